@@ -1,0 +1,46 @@
+package app.color
+
+import android.content.Context
+import android.graphics.Typeface
+import android.os.Build
+import app.resources.FontRes
+import b1.h_2
+
+object ThemeTypefaces {
+    private fun Context.getBaseTypeface(): Typeface? {
+        return h_2.getFont(this, FontRes.pretendard)
+    }
+
+    fun Context.setSemiBoldFont(): Typeface {
+        // Typeface.create with a numeric weight and italic flag exists only from API 28 (P). Older
+        // devices take the style-based fallback instead.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            // API 28+에서는 600 weight 사용
+            Typeface.create(getBaseTypeface(), 600, false)
+        } else {
+            // API 28 미만에서는 Bold 사용
+            setBoldFont()
+        }
+    }
+
+    fun Context.setMediumFont(): Typeface {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            // API 28+에서는 500 weight 사용
+            Typeface.create(getBaseTypeface(), 500, false)
+        } else {
+            // API 28 미만에서는 Normal 사용
+            setNormalFont()
+        }
+    }
+
+    fun Context.setBoldFont(): Typeface {
+        // If the base font lookup returns null, Typeface.create uses the default family in the
+        // requested style.
+        return Typeface.create(getBaseTypeface(), Typeface.BOLD)
+    }
+
+    fun Context.setNormalFont(): Typeface {
+        return Typeface.create(getBaseTypeface(), Typeface.NORMAL)
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.network3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import inject.AppWorkerFactoryProvider;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+
+/**
+ * Stores only the provider, so every get() repeats both the provider lookup and the module call.
+ */
+public final class OkHttpTmsClientFactory implements Factory<OkHttpClient> {
+    public final AppWorkerFactoryProvider provider;
+
+    public OkHttpTmsClientFactory(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+        this.provider = appWorkerFactoryProvider;
+    }
+
+    public static OkHttpTmsClientFactory create(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+        return new OkHttpTmsClientFactory(appWorkerFactoryProvider);
+    }
+
+    public static OkHttpClient provideOkHttpClientTMSType(List<ConnectionSpec> list) {
+        // A null client from the module throws NullPointerException here instead of being
+        // returned.
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClientTMSType(list));
+    }
+
+    @Override
+    public OkHttpClient get() {
+        return provideOkHttpClientTMSType((List) this.provider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package app.network3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import inject.AppWorkerFactoryProvider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Stores only the provider; each get() builds from a fresh provider lookup.
+ */
+public final class RetrofitRpsFactory implements Factory<Retrofit> {
+    public final AppWorkerFactoryProvider provider;
+
+    public RetrofitRpsFactory(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+        this.provider = appWorkerFactoryProvider;
+    }
+
+    public static RetrofitRpsFactory create(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+        return new RetrofitRpsFactory(appWorkerFactoryProvider);
+    }
+
+    public static Retrofit provideRetrofitRps(OkHttpClient okHttpClient) {
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofitRps(okHttpClient));
+    }
+
+    @Override
+    public Retrofit get() {
+        // The cast throws ClassCastException unless the provider returns an OkHttpClient.
+        return provideRetrofitRps((OkHttpClient) this.provider.get());
+    }
+}

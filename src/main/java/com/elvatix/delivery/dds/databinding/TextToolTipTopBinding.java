@@ -1,0 +1,70 @@
+package com.elvatix.delivery.dds.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.resources.LayoutRes;
+
+/**
+ * Binding for the view_text_tool_tip_top layout. It holds a single text view and no variables.
+ */
+public abstract class TextToolTipTopBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView text;
+
+  public TextToolTipTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView text) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.text = text;
+  }
+
+  @NonNull
+  public static TextToolTipTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The default component is fetched but not used. A null component is passed on.
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static TextToolTipTopBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  /**
+   * Binds a view already inflated from view_text_tool_tip_top.
+   */
+  public static TextToolTipTopBinding bind(@NonNull View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static TextToolTipTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only while view_text_tool_tip_top maps to this binding type. With
+    // attachToRoot true and a non-null root, the view is added to root.
+    return (TextToolTipTopBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.view_text_tool_tip_top, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static TextToolTipTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (TextToolTipTopBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.view_text_tool_tip_top, null, false, component);
+  }
+
+  @Deprecated
+  public static TextToolTipTopBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TextToolTipTopBinding)bind(component, view, LayoutRes.view_text_tool_tip_top);
+  }
+}

@@ -1,0 +1,7 @@
+package com.elvatix.delivery.kurlybird.barcode.controller;
+
+/**
+ * Declares no members, so subclasses share only this type.
+ */
+public abstract class BarcodeControllerBase {
+}

@@ -1,0 +1,30 @@
+package com.elvatix.delivery.kurlybird.data.local.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Query
+import base.BaseDao
+import com.elvatix.delivery.kurlybird.data.local.entity.UserAgreementHistoryEntity
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+abstract class UserAgreementHistoryDao: BaseDao<UserAgreementHistoryEntity>() {
+
+    suspend fun save(entity: UserAgreementHistoryEntity) = this.insert(entity).toInt()
+
+    /**
+     * A row matches only if loginId, type and version all match. A new version needs its own
+     * agreement row.
+     */
+    @Query("SELECT * FROM UserAgreementHistoryEntity WHERE loginId = :loginId AND type = :type AND version = :version")
+    abstract fun getUserAgreement(loginId: String, type: String, version: String): Flow<UserAgreementHistoryEntity>
+
+    @Delete
+    abstract fun deleteUserAgreements(entities: List<UserAgreementHistoryEntity>): Int
+
+    /**
+     * This removes the agreement rows of every login, not only the current one.
+     */
+    @Query("DELETE FROM UserAgreementHistoryEntity")
+    abstract fun deleteUserAgreements(): Int
+}

@@ -1,0 +1,30 @@
+package com.elvatix.delivery.kurlybird.data.model
+
+import activitymonitor.ActivityMonitorStatus
+import com.google.gson.Gson
+import com.elvatix.delivery.kurlybird.data.local.SessionStore
+import com.elvatix.delivery.kurlybird.data.local.entity.LocationTrackingDataEntity
+import com.elvatix.delivery.monitoring.location.model.LocationInfo
+import java.time.LocalDate
+
+data class LocationTrackingData(
+    var id: Int = 0,
+    var managerId: String = SessionStore.getLoginId(),
+    var locationInfo: LocationInfo,
+    var deliveryDate: LocalDate = LocalDate.now(),
+    var activityMonitorStatus: ActivityMonitorStatus
+) {
+    /**
+     * locationInfo is stored as JSON text and the activities as enum names; id is not passed to
+     * the entity.
+     */
+    fun toLocationTrackingDataEntity(gson: Gson): LocationTrackingDataEntity {
+        return LocationTrackingDataEntity(
+            managerId = managerId,
+            locationInfo = gson.toJson(locationInfo),
+            deliveryDate = deliveryDate,
+            currentActivity = activityMonitorStatus.current.name,
+            previousActivity = activityMonitorStatus.previous.name,
+            detectedTime = activityMonitorStatus.detectedTime)
+    }
+}

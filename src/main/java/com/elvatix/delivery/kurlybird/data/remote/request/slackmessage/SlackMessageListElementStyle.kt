@@ -1,0 +1,33 @@
+package com.elvatix.delivery.kurlybird.data.remote.request.slackmessage
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.runtime.internal.StabilityInferred
+
+@StabilityInferred(parameters = 0)
+class SlackMessageListElementStyle(
+    val style: SlackMessageListElementStyle
+) : Parcelable {
+    private constructor(parcel: Parcel) : this(
+        CREATOR.createFromParcel(parcel)
+    )
+
+    /**
+     * Writes only the wrapped style's fields, with no flag or class name of its own ahead of them.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        style.writeToParcel(parcel, flags)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<SlackMessageListElementStyle> {
+        override fun createFromParcel(parcel: Parcel): SlackMessageListElementStyle {
+            return SlackMessageListElementStyle(parcel)
+        }
+
+        override fun newArray(size: Int): Array<SlackMessageListElementStyle?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.elvatix.delivery.kurlybird.data.remote.response
+
+import com.elvatix.delivery.kurlybird.api.model.ApiResponse
+import dto.RecentCompleteImageDTO
+
+/**
+ * 최근 완료 사진 목록 조회 응답
+ */
+class RecentCompleteImagesResponse : ApiResponse<List<RecentCompleteImageDTO>>()

@@ -1,0 +1,9 @@
+package com.elvatix.delivery.kurlybird.data.remote.response
+
+import com.elvatix.delivery.kurlybird.api.model.ApiResponse
+import dto.TransferDeliveryTaskDto
+
+/**
+ * 관련 배송트레이스 응답
+ */
+class RelatedShippingLabelsResponse : ApiResponse<TransferDeliveryTaskDto>()

@@ -1,0 +1,8 @@
+package com.elvatix.delivery.kurlybird.data.remote.response
+
+import com.elvatix.delivery.kurlybird.api.model.ApiResponse
+
+/**
+ * 팁 정보 삭제 응답
+ */
+class RemoveDeliveryTipResponse : ApiResponse<Unit>()

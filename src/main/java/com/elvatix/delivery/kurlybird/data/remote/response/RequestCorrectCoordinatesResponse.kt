@@ -1,0 +1,8 @@
+package com.elvatix.delivery.kurlybird.data.remote.response
+
+import com.elvatix.delivery.kurlybird.api.model.ApiResponse
+
+/**
+ * 주소 보정 요청 응답
+ */
+class RequestCorrectCoordinatesResponse : ApiResponse<Unit>()

@@ -1,0 +1,9 @@
+package com.elvatix.delivery.kurlybird.data.remote.response
+
+import com.elvatix.delivery.kurlybird.api.model.ApiResponse
+import dto.SavedLocationRouteDto
+
+/**
+ * 위치정보 일괄저장 응답
+ */
+class SaveLocationRoutesResponse : ApiResponse<SavedLocationRouteDto>()

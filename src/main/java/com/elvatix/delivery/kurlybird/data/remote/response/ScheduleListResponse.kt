@@ -1,0 +1,9 @@
+package com.elvatix.delivery.kurlybird.data.remote.response
+
+import com.elvatix.delivery.kurlybird.api.model.ApiResponse
+import dto.ScheduleDTO
+
+/**
+ * 스케줄 리스트 응답
+ */
+class ScheduleListResponse : ApiResponse<List<ScheduleDTO>>()

@@ -1,0 +1,9 @@
+package com.elvatix.delivery.kurlybird.data.remote.response
+
+import com.elvatix.delivery.kurlybird.api.model.ApiResponse
+import dto.ShippingLabelListDto
+
+/**
+ * 조건 검색 응답
+ */
+class ShippingLabelResponse : ApiResponse<List<ShippingLabelListDto>>()

@@ -1,0 +1,9 @@
+package com.elvatix.delivery.kurlybird.data.remote.response
+
+import com.elvatix.delivery.kurlybird.api.model.ApiResponse
+import dto.SnsTokenDto
+
+/**
+ * sns 토큰 조회 응답
+ */
+class SnsTokenResponse : ApiResponse<SnsTokenDto>()

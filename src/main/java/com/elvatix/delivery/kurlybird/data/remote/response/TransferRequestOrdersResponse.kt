@@ -1,0 +1,9 @@
+package com.elvatix.delivery.kurlybird.data.remote.response
+
+import com.elvatix.delivery.kurlybird.api.model.ApiResponse
+import dto.TransferRequestOrdersDto
+
+/**
+ * 양도 요청 응답
+ */
+class TransferRequestOrdersResponse : ApiResponse<TransferRequestOrdersDto>()

@@ -1,0 +1,9 @@
+package com.elvatix.delivery.kurlybird.data.remote.response
+
+import com.elvatix.delivery.kurlybird.api.model.ApiResponse
+import dto.UserAgreementsContentDto
+
+/**
+ * 약관 목록 조회 응답
+ */
+class UserAgreementsContentResponse : ApiResponse<UserAgreementsContentDto>()

@@ -1,0 +1,74 @@
+package com.elvatix.delivery.kurlybird.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Abstract base for the edit-order-list screen. Concrete subclasses bind the view model to the
+ * views.
+ */
+public abstract class FragmentAssignedTaskEditOrderListBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final com.elvatix.delivery.kurlybird.databinding.ViewMoveToTopBinding moveToTopButton;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    protected com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderListViewModel mViewModel;
+
+    public FragmentAssignedTaskEditOrderListBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
+        , com.elvatix.delivery.kurlybird.databinding.ViewMoveToTopBinding moveToTopButton
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.moveToTopButton = moveToTopButton;
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setViewModel(@Nullable com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderListViewModel viewModel);
+
+    /**
+     * Returns mViewModel, which is null until a subclass assigns it.
+     */
+    @Nullable
+    public com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderListViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentAssignedTaskEditOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        // The return value is not used.
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        // Delegates with a null component to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentAssignedTaskEditOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentAssignedTaskEditOrderListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.elvatix.delivery.kurlybird.AppResources.LayoutRes.fragment_assigned_task_edit_order_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentAssignedTaskEditOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        // The null resolves to the Object component overload, so the view is inflated without a
+        // parent and not attached.
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentAssignedTaskEditOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        // With no parent, attachToRoot is always false here.
+        return (FragmentAssignedTaskEditOrderListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.elvatix.delivery.kurlybird.AppResources.LayoutRes.fragment_assigned_task_edit_order_list, null, false, component);
+    }
+    @NonNull
+    public static FragmentAssignedTaskEditOrderListBinding bind(@NonNull android.view.View view) {
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        // Delegates with a null component to the two-argument bind.
+        return bind(view, null);
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentAssignedTaskEditOrderListBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        // Binds an existing view against this fixed layout and casts the result to this type.
+        return (FragmentAssignedTaskEditOrderListBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.elvatix.delivery.kurlybird.AppResources.LayoutRes.fragment_assigned_task_edit_order_list);
+    }
+}

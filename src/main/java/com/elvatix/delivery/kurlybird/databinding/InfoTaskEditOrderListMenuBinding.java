@@ -1,0 +1,79 @@
+package com.elvatix.delivery.kurlybird.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
+
+/**
+ * Binding for LayoutRes.menu_info_task_edit_order_list. It declares no bound variables, so it has
+ * no setters or getters, only the icon view.
+ */
+public abstract class InfoTaskEditOrderListMenuBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView infoIconImageView;
+
+  /**
+   * The single view argument is stored as given. The constructor performs no other setup.
+   */
+  public InfoTaskEditOrderListMenuBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView infoIconImageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.infoIconImageView = infoIconImageView;
+  }
+
+  /**
+   * The layout is inflated as an ordinary view tree. With attachToRoot true it is added to root at
+   * once.
+   */
+  @NonNull
+  public static InfoTaskEditOrderListMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * No parent is given, so layout_* attributes on the layout's root element are ignored.
+   */
+  @NonNull
+  public static InfoTaskEditOrderListMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static InfoTaskEditOrderListMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InfoTaskEditOrderListMenuBinding>inflateInternal(inflater, LayoutRes.menu_info_task_edit_order_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static InfoTaskEditOrderListMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<InfoTaskEditOrderListMenuBinding>inflateInternal(inflater, LayoutRes.menu_info_task_edit_order_list, null, false, component);
+  }
+
+  /**
+   * The view must be the root of menu_info_task_edit_order_list.
+   */
+  public static InfoTaskEditOrderListMenuBinding bind(@NonNull View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static InfoTaskEditOrderListMenuBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (InfoTaskEditOrderListMenuBinding)bind(component, view, LayoutRes.menu_info_task_edit_order_list);
+  }
+}

@@ -1,0 +1,50 @@
+package com.elvatix.delivery.kurlybird.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the transfer-task edit menu layout. It declares no views or variables.
+ */
+public abstract class MenuTransferTaskEditBinding extends ViewDataBinding {
+    public static MenuTransferTaskEditBinding bind(View view) {
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
+    }
+
+    public static MenuTransferTaskEditBinding inflate(LayoutInflater inflater) {
+        DataBindingUtil.getDefaultComponent();
+        // No parent is given, so the result is detached and its root layout_* attributes are not
+        // applied.
+        return inflate(inflater, null);
+    }
+
+    public static MenuTransferTaskEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static MenuTransferTaskEditBinding bind(View view, Object component) {
+        // Throws ClassCastException if the layout id resolves to another binding class.
+        return (MenuTransferTaskEditBinding)bind(component, view, AppResources.LayoutIds.menu_transfer_task_edit);
+    }
+
+    @Deprecated
+    public static MenuTransferTaskEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (MenuTransferTaskEditBinding)inflateInternal(inflater, AppResources.LayoutIds.menu_transfer_task_edit, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static MenuTransferTaskEditBinding inflate(LayoutInflater inflater, Object component) {
+        return (MenuTransferTaskEditBinding)inflateInternal(inflater, AppResources.LayoutIds.menu_transfer_task_edit, null, false, component);
+    }
+
+    public MenuTransferTaskEditBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,80 @@
+package com.elvatix.delivery.kurlybird.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.resource.R;
+
+/**
+ * Binding for R.layout.require_day_off_apply_bottom_sheet. It declares no variables, so click
+ * handlers and content are set through the view fields directly.
+ */
+public abstract class RequireDayOffApplyBottomSheetBinding extends ViewDataBinding {
+  public final View bottomSheetCloseHandle;
+
+  public final AppCompatButton cancelButton;
+
+  public final AppCompatButton okButton;
+
+  public final LinearLayoutCompat selectDateInfoContainer;
+
+  public RequireDayOffApplyBottomSheetBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View bottomSheetCloseHandle, AppCompatButton cancelButton,
+      AppCompatButton okButton, LinearLayoutCompat selectDateInfoContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomSheetCloseHandle = bottomSheetCloseHandle;
+    this.cancelButton = cancelButton;
+    this.okButton = okButton;
+    this.selectDateInfoContainer = selectDateInfoContainer;
+  }
+
+  /**
+   * root supplies layout parameters. Pass attachToRoot false when the caller adds the view itself.
+   * The component passed on is null.
+   */
+  public static RequireDayOffApplyBottomSheetBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static RequireDayOffApplyBottomSheetBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<RequireDayOffApplyBottomSheetBinding>inflateInternal(inflater, R.layout.require_day_off_apply_bottom_sheet, root, attachToRoot, component);
+  }
+
+  /**
+   * With no parent, the layout parameters declared on the layout's root are not applied.
+   */
+  public static RequireDayOffApplyBottomSheetBinding inflate(LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static RequireDayOffApplyBottomSheetBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<RequireDayOffApplyBottomSheetBinding>inflateInternal(inflater, R.layout.require_day_off_apply_bottom_sheet, null, false, component);
+  }
+
+  /**
+   * view should be the root of an inflated require_day_off_apply_bottom_sheet layout.
+   */
+  public static RequireDayOffApplyBottomSheetBinding bind(View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static RequireDayOffApplyBottomSheetBinding bind(View view,
+      Object component) {
+    return (RequireDayOffApplyBottomSheetBinding)bind(component, view, R.layout.require_day_off_apply_bottom_sheet);
+  }
+}

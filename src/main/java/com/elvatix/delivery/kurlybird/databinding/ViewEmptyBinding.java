@@ -1,0 +1,78 @@
+package com.elvatix.delivery.kurlybird.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
+
+/**
+ * Binding for view_empty. It exposes no view fields, only the title variable, so callers hold no
+ * direct references to its child views.
+ */
+public abstract class ViewEmptyBinding extends ViewDataBinding {
+  @Bindable
+  protected String mTitle;
+
+  public ViewEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static ViewEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ViewEmptyBinding bind(@NonNull View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewEmptyBinding>inflateInternal(inflater, LayoutRes.view_empty, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewEmptyBinding>inflateInternal(inflater, LayoutRes.view_empty, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewEmptyBinding)bind(component, view, LayoutRes.view_empty);
+  }
+
+  /**
+   * Null until setTitle is called.
+   */
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  /**
+   * Implemented by the concrete subclass. Null is accepted.
+   */
+  public abstract void setTitle(@Nullable String title);
+}

@@ -1,0 +1,91 @@
+package com.elvatix.delivery.kurlybird.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Titled input section binding. Subclasses implement the setters, and the getters return the
+ * protected fields.
+ */
+public abstract class ViewSectionInputWithTitleBinding extends ViewDataBinding {
+    /**
+     * This field and the two below are null until assigned.
+     */
+    protected String mHint;
+
+    /**
+     * CharSequence rather than String, so styled text can be held. Hint and title are plain
+     * Strings.
+     */
+    protected CharSequence mText;
+
+    protected String mTitle;
+
+    public abstract void setHint(String hint);
+
+    public abstract void setText(CharSequence text);
+
+    public abstract void setTitle(String title);
+
+    public final AppCompatEditText descriptionEditText;
+
+    public final AppCompatTextView titleTextView;
+
+    public static ViewSectionInputWithTitleBinding bind(View view) {
+        DataBindingUtil.getDefaultComponent();
+        return bind(view, null);
+    }
+
+    public static ViewSectionInputWithTitleBinding inflate(LayoutInflater inflater) {
+        DataBindingUtil.getDefaultComponent();
+        // With no parent, the result is detached and its root layout_* attributes are ignored.
+        return inflate(inflater, null);
+    }
+
+    public static ViewSectionInputWithTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ViewSectionInputWithTitleBinding bind(View view, Object component) {
+        return (ViewSectionInputWithTitleBinding)bind(component, view, AppResources.LayoutIds.view_section_input_with_title);
+    }
+
+    @Deprecated
+    public static ViewSectionInputWithTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ViewSectionInputWithTitleBinding)inflateInternal(inflater, AppResources.LayoutIds.view_section_input_with_title, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static ViewSectionInputWithTitleBinding inflate(LayoutInflater inflater, Object component) {
+        return (ViewSectionInputWithTitleBinding)inflateInternal(inflater, AppResources.LayoutIds.view_section_input_with_title, null, false, component);
+    }
+
+    /**
+     * descriptionEditText comes before titleTextView. Both are set once and never reassigned.
+     */
+    public ViewSectionInputWithTitleBinding(Object bindingComponent, View root, int localFieldCount, AppCompatEditText descriptionEditText, AppCompatTextView titleTextView) {
+        super(bindingComponent, root, localFieldCount);
+        this.descriptionEditText = descriptionEditText;
+        this.titleTextView = titleTextView;
+    }
+
+    public String getHint() {
+        return mHint;
+    }
+
+    public CharSequence getText() {
+        return mText;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+}

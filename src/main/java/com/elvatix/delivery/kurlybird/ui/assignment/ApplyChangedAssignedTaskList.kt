@@ -1,0 +1,17 @@
+package com.elvatix.delivery.kurlybird.ui.assignment
+
+import com.elvatix.delivery.kurlybird.data.model.SavedLocationRoute
+
+internal fun AssignedTaskEditOrderMapOSRMFragment.applyChangedAssignedTaskList(
+    savedLocationRoute: SavedLocationRoute,
+) {
+    // An empty list leaves both move fields unchanged; otherwise target the first unset route
+    // hash.
+    if (savedLocationRoute.unsetRouteHashList.isNotEmpty()) {
+        moveToMiddleLocation = false
+        moveToTaskHashGroup = savedLocationRoute.unsetRouteHashList.first()
+    }
+    sharedViewModel.getTaskList(
+        deliveryPointsFragmentClosed = null
+    )
+}

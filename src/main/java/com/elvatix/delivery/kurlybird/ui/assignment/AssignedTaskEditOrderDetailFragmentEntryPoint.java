@@ -1,0 +1,18 @@
+package com.elvatix.delivery.kurlybird.ui.assignment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Lets the fragment component inject fields into the edit-order detail fragment.
+ */
+@OriginatingElement(
+    topLevelClass = AssignedTaskEditOrderDetailFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AssignedTaskEditOrderDetailFragmentEntryPoint {
+  void injectAssignedTaskEditOrderDetailFragment(AssignedTaskEditOrderDetailFragment arg0);
+}

@@ -1,0 +1,15 @@
+package com.elvatix.delivery.kurlybird.ui.assignment
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun collectAssignedTaskMapMode(
+    fragment: AssignedTaskEditOrderBaseFragment
+) {
+    val mapFragment = fragment.getDeliveryOrderMapFragment()
+    // Collects only while the map fragment is added; otherwise returns at once without collecting.
+    if (mapFragment?.isAdded == true) {
+        fragment.getDeliveryOrderMapFragment()?.assignedTaskMapMode?.collectLatest { mode ->
+            handleAssignedTaskMapMode(fragment, mode)
+        }
+    }
+}

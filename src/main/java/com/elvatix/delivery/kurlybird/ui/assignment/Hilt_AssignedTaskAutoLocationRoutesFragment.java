@@ -1,0 +1,135 @@
+package com.elvatix.delivery.kurlybird.ui.assignment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elvatix.delivery.kurlybird.data.model.MapTask;
+import com.elvatix.delivery.kurlybird.ui.base.VelneNexBaseMapFragment;
+import com.naver.maps.map.NaverMap;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Gives the routes map fragment its own fragment component and injects it on attach. Subclasses
+ * still supply onMapReady.
+ */
+public abstract class Hilt_AssignedTaskAutoLocationRoutesFragment<T extends MapTask>
+        extends VelneNexBaseMapFragment<T>
+        implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager cachedComponentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /** @return The ComponentManager for this object. */
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public ContextWrapper contextWrapper;
+
+    public boolean contextFixDisabled;
+
+    @Override
+    public Context getContext() {
+        // Without a host context, null is returned unless the getContext fix is disabled.
+        if (super.getContext() == null && !contextFixDisabled) {
+            return null;
+        }
+        // Callers get the wrapper, not the host context, so lookups through it reach the fragment
+        // component.
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    private void ensureContextWrapper() {
+        // Built only once. Later attaches reuse the first wrapper, which is why onAttach(Activity)
+        // checks the activity.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The lock is taken only until a manager exists. Volatile keeps the unlocked read from
+        // seeing a half-built one.
+        if (cachedComponentManager == null) {
+            synchronized (componentLock) {
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return cachedComponentManager;
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before injecting, so the other onAttach overload or a later re-attach never
+            // injects twice.
+            injected = true;
+            ((AssignedTaskAutoLocationRoutesEntryPoint) generatedComponent()).injectAssignedTaskAutoLocationRoutesFragment(
+                    UnsafeCasts.<AssignedTaskAutoLocationRoutesFragment>unsafeCast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // The host must attach first, or super.getContext() is still null when the wrapper is
+        // built.
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    /** This is the same as {@link #onAttach(Context)}, except for Activitys. */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // Fragments should not be retained, so attaching to a different activity is disallowed.
+        ContextWrapper wrapper = contextWrapper;
+        // Reads the field before ensureContextWrapper(), which leaves it non-null.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here see the wrapped context, so they can reach the same component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public abstract void onMapReady(NaverMap naverMap);
+}

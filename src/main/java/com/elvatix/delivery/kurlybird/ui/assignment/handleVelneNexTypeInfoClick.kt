@@ -1,0 +1,6 @@
+package com.elvatix.delivery.kurlybird.ui.assignment
+
+internal fun handleVelneNexTypeInfoClick(fragment: AssignedTaskMapFragment) {
+    // Only starts the request; nothing here displays the result.
+    fragment.mapViewModel.getVelneNexTypes()
+}

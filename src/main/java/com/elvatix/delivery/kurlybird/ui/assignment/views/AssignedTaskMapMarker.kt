@@ -1,0 +1,154 @@
+package com.elvatix.delivery.kurlybird.ui.assignment.views
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.delivery.AssignedTaskUtils
+import app.delivery.map.SpecialHandlingMapMarkerInfo
+import app.resource.StringIds2
+import ui.setUsage
+import com.elvatix.delivery.kurlybird.data.model.AssignedTask
+import com.elvatix.delivery.kurlybird.data.model.AssignedTaskMapInfo
+import com.elvatix.delivery.kurlybird.ui.base.exts.isNotYetDeliveryOrder
+import com.elvatix.delivery.kurlybird.ui.base.views.TaskMarkerView
+import com.naver.maps.geometry.LatLng
+import com.naver.maps.map.NaverMap
+import com.naver.maps.map.overlay.Overlay
+
+/**
+ * Map marker for one location's tasks; isSelected is the starting state and is copied into the map
+ * info on create.
+ */
+class AssignedTaskMapMarker(
+    context: Context,
+    inflater: LayoutInflater,
+    private var isSelected :Boolean = false,
+    private val disableClick :Boolean = false
+) : TaskMarkerView<AssignedTaskMapInfo>(context, inflater) {
+
+    fun create(
+        map: NaverMap?,
+        latLng: LatLng,
+        assignedTaskList: List<AssignedTask>,
+        onClickListener: Overlay.a_2? = null
+    ): AssignedTaskMapMarker {
+        // The info and marker layout must exist before super.create, which takes _binding.root as
+        // the marker view.
+        taskMapInfo = AssignedTaskMapInfo(assignedTaskList, isSelected).apply {
+            createMarkerLayout(this)
+        }
+
+        super.create(map, latLng, _binding.root, onClickListener)
+        return this
+    }
+
+    override fun createDefaultMarker(taskMapInfo: AssignedTaskMapInfo) {
+        // Built from the task list here; the selection path reuses taskMapInfo.deliveryOrder
+        // instead of deriving it again.
+        val deliveryOrder = AssignedTaskUtils.toDeliveryOrderString(taskMapInfo.assignedTaskList)
+        _binding.defaultMarker.apply {
+            selectedBackgroundView.setUsage(taskMapInfo.isSelected)
+            AssignedTaskMapBindingAdapters.apply {
+                setEditDeliveryOrder(deliveryOrderTextView, deliveryOrder, taskMapInfo.isSelected)
+            }
+        }
+    }
+
+    override fun setSelectedDefaultMarker(taskMapInfo: AssignedTaskMapInfo) {
+        val deliveryOrder = taskMapInfo.deliveryOrder
+
+        _binding.defaultMarker.apply {
+            selectedBackgroundView.setUsage(taskMapInfo.isSelected)
+            AssignedTaskMapBindingAdapters.apply {
+                setEditDeliveryOrder(deliveryOrderTextView, deliveryOrder, taskMapInfo.isSelected)
+            }
+        }
+    }
+
+    override fun isSpecialHandlingMarkerVisible(): Boolean {
+        // Before create there is no info, so no special-handling marker is shown.
+        return taskMapInfo?.isContainsDelayedDelivery ?: false
+    }
+
+    override fun createSpecialHandlingMarker(taskMapInfo: AssignedTaskMapInfo) {
+        val info = SpecialHandlingMapMarkerInfo(
+            context.getString(StringIds2.title_marker_delayed_delivery),
+            taskMapInfo.deliveryOrder,
+            taskMapInfo.isAllScanned,
+            taskMapInfo.isSelected
+        )
+
+        with(SpecialHandlingMarkerViews) {
+            (_binding.specialHandlingDeliveryMarker.root as ConstraintLayout).setSpecialHandlingMarkerLayout(info)
+        }
+    }
+
+    override fun setSelectedSpecialHandlingMarker(taskMapInfo: AssignedTaskMapInfo) {
+        val deliveryOrder = taskMapInfo.deliveryOrder
+        val info = SpecialHandlingMapMarkerInfo(
+            context.getString(StringIds2.title_marker_delayed_delivery),
+            deliveryOrder,
+            taskMapInfo.isAllScanned,
+            taskMapInfo.isSelected
+        )
+
+        with(SpecialHandlingMarkerViews) {
+            (_binding.specialHandlingDeliveryMarker.root as ConstraintLayout).setSpecialHandlingMarkerLayout(info)
+        }
+    }
+
+    override fun setBadgeImageView(badgeImageView: AppCompatImageView) {
+        AssignedTaskMapBindingAdapters.badgeIcon(badgeImageView, taskMapInfo)
+
+        // visibleBadge runs only if badgeIcon left the badge visible, so a hidden badge is not
+        // shown again.
+        if(badgeImageView.visibility == View.VISIBLE) {
+            AssignedTaskMapBindingAdapters.visibleBadge(
+                badgeImageView,
+                taskMapInfo?.deliveryOrder
+            )
+        }
+    }
+
+    fun getMarkerPosition(): LatLng? {
+        return _marker?.position
+    }
+
+    fun setSelected(selected: Boolean) {
+        // Before create taskMapInfo is null, so layout, zIndex and clickability are skipped, but
+        // the anchor and the stored flag still change.
+        taskMapInfo?.run {
+            isSelected = selected
+            setSelectedMarkerLayout(this)
+
+            // Markers not yet ordered or selected are drawn in front
+            zIndex = if(this.deliveryOrder.isNotYetDeliveryOrder() || this.isSelected) {
+                // Front markers get zIndex 1, all others 0.
+                1
+            } else {
+                0
+            }
+
+            // A selected marker always stays clickable.
+            isClickable = disableClick || this.isSelected || AssignedTaskUtils.containDeliveryOrder(this.assignedTaskList, null)
+        }
+
+        setAnchor(selected)
+
+        invalidate()
+
+        // The field is set last, so isSelected() reports the new state only after the redraw.
+        isSelected = selected
+    }
+
+    fun isSelected(): Boolean {
+        return isSelected
+    }
+
+    fun getDeliveryOrder(): Int {
+        // Returns 0 only when there is no info; first() throws if the task list is empty.
+        return taskMapInfo?.assignedTaskList?.first()?.deliveryOrder ?: 0
+    }
+}

@@ -1,0 +1,6 @@
+package com.elvatix.delivery.kurlybird.ui.base.utils;
+
+/**
+ * Empty abstract holder with no members; it cannot be instantiated.
+ */
+public abstract class BaseUtilsHolderJ { }

@@ -1,0 +1,32 @@
+package com.elvatix.delivery.kurlybird.ui.base.views
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.resource.AppResources
+import com.elvatix.delivery.kurlybird.data.model.CommonCode
+
+class BoldRadioAdapter(
+    onItemClicked: ((position: Int) -> Unit)?
+) : SelectSubTypeAdapter() {
+    init {
+        setItemClickListener {
+            // Redraws the clicked row before the caller's callback runs.
+            notifyItemChanged(it)
+            onItemClicked?.invoke(it)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonCodeViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(AppResources.LayoutIds.list_item_bold_radio_button, parent, false)
+
+        return CommonCodeViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: CommonCodeViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+
+        // Every item must be a CommonCode, or this cast throws.
+        holder.bindTo(items[position] as CommonCode, isSelected(position))
+    }
+}

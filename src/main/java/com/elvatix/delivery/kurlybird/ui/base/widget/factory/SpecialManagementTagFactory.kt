@@ -1,0 +1,81 @@
+package com.elvatix.delivery.kurlybird.ui.base.widget.factory
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+
+import com.elvatix.delivery.kurlybird.ui.base.enums.SpecialHandlingDeliveryType
+import com.elvatix.delivery.kurlybird.ui.base.widget.RoundRectangleTag
+
+import app.resources.ColorRes
+import app.resource.DrawableResources
+import resources.StringIds
+
+class SpecialManagementTagFactory : SpecialHandlingTagRenderer {
+    @Composable
+    override fun CreateTag(tagType: SpecialHandlingDeliveryType, onClick: () -> Unit) {
+        // The branches differ only in label and icon. Text color, icon color, the single-line
+        // limit and the click handler are the same everywhere.
+        when (tagType) {
+            SpecialHandlingDeliveryType.DELAYED_DELIVERY -> {
+                RoundRectangleTag(
+                    stringResource(StringIds.delayed_delivery),
+                    textColor = colorResource(ColorRes.elvatixGray700),
+                    iconResId = DrawableResources.ic_time_filled,
+                    iconColor = colorResource(ColorRes.point),
+                    onClick = onClick,
+                    maxLines = 1
+                )
+            }
+
+            SpecialHandlingDeliveryType.INCORRECT_DELIVERY -> {
+                RoundRectangleTag(
+                    stringResource(StringIds.incorrect_delivery),
+                    textColor = colorResource(ColorRes.elvatixGray700),
+                    iconResId = DrawableResources.ic_location_filled,
+                    iconColor = colorResource(ColorRes.point),
+                    onClick = onClick,
+                    maxLines = 1
+                )
+            }
+
+            // This uses the same warning icon as the fallback branch, so only the label tells the
+            // two tags apart.
+            SpecialHandlingDeliveryType.CHANGE_METHOD_DELIVERY -> {
+                RoundRectangleTag(
+                    stringResource(StringIds.change_method_delivery),
+                    textColor = colorResource(ColorRes.elvatixGray700),
+                    iconResId = DrawableResources.ic_warn_filled,
+                    iconColor = colorResource(ColorRes.point),
+                    onClick = onClick,
+                    maxLines = 1
+                )
+            }
+
+            SpecialHandlingDeliveryType.CS_MESSAGE_COMPLETION -> {
+                RoundRectangleTag(
+                    stringResource(StringIds.cs_message_completion),
+                    textColor = colorResource(ColorRes.elvatixGray700),
+                    iconResId = DrawableResources.ic_document_filled,
+                    iconColor = colorResource(ColorRes.point),
+                    onClick = onClick,
+                    maxLines = 1
+                )
+            }
+
+            else -> {
+                // Any type without its own branch, including types added later, lands here as a
+                // generic caution tag. A new SpecialHandlingDeliveryType shows this fallback until
+                // it gets its own branch.
+                RoundRectangleTag(
+                    stringResource(StringIds.caution_delivery),
+                    textColor = colorResource(ColorRes.elvatixGray700),
+                    iconResId = DrawableResources.ic_warn_filled,
+                    iconColor = colorResource(ColorRes.point),
+                    onClick = onClick,
+                    maxLines = 1
+                )
+            }
+        }
+    }
+}

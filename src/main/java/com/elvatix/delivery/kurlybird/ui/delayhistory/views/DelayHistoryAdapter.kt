@@ -1,0 +1,52 @@
+package com.elvatix.delivery.kurlybird.ui.delayhistory.views
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import appres.AppLayoutRes
+import com.elvatix.delivery.kurlybird.data.model.DeliveryComplete
+
+class DelayHistoryAdapter(
+    private val clickListener: ((String) -> Unit)? = null
+) : RecyclerView.Adapter<DelayHistoryListViewHolder>() {
+
+    var height: Int = 0
+        set(value) {
+            field = value
+            notifyItemChanged(items.size)
+        }
+
+    var items: List<DeliveryComplete> = ArrayList()
+        set(value) {
+            // DiffUtil runs only when both the old and new lists are non-empty. Changing to or
+            // from an empty list falls back to a full refresh.
+            if (field.isNotEmpty() && value.isNotEmpty()) {
+                val diffCallback = DeliveryDiffCallback(field, value)
+                val diffResult = DiffUtil.calculateDiff(diffCallback)
+                // The list is swapped before dispatching, so binds triggered by the updates read
+                // the new items.
+                field = value
+                diffResult.dispatchUpdatesTo(this)
+            } else {
+                field = value
+                notifyDataSetChanged()
+            }
+        }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: DelayHistoryListViewHolder, position: Int) {
+        holder.bindTo(items[position], clickListener)
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): DelayHistoryListViewHolder {
+        return LayoutInflater.from(parent.context).let { DelayHistoryListViewHolder(it.inflate(
+            AppLayoutRes.list_item_delay_history, parent, false)) }
+    }
+}

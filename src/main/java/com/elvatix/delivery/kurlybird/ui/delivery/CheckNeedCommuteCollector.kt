@@ -1,0 +1,22 @@
+package com.elvatix.delivery.kurlybird.ui.delivery
+
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker
+
+class CheckNeedCommuteCollector(private val fragment: DeliveryFragment
+) {
+    suspend fun collect(tracker: DeliveryAccessTracker) {
+        // Branches are tried in order, so a tracker matching both checks only reloads the list;
+        // other statuses do nothing.
+        when {
+            DeliveryAccessTracker.isAvailableAndEmergencyUnlockStatus(tracker) -> {
+                // Reload the task list only when the status differs from the one the fragment holds
+                if (fragment.accessTracker !== tracker) {
+                    fragment.sharedViewModel.getDeliveryTaskList()
+                }
+            }
+            DeliveryAccessTracker.isNeedToCheckInStatus(tracker) -> {
+                fragment.goToMenu(2)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.elvatix.delivery.kurlybird.ui.delivery;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so DeliveryMapFragment's inject() can cast its component to this
+ * type.
+ */
+@OriginatingElement(
+    topLevelClass = DeliveryMapFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DeliveryMapFragmentComponent {
+  void injectDeliveryMapFragment(DeliveryMapFragment deliveryMapFragment);
+}

@@ -1,0 +1,21 @@
+package com.elvatix.delivery.kurlybird.ui.delivery
+
+import a2.a_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
+
+class HiltNavGraphViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val backStackEntryDelegate: Lazy<NavBackStackEntry>
+) : () -> ViewModelProvider.Factory {
+
+    /**
+     * The entry's default factory is passed with the host activity, which must be attached or
+     * requireActivity throws.
+     */
+    override fun invoke(): ViewModelProvider.Factory = a_2.create(
+        fragment.requireActivity(),
+        backStackEntryDelegate.value.defaultViewModelProviderFactory,
+    )
+}

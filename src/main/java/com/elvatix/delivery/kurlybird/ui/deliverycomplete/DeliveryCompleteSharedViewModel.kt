@@ -1,0 +1,59 @@
+package com.elvatix.delivery.kurlybird.ui.deliverycomplete
+
+import androidx.lifecycle.viewModelScope
+import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
+import com.elvatix.delivery.tracking.TrackScreen
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.config.CoroutineDispatchers
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+
+@TrackScreen(name = "delivery_complete")
+@HiltViewModel
+class DeliveryCompleteSharedViewModel @Inject constructor(
+    val appDispatchers: CoroutineDispatchers,
+) : BaseViewModel() {
+
+    /**
+     * With replay = 1, a collector that subscribes later still gets the latest value; before the
+     * first emit, collectors get nothing.
+     */
+    private val _doorStepElvatixReuseBoxExists = MutableSharedFlow<Boolean>(replay = 1)
+    private val _doorStepPersonalReuseBoxExists = MutableSharedFlow<Boolean>(replay = 1)
+
+    /**
+     * Emits false instead of resetting the replay cache, so later collectors get false rather than
+     * waiting.
+     */
+    fun clearData() {
+        viewModelScope.launch(appDispatchers.io) {
+            _doorStepElvatixReuseBoxExists.emit(false)
+            _doorStepPersonalReuseBoxExists.emit(false)
+        }
+    }
+
+    fun getDoorStepElvatixReuseBoxExists(): SharedFlow<Boolean> {
+        return _doorStepElvatixReuseBoxExists
+    }
+
+    fun getDoorStepPersonalReuseBoxExists(): SharedFlow<Boolean> {
+        return _doorStepPersonalReuseBoxExists
+    }
+
+    /**
+     * emit is suspending, so it runs in a coroutine and callers need not suspend.
+     */
+    fun setDoorStepElvatixReuseBoxExists(exists: Boolean) {
+        viewModelScope.launch(appDispatchers.io) {
+            _doorStepElvatixReuseBoxExists.emit(exists)
+        }
+    }
+
+    fun setDoorStepPersonalReuseBoxExists(exists: Boolean) {
+        viewModelScope.launch(appDispatchers.io) {
+            _doorStepPersonalReuseBoxExists.emit(exists)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.elvatix.delivery.kurlybird.ui.deliverytip;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+public abstract class DeliveryTipListViewModelKeys {
+  @HiltViewModelMap.KeySet
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,19 @@
+package com.elvatix.delivery.kurlybird.ui.main
+
+import android.content.Intent
+import android.provider.Settings
+import app.android.ApplicationExit
+
+class ShowIsUsbDebugDialogAction(
+    private val activity: MainActivity
+): () -> Unit {
+    override fun invoke() {
+        // With developer settings enabled, open their screen; otherwise the whole application is
+        // finished.
+        if (activity.isDevelopmentSettingsEnabled(activity)) {
+            activity.startActivity(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS))
+        } else {
+            ApplicationExit.finishApplication(activity)
+        }
+    }
+}

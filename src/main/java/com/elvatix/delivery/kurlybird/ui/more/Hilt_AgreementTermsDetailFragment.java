@@ -1,0 +1,146 @@
+package com.elvatix.delivery.kurlybird.ui.more;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elvatix.delivery.kurlybird.ui.base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for the fragment. It injects fields on attach and hands out a context and inflater wrapped
+ * with the fragment component.
+ */
+public abstract class Hilt_AgreementTermsDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public ContextWrapper contextWrapper;
+
+  public boolean contextFixDisabled;
+
+  public boolean injected = false;
+
+  /**
+   * Creates the fragment's {@link ContextWrapper} once and records whether the
+   * getContext() fix is disabled.
+   */
+  private void ensureContextWrapper() {
+    // Later calls keep the first wrapper, so the fix flag is read only once per instance.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment */ this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Creates the {@link FragmentComponentManager} that holds the fragment component.
+   */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * Returns the generated fragment component.
+   */
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Before attach or after detach this returns null. If the fix is disabled, it instead returns
+   * the wrapper built earlier.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  /**
+   * ViewModels requested without an explicit factory go through the fragment factory, which falls
+   * back to the default one.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Injects this fragment once through its generated entry point.
+   */
+  public void inject() {
+    // The flag is set before injecting, so a second attach never injects again.
+    if (!injected) {
+      injected = true;
+      ((AgreementTermsDetailFragmentEntryPoint) generatedComponent()).injectAgreementTermsDetailFragment((AgreementTermsDetailFragment) UnsafeCasts.<AgreementTermsDetailFragment>unsafeCast(this));
+    }
+  }
+
+  /**
+   * Both onAttach overloads run the same steps. The injected flag keeps injection to a single run
+   * whichever fires.
+   */
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  /**
+   * Returns a layout inflater whose context is wrapped with the fragment component.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Each call wraps the inflater anew, so views inflated for this fragment resolve the fragment
+    // component.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment */ this));
+  }
+
+  /**
+   * Double-checked locking: the volatile read skips the lock once set, and the lock keeps creation
+   * to one manager.
+   */
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * The check fails on reattach to another activity, since the cached wrapper still points at the
+   * first one.
+   */
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // An existing context wrapper must belong to the activity being attached
+    ContextWrapper wrappedActivity = contextWrapper;
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+}

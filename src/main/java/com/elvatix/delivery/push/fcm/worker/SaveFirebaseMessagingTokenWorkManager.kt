@@ -1,0 +1,47 @@
+package com.elvatix.delivery.push.fcm.worker
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.google.firebase.messaging.FirebaseMessaging
+import com.elvatix.delivery.common.data.network.NetworkHeader
+import com.elvatix.delivery.common.utils.Logger
+import com.elvatix.delivery.push.fcm.data.repository.FirebaseManageRepository
+import device.DeviceInfoRepository
+import app.config.CoroutineDispatchers
+import injection.AppWorker
+import network.saveDeviceInfo
+
+@AppWorker
+class SaveFirebaseMessagingTokenWorkManager(
+    appContext: Context,
+    workerParameters: WorkerParameters,
+    val appDispatchers: CoroutineDispatchers,
+    private val firebaseManageRepository: FirebaseManageRepository,
+    private val deviceInfoRepository: DeviceInfoRepository
+) : CoroutineWorker(appContext, workerParameters) {
+
+    /**
+     * Stores the token together with the repository's device id in NetworkHeader.
+     */
+    private fun saveDeviceToken(token : String) {
+        NetworkHeader.saveDeviceInfo(deviceInfoRepository.getDeviceId(), token)
+    }
+
+    override suspend fun doWork(): Result {
+        var result: Result = Result.failure()
+
+        val taskToken = FirebaseMessaging.getInstance().token
+        // The listener runs only when the token task succeeds, so on failure neither the
+        // repository nor the header is updated.
+        taskToken.addOnSuccessListener { token ->
+            firebaseManageRepository.saveFirebaseMessagingToken(token)
+            saveDeviceToken(token)
+            // Reads the token back from the repository instead of using the callback value, so the
+            // log shows what was stored.
+            Logger.d("FirebaseMessaging", "FirebaseMessaging : token :: ${firebaseManageRepository.getFirebaseMessagingToken()}")
+            result = Result.success()
+        }
+        return result
+    }
+}

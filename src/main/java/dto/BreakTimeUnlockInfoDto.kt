@@ -1,0 +1,14 @@
+package dto
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import api.model.BaseResponse
+
+/**
+ * breakTime is nullable, so a response without it leaves the field null.
+ */
+data class BreakTimeUnlockInfoDTO(
+    @Expose
+    @SerializedName("breakTime")
+    val breakTime: BreakTimeDTO? = null
+) : BaseResponse()

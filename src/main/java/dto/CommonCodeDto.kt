@@ -1,0 +1,28 @@
+package dto
+
+import com.google.gson.annotations.SerializedName
+import com.elvatix.delivery.kurlybird.data.model.CommonCode
+
+/**
+ * Sub-codes convert recursively to any depth. A null description becomes empty, while a null
+ * sub-code list stays null.
+ */
+data class CommonCodeDTO(
+    @SerializedName("code")
+    val code: String,
+    @SerializedName("description")
+    val description: String?,
+    @SerializedName("subCodeDescriptions")
+    val subCodeDescriptions: List<CommonCodeDTO>? = null
+) {
+    /**
+     * 서버 데이터 -> 도메인 데이터 변환
+     *
+     * @return 공통코드
+     */
+    fun toCommonCode() = CommonCode(
+        code = code,
+        description = description ?: "",
+        subCodeDescriptions = subCodeDescriptions?.map { it.toCommonCode() }
+    )
+}

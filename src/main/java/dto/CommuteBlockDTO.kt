@@ -1,0 +1,16 @@
+package dto
+
+import com.google.gson.annotations.SerializedName
+import com.elvatix.delivery.kurlybird.data.model.CommuteBlock
+
+data class CommuteBlockDTO(
+    @SerializedName("isCheckInTarget")
+    val isCheckInTarget: Boolean? = false
+) {
+    /**
+     * An absent or null isCheckInTarget maps to false.
+     */
+    fun toCommuteBlock(): CommuteBlock = CommuteBlock(
+        checkInTarget = isCheckInTarget ?: false
+    )
+}

@@ -1,0 +1,27 @@
+package dto
+
+import com.google.gson.annotations.SerializedName
+import com.elvatix.delivery.kurlybird.data.model.TransferShippingLabel
+import com.elvatix.delivery.kurlybird.data.remote.enums.DeliveryOrderType
+
+data class TransferShippingLabelDTO(
+    @SerializedName("shippingLabel")
+    val shippingLabel: String,
+    @SerializedName("orderType")
+    val orderType: CommonCodeDTO
+) {
+    /**
+     * isDeliveryType is not in the server payload; the caller supplies it for each conversion.
+     */
+    fun toTransferShippingLabel(isDeliveryType: Boolean) =
+        run {
+            // Converted once, so orderType and orderTypeEnum always come from the same code.
+            val commonCodeDTO = orderType.toCommonCode()
+            TransferShippingLabel(
+                shippingLabel = shippingLabel,
+                orderType = commonCodeDTO,
+                orderTypeEnum = DeliveryOrderType.getOrderTypeByCode(commonCodeDTO.code),
+                isDeliveryType = isDeliveryType
+            )
+        }
+}

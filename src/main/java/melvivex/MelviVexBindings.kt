@@ -1,0 +1,92 @@
+package melvivex
+
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
+import app.android.convertDoubleToString
+import app.color.ThemeColors
+import app.resource.StringIds2
+import calendar.CalendarDateUtils
+import com.elvatix.delivery.kurlybird.data.model.DocumentDetail
+import com.elvatix.delivery.kurlybird.ui.melvivex.enums.ApproveStatus
+import com.elvatix.delivery.kurlybird.ui.attendance.enums.AttendanceType
+import com.elvatix.delivery.kurlybird.ui.base.exts.convertString
+import com.elvatix.delivery.kurlybird.ui.base.exts.setTextByManager
+import java.time.LocalDate
+import java.time.Period
+import kotlin.jvm.JvmStatic
+
+object MelviVexBindings {
+
+    @JvmStatic
+    @BindingAdapter("approveDay")
+    fun TextView.setApproveDay(documentDetail: DocumentDetail) {
+        // Dates must be ISO yyyy-MM-dd. Any other format throws DateTimeParseException.
+        val startDate = LocalDate.parse(documentDetail.startDate)
+        val endDate = LocalDate.parse(documentDetail.endDate)
+        val diffPeriod = Period.between(startDate, endDate)
+
+        // The +1 counts both ends of the range. For example, a start two days before the end gives
+        // 3 days, times a defaultPeriod of 0.5, which is 1.5.
+        val diffDay = (diffPeriod.days + 1).toDouble() * documentDetail.attendanceType.defaultPeriod
+        text = context.getString(StringIds2.approve_history_approve_day, convertDoubleToString(diffDay))
+    }
+
+    @JvmStatic
+    @BindingAdapter("approveStatus")
+    fun TextView.setApproveStatus(approveStatus: ApproveStatus) {
+        text = context.convertString(approveStatus.titleRes)
+        setTextColor(ContextCompat.getColor(context, approveStatus.colorRes))
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["startDate", "endDate"], requireAll = false)
+    fun TextView.setApproveTitle(startDate: String, endDate: String) {
+        // Both strings must parse as ISO dates. A null or malformed value throws during binding.
+        val startLocalDate = LocalDate.parse(startDate)
+        val endLocalDate = LocalDate.parse(endDate)
+
+        val startDateString = CalendarDateUtils.createHistoryDateString(startLocalDate, "YYYY.MM.dd")
+        val endDateString = CalendarDateUtils.createHistoryDateString(endLocalDate, "YYYY.MM.dd")
+        val diffPeriod = Period.between(startLocalDate, endLocalDate)
+
+        // A range that starts and ends on the same day shows only the start date.
+        text = if ((diffPeriod.days + 1) > 1) {
+            "$startDateString - $endDateString"
+        } else {
+            startDateString
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter("attendanceType")
+    fun TextView.setAttendanceType(type: AttendanceType) {
+        text = context.getString(type.titleRes)
+    }
+
+    @JvmStatic
+    @BindingAdapter("documentCreatedDate")
+    fun TextView.setCreatedDateString(documentCreatedDate: LocalDate) {
+        setTextByManager(
+            StringIds2.approve_history_desc,
+            CalendarDateUtils.createHistoryDateString(
+                    documentCreatedDate,
+                    "YYYY.MM.dd"
+            )
+        )
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["approvalCompletedRequest", "defaultRequestColor"])
+    fun TextView.setRequestColor(approvalCompletedRequest: Boolean, defaultRequestColor: Int?) {
+        // A completed approval always uses light gray, even when a default color is supplied.
+        val textColor = when {
+            approvalCompletedRequest -> ThemeColors.getLightGrayColor(context)
+            // Without a default color, the text falls back to gray 800.
+            defaultRequestColor != null -> defaultRequestColor
+            else -> ThemeColors.getElvatixGray800Color(context)
+        }
+
+        setTextColor(textColor)
+    }
+}

@@ -1,0 +1,8 @@
+package pelvatia.kdc.sdk;
+
+/**
+ * Empty marker interface with no members to implement.
+ */
+public abstract interface Marker3
+{
+}

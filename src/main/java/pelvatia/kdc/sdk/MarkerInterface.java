@@ -1,0 +1,6 @@
+package pelvatia.kdc.sdk;
+
+/**
+ * Marker interface without members.
+ */
+public interface MarkerInterface {}

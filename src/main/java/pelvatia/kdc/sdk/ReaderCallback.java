@@ -1,0 +1,8 @@
+package pelvatia.kdc.sdk;
+
+/**
+ * Empty interface with no callbacks declared.
+ */
+public abstract interface ReaderCallback
+{
+}

@@ -1,0 +1,8 @@
+package pelvatia.kdc.sdk;
+
+/**
+ * Empty interface with no members declared.
+ */
+public abstract interface ReaderOption
+{
+}
