@@ -3,7 +3,7 @@ package firebase
 import android.content.Context
 import android.os.Bundle
 import app.config.BuildConfig
-import tracking.toScreenName
+import app.tracking.util.toScreenName
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elvatix.delivery.tracking.Tracker
 import com.elvatix.delivery.tracking.enum_.LogType

@@ -7,7 +7,7 @@ import android.os.PowerManager
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.io.IOException
-import z0.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * The !! throws if the service is unavailable instead of returning null.
@@ -17,7 +17,7 @@ fun Context.getConnectivityManager() = getSystemService(ConnectivityManager::cla
 fun Context.getPowerManager() = getSystemService(Context.POWER_SERVICE) as PowerManager
 
 fun Context.hasPermission(permission: String): Boolean =
-    a_2.checkSelfPermission(
+    ContextCompat.checkSelfPermission(
         this, permission
     ) == PackageManager.PERMISSION_GRANTED
 

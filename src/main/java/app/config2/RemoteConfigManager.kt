@@ -78,7 +78,10 @@ object RemoteConfigManager {
         return Firebase.remoteConfig.getString(KEY_LAST_APP_VERSION)
     }
 
-    fun getDownloadApkUrl(): String {
+    @get:JvmName("lastAppVersion")
+    val lastAppVersion: String get() = getLastAppVersion()
+
+    val downloadApkUrl: String get() {
         return Firebase.remoteConfig.getString(KEY_DOWNLOAD_APK_URL)
     }
 
@@ -86,7 +89,7 @@ object RemoteConfigManager {
         return Firebase.remoteConfig.getBoolean(KEY_ACTIVITY_MONITORING_ENABLE)
     }
 
-    fun getBatteryMonitoringEnable(): Boolean {
+    val batteryMonitoringEnable: Boolean get() {
         return Firebase.remoteConfig.getBoolean(KEY_BATTERY_MONITORING_ENABLE)
     }
 
@@ -94,7 +97,7 @@ object RemoteConfigManager {
         return Firebase.remoteConfig.getBoolean(KEY_LOCATION_TRACKING_ENABLE)
     }
 
-    fun getUseRequireDayOff(): Boolean {
+    val useRequireDayOff: Boolean get() {
         return Firebase.remoteConfig.getBoolean(USE_REQUIRE_DAY_OFF_FEATURE)
     }
 
@@ -102,28 +105,28 @@ object RemoteConfigManager {
      * The value must be a JSON array of strings. For example, ["101","102"] yields two building
      * numbers. Parse errors from JsonParser or Gson are not caught here and reach the caller.
      */
-    fun getForceMergeBuildingNumbers(): Array<String> {
+    val forceMergeBuildingNumbers: Array<String> get() {
         val jsonString = Firebase.remoteConfig.getString(FORCE_MERGE_BUILD_NUMBERS);
         val obj = JsonParser().parse(jsonString)
         return Gson().fromJson(obj, Array<String>::class.java)
     }
 
-    fun getRequestVelneNexDebounceMs(): Long {
+    val requestVelneNexDebounceMs: Long get() {
         return Firebase.remoteConfig.getLong(REQUEST_MAP_TIP_DEBOUNCE_MS)
     }
 
-    fun getWaitForAccurateLocation(): Boolean {
+    val waitForAccurateLocation: Boolean get() {
         return Firebase.remoteConfig.getBoolean(WAIT_FOR_ACCURATE_LOCATION)
     }
 
-    fun getReorderTaskListEnable(): Boolean {
+    val reorderTaskListEnable: Boolean get() {
         return Firebase.remoteConfig.getBoolean(REORDER_TASK_LIST_ENABLE)
     }
 
     /**
      * Returned as is. Zero means the key is unset, and no lower bound is enforced here.
      */
-    fun getRequestLocationIntervalMs(): Long {
+    val requestLocationIntervalMs: Long get() {
         return Firebase.remoteConfig.getLong(KEY_REQUEST_LOCATION_INTERVAL_MS)
     }
 
@@ -135,14 +138,14 @@ object RemoteConfigManager {
         return Firebase.remoteConfig.getLong(DELIVERY_CHEER_UP_THRESHOLD)
     }
 
-    fun getCheckDistanceValue(): Long {
+    val checkDistanceValue: Long get() {
         return Firebase.remoteConfig.getLong(CHECK_DISTANCE_METERS_FROM_TASK_LOCATION)
     }
 
     /**
      * Converted with toInt, so a value outside the Int range wraps instead of being clamped.
      */
-    fun getDefaultCompressQuality(): Int {
+    val defaultCompressQuality: Int get() {
         return Firebase.remoteConfig.getLong(CAPTURE_IMAGE_COMPRESS_QUALITY).toInt()
     }
 
@@ -150,7 +153,7 @@ object RemoteConfigManager {
         return Firebase.remoteConfig.getLong(NETWORK_AVAILABLE_BANDWIDTH_KBPS)
     }
 
-    fun getGeofencingEnabled(): Boolean {
+    val geofencingEnabled: Boolean get() {
         return Firebase.remoteConfig.getBoolean(KEY_GEOFENCING_ENABLED)
     }
 
@@ -165,7 +168,7 @@ object RemoteConfigManager {
         return Firebase.remoteConfig.getDouble(KEY_GEOFENCING_RADIUS_IN_METERS).toFloat()
     }
 
-    fun getPreRefreshAuthTokenThreshold(): Long {
+    val preRefreshAuthTokenThreshold: Long get() {
         return Firebase.remoteConfig.getLong(PRE_REFRESH_AUTH_TOKEN_THRESHOLD)
     }
 }

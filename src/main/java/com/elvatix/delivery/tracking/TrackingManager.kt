@@ -38,7 +38,7 @@ object TrackingManager : Tracker {
         }
     }
 
-    fun trackAction(logType: LogType, screen: Any, resource: Resource<*>, action: String, extraBundle: Bundle? = null) {
+    fun trackAction(logType: LogType, screen: Any, resource: Resource, action: String, extraBundle: Bundle? = null) {
         // LOADING is skipped, so only finished results are logged.
         if (resource.status != Resource.Status.LOADING) {
             val bundle = Bundle().apply {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import java.io.InputStream
 import kotlin.jvm.JvmStatic
-import exif.ExifReader
+import androidx.exifinterface.media.ExifInterface
 
 class ImageRotator {
 
@@ -12,7 +12,7 @@ class ImageRotator {
 
         @JvmStatic
         fun getDegreeFromExif(input: InputStream): Int {
-            val exif = ExifReader(input)
+            val exif = ExifInterface(input)
             val orientation = exif.getAttributeInt("Orientation", 1)
             // EXIF orientation: 6 = 90도, 3 = 180도, 8 = 270도 회전
             return when (orientation) {

@@ -17,7 +17,7 @@ object NetworkHeader : HashMap<String, String>() {
         put("Device-Version", Build.VERSION.RELEASE)
         put("Device-Model", Build.MODEL)
         // Placeholder with empty push values until saveDeviceInfo replaces this entry.
-        put("Device-info", DevicePushInfo(pushToken = "", pushType = "").toString())
+        put("Device-info", DevicePushInfo().toString())
     }
 
     /**

@@ -27,7 +27,7 @@ private const val TAG = "NetworkCallback"
  */
 fun <ResponseType> retrofit2.Call<ResponseType>.asCallbackFlow(
     saveErrorLog: Boolean,
-    processResponse: (responseBody: ResponseBody) -> ResponseType,
+    processResponse: (responseBody: ResponseBody) -> ResponseType?,
 ): Flow<Resource> = callbackFlow {
     enqueue(
         object : Callback<ResponseType> {
@@ -37,7 +37,7 @@ fun <ResponseType> retrofit2.Call<ResponseType>.asCallbackFlow(
                         trySend(
                             Resource.success(
                                 data = response.body(),
-                                resultHeaders = response.headers()
+                                headers = response.headers()
                             )
                         )
                     } else {
@@ -67,18 +67,18 @@ fun <ResponseType> retrofit2.Call<ResponseType>.asCallbackFlow(
                             }
 
                             TrackingManager.action(
-                                type = LogType.ISSUE,
-                                screenName = TAG,
+                                logType = LogType.ISSUE,
+                                screen = TAG,
                                 actionName = "NETWORK_ERROR",
-                                data = bundle
+                                value = bundle
                             )
                         }
                         val responseErrorCode = successBodyIfBaseResponse?.errorCode
                         val errorMessage = successBodyIfBaseResponse?.errorMessage
                         if (
                             ErrorCodes.isSessionExpiredNetworkErrorCode(
-                                httpCode = response.code(),
-                                errorCode = responseErrorCode
+                                response.code(),
+                                responseErrorCode
                             )
                         ) {
                             // emit suspends but this callback is not a coroutine, so runBlocking
@@ -88,8 +88,8 @@ fun <ResponseType> retrofit2.Call<ResponseType>.asCallbackFlow(
                                 val info =
                                     SessionExpiredInfo(
                                         url = call.request().url.toString(),
-                                        errorCode = responseErrorCode ?: response.code(),
-                                        errorMessage = errorMessage
+                                        code = responseErrorCode ?: response.code(),
+                                        message = errorMessage
                                     )
                                 SessionEvents.sessionExpired.emit(info)
                             }
@@ -97,11 +97,11 @@ fun <ResponseType> retrofit2.Call<ResponseType>.asCallbackFlow(
 
                         trySend(
                             Resource.error(
-                                exception = RuntimeException(response.toString()),
-                                successBody = successBody,
-                                exceptionCode = responseErrorCode ?: response.code(),
-                                exceptionMessage = errorMessage ?: response.message(),
-                                resultHeaders = response.headers()
+                                error = RuntimeException(response.toString()),
+                                data = successBody,
+                                code = responseErrorCode ?: response.code(),
+                                message = errorMessage ?: response.message(),
+                                headers = response.headers()
                             )
                         )
                     }
@@ -122,10 +122,10 @@ fun <ResponseType> retrofit2.Call<ResponseType>.asCallbackFlow(
                     bundle.putString("FAIL_URL", call.request().url.toString())
                     bundle.putString("ERROR_MESSAGE", t.message)
                     TrackingManager.action(
-                        type = LogType.ISSUE,
-                        screenName = TAG,
+                        logType = LogType.ISSUE,
+                        screen = TAG,
                         actionName = "NETWORK_ERROR",
-                        data = bundle
+                        value = bundle
                     )
                 }
                 try {

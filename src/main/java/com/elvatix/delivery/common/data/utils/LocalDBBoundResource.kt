@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * 로컬 DB 내 데이터 조회(네트워크 필요x) 결과를 Flow형태로 가져오기 위한 Bound Resource
  */
-abstract class LocalDBBoundResource(val appDispatchers: CoroutineDispatchers) {
+abstract class LocalDBBoundResource<T>(val appDispatchers: CoroutineDispatchers) {
     private val tag = "LocalDBBoundResource"
 
     /**
      * Its result is passed straight to processResult. build catches exceptions thrown by either.
      */
-    abstract suspend fun createCallAsync(): Any
+    abstract suspend fun createCallAsync(): T
 
-    abstract fun processResult(data: Any?): Any
+    abstract fun processResult(data: T): T
 
     /**
      * Emits a success Resource, or an error Resource when either call throws. Both calls run on
@@ -40,10 +40,10 @@ abstract class LocalDBBoundResource(val appDispatchers: CoroutineDispatchers) {
                 bundle.putString("ERROR_MESSAGE", e.message)
 
                 TrackingManager.action(
-                    type = LogType.ISSUE,
-                    screenName = tag,
+                    logType = LogType.ISSUE,
+                    screen = tag,
                     actionName = "local_db_error",
-                    data = bundle
+                    value = bundle
                 )
             }
             emit(Resource.error(e, null, null, e.message))

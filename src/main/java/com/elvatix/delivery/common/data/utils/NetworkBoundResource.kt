@@ -9,20 +9,21 @@ import com.elvatix.delivery.tracking.enum_.LogType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import okhttp3.Response
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.HttpException
 import java.util.concurrent.CancellationException
 
-abstract class NetworkBoundResource(
+@Suppress("UNCHECKED_CAST")
+abstract class NetworkBoundResource<ResponseType, ResultType>(
     private val trackErrors: Boolean = true,
     val appDispatchers: CoroutineDispatchers
 ) {
     private val trackingName = "NetworkBoundResource"
 
-    abstract fun createCallAsync(): Call<Any>
+    abstract fun createCallAsync(): Call<ResponseType>
 
-    abstract fun processResult(data: Any?): Any?
+    abstract fun processResult(response: ResponseType?): ResultType?
 
     open fun onSuccess(resource: Resource): Resource {
         val data = resource.data
@@ -32,7 +33,7 @@ abstract class NetworkBoundResource(
         return if (resource.error != null) {
             Resource.error(resource.error, null, getConnectionErrorCode(resource.error), resource.message)
         } else {
-            Resource.success(processResult(data), resource.code, resource.message)
+            Resource.success(processResult(data as ResponseType?), resource.code, resource.message)
         }
     }
 
@@ -44,7 +45,7 @@ abstract class NetworkBoundResource(
             message = resource.message
         )
 
-    abstract fun processResponse(response: Response): Any
+    abstract fun processResponse(response: ResponseBody): ResponseType?
 
     /**
      * Emits LOADING first, then one mapped resource per item from asCallbackFlow. Any thrown
@@ -58,9 +59,9 @@ abstract class NetworkBoundResource(
         var url = ""
         try {
             val call = createCallAsync()
-            url = call.request().url().toString()
+            url = call.request().url.toString()
 
-            asCallbackFlow(call, trackErrors, ::processResponse).collect { resource ->
+            call.asCallbackFlow(trackErrors, ::processResponse).collect { resource ->
                 emit(
                     when (resource.status) {
                         Resource.Status.SUCCESS -> onSuccess(resource)

@@ -5,6 +5,6 @@ import app.config.CoroutineDispatchers
 /**
  * Keeps the default trackErrors = true, so failures are reported.
  */
-abstract class NoCacheNetworkBoundResource(
+abstract class NoCacheNetworkBoundResource<ResponseType, ResultType>(
     appDispatchers: CoroutineDispatchers
-) : NetworkBoundResource(appDispatchers = appDispatchers)
+) : NetworkBoundResource<ResponseType, ResultType>(appDispatchers = appDispatchers)

@@ -5,6 +5,6 @@ import app.config.CoroutineDispatchers
 /**
  * Use this class if `trackErrors` should be false
  */
-abstract class PlainNetworkBoundResource(
+abstract class PlainNetworkBoundResource<ResponseType, ResultType>(
     appDispatchers: CoroutineDispatchers
-) : NetworkBoundResource(trackErrors = false, appDispatchers = appDispatchers)
+) : NetworkBoundResource<ResponseType, ResultType>(trackErrors = false, appDispatchers = appDispatchers)

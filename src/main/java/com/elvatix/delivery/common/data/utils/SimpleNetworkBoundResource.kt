@@ -5,9 +5,9 @@ import app.config.CoroutineDispatchers
 /**
  * Sets trackErrors to false, so failures are only logged.
  */
-abstract class SimpleNetworkBoundResource(
+abstract class SimpleNetworkBoundResource<ResponseType, ResultType>(
     appDispatchers: CoroutineDispatchers
-) : NetworkBoundResource(
+) : NetworkBoundResource<ResponseType, ResultType>(
     trackErrors = false,
     appDispatchers = appDispatchers
 )

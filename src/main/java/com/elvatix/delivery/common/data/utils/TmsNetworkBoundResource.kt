@@ -4,8 +4,9 @@ import api.model.BaseResponse
 import app.config.CoroutineDispatchers
 import app.errors.ErrorCodes
 
-abstract class TmsNetworkBoundResource(appDispatchers: CoroutineDispatchers) :
-    NetworkBoundResource(appDispatchers = appDispatchers) {
+@Suppress("UNCHECKED_CAST")
+abstract class TmsNetworkBoundResource<ResponseType, ResultType>(appDispatchers: CoroutineDispatchers) :
+    NetworkBoundResource<ResponseType, ResultType>(appDispatchers = appDispatchers) {
     private val logTag = "NetworkBoundResourceForTms"
 
     /**
@@ -18,7 +19,7 @@ abstract class TmsNetworkBoundResource(appDispatchers: CoroutineDispatchers) :
         var message = resource.message
         val headers = resource.headers
         (resource.data as BaseResponse?)?.let { baseResponse ->
-            if (!baseResponse.isSuccess) {
+            if (!baseResponse.isSuccess()) {
                 code = baseResponse.errorCode
             }
             if (message.isNullOrEmpty()) {
@@ -29,7 +30,7 @@ abstract class TmsNetworkBoundResource(appDispatchers: CoroutineDispatchers) :
         // The throwable uses the original resource.message, not the filled-in message.
         return Resource.error(
             error = RuntimeException(resource.message ?: (resource.data as BaseResponse?)?.errorMessage),
-            data = processResult(resource.data),
+            data = processResult(resource.data as ResponseType?),
             code = code,
             message = message,
             headers = headers
@@ -44,21 +45,21 @@ abstract class TmsNetworkBoundResource(appDispatchers: CoroutineDispatchers) :
             ErrorCodes.isErrorCode(data?.errorCode) ->
                 Resource.error(
                     error = Throwable(data?.errorMessage),
-                    data = processResult(resource.data),
+                    data = processResult(resource.data as ResponseType?),
                     code = data?.errorCode,
                     message = data?.errorMessage
                 )
             resource.error != null ->
                 Resource.error(
                     error = resource.error,
-                    data = processResult(resource.data),
+                    data = processResult(resource.data as ResponseType?),
                     code = getConnectionErrorCode(resource.error),
                     message = resource.message,
                     headers = resource.headers
                 )
             else ->
                 Resource.success(
-                    data = processResult(resource.data),
+                    data = processResult(resource.data as ResponseType?),
                     code = data?.errorCode,
                     message = data?.errorMessage,
                     headers = resource.headers

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
 import com.elvatix.delivery.common.utils.Logger
-import battery.BatteryStatus
+import battery2.BatteryStatus
 import battery.BatteryStatusStore
 
 class BatteryStatusReceiver: BroadcastReceiver() {
@@ -28,8 +28,8 @@ class BatteryStatusReceiver: BroadcastReceiver() {
             BatteryStatusStore.updateBatteryStatus(
                 BatteryStatus(
                     isCharging = isCharging,
-                    chargingPlugged = chargingPlugged,
-                    percent = batteryPct
+                    pluggedType = chargingPlugged,
+                    level = batteryPct
                 )
             )
 
