@@ -2,7 +2,6 @@ package com.elvatix.delivery.kurlybird.app;
 
 import android.app.Activity;
 import android.view.View;
-
 import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
@@ -23,13 +22,552 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 import di.ApplicationModule;
-import injection.ActivityComponent2;
 import injection.AppMembersInjector;
 import injection.KurlybirdActivityRetainedComponent;
 import injection.KurlybirdFragmentComponent;
 import injection.KurlybirdSingletonComponent;
 import injection.KurlybirdViewWithFragmentComponent;
 import java.util.Set;
+import android.app.Service;
+import com.google.common.collect.ImmutableMap;
+import com.elvatix.delivery.kurlybird.app.broadcast.GeofenceBroadcastReceiver_MembersInjector;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryConfigRepository;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import injection.KurlybirdServiceComponent;
+import java.util.Map;
+import android.content.Context;
+import androidx.work.WorkerParameters;
+import api.AuthenticationApi;
+import api.AwsS3Api;
+import app.delivery.network.DeliveryCompleteApi;
+import api.DeliveryEnvironmentApi;
+import api.LocationApi;
+import api.SlackApi;
+import app.di.AuthenticationApiFactory;
+import app.di.AwsS3ApiFactory;
+import app.di.DeliveryCompleteApiFactory;
+import app.di.DeliveryEnvironmentApiFactory;
+import app.di.LocationApiFactory;
+import app.di.SlackApiFactory;
+import appmodule.AppDispatchersFactory;
+import appmodule.GsonFactory;
+import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
+import com.google.gson.Gson;
+import com.elvatix.delivery.common.data.preference.CommonPreference;
+import com.elvatix.delivery.common.data.preference.CommonPreferenceImpl;
+import com.elvatix.delivery.kurlybird.data.local.AppDatabase;
+import com.elvatix.delivery.kurlybird.data.local.dao.DeliveryCompleteDao;
+import com.elvatix.delivery.kurlybird.data.local.dao.LocationTrackingDataDao;
+import com.elvatix.delivery.kurlybird.data.local.dao.UserAgreementHistoryDao;
+import com.elvatix.delivery.kurlybird.data.preference.PublicOpenApiPreferenceImpl;
+import com.elvatix.delivery.kurlybird.data.repository.AuthenticationRepository;
+import data.repository.AuthenticationRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.AwsS3Repository;
+import data.repository.AwsS3RepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryCompleteRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryEnvironmentRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.LocationRepository;
+import com.elvatix.delivery.kurlybird.data.repository.LocationRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.SettingRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.SlackRepository;
+import com.elvatix.delivery.kurlybird.data.repository.SlackRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.UserRepository;
+import com.elvatix.delivery.kurlybird.data.repository.UserRepositoryImpl;
+import com.elvatix.delivery.kurlybird.ui.base.worker.auth.RefreshSessionWorkManager;
+import com.elvatix.delivery.kurlybird.ui.base.worker.auth.RefreshSessionWorkManagerFactory;
+import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.AddCurrentLocationWorkManager;
+import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.AddCurrentLocationWorkManagerFactory;
+import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.CheckDeliveryCompleteOverWorkManager;
+import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.CheckDeliveryCompleteOverWorkManagerFactory;
+import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.DistributeTaskHashGroupWorkManager;
+import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.DistributeTaskHashGroupWorkManagerFactory;
+import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.RemoveFailedDeliveryCompletesWorkManager;
+import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.RemoveFailedDeliveryCompletesWorkManagerFactory;
+import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.SelectDeliveryCompleteWorkManager;
+import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.SelectDeliveryCompleteWorkManagerFactory;
+import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.SendDeliveryCompleteWorkManager;
+import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.SendDeliveryCompleteWorkManagerFactory;
+import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.UploadImageWorkManager;
+import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.UploadImageWorkManagerFactory;
+import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.DeleteOldLocationInfoWorkManager;
+import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.DeleteOldLocationInfoWorkManagerFactory;
+import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.DeleteSentLocationInfoWorkManager;
+import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.DeleteSentLocationInfoWorkManagerFactory;
+import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.LocationTrackingWorkManager;
+import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.LocationTrackingWorkManagerFactory;
+import com.elvatix.delivery.monitoring.location.tracking.LocationUpdateManager;
+import com.elvatix.delivery.push.fcm.data.repository.FirebaseRepository;
+import com.elvatix.delivery.push.fcm.worker.SaveFirebaseMessagingTokenWorkManager;
+import com.elvatix.delivery.push.fcm.worker.SaveFirebaseMessagingTokenWorkManagerFactory;
+import config.ConfigRepository;
+import config.ConfigRepositoryImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import databasemodule.AppDatabaseFactory;
+import databasemodule.DeliveryCompleteDaoFactory;
+import databasemodule.LocationTrackingDataDaoFactory;
+import databasemodule.UserAgreementHistoryDaoFactory;
+import datasource.AuthenticationRemoteDataSource;
+import datasource.AuthenticationRemoteDataSourceImpl;
+import datasource.AwsS3RemoteDataSource;
+import datasource.AwsS3RemoteDataSourceImpl;
+import data.repository.DeliveryCompleteRemoteDataSource;
+import data.repository.DeliveryCompleteRemoteDataSourceImpl;
+import datasource.DeliveryEnvironmentRemoteDataSource;
+import data.repository.DeliveryEnvironmentRemoteDataSourceImpl;
+import datasource.LocationRemoteDataSource;
+import datasource.LocationRemoteDataSourceImpl;
+import data.repository.SlackRemoteDataSource;
+import data.repository.SlackRemoteDataSourceImpl;
+import devicemodule.ContextFactory;
+import devicemodule.MediaControllerFactory;
+import devicemodule.ReaderControllerFactory;
+import firebase.FirebasePreference;
+import firebasemodule.FirebasePreferenceFactory;
+import firebasemodule.FirebaseRepositoryFactory;
+import iotmodule.IotMqttManagerFactory;
+import localrepository.LocalRepositoryImpl;
+import localsource.LocalDataSource;
+import localsource.LocalDataSourceImpl;
+import messagemodule.SharedMessageManagerFactory;
+import monitoringmodule.BatteryMonitoringManagerFactory;
+import monitoringmodule.LocationUpdateManagerFactory;
+import mqtt.IotMqttClient;
+import networkmodule.AwsS3RetrofitFactory;
+import app.network3.ConnectionSpecsFactory;
+import networkmodule.DeliveryAreaOkHttpClientFactory;
+import networkmodule.DeliveryAreaRetrofitFactory;
+import networkmodule.DynamicApiOkHttpClientFactory;
+import networkmodule.PublicOpenApiOkHttpClientFactory;
+import networkmodule.PublicOpenApiRetrofitFactory;
+import networkmodule.RpsOkHttpClientFactory;
+import networkmodule.RpsRetrofitFactory;
+import networkmodule.SlackOkHttpClientFactory;
+import networkmodule.SlackRetrofitFactory;
+import networkmodule.SnsOkHttpClientFactory;
+import networkmodule.SnsRetrofitFactory;
+import networkmodule.TmsOkHttpClientFactory;
+import networkmodule.TmsRetrofitFactory;
+import preference.DeliveryCompletePreference;
+import preference.DeliveryCompletePreferenceImpl;
+import app.preference.LocationTrackingPreference;
+import preference.LocationTrackingPreferenceImpl;
+import preference.MapPreferenceImpl;
+import preference.NoticePreferenceImpl;
+import preference.RoutePreferenceImpl;
+import preference.SettingPreference;
+import preference.SettingPreferenceImpl;
+import preference.TaskPreferenceImpl;
+import preference.UserPreference;
+import preference.UserPreferenceImpl;
+import java.util.List;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import com.elvatix.delivery.kurlybird.data.repository.NoticeRepository;
+import com.elvatix.delivery.kurlybird.push.KurlybirdFirebaseMessageService;
+import com.elvatix.delivery.monitoring.location.service.LocationService;
+import com.elvatix.delivery.push.fcm.data.repository.FirebaseManageRepository;
+import com.elvatix.delivery.push.fcm.data.repository.PushMessageRepository;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import androidx.lifecycle.SavedStateHandle;
+import com.elvatix.delivery.kurlybird.data.repository.PushPreferences;
+import com.elvatix.delivery.kurlybird.data.repository.SnsTokenRepository;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.internal.LazyClassKeyMap;
+import injection.KurlybirdViewModelComponent;
+import app.usecase.DeleteSnsTokenUseCase;
+import app.usecase.SavePushServiceIdUseCase;
+import api.AttendanceApi;
+import app.delivery.network.BreakTimeApi;
+import api.ChangeLocationApi;
+import api.CommonCodesApi;
+import api.CommuteApi;
+import api.DeliveryApi;
+import api.DeliveryCommonCodesApi;
+import app.delivery.network.VelneNexApi;
+import api.ScheduleApi;
+import api.TaskApi;
+import assignmentdomain.ClearTaskInfoUseCase;
+import assignmentdomain.GetAutoLocationRoutesUseCase;
+import assignmentdomain.GetNowOrderAndCountUseCase;
+import assignmentdomain.UpdateLocationRoutesUseCase;
+import attendancedomain.GetAttendanceStatusUseCase;
+import attendancedomain.RequestAttendanceUseCase;
+import breaktimedomain.GetBreakTimeUseCase;
+import breaktimedomain.UpdateBreakTimeUseCase;
+import app.changelocation.ChangeLocationUseCase;
+import checksafetydomain.GetSafetyCheckUseCase;
+import com.lorsatix.elvatix.barcodescanner.CameraCaptureViewModel;
+import com.elvatix.delivery.kurlybird.data.repository.AttendanceRepository;
+import com.elvatix.delivery.kurlybird.data.repository.AttendanceRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.BreakTimeRepository;
+import com.elvatix.delivery.kurlybird.data.repository.BreakTimeRepositoryImpl;
+import data.repository.ChangeLocationRepository;
+import data.repository.ChangeLocationRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.CommonCodeRepository;
+import com.elvatix.delivery.kurlybird.data.repository.CommonCodeRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.CommuteRepository;
+import com.elvatix.delivery.kurlybird.data.repository.CommuteRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryRepository;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.LocationTrackingRepository;
+import data.repository.LocationTrackingRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.VelneNexRepository;
+import com.elvatix.delivery.kurlybird.data.repository.VelneNexRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.MarkerSettingRepository;
+import com.elvatix.delivery.kurlybird.data.repository.MarkerSettingRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.PreferenceRepository;
+import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckRepository;
+import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.ScheduleRepository;
+import com.elvatix.delivery.kurlybird.data.repository.ScheduleRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.SelectedOrderRepository;
+import com.elvatix.delivery.kurlybird.data.repository.ShelfInfoRepository;
+import com.elvatix.delivery.kurlybird.data.repository.ShelfInfoRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.TaskCacheRepository;
+import com.elvatix.delivery.kurlybird.data.repository.TaskRepository;
+import com.elvatix.delivery.kurlybird.data.repository.TaskRepositoryImpl;
+import com.elvatix.delivery.kurlybird.ui.melvivex.MelviVexViewModel;
+import com.elvatix.delivery.kurlybird.ui.melvivex.domain.ApproveCountUseCase;
+import com.elvatix.delivery.kurlybird.ui.melvivex.domain.GetMelviVexListUseCase;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskAutoLocationRoutesViewModel;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskBaseViewModel;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskDetailViewModel;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderListViewModel;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderMapOSRMViewModel;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskListViewModel;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskMapViewModel;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskSharedViewModel;
+import com.elvatix.delivery.kurlybird.ui.attendance.AttendanceViewModel;
+import com.elvatix.delivery.kurlybird.ui.base.domain.DeleteSelectedOrdersUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetDelayedTasksUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliveryCompleteCodesUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliverySettingUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetVelneNexTypesUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetMapTipsUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetMarkerDisplayOptionUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetMarkerSettingUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.HasSelectedOrdersUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.SetMarkerDisplayOptionUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.SetMarkerSettingUseCase;
+import com.elvatix.delivery.kurlybird.ui.breaktime.BreakTimeViewModel;
+import com.elvatix.delivery.kurlybird.ui.capture.CaptureImageViewModel;
+import com.elvatix.delivery.kurlybird.ui.centerarrived.CenterArrivedTaskListViewModel;
+import com.elvatix.delivery.kurlybird.ui.changelocation.ChangeLocationMapViewModel;
+import com.elvatix.delivery.kurlybird.ui.checksafety.CheckSafetyViewModel;
+import com.elvatix.delivery.kurlybird.ui.commute.CommuteViewModel;
+import com.elvatix.delivery.kurlybird.ui.commuteScan.CommuteScanViewModel;
+import com.elvatix.delivery.kurlybird.ui.delayhistory.DelayHistoryViewModel;
+import com.elvatix.delivery.kurlybird.ui.delivery.DeliveryMapViewModel;
+import com.elvatix.delivery.kurlybird.ui.delivery.DeliverySharedViewModel;
+import com.elvatix.delivery.kurlybird.ui.deliverycomplete.CaptureDeliveryCompleteViewModel;
+import com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryCompleteFailViewModel;
+import com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryCompleteSharedViewModel;
+import com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryCompleteViewModel;
+import com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryRetrieveCompleteViewModel;
+import com.elvatix.delivery.kurlybird.ui.deliverycomplete.views.bottomSheet.DeliveryCompleteNotificationBottomSheetViewModel;
+import com.elvatix.delivery.kurlybird.ui.deliverydetail.DeliveryDetailViewModel;
+import com.elvatix.delivery.kurlybird.ui.deliverystart.DeliveryStartViewModel;
+import com.elvatix.delivery.kurlybird.ui.deliverytip.domain.GetDeliveryTipUseCase;
+import com.elvatix.delivery.kurlybird.ui.deliverytipadd.DeliveryTipAddViewModel;
+import com.elvatix.delivery.kurlybird.ui.more.AgreementTermsDetailViewModel;
+import commutedomain.CommuteScanUseCase;
+import injection.KurlybirdViewComponent;
+import delayhistorydomain.GetDelayHistoryUseCase;
+import deliverycompletedomain.GetDeliveryOrdersUseCase;
+import deliverycompletedomain.GetDeliveryTaskUseCase;
+import deliverycompletedomain.ResetDeliveryCompleteUseCase;
+import deliverycompletedomain.SubmitDeliveryCompleteUseCase;
+import deliverydomain.GetDeliveryTasksUseCase;
+import deliverydomain.GetTaskDetailUseCase;
+import deliverydomain.GetTaskInfoUseCase;
+import deliverystartdomain.StartDeliveryUseCase;
+import app.tip.domain.AddDeliveryTipUseCase;
+import local.LocationTrackingLocalDataSource;
+import local.MarkerSettingPreferences;
+import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckPreferences;
+import local.ShelfInfoLocalDataSource;
+import network.AttendanceApiModule;
+import network.BreakTimeApiModule;
+import network.ChangeLocationApiModule;
+import network.CommonCodesApiModule;
+import network.CommuteApiModule;
+import network.DeliveryApiModule;
+import network.DeliveryCommonCodesApiModule;
+import network.MapTipApiModule;
+import network.ScheduleApiModule;
+import network.TaskApiModule;
+import remote.AttendanceRemoteDataSource;
+import remote.AttendanceRemoteDataSourceImpl;
+import remote.BreakTimeRemoteDataSource;
+import remote.BreakTimeRemoteDataSourceImpl;
+import remote.ChangeLocationRemoteDataSource;
+import remote.ChangeLocationRemoteDataSourceImpl;
+import remote.CommonCodeRemoteDataSource;
+import remote.CommonCodeRemoteDataSourceImpl;
+import remote.CommuteRemoteDataSource;
+import remote.CommuteRemoteDataSourceImpl;
+import remote.DeliveryCommonCodeRemoteDataSource;
+import remote.DeliveryCommonCodeRemoteDataSourceImpl;
+import data.repository.DeliveryRemoteDataSource;
+import data.repository.DeliveryRemoteDataSourceImpl;
+import remote.MapTipRemoteDataSource;
+import remote.MapTipRemoteDataSourceImpl;
+import remote.ScheduleRemoteDataSource;
+import data.repository.ScheduleRemoteDataSourceImpl;
+import remote.TaskRemoteDataSource;
+import remote.TaskRemoteDataSourceImpl;
+import scanner.CameraCaptureRepository;
+import trackingdomain.GetLocationTrackingDataUseCase;
+import trackingdomain.GetShelfInfoUseCase;
+import app.delivery.network.DeliveryTipApi;
+import api.ManagerWorkStatusApi;
+import api.PublicOpenApi;
+import app.delivery.network.PushMessageApi;
+import api.RequestHistoryApi;
+import data.repository.RequireDayOffApi;
+import api.ScanApi;
+import api.ShippingLabelApi;
+import app.delivery.network.ShippingLabelDetailApi;
+import app.delivery.network.SnsTokenApi;
+import com.elvatix.delivery.kurlybird.data.repository.AuthRepository;
+import com.elvatix.delivery.kurlybird.data.repository.CompleteMarkerSettings;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryTipRepository;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryTipRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.HolidayRepository;
+import com.elvatix.delivery.kurlybird.data.repository.HolidayRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.ManagerWorkStatusRepository;
+import com.elvatix.delivery.kurlybird.data.repository.ManagerWorkStatusRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.NoticeTimeRepository;
+import com.elvatix.delivery.kurlybird.data.repository.PushMessageListRepository;
+import com.elvatix.delivery.kurlybird.data.repository.PushMessageListRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.RequestHistoryRepository;
+import com.elvatix.delivery.kurlybird.data.repository.RequestHistoryRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.RequireDayOffRepository;
+import com.elvatix.delivery.kurlybird.data.repository.RequireDayOffRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckResultRepository;
+import com.elvatix.delivery.kurlybird.data.repository.ScanRepository;
+import com.elvatix.delivery.kurlybird.data.repository.ScanRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelDetailRepository;
+import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelDetailRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelRepository;
+import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.SnsTokenRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.TrafficInfoSettings;
+import com.elvatix.delivery.kurlybird.ui.base.VelneNexBaseViewModel;
+import com.elvatix.delivery.kurlybird.ui.base.domain.CanDisplayNoticeCheerUpUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliveryCentersUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliveryConfigUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.ResetDeliveryCompleteStatusUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.SetNoticeCheerUpReceivedTimeUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.UploadVelneNexImageUseCase;
+import com.elvatix.delivery.kurlybird.ui.capture.PreviewImageViewModel;
+import com.elvatix.delivery.kurlybird.ui.delivery.DeliveryViewModel;
+import com.elvatix.delivery.kurlybird.ui.deliverycomplete.PreviewDeliveryCompleteViewModel;
+import com.elvatix.delivery.kurlybird.ui.deliverytip.DeliveryTipListViewModel;
+import com.elvatix.delivery.kurlybird.ui.deliverytip.RemoveDeliveryTipViewModel;
+import com.elvatix.delivery.kurlybird.ui.deliverytip.domain.GetBuildingTipListUseCase;
+import com.elvatix.delivery.kurlybird.ui.deliverytip.domain.GetFullAddressTipListUseCase;
+import com.elvatix.delivery.kurlybird.ui.deliverytip.domain.RemoveDeliveryTipUseCase;
+import com.elvatix.delivery.kurlybird.ui.login.LoginViewModel;
+import com.elvatix.delivery.kurlybird.ui.main.MainViewModel;
+import com.elvatix.delivery.kurlybird.ui.velnenex.RegisterVelneNexSharedViewModel;
+import com.elvatix.delivery.kurlybird.ui.velnenex.RegisterVelneNexViewModel;
+import com.elvatix.delivery.kurlybird.ui.velnenex.RemoveVelneNexViewModel;
+import com.elvatix.delivery.kurlybird.ui.velnenex.SelectLocationMapViewModel;
+import com.elvatix.delivery.kurlybird.ui.more.MoreViewModel;
+import com.elvatix.delivery.kurlybird.ui.notice.PushMessageViewModel;
+import com.elvatix.delivery.kurlybird.ui.notice.domain.GetPushMessageListUseCase;
+import com.elvatix.delivery.kurlybird.ui.permission.PermissionViewModel;
+import com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryVelneNexViewModel;
+import com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryRemoveVelneNexViewModel;
+import com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryViewModel;
+import com.elvatix.delivery.kurlybird.ui.requesthistory.domain.GetRequestHistoryUseCase;
+import com.elvatix.delivery.kurlybird.ui.requiredayoff.RequireDayOffViewModel;
+import com.elvatix.delivery.kurlybird.ui.scan.ScanViewModel;
+import com.elvatix.delivery.kurlybird.ui.scaninput.ScanInputViewModel;
+import com.elvatix.delivery.kurlybird.ui.schedule.ScheduleViewModel;
+import com.elvatix.delivery.kurlybird.ui.searchshippinglabel.SearchShippingLabelViewModel;
+import com.elvatix.delivery.kurlybird.ui.shippinglabeldetail.ShippingLabelDetailViewModel;
+import com.elvatix.delivery.push.fcm.data.repository.FcmTokenRepository;
+import app.config.CoroutineDispatchers;
+import datasource.DeliveryTipDataSource;
+import data.repository.DeliveryTipRemoteDataSource;
+import data.repository.HolidayDataSource;
+import datasource.HolidayRemoteDataSource;
+import datasource.ManagerWorkStatusDataSource;
+import datasource.ManagerWorkStatusRemoteDataSource;
+import datasource.PushMessageListDataSource;
+import datasource.PushMessageListRemoteDataSource;
+import datasource.RequestHistoryDataSource;
+import datasource.RequestHistoryRemoteDataSource;
+import datasource.RequireDayOffDataSource;
+import datasource.RequireDayOffRemoteDataSource;
+import datasource.ScanDataSource;
+import datasource.ScanRemoteDataSource;
+import data.repository.ShippingLabelDataSource;
+import datasource.ShippingLabelDetailDataSource;
+import datasource.ShippingLabelDetailRemoteDataSource;
+import datasource.ShippingLabelRemoteDataSource;
+import data.repository.SnsTokenDataSource;
+import datasource.SnsTokenRemoteDataSource;
+import dayoff.RequireDayOffCheckUseCase;
+import dayoff.RequireDayOffUseCase;
+import delivery.GetDeliveryStatusUseCase;
+import he.GetDeliveryTaskListUseCase;
+import deliverytip.RegisterDeliveryTipUseCase;
+import deliverytipimage.GetDeliveryTipUploadUrlUseCase;
+import device.DeviceInfoRepository;
+import labeldetail.GetShippingLabelDetailUseCase;
+import user.GetUserAgreementUseCase;
+import user.GetUserIdUseCase;
+import user.LoginUseCase;
+import user.SaveAuthTokensUseCase;
+import user.SaveUserIdUseCase;
+import app.usecase.DropTokenUseCase;
+import app.usecase.FinishBreakTimeUseCase;
+import app.usecase.GetBreakTimeInfoUseCase;
+import app.usecase.GetDeviceIdUseCase;
+import app.usecase.GetEmergencyReasonListUseCase;
+import main.GetNewPushMessageUseCase;
+import app.usecase.GetTimeOfLastNoticeListUseCase;
+import app.usecase.GetTimeOfLastPushReceivedUseCase;
+import app.usecase.GetWorkStatusUseCase;
+import app.usecase.RemoveDeviceInfoInNetworkHeaderUseCase;
+import app.usecase.RequestEmergencyUnlockUseCase;
+import app.usecase.RequestSnsTokenUseCase;
+import app.usecase.SaveDeviceInfoUseCase;
+import app.usecase.SaveTimeOfLastPushReceivedUseCase;
+import app.usecase.SendPushMessageUseCase;
+import velnenex.AddVelneNexUseCase;
+import velnenex.GetVelneNexUploadUrlUseCase;
+import velnenex.RemoveVelneNexUseCase;
+import map.usecase.GetCompleteMarkerVisibleUseCase;
+import more.GetDeliveryCompletesMapUseCase;
+import more.GetDeliveryCompletesUseCase;
+import map.usecase.GetTrafficInfoEnabledUseCase;
+import map.usecase.SetCompleteMarkerVisibleUseCase;
+import network.DeliveryTipApiModule;
+import network.ManagerWorkStatusApiModule;
+import network.PublicOpenApiModule;
+import network.PushMessageApiModule;
+import network.RequestHistoryApiModule;
+import network.RequireDayOffApiModule;
+import network.ScanApiModule;
+import network.ShippingLabelApiModule;
+import network.ShippingLabelDetailApiModule;
+import network.SnsTokenApiModule;
+import app.preference.HolidayPreference;
+import safetycheck.ClearSafetyCheckResultUseCase;
+import safetycheck.GetSafetyCheckResultUseCase;
+import scan.ScanShippingLabelUseCase;
+import common.usecase.GetCommonCodesUseCase;
+import common.usecase.GetHolidaysUseCase;
+import common.usecase.GetScheduleUseCase;
+import searchlabel.SearchShippingLabelsUseCase;
+import session.SessionManager;
+import shippinglabel.GetShippingLabelUseCase;
+import app.delivery.network.DeliveryTransferApi;
+import auth.AutoSignInUseCase;
+import auth.GetAuthTokenUseCase;
+import battery.BatteryMonitor;
+import com.elvatix.delivery.kurlybird.barcode.controller.ReaderController;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryTransferRepository;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryTransferRepositoryImpl;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetUserInfoUseCase;
+import com.elvatix.delivery.kurlybird.ui.deliverycomplete.ShippingLabelSelectViewModel;
+import com.elvatix.delivery.kurlybird.ui.main.MainActivity;
+import com.elvatix.delivery.kurlybird.ui.main.MainActivity_MembersInjector;
+import com.elvatix.delivery.kurlybird.ui.splash.SplashViewModel;
+import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.TransferShippingLabelViewModel;
+import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.domain.ApproveDeliveryTransferUseCase;
+import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.domain.GetDeliveryTransferOrdersUseCase;
+import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.domain.GetRelatedShippingLabelsUseCase;
+import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.domain.RejectDeliveryTransferUseCase;
+import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.domain.RequestDeliveryTransferUseCase;
+import com.elvatix.delivery.kurlybird.ui.userlocationinfo.UserLocationInfoViewModel;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import data.repository.DeliveryTransferDataSource;
+import datasource.DeliveryTransferDataSourceImpl;
+import injection.KurlybirdActivityComponent;
+import app.di.TransferShippingLabelApiFactory;
+import agreement.LocationAgreementUseCase;
+import userlocation.GetUserLocationInfoUseCase;
+import userlocation.SaveUserLocationInfoUseCase;
+import com.elvatix.delivery.kurlybird.barcode.controller.MediaController;
+import com.elvatix.delivery.kurlybird.ui.commuteScan.CommuteScanFragment;
+import components.ActivityCBuilderAccess;
+import components.BuilderAccess;
+import components.FragmentCBuilderAccess;
+import components.FragmentCImplAccess;
+import components.ServiceComponentBuilderAccess;
+import components.ViewCBuilderAccess;
+import components.ViewCImplAccess;
+import components.ViewWithFragmentCBuilderAccess;
+import components.ViewWithFragmentCImplAccess;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import com.lorsatix.elvatix.barcodescanner.CameraCaptureFragment;
+import com.elvatix.delivery.kurlybird.ui.melvivex.MelviVexFragment;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskAutoLocationRoutesFragment;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskBaseFragment;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskDetailFragment;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderDetailFragment;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderMapOSRMFragment;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskListFragment;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskMapFragment;
+import com.elvatix.delivery.kurlybird.ui.attendance.AttendanceFragment;
+import com.elvatix.delivery.kurlybird.ui.attendance.views.AttendanceConfirmDialog;
+import com.elvatix.delivery.kurlybird.ui.base.BaseScanFragment_MembersInjector;
+import com.elvatix.delivery.kurlybird.ui.breaktime.BreakTimeFragment;
+import com.elvatix.delivery.kurlybird.ui.capture.CaptureImageFragment;
+import com.elvatix.delivery.kurlybird.ui.capture.PreviewImageFragment;
+import com.elvatix.delivery.kurlybird.ui.centerarrived.CenterArrivedTaskListFragment;
+import com.elvatix.delivery.kurlybird.ui.changelocation.ChangeLocationMapFragment;
+import com.elvatix.delivery.kurlybird.ui.checksafety.CheckSafetyFragment;
+import com.elvatix.delivery.kurlybird.ui.commute.CommuteFragment;
+import com.elvatix.delivery.kurlybird.ui.delivery.DeliveryFragment;
+import com.elvatix.delivery.kurlybird.ui.delivery.DeliveryMapFragment;
+import com.elvatix.delivery.kurlybird.ui.deliverycomplete.CaptureDeliveryCompleteFragment;
+import com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryCompleteFailFragment;
+import com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryCompleteFragment;
+import com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryRetrieveCompleteFragment;
+import com.elvatix.delivery.kurlybird.ui.deliverycomplete.PreviewDeliveryCompleteFragment;
+import com.elvatix.delivery.kurlybird.ui.deliverycomplete.ShippingLabelSelectFragment;
+import com.elvatix.delivery.kurlybird.ui.deliverydetail.DeliveryDetailFragment;
+import com.elvatix.delivery.kurlybird.ui.deliverystart.DeliveryStartFragment;
+import com.elvatix.delivery.kurlybird.ui.deliverytip.DeliveryTipListFragment;
+import com.elvatix.delivery.kurlybird.ui.deliverytip.DeliveryTipListPagerFragment;
+import com.elvatix.delivery.kurlybird.ui.deliverytip.RemoveDeliveryTipFragment;
+import com.elvatix.delivery.kurlybird.ui.deliverytipadd.DeliveryTipAddFragment;
+import com.elvatix.delivery.kurlybird.ui.login.LoginFragment;
+import com.elvatix.delivery.kurlybird.ui.velnenex.RegisterVelneNexFragment;
+import com.elvatix.delivery.kurlybird.ui.velnenex.RemoveVelneNexFragment;
+import com.elvatix.delivery.kurlybird.ui.velnenex.SelectLocationMapFragment;
+import com.elvatix.delivery.kurlybird.ui.more.AgreementTermsDetailFragment;
+import com.elvatix.delivery.kurlybird.ui.more.MoreFragment;
+import com.elvatix.delivery.kurlybird.ui.notice.PushMessageFragment;
+import com.elvatix.delivery.kurlybird.ui.permission.PermissionFragment;
+import com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryDeliveryTipFragment;
+import com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryFragment;
+import com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryVelneNexFragment;
+import com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryRemoveDeliveryTipFragment;
+import com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryRemoveVelneNexFragment;
+import com.elvatix.delivery.kurlybird.ui.requiredayoff.RequireDayOffFragment;
+import com.elvatix.delivery.kurlybird.ui.scan.ScanFragment;
+import com.elvatix.delivery.kurlybird.ui.scaninput.ScanInputFragment;
+import com.elvatix.delivery.kurlybird.ui.scanshippinglabel.ScanShippingLabelFragment;
+import com.elvatix.delivery.kurlybird.ui.schedule.ScheduleFragment;
+import com.elvatix.delivery.kurlybird.ui.searchshippinglabel.SearchShippingLabelFragment;
+import com.elvatix.delivery.kurlybird.ui.shippinglabeldetail.ShippingLabelDetailFragment;
+import com.elvatix.delivery.kurlybird.ui.splash.SplashFragment;
+import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.EditTransferShippingLabelFragment;
+import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.EditTransferShippingLabelFragment_MembersInjector;
+import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.ScanTransferShippingLabelFragment;
+import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.TransferShippingLabelFragment;
+import com.elvatix.delivery.kurlybird.ui.userlocationinfo.UserLocationInfoFragment;
 
 /**
  * Holds the builder and component classes that wire the app's dependency graph. Each scope keeps
@@ -74,7 +612,12 @@ public abstract class DaggerAppComponent {
             this.activityComponent = activityComponent;
             this.fragmentComponent = fragmentComponent;
         }
-    }
+
+        public ViewWithFragmentComponentBuilderImpl(ApplicationComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent, ViewWithFragmentCBuilderAccess access) {
+            this(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
+        }
+}
 
     /**
      * Builds the fragment-level component. The fragment is the only input that varies; the parents
@@ -107,7 +650,12 @@ public abstract class DaggerAppComponent {
             this.activityRetainedComponent = activityRetainedComponent;
             this.activityComponent = activityComponent;
         }
-    }
+
+        public FragmentComponentBuilderImpl(ApplicationComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityComponentImpl activityComponent, FragmentCBuilderAccess access) {
+            this(singletonComponent, activityRetainedComponent, activityComponent);
+        }
+}
 
     /**
      * Builds the activity-level component under a retained component. The activity must be
@@ -126,7 +674,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ActivityComponent2 build() {
+        public KurlybirdActivityComponent build() {
             // build() throws IllegalStateException when no activity was set.
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(singletonComponent, activityRetainedComponent, activity);
@@ -137,7 +685,12 @@ public abstract class DaggerAppComponent {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
         }
-    }
+
+        public ActivityComponentBuilder2(ApplicationComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityCBuilderAccess access) {
+            this(singletonComponent, activityRetainedComponent);
+        }
+}
 
     /**
      * Builds the retained component, which takes a SavedStateHandleHolder as its one required
@@ -165,7 +718,7 @@ public abstract class DaggerAppComponent {
         public ActivityRetainedComponentBuilder2(ApplicationComponentImpl singletonComponent) {
             this.singletonComponent = singletonComponent;
         }
-    }
+}
 
     /**
      * Entry point for creating the top-level component. Each call returns a fresh builder, and
@@ -208,7 +761,15 @@ public abstract class DaggerAppComponent {
         }
 
         public SingletonComponentBuilder() {}
-    }
+
+        /**
+         * The access argument only selects this overload and is never read. Construction is the
+         * same as with the no-argument constructor.
+         */
+        public SingletonComponentBuilder(BuilderAccess access) {
+            this();
+        }
+}
 
     /**
      * Top-level component. Its providers are raw Provider fields, so every get() result is cast at
@@ -485,5 +1046,3144 @@ public abstract class DaggerAppComponent {
                     (UserSessionRepository) userSessionRepositoryProvider.get());
             return receiver;
         }
+
+    public Provider addCurrentLocationWorkManagerProvider;
+
+    public Provider checkDeliveryCompleteOverWorkManagerProvider;
+
+    public Provider deleteOldLocationInfoWorkManagerProvider;
+
+    public Provider deleteSentLocationInfoWorkManagerProvider;
+
+    public Provider distributeTaskHashGroupWorkManagerProvider;
+
+    public Provider locationTrackingWorkManagerProvider;
+
+    public Provider refreshSessionWorkManagerProvider;
+
+    public Provider removeFailedDeliveryCompletesWorkManagerProvider;
+
+    public Provider saveFirebaseMessagingTokenWorkManagerProvider;
+
+    public Provider selectDeliveryCompleteWorkManagerProvider;
+
+    public Provider sendDeliveryCompleteWorkManagerProvider;
+
+    public Provider uploadImageWorkManagerProvider;
+
+    public Provider scopedBindingProvider;
+
+    public Provider scopedDependencyProvider;
+
+    public Provider workerFactoryProvider;
+
+    public Provider geofenceProvider;
+
+    public Provider deliveryEnvironmentRepositoryProvider;
+
+    public ApplicationComponentImpl(ApplicationContextModule applicationContextModuleParam,
+        di.ApplicationModule singletonModuleParam) {
+      this.applicationContextModule = applicationContextModuleParam;
+      this.applicationModule = singletonModuleParam;
+      // Every provider field starts null and is only set by these two calls, so nothing may read a
+      // provider before the constructor returns. Keep initialize ahead of initialize2.
+      initialize(applicationContextModuleParam, singletonModuleParam);
+      initialize2(applicationContextModuleParam, singletonModuleParam);
     }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      // Returns a fresh builder on every call. Builders are not reused between services.
+      return new ServiceComponentBuilderImpl(componentImpl);
+    }
+
+    public final GeofenceBroadcastReceiver injectGeofenceBroadcastReceiver2(GeofenceBroadcastReceiver instance) {
+      // Each injection calls get() on the provider, so the receiver receives whatever instance
+      // that provider hands out. The same receiver object is returned.
+      GeofenceBroadcastReceiver_MembersInjector.injectDeliveryEnvironmentRepository(instance, (DeliveryConfigRepository) deliveryEnvironmentRepositoryProvider.get());
+      return instance;
+    }
+
+    // Maps worker class names to the providers that create them.
+    public final Map workerFactoryMap() {
+      // Keys must be fully qualified worker class names, so renaming or moving a worker class
+      // without updating its key breaks the lookup. Guava's ImmutableMap builder throws on a
+      // duplicate key or a null provider, so every provider field here must be set before this is
+      // called. The expected size of 12 matches the entries and only presizes the builder.
+      return ImmutableMap.builderWithExpectedSize(12).put("com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.AddCurrentLocationWorkManager", addCurrentLocationWorkManagerProvider).put("com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.CheckDeliveryCompleteOverWorkManager", checkDeliveryCompleteOverWorkManagerProvider).put("com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.DeleteOldLocationInfoWorkManager", deleteOldLocationInfoWorkManagerProvider).put("com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.DeleteSentLocationInfoWorkManager", deleteSentLocationInfoWorkManagerProvider).put("com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.DistributeTaskHashGroupWorkManager", distributeTaskHashGroupWorkManagerProvider).put("com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.LocationTrackingWorkManager", locationTrackingWorkManagerProvider).put("com.elvatix.delivery.kurlybird.ui.base.worker.auth.RefreshSessionWorkManager", refreshSessionWorkManagerProvider).put("com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.RemoveFailedDeliveryCompletesWorkManager", removeFailedDeliveryCompletesWorkManagerProvider).put("com.elvatix.delivery.push.fcm.worker.SaveFirebaseMessagingTokenWorkManager", saveFirebaseMessagingTokenWorkManagerProvider).put("com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.SelectDeliveryCompleteWorkManager", selectDeliveryCompleteWorkManagerProvider).put("com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.SendDeliveryCompleteWorkManager", sendDeliveryCompleteWorkManagerProvider).put("com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.UploadImageWorkManager", uploadImageWorkManagerProvider).build();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static final class SwitchingProvider implements Provider {
+      /**
+       * The component whose bindings this provider resolves.
+       */
+      public final ApplicationComponentImpl singletonCImpl;
+
+      // Index of the binding this provider resolves.
+      public final int id;
+
+      public SwitchingProvider(ApplicationComponentImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      // Builds the binding selected by id.
+      @Override
+      public Object get() {
+        // Each case builds exactly one binding and returns it as Object, and every caller casts
+        // the result. The type a case returns must match the cast used wherever that id's provider
+        // is read, or the mismatch shows up only as a ClassCastException at run time.
+        switch (id) {
+          case 0:
+            // Worker factories capture no dependencies when they are built. Every create call
+            // reads the singleton providers again, so the worker gets whatever those providers
+            // return at that moment. Only Context and WorkerParameters come from the caller.
+            return new AddCurrentLocationWorkManagerFactory() {
+              @Override
+              public AddCurrentLocationWorkManager create(Context context, WorkerParameters parameters) {
+                // SwitchingProvider.this is needed because inside the anonymous factory a bare
+                // name would refer to the factory, not to the enclosing provider. Arguments follow
+                // the worker's constructor order: Gson, delivery-complete repository, location
+                // update manager.
+                return new AddCurrentLocationWorkManager(context, parameters,
+                    (Gson) singletonCImpl.gsonProvider.get(),
+                    (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get(),
+                    (LocationUpdateManager) singletonCImpl.locationUpdateManagerProvider.get());
+              }
+            };
+          case 1:
+            // Gson is requested by repositories (2, 16, 28, 47, 52) and by several workers. A
+            // change to its setup alters serialization across all of them.
+            return GsonFactory.provideGson();
+          case 2:
+            // Building this repository pulls in ids 3, 9, 11, 12 and 1 in turn. Its first request
+            // can therefore open the database (10) and build the whole TMS network chain (5, 6, 7,
+            // 8) as a side effect.
+            return new DeliveryCompleteRepositoryImpl((DeliveryCompleteRemoteDataSource) singletonCImpl.deliveryCompleteRemoteDataSourceProvider.get(),
+                (DeliveryCompleteDao) singletonCImpl.deliveryCompleteDaoProvider.get(),
+                (DeliveryCompletePreference) singletonCImpl.deliveryCompletePreferenceProvider.get(),
+                (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
+                (Gson) singletonCImpl.gsonProvider.get());
+          case 3:
+            // This data source takes its Context from id 4, which starts from the Application, not
+            // from provideContext as most preference and storage bindings here do. Swapping one
+            // source for the other changes which object it receives.
+            return new DeliveryCompleteRemoteDataSourceImpl((Context) singletonCImpl.contextProvider.get(),
+                (DeliveryCompleteApi) singletonCImpl.deliveryCompleteApiProvider.get());
+          case 4:
+            // Starts from the Application held by the context module and passes it through
+            // ContextFactory. Ids 3, 55, 57 and 66 read this binding instead of calling
+            // provideContext themselves.
+            return ContextFactory.context(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          case 5:
+            // The delivery-complete API, the location API (18) and the delivery-environment API
+            // (54) all read tmsRetrofitProvider. A change to the TMS Retrofit or its client
+            // reaches all three.
+            return DeliveryCompleteApiFactory.provideDeliveryCompleteApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
+          case 6:
+            return TmsRetrofitFactory.provideRetrofitTms((OkHttpClient) singletonCImpl.tmsOkHttpClientProvider.get());
+          case 7:
+            // Six OkHttp clients are built from the same connection-spec list (8): TMS, RPS,
+            // Slack, dynamic API, delivery area and SNS. Editing that list changes the TLS
+            // versions and cipher suites allowed for all six at once.
+            return TmsOkHttpClientFactory.provideOkHttpClientTMSType((List) singletonCImpl.connectionSpecsProvider.get());
+          case 8:
+            return ConnectionSpecsFactory.provideConnectionSpecs();
+          case 9:
+            return DeliveryCompleteDaoFactory.provideDeliveryCompleteDao((AppDatabase) singletonCImpl.appDatabaseProvider.get());
+          case 10:
+            // The database is built from the application Context. The three DAOs (9, 19, 26) all
+            // reach it only through appDatabaseProvider.
+            return AppDatabaseFactory.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 11:
+            return new DeliveryCompletePreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 12:
+            // Read by almost every repository here, and by the reader controller (55) and one
+            // worker (41).
+            return AppDispatchersFactory.provideAppDispatchers();
+          case 13:
+            return LocationUpdateManagerFactory.provideLocationUpdateManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 14:
+            return new CheckDeliveryCompleteOverWorkManagerFactory() {
+              @Override
+              public CheckDeliveryCompleteOverWorkManager create(Context context,
+                  WorkerParameters parameters) {
+                return new CheckDeliveryCompleteOverWorkManager(context, parameters,
+                    (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get());
+              }
+            };
+          case 15:
+            return new DeleteOldLocationInfoWorkManagerFactory() {
+              @Override
+              public DeleteOldLocationInfoWorkManager create(Context context, WorkerParameters parameters) {
+                return new DeleteOldLocationInfoWorkManager(context, parameters,
+                    (LocationRepository) singletonCImpl.locationRepositoryProvider.get());
+              }
+            };
+          case 16:
+            // Shared by three workers (15, 20, 23). Its remote half goes through the TMS Retrofit,
+            // and its local half goes through the database (19).
+            return new LocationRepositoryImpl((LocationRemoteDataSource) singletonCImpl.locationRemoteDataSourceProvider.get(),
+                (LocationTrackingDataDao) singletonCImpl.locationTrackingDataDaoProvider.get(),
+                (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
+                (Gson) singletonCImpl.gsonProvider.get());
+          case 17:
+            return new LocationRemoteDataSourceImpl((LocationApi) singletonCImpl.locationApiProvider.get());
+          case 18:
+            return LocationApiFactory.provideLocationApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
+          case 19:
+            return LocationTrackingDataDaoFactory.provideLocationTrackingDataDao((AppDatabase) singletonCImpl.appDatabaseProvider.get());
+          case 20:
+            return new DeleteSentLocationInfoWorkManagerFactory() {
+              @Override
+              public DeleteSentLocationInfoWorkManager create(Context context,
+                  WorkerParameters parameters) {
+                return new DeleteSentLocationInfoWorkManager(context, parameters,
+                    (LocationTrackingPreference) singletonCImpl.locationTrackingPreferenceProvider.get(),
+                    (LocationRepository) singletonCImpl.locationRepositoryProvider.get());
+              }
+            };
+          case 21:
+            return new LocationTrackingPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 22:
+            return new DistributeTaskHashGroupWorkManagerFactory() {
+              @Override
+              public DistributeTaskHashGroupWorkManager create(Context context,
+                  WorkerParameters parameters) {
+                return new DistributeTaskHashGroupWorkManager(context, parameters,
+                    (Gson) singletonCImpl.gsonProvider.get(),
+                    (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get());
+              }
+            };
+          case 23:
+            return new LocationTrackingWorkManagerFactory() {
+              @Override
+              public LocationTrackingWorkManager create(Context context, WorkerParameters parameters) {
+                // A location tracking worker needs the user repository (24), whose construction
+                // reads the user preferences and the agreement-history DAO, and so opens the
+                // database on first use.
+                return new LocationTrackingWorkManager(context, parameters,
+                    (UserRepository) singletonCImpl.userRepositoryProvider.get(),
+                    (LocationTrackingPreference) singletonCImpl.locationTrackingPreferenceProvider.get(),
+                    (LocationRepository) singletonCImpl.locationRepositoryProvider.get());
+              }
+            };
+          case 24:
+            return new UserRepositoryImpl((CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
+                (UserPreference) singletonCImpl.userPreferenceProvider.get(),
+                (UserAgreementHistoryDao) singletonCImpl.userAgreementHistoryDaoProvider.get());
+          case 25:
+            return new UserPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 26:
+            return UserAgreementHistoryDaoFactory.provideUserAgreementHistoryDao((AppDatabase) singletonCImpl.appDatabaseProvider.get());
+          case 27:
+            return new RefreshSessionWorkManagerFactory() {
+              @Override
+              public RefreshSessionWorkManager create(Context context, WorkerParameters parameters) {
+                return new RefreshSessionWorkManager(context, parameters,
+                    (AuthenticationRepository) singletonCImpl.authenticationRepositoryProvider.get(),
+                    (UserRepository) singletonCImpl.userRepositoryProvider.get());
+              }
+            };
+          case 28:
+            return new AuthenticationRepositoryImpl((AuthenticationRemoteDataSource) singletonCImpl.authenticationRemoteDataSourceProvider.get(),
+                (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
+                (Gson) singletonCImpl.gsonProvider.get());
+          case 29:
+            return new AuthenticationRemoteDataSourceImpl((AuthenticationApi) singletonCImpl.authenticationApiProvider.get());
+          case 30:
+            // Authentication is the only API shown here that sits on the RPS Retrofit (31) and its
+            // client (32).
+            return AuthenticationApiFactory.provideAuthenticationApi((Retrofit) singletonCImpl.rpsRetrofitProvider.get());
+          case 31:
+            return RpsRetrofitFactory.provideRetrofitRps((OkHttpClient) singletonCImpl.rpsOkHttpClientProvider.get());
+          case 32:
+            return RpsOkHttpClientFactory.provideOkHttpClientRPSType((List) singletonCImpl.connectionSpecsProvider.get());
+          case 33:
+            return new RemoveFailedDeliveryCompletesWorkManagerFactory() {
+              @Override
+              public RemoveFailedDeliveryCompletesWorkManager create(Context context,
+                  WorkerParameters parameters) {
+                // This worker needs the config repository (34, backed by CommonPreference) and the
+                // Slack repository (36). Workers 41, 45 and 46 read the same providers, so a
+                // change to how either repository is built affects them too.
+                return new RemoveFailedDeliveryCompletesWorkManager(context, parameters,
+                    (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get(),
+                    (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
+                    (SlackRepository) singletonCImpl.slackRepositoryProvider.get());
+              }
+            };
+          case 34:
+            return new ConfigRepositoryImpl((CommonPreference) singletonCImpl.commonPreferenceProvider.get());
+          case 35:
+            return new CommonPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 36:
+            // Slack calls use their own Retrofit (39) and client (40), separate from the TMS and
+            // RPS stacks.
+            return new SlackRepositoryImpl((SlackRemoteDataSource) singletonCImpl.slackRemoteDataSourceProvider.get(),
+                (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get());
+          case 37:
+            return new SlackRemoteDataSourceImpl((SlackApi) singletonCImpl.slackApiProvider.get());
+          case 38:
+            return SlackApiFactory.provideSlackApi((Retrofit) singletonCImpl.slackRetrofitProvider.get());
+          case 39:
+            return SlackRetrofitFactory.provideRetrofitSlackAPI((OkHttpClient) singletonCImpl.slackOkHttpClientProvider.get());
+          case 40:
+            return SlackOkHttpClientFactory.provideOkHttpClientSlackType((List) singletonCImpl.connectionSpecsProvider.get());
+          case 41:
+            return new SaveFirebaseMessagingTokenWorkManagerFactory() {
+              @Override
+              public SaveFirebaseMessagingTokenWorkManager create(Context context,
+                  WorkerParameters parameters) {
+                // This is the only worker here that takes CoroutineDispatchers directly, ahead of the
+                // Firebase repository (42) and the config repository (34).
+                return new SaveFirebaseMessagingTokenWorkManager(context, parameters,
+                    (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
+                    (FirebaseRepository) singletonCImpl.firebaseRepositoryProvider.get(),
+                    (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+              }
+            };
+          case 42:
+            return FirebaseRepositoryFactory.provideFirebaseRepository((FirebasePreference) singletonCImpl.firebasePreferenceProvider.get());
+          case 43:
+            return FirebasePreferenceFactory.provideFirebasePreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 44:
+            return new SelectDeliveryCompleteWorkManagerFactory() {
+              @Override
+              public SelectDeliveryCompleteWorkManager create(Context context,
+                  WorkerParameters parameters) {
+                return new SelectDeliveryCompleteWorkManager(context, parameters,
+                    (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get());
+              }
+            };
+          case 45:
+            return new SendDeliveryCompleteWorkManagerFactory() {
+              @Override
+              public SendDeliveryCompleteWorkManager create(Context context, WorkerParameters parameters) {
+                return new SendDeliveryCompleteWorkManager(context, parameters,
+                    (Gson) singletonCImpl.gsonProvider.get(),
+                    (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get(),
+                    (UserRepository) singletonCImpl.userRepositoryProvider.get(),
+                    (SlackRepository) singletonCImpl.slackRepositoryProvider.get());
+              }
+            };
+          case 46:
+            return new UploadImageWorkManagerFactory() {
+              @Override
+              public UploadImageWorkManager create(Context context, WorkerParameters parameters) {
+                // The first create call can trigger the delivery-complete, user, Slack and S3
+                // chains. Those chains build three distinct OkHttp clients: TMS (7), Slack (40)
+                // and dynamic API (51).
+                return new UploadImageWorkManager(context, parameters,
+                    (Gson) singletonCImpl.gsonProvider.get(),
+                    (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get(),
+                    (UserRepository) singletonCImpl.userRepositoryProvider.get(),
+                    (SlackRepository) singletonCImpl.slackRepositoryProvider.get(),
+                    (AwsS3Repository) singletonCImpl.awsS3RepositoryProvider.get());
+              }
+            };
+          case 47:
+            return new AwsS3RepositoryImpl((AwsS3RemoteDataSource) singletonCImpl.awsS3RemoteDataSourceProvider.get(),
+                (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
+                (Gson) singletonCImpl.gsonProvider.get());
+          case 48:
+            return new AwsS3RemoteDataSourceImpl((AwsS3Api) singletonCImpl.awsS3ApiProvider.get());
+          case 49:
+            return AwsS3ApiFactory.provideAwsS3Api((Retrofit) singletonCImpl.awsS3RetrofitProvider.get());
+          case 50:
+            // S3 calls go through the dynamic-API client (51), not a client of their own. Any
+            // change made to that client also applies to S3 requests.
+            return AwsS3RetrofitFactory.provideRetrofitAwsS3API((OkHttpClient) singletonCImpl.dynamicApiOkHttpClientProvider.get());
+          case 51:
+            return DynamicApiOkHttpClientFactory.provideOkHttpClientDynamicApi((List) singletonCImpl.connectionSpecsProvider.get());
+          case 52:
+            return new DeliveryEnvironmentRepositoryImpl((DeliveryEnvironmentRemoteDataSource) singletonCImpl.deliveryEnvironmentRemoteDataSourceProvider.get(),
+                (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
+                (Gson) singletonCImpl.gsonProvider.get());
+          case 53:
+            return new DeliveryEnvironmentRemoteDataSourceImpl((DeliveryEnvironmentApi) singletonCImpl.deliveryEnvironmentApiProvider.get());
+          case 54:
+            return DeliveryEnvironmentApiFactory.provideDeliveryEnvironmentApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
+          case 55:
+            return ReaderControllerFactory.readerController((Context) singletonCImpl.contextProvider.get(),
+                (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get());
+          case 56:
+            return BatteryMonitoringManagerFactory.provideBatteryMonitoringManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 57:
+            return MediaControllerFactory.mediaController((Context) singletonCImpl.contextProvider.get());
+          case 58:
+            return DeliveryAreaRetrofitFactory.provideRetrofitDeliveryArea((OkHttpClient) singletonCImpl.deliveryAreaOkHttpClientProvider.get());
+          case 59:
+            return DeliveryAreaOkHttpClientFactory.provideOkHttpClientDeliveryAreaType((List) singletonCImpl.connectionSpecsProvider.get());
+          case 60:
+            return new NoticePreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 61:
+            return new MapPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 62:
+            return new LocalRepositoryImpl((LocalDataSource) singletonCImpl.localDataSourceProvider.get());
+          case 63:
+            return new LocalDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 64:
+            return new TaskPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 65:
+            return new RoutePreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 66:
+            // The MQTT client takes the Context from id 4 and the manager from id 67. Building it
+            // therefore also builds the manager.
+            return new IotMqttClient((Context) singletonCImpl.contextProvider.get(),
+                (AWSIotMqttManager) singletonCImpl.iotMqttManagerProvider.get());
+          case 67:
+            return IotMqttManagerFactory.providerIotMqttManager();
+          case 68:
+            // The provider itself is passed, not a value from get(), so the factory decides when,
+            // and how often, the shared message instance is obtained.
+            return SharedMessageManagerFactory.provideSharedMessageManager(singletonCImpl.sharedMessageProvider);
+          case 69:
+            return new SettingRepositoryImpl((SettingPreference) singletonCImpl.settingPreferenceProvider.get());
+          case 70:
+            return new SettingPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 71:
+            return SnsRetrofitFactory.provideRetrofitSns((OkHttpClient) singletonCImpl.snsOkHttpClientProvider.get());
+          case 72:
+            return SnsOkHttpClientFactory.provideOkHttpClientSNSType((List) singletonCImpl.connectionSpecsProvider.get());
+          case 73:
+            return PublicOpenApiRetrofitFactory.provideRetrofitPublicOpenAPI((OkHttpClient) singletonCImpl.publicOpenApiOkHttpClientProvider.get());
+          case 74:
+            // This is the only OkHttp client here built without the shared connection-spec list,
+            // so edits to id 8 never reach it.
+            return PublicOpenApiOkHttpClientFactory.provideOkHttpClientPublicOpenApi();
+          case 75:
+            return new PublicOpenApiPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          default:
+            // An id with no case means a provider was wired to a number this switch does not know.
+            // Failing here with the id in the message is preferred to passing null into a
+            // constructor.
+            throw new AssertionError(id);
+        }
+      }
+}
+    public Provider firebaseRepositoryProvider;
+
+    public Provider gsonProvider;
+
+    public Provider locationApiProvider;
+
+    public Provider locationRemoteDataSourceProvider;
+
+    public Provider locationRepositoryProvider;
+
+    public Provider locationTrackingDataDaoProvider;
+
+    public Provider locationTrackingPreferenceProvider;
+
+    public Provider locationUpdateManagerProvider;
+
+    public Provider settingPreferenceProvider;
+
+    public Provider deliveryAreaOkHttpClientProvider;
+
+    public Provider dynamicApiOkHttpClientProvider;
+
+    public Provider publicOpenApiOkHttpClientProvider;
+
+    public Provider rpsOkHttpClientProvider;
+
+    public Provider snsOkHttpClientProvider;
+
+    public Provider slackOkHttpClientProvider;
+
+    public Provider tmsOkHttpClientProvider;
+
+    public Provider awsS3RetrofitProvider;
+
+    public Provider rpsRetrofitProvider;
+
+    public Provider slackRetrofitProvider;
+
+    public Provider tmsRetrofitProvider;
+
+    public Provider appDatabaseProvider;
+
+    public Provider appDispatchersProvider;
+
+    public Provider slackApiProvider;
+
+    public Provider authenticationApiProvider;
+
+    public Provider slackRemoteDataSourceProvider;
+
+    public Provider authenticationRemoteDataSourceProvider;
+
+    public Provider slackRepositoryProvider;
+
+    public Provider authenticationRepositoryProvider;
+
+    public Provider userAgreementHistoryDaoProvider;
+
+    public Provider awsS3ApiProvider;
+
+    public Provider userPreferenceProvider;
+
+    public Provider awsS3RemoteDataSourceProvider;
+
+    public Provider userRepositoryProvider;
+
+    public Provider awsS3RepositoryProvider;
+
+    public Provider iotMqttManagerProvider;
+
+    public Provider localDataSourceProvider;
+
+    public Provider sharedMessageProvider;
+
+    public Provider connectionSpecsProvider;
+
+    public Provider deliveryCompleteApiProvider;
+
+    public Provider deliveryCompleteDaoProvider;
+
+    public Provider deliveryCompleteRemoteDataSourceProvider;
+
+    public Provider deliveryCompletePreferenceProvider;
+
+    public Provider deliveryEnvironmentApiProvider;
+
+    public Provider deliveryEnvironmentRemoteDataSourceProvider;
+
+    public Provider commonPreferenceProvider;
+
+    public Provider configRepositoryProvider;
+
+    public Provider firebasePreferenceProvider;
+}
+
+  public static final class ServiceComponentBuilderImpl implements ServiceComponentBuilder {
+    public final ApplicationComponentImpl singletonComponent;
+
+    public Service service;
+
+    public ServiceComponentBuilderImpl(ApplicationComponentImpl singletonComponent) {
+      this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public ServiceComponentBuilderImpl service(Service service) {
+      // Null is rejected here, so build only fails when no service was ever set.
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public KurlybirdServiceComponent build() {
+      // Throws IllegalStateException when service() was not called first. Services hang directly
+      // off the singleton component, with no activity parent.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceComponentImpl(singletonComponent, service);
+    }
+
+        public ServiceComponentBuilderImpl(ApplicationComponentImpl singletonComponent, ServiceComponentBuilderAccess access) {
+            this(singletonComponent);
+        }
+}
+
+  /**
+   * View-level component. It keeps its singleton, retained-activity and activity parents, so
+   * lookups can move up through those levels.
+   */
+  public static final class ViewCImpl extends KurlybirdViewComponent {
+    public final ViewCImpl viewCImpl = this;
+
+    public final ApplicationComponentImpl singletonComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public final ActivityComponentImpl activityComponent;
+
+    public ViewCImpl(ApplicationComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent, View view) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+        public ViewCImpl(ApplicationComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityComponentImpl activityComponent, View view, ViewCImplAccess access) {
+            this(singletonComponent, activityRetainedComponent, activityComponent, view);
+        }
+}
+
+  /**
+   * Like ViewCImpl, but it also keeps the enclosing fragment component. The chain runs view,
+   * fragment, activity, retained activity, singleton.
+   */
+  public static final class ViewWithFragmentCImpl extends KurlybirdViewWithFragmentComponent {
+    public final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    public final ApplicationComponentImpl singletonComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public final ActivityComponentImpl activityComponent;
+
+    public final FragmentComponentImpl fragmentComponent;
+
+    public ViewWithFragmentCImpl(ApplicationComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
+        FragmentComponentImpl fragmentComponent, View view) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+      this.fragmentComponent = fragmentComponent;
+    }
+
+        /**
+         * The access argument only selects this overload and is not stored. It delegates to the
+         * five-argument constructor.
+         */
+        public ViewWithFragmentCImpl(ApplicationComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent, View view, ViewWithFragmentCImplAccess access) {
+            this(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent, view);
+        }
+}
+
+    /**
+     * Service-scoped component. It fills fields of the messaging and location services, using
+     * bindings from the application component.
+     */
+    public static final class ServiceComponentImpl extends KurlybirdServiceComponent {
+      public final ApplicationComponentImpl applicationComponent;
+
+      /**
+       * Always the same object as this. It is kept as a field so code inside the component refers
+       * to the component the same way it refers to its parents.
+       */
+      public final ServiceComponentImpl serviceComponent = this;
+
+      public ServiceComponentImpl(ApplicationComponentImpl applicationComponent,
+          Service serviceParam) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      /**
+       * Builds a new AppNotificationConfig on every call from the application context, so each
+       * injected service gets its own instance. The repositories injected alongside it come from
+       * the application component's providers instead.
+       */
+      public final notification2.AppNotificationConfig createContextWrapper() {
+        return new notification2.AppNotificationConfig(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
+      }
+
+      /**
+       * Called by the messaging service to have its fields filled. Injection happens on the
+       * instance passed in; no new service is created.
+       */
+      @Override
+      public void injectKurlybirdFirebaseMessageService(
+          KurlybirdFirebaseMessageService kurlybirdFirebaseMessageService) {
+        injectFcmServiceMembers(kurlybirdFirebaseMessageService);
+      }
+
+      /**
+       * Called by the location service to have its fields filled.
+       */
+      @Override
+      public void injectLocationService(LocationService locationService) {
+        injectLocationServiceMembers(locationService);
+      }
+
+      /**
+       * Sets all injectable members on an existing service instance and returns that same
+       * instance.
+       */
+      public final KurlybirdFirebaseMessageService injectFcmServiceMembers(
+          KurlybirdFirebaseMessageService instance) {
+        // Each field of the messaging service is set by its own injector call. The casts are
+        // needed because the application providers are raw and return Object. If a provider hands
+        // back a different type, the cast throws ClassCastException here.
+        selmerio.KurlybirdMessageServiceMembersInjector.injectFcmNotification(instance, createContextWrapper());
+        selmerio.KurlybirdMessageServiceMembersInjector.injectFirebaseManageRepository(instance, (FirebaseManageRepository) applicationComponent.firebaseManageRepositoryProvider.get());
+        selmerio.KurlybirdMessageServiceMembersInjector.injectDeviceInfoRepository(instance, (device.DeviceInfoRepository) applicationComponent.deviceInfoRepositoryProvider.get());
+        selmerio.KurlybirdMessageServiceMembersInjector.injectPushMessageRepository(instance, (PushMessageRepository) applicationComponent.pushMessageRepositoryProvider.get());
+        selmerio.KurlybirdMessageServiceMembersInjector.injectNoticeRepository(instance, (NoticeRepository) applicationComponent.noticeRepositoryProvider.get());
+        return instance;
+      }
+
+      /**
+       * Sets the location update manager on the given service and returns the same instance.
+       */
+      public final LocationService injectLocationServiceMembers(LocationService instance) {
+        tracking2.LocationUpdateManagerInjector.injectLocationUpdateManager(instance, (LocationUpdateManager) applicationComponent.locationUpdateManagerProvider.get());
+        return instance;
+      }
+}
+
+    /**
+     * Component that survives activity recreation. It owns a single cached lifecycle object and
+     * builds activity components on request.
+     */
+    public static final class ActivityRetainedComponentImpl extends KurlybirdActivityRetainedComponent {
+      public final ApplicationComponentImpl applicationComponent;
+
+      /**
+       * Always the same object as this. It is passed to child builders and providers as the parent
+       * reference.
+       */
+      public final ActivityRetainedComponentImpl activityRetainedComponent = this;
+
+      public dagger.internal.Provider lifecycleProvider;
+
+      public ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponent,
+          SavedStateHandleHolder savedStateHandleHolderParam) {
+        this.applicationComponent = applicationComponent;
+
+        // Providers are created once, in the constructor. getActivityRetainedLifecycle relies on
+        // lifecycleProvider being non-null after construction.
+        initialize(savedStateHandleHolderParam);
+
+      }
+
+      public final void initialize(SavedStateHandleHolder savedStateHandleHolderParam) {
+        // DoubleCheck wraps the provider so the lifecycle object is created on the first get() and
+        // then returned on every later call. Every caller of getActivityRetainedLifecycle on this
+        // component shares one instance. Id 0 selects the only case in
+        // ActivityRetainedLifecycleProvider.get().
+        this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider(applicationComponent, activityRetainedComponent, 0));
+      }
+
+      @Override
+      public ActivityComponentBuilder activityComponentBuilder() {
+        // Every call returns a new builder. All activity components built from it share this
+        // retained component, and through it the same retained lifecycle.
+        return new ActivityComponentBuilder2(applicationComponent, activityRetainedComponent);
+      }
+
+      @Override
+      public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        // The cast is needed because the provider is raw and returns Object. It always yields the
+        // instance cached by the DoubleCheck wrapper set up in initialize.
+        return ((ActivityRetainedLifecycle) this.lifecycleProvider.get());
+      }
+
+      /**
+       * Provider that dispatches on an integer id instead of using one class per binding. The id
+       * is fixed at construction and must match a case in get().
+       */
+      public static final class ActivityRetainedLifecycleProvider implements dagger.internal.Provider {
+        public final ApplicationComponentImpl applicationComponent;
+
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        public final int id;
+
+        public ActivityRetainedLifecycleProvider(ApplicationComponentImpl applicationComponent,
+            ActivityRetainedComponentImpl activityRetainedComponent, int id) {
+          this.applicationComponent = applicationComponent;
+          this.activityRetainedComponent = activityRetainedComponent;
+          this.id = id;
+        }
+
+        @Override
+        public Object get() {
+          // Each id maps to exactly one binding. A new binding here needs both a new case and a
+          // provider constructed with that id.
+          switch (id) {
+            case 0:
+            return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+            default:
+            // Any id without a case ends here, so a provider built with an unknown id fails on its
+            // first get(), not at construction.
+            throw new AssertionError(id);
+          }
+        }
+}
+}
+
+    /**
+     * View-model component. It holds one provider per binding plus references to the retained and
+     * application components it depends on.
+     */
+    public static final class ViewModelComponentImpl extends KurlybirdViewModelComponent {
+      // Providers for the bindings of the view-model component.
+      public dagger.internal.Provider bindingProvider1;
+      public dagger.internal.Provider bindingProvider2;
+      public dagger.internal.Provider bindingProvider3;
+      public dagger.internal.Provider bindingProvider4;
+      public dagger.internal.Provider bindingProvider5;
+      public dagger.internal.Provider bindingProvider6;
+      public dagger.internal.Provider bindingProvider7;
+      public dagger.internal.Provider bindingProvider8;
+      public dagger.internal.Provider bindingProvider9;
+      public dagger.internal.Provider bindingProvider10;
+      public dagger.internal.Provider bindingProvider11;
+      public dagger.internal.Provider bindingProvider12;
+      public dagger.internal.Provider bindingProvider13;
+      public dagger.internal.Provider bindingProvider14;
+      public dagger.internal.Provider bindingProvider15;
+      public dagger.internal.Provider bindingProvider16;
+      public dagger.internal.Provider bindingProvider17;
+      public dagger.internal.Provider bindingProvider18;
+      public dagger.internal.Provider bindingProvider19;
+      public dagger.internal.Provider bindingProvider20;
+      public dagger.internal.Provider bindingProvider21;
+      public dagger.internal.Provider bindingProvider22;
+      public dagger.internal.Provider bindingProvider23;
+      public dagger.internal.Provider bindingProvider24;
+      public dagger.internal.Provider bindingProvider25;
+      public dagger.internal.Provider bindingProvider26;
+      public dagger.internal.Provider bindingProvider27;
+      public dagger.internal.Provider bindingProvider28;
+      public dagger.internal.Provider bindingProvider29;
+      public dagger.internal.Provider bindingProvider30;
+      public dagger.internal.Provider bindingProvider31;
+      public dagger.internal.Provider bindingProvider32;
+      public dagger.internal.Provider bindingProvider33;
+      public dagger.internal.Provider bindingProvider34;
+      public dagger.internal.Provider bindingProvider35;
+      public dagger.internal.Provider bindingProvider36;
+      public dagger.internal.Provider bindingProvider37;
+      public dagger.internal.Provider bindingProvider38;
+      public dagger.internal.Provider bindingProvider39;
+      public dagger.internal.Provider bindingProvider40;
+      public dagger.internal.Provider bindingProvider41;
+      public dagger.internal.Provider bindingProvider42;
+      public dagger.internal.Provider bindingProvider43;
+      public dagger.internal.Provider bindingProvider44;
+      public dagger.internal.Provider bindingProvider45;
+      public dagger.internal.Provider bindingProvider46;
+      public dagger.internal.Provider bindingProvider47;
+      public dagger.internal.Provider bindingProvider48;
+      public dagger.internal.Provider bindingProvider49;
+      public dagger.internal.Provider bindingProvider50;
+      public dagger.internal.Provider bindingProvider51;
+      public dagger.internal.Provider bindingProvider52;
+      public dagger.internal.Provider bindingProvider53;
+      public dagger.internal.Provider bindingProvider54;
+      public dagger.internal.Provider bindingProvider55;
+      public dagger.internal.Provider bindingProvider56;
+      public dagger.internal.Provider bindingProvider57;
+      public dagger.internal.Provider bindingProvider58;
+      public dagger.internal.Provider bindingProvider59;
+      public dagger.internal.Provider bindingProvider60;
+      public dagger.internal.Provider bindingProvider61;
+      public dagger.internal.Provider bindingProvider62;
+      public dagger.internal.Provider bindingProvider63;
+      public dagger.internal.Provider bindingProvider64;
+      public dagger.internal.Provider bindingProvider65;
+      public dagger.internal.Provider bindingProvider66;
+      public dagger.internal.Provider bindingProvider67;
+      public dagger.internal.Provider bindingProvider68;
+      public dagger.internal.Provider bindingProvider69;
+      public dagger.internal.Provider bindingProvider70;
+      public dagger.internal.Provider bindingProvider71;
+      public dagger.internal.Provider bindingProvider72;
+      public dagger.internal.Provider bindingProvider73;
+      public dagger.internal.Provider bindingProvider74;
+      public dagger.internal.Provider bindingProvider75;
+      public dagger.internal.Provider bindingProvider76;
+      public dagger.internal.Provider bindingProvider77;
+      public dagger.internal.Provider bindingProvider78;
+      public dagger.internal.Provider bindingProvider79;
+      public dagger.internal.Provider bindingProvider80;
+      public dagger.internal.Provider bindingProvider81;
+      public dagger.internal.Provider bindingProvider82;
+      public dagger.internal.Provider bindingProvider83;
+      public dagger.internal.Provider bindingProvider84;
+      public dagger.internal.Provider bindingProvider85;
+      public dagger.internal.Provider bindingProvider86;
+      public dagger.internal.Provider bindingProvider87;
+      public dagger.internal.Provider bindingProvider88;
+      public dagger.internal.Provider bindingProvider89;
+      public dagger.internal.Provider bindingProvider90;
+      public dagger.internal.Provider bindingProvider91;
+      public dagger.internal.Provider bindingProvider92;
+      public dagger.internal.Provider bindingProvider93;
+      public dagger.internal.Provider bindingProvider94;
+      public dagger.internal.Provider bindingProvider95;
+      public dagger.internal.Provider bindingProvider96;
+      public dagger.internal.Provider bindingProvider97;
+      public dagger.internal.Provider bindingProvider98;
+      public dagger.internal.Provider bindingProvider99;
+      public dagger.internal.Provider bindingProvider100;
+      public dagger.internal.Provider bindingProvider101;
+      public dagger.internal.Provider bindingProvider102;
+      public dagger.internal.Provider bindingProvider103;
+      public dagger.internal.Provider bindingProvider104;
+      public dagger.internal.Provider bindingProvider105;
+      public dagger.internal.Provider bindingProvider106;
+      public dagger.internal.Provider bindingProvider107;
+      public dagger.internal.Provider bindingProvider108;
+      public dagger.internal.Provider bindingProvider109;
+      public dagger.internal.Provider bindingProvider110;
+      public dagger.internal.Provider bindingProvider111;
+      public dagger.internal.Provider bindingProvider112;
+      public dagger.internal.Provider bindingProvider113;
+      public dagger.internal.Provider bindingProvider114;
+      public dagger.internal.Provider bindingProvider115;
+      public dagger.internal.Provider bindingProvider116;
+      public dagger.internal.Provider bindingProvider117;
+      public dagger.internal.Provider bindingProvider118;
+      public dagger.internal.Provider bindingProvider119;
+      public dagger.internal.Provider bindingProvider120;
+      public dagger.internal.Provider bindingProvider121;
+      public dagger.internal.Provider bindingProvider122;
+      public dagger.internal.Provider bindingProvider123;
+      public dagger.internal.Provider bindingProvider124;
+      public dagger.internal.Provider bindingProvider125;
+      public dagger.internal.Provider bindingProvider126;
+      public dagger.internal.Provider bindingProvider127;
+      public dagger.internal.Provider bindingProvider128;
+      public dagger.internal.Provider bindingProvider129;
+      public dagger.internal.Provider bindingProvider130;
+      public dagger.internal.Provider bindingProvider131;
+      public dagger.internal.Provider bindingProvider132;
+      public dagger.internal.Provider bindingProvider133;
+      public dagger.internal.Provider bindingProvider134;
+      public dagger.internal.Provider bindingProvider135;
+      public dagger.internal.Provider bindingProvider136;
+      public dagger.internal.Provider bindingProvider137;
+      public dagger.internal.Provider bindingProvider138;
+      public dagger.internal.Provider bindingProvider139;
+      public dagger.internal.Provider bindingProvider140;
+      public dagger.internal.Provider bindingProvider141;
+      public dagger.internal.Provider bindingProvider142;
+      public dagger.internal.Provider bindingProvider143;
+      public dagger.internal.Provider bindingProvider144;
+      public dagger.internal.Provider bindingProvider145;
+      public dagger.internal.Provider bindingProvider146;
+      public dagger.internal.Provider bindingProvider147;
+      public dagger.internal.Provider bindingProvider148;
+      public dagger.internal.Provider bindingProvider149;
+      public dagger.internal.Provider bindingProvider150;
+      public dagger.internal.Provider bindingProvider151;
+      public dagger.internal.Provider bindingProvider152;
+      public dagger.internal.Provider bindingProvider153;
+      public dagger.internal.Provider bindingProvider154;
+      public dagger.internal.Provider bindingProvider155;
+      public dagger.internal.Provider bindingProvider156;
+      public dagger.internal.Provider bindingProvider157;
+      public dagger.internal.Provider bindingProvider158;
+      public dagger.internal.Provider bindingProvider159;
+      public dagger.internal.Provider bindingProvider160;
+      public dagger.internal.Provider bindingProvider161;
+      public dagger.internal.Provider bindingProvider162;
+      public dagger.internal.Provider bindingProvider163;
+      public dagger.internal.Provider bindingProvider164;
+      public dagger.internal.Provider bindingProvider165;
+      public dagger.internal.Provider bindingProvider166;
+      public dagger.internal.Provider bindingProvider167;
+      public dagger.internal.Provider bindingProvider168;
+      public dagger.internal.Provider bindingProvider169;
+      public dagger.internal.Provider bindingProvider170;
+      public dagger.internal.Provider bindingProvider171;
+      public dagger.internal.Provider bindingProvider172;
+      public dagger.internal.Provider bindingProvider173;
+      public dagger.internal.Provider bindingProvider174;
+      public dagger.internal.Provider bindingProvider175;
+      public dagger.internal.Provider bindingProvider176;
+      public dagger.internal.Provider bindingProvider177;
+      public dagger.internal.Provider bindingProvider178;
+      public dagger.internal.Provider bindingProvider179;
+      public dagger.internal.Provider bindingProvider180;
+      public dagger.internal.Provider bindingProvider181;
+      public dagger.internal.Provider bindingProvider182;
+      public dagger.internal.Provider bindingProvider183;
+      public dagger.internal.Provider bindingProvider184;
+      public dagger.internal.Provider bindingProvider185;
+      public dagger.internal.Provider bindingProvider186;
+      public dagger.internal.Provider bindingProvider187;
+      public dagger.internal.Provider bindingProvider188;
+      public dagger.internal.Provider bindingProvider189;
+      public dagger.internal.Provider bindingProvider190;
+      public dagger.internal.Provider bindingProvider191;
+      public dagger.internal.Provider bindingProvider192;
+      public dagger.internal.Provider bindingProvider193;
+      public dagger.internal.Provider bindingProvider194;
+      public dagger.internal.Provider bindingProvider195;
+      public dagger.internal.Provider bindingProvider196;
+      public dagger.internal.Provider bindingProvider197;
+      public dagger.internal.Provider bindingProvider198;
+      public dagger.internal.Provider bindingProvider199;
+      public dagger.internal.Provider bindingProvider200;
+      public dagger.internal.Provider bindingProvider201;
+      public dagger.internal.Provider bindingProvider202;
+      public dagger.internal.Provider bindingProvider203;
+      public dagger.internal.Provider bindingProvider204;
+      public dagger.internal.Provider bindingProvider205;
+      public dagger.internal.Provider bindingProvider206;
+      public dagger.internal.Provider bindingProvider207;
+      public dagger.internal.Provider bindingProvider208;
+      public dagger.internal.Provider bindingProvider209;
+      public dagger.internal.Provider bindingProvider210;
+      public dagger.internal.Provider bindingProvider211;
+      public dagger.internal.Provider bindingProvider212;
+      public dagger.internal.Provider bindingProvider213;
+      public dagger.internal.Provider bindingProvider214;
+      public dagger.internal.Provider bindingProvider215;
+      public dagger.internal.Provider bindingProvider216;
+      public dagger.internal.Provider bindingProvider217;
+      public dagger.internal.Provider bindingProvider218;
+      public dagger.internal.Provider bindingProvider219;
+      public dagger.internal.Provider bindingProvider220;
+      public dagger.internal.Provider bindingProvider221;
+      public dagger.internal.Provider bindingProvider222;
+      public dagger.internal.Provider bindingProvider223;
+      public dagger.internal.Provider bindingProvider224;
+      public dagger.internal.Provider bindingProvider225;
+      public dagger.internal.Provider bindingProvider226;
+      public dagger.internal.Provider bindingProvider227;
+      public dagger.internal.Provider bindingProvider228;
+      public dagger.internal.Provider bindingProvider229;
+      public dagger.internal.Provider bindingProvider230;
+      public dagger.internal.Provider bindingProvider231;
+      public dagger.internal.Provider bindingProvider232;
+      public dagger.internal.Provider bindingProvider233;
+      public dagger.internal.Provider bindingProvider234;
+      public dagger.internal.Provider bindingProvider235;
+      public dagger.internal.Provider bindingProvider236;
+      public dagger.internal.Provider bindingProvider237;
+      public dagger.internal.Provider bindingProvider238;
+      public dagger.internal.Provider bindingProvider239;
+      public dagger.internal.Provider bindingProvider240;
+      public dagger.internal.Provider bindingProvider241;
+      public dagger.internal.Provider bindingProvider242;
+      public dagger.internal.Provider bindingProvider243;
+      public dagger.internal.Provider bindingProvider244;
+      public dagger.internal.Provider bindingProvider245;
+      public dagger.internal.Provider bindingProvider246;
+      public dagger.internal.Provider bindingProvider247;
+      public dagger.internal.Provider bindingProvider248;
+      public dagger.internal.Provider bindingProvider249;
+      public dagger.internal.Provider bindingProvider250;
+      public dagger.internal.Provider bindingProvider251;
+      public dagger.internal.Provider bindingProvider252;
+      public dagger.internal.Provider bindingProvider253;
+      public dagger.internal.Provider bindingProvider254;
+      public dagger.internal.Provider bindingProvider255;
+      public dagger.internal.Provider bindingProvider256;
+      public dagger.internal.Provider bindingProvider257;
+      public dagger.internal.Provider bindingProvider258;
+      public dagger.internal.Provider bindingProvider259;
+      public dagger.internal.Provider bindingProvider260;
+      public dagger.internal.Provider bindingProvider261;
+      public dagger.internal.Provider bindingProvider262;
+      public dagger.internal.Provider bindingProvider263;
+      public dagger.internal.Provider bindingProvider264;
+
+      /**
+       * Always the same object as this. It is used as the viewModelComponentImpl reference when the component passes
+       * itself along.
+       */
+      public final ViewModelComponentImpl viewModelComponentImpl = this;
+
+      /**
+       * These parent references are final, so every constructor must assign them exactly once.
+       */
+      public final ApplicationComponentImpl applicationComponentImpl;
+
+      public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+        /**
+         * These fields are public and non-final and are filled in by the init passes, not by their
+         * declarations. Reading one before the constructor returns can yield null.
+         */
+        public Provider dependencyProvider20;
+        public Provider viewModelProvider17;
+        public Provider scopedProvider100;
+        public Provider switchingProvider152;
+        public Provider dependencyProvider21;
+        public Provider viewModelProvider51;
+        public Provider dependencyProvider22;
+        public Provider viewModelProvider30;
+        public Provider viewModelProvider2;
+        public Provider viewModelProvider52;
+        public Provider dependencyProvider23;
+        public Provider viewModelProvider53;
+        public Provider dependencyProvider24;
+        public Provider viewModelProvider31;
+        public Provider viewModelProvider40;
+        public Provider viewModelProvider3;
+        public Provider viewModelProvider32;
+        public Provider viewModelProvider41;
+        public Provider viewModelProvider4;
+        public Provider viewModelProvider18;
+        public Provider viewModelProvider5;
+        public Provider viewModelProvider19;
+        public Provider dependencyProvider25;
+        public Provider viewModelProvider42;
+        public Provider dependencyProvider26;
+        public Provider dependencyProvider27;
+        public Provider viewModelProvider20;
+        public Provider viewModelProvider43;
+        public Provider viewModelProvider54;
+        public Provider viewModelProvider6;
+        public Provider viewModelProvider55;
+        public Provider viewModelProvider7;
+        public Provider viewModelProvider33;
+        public Provider viewModelProvider44;
+        public Provider dependencyProvider28;
+        public Provider viewModelProvider45;
+        public Provider dependencyProvider29;
+        public Provider viewModelProvider46;
+        public Provider dependencyProvider30;
+        public Provider viewModelProvider8;
+        public Provider viewModelProvider56;
+        public Provider dependencyProvider31;
+        public Provider dependencyProvider32;
+        public Provider viewModelProvider9;
+        public Provider dependencyProvider33;
+        public Provider dependencyProvider34;
+        public Provider viewModelProvider47;
+        public Provider dependencyProvider35;
+        public Provider dependencyProvider36;
+        public Provider dependencyProvider37;
+        public Provider viewModelProvider21;
+        public Provider dependencyProvider38;
+        public Provider viewModelProvider22;
+        public Provider dependencyProvider39;
+        public Provider viewModelProvider23;
+        public Provider dependencyProvider40;
+        public Provider viewModelProvider57;
+        public Provider viewModelProvider0;
+        public Provider viewModelProvider10;
+        public Provider viewModelProvider24;
+        public Provider dependencyProvider0;
+        public Provider dependencyProvider41;
+        public Provider viewModelProvider48;
+        public Provider dependencyProvider1;
+        public Provider dependencyProvider42;
+        public Provider dependencyProvider2;
+        public Provider dependencyProvider43;
+        public Provider viewModelProvider58;
+        public Provider dependencyProvider3;
+        public Provider dependencyProvider4;
+        public Provider dependencyProvider5;
+        public Provider dependencyProvider6;
+        public Provider viewModelProvider25;
+        public Provider viewModelProvider1;
+        public Provider viewModelProvider11;
+        public Provider viewModelProvider49;
+        public Provider dependencyProvider7;
+        public Provider viewModelProvider12;
+        public Provider viewModelProvider26;
+        public Provider viewModelProvider13;
+        public Provider viewModelProvider27;
+        public Provider dependencyProvider8;
+        public Provider viewModelProvider14;
+        public Provider dependencyProvider9;
+        public Provider viewModelProvider15;
+        public Provider dependencyProvider10;
+        public Provider viewModelProvider34;
+        public Provider dependencyProvider11;
+        public Provider viewModelProvider35;
+        public Provider dependencyProvider12;
+        public Provider viewModelProvider28;
+        public Provider viewModelProvider50;
+        public Provider dependencyProvider13;
+        public Provider dependencyProvider14;
+        public Provider viewModelProvider29;
+        public Provider dependencyProvider15;
+        public Provider viewModelProvider36;
+        public Provider dependencyProvider16;
+        public Provider viewModelProvider16;
+        public Provider viewModelProvider37;
+        public Provider dependencyProvider17;
+        public Provider viewModelProvider38;
+        public Provider dependencyProvider18;
+        public Provider viewModelProvider39;
+        public Provider dependencyProvider19;
+
+        // Maps each view model key to the provider that creates that view model.
+        @Override
+        public Map getHiltViewModelMap() {
+            // The expected size of 59 matches keys 0 through 58, and key n is always paired with
+            // viewModelProvider n. Guava's builder throws NullPointerException on a null value and
+            // IllegalArgumentException on a duplicate key at build(). So every viewModelProvider
+            // field must already be assigned and every key must be distinct. A new map is built on
+            // each call.
+            return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(59)
+                    .put(LazyClassKeyProvider.viewModelKey0, viewModelProvider0)
+                    .put(LazyClassKeyProvider.viewModelKey1, viewModelProvider1)
+                    .put(LazyClassKeyProvider.viewModelKey2, viewModelProvider2)
+                    .put(LazyClassKeyProvider.viewModelKey3, viewModelProvider3)
+                    .put(LazyClassKeyProvider.viewModelKey4, viewModelProvider4)
+                    .put(LazyClassKeyProvider.viewModelKey5, viewModelProvider5)
+                    .put(LazyClassKeyProvider.viewModelKey6, viewModelProvider6)
+                    .put(LazyClassKeyProvider.viewModelKey7, viewModelProvider7)
+                    .put(LazyClassKeyProvider.viewModelKey8, viewModelProvider8)
+                    .put(LazyClassKeyProvider.viewModelKey9, viewModelProvider9)
+                    .put(LazyClassKeyProvider.viewModelKey10, viewModelProvider10)
+                    .put(LazyClassKeyProvider.viewModelKey11, viewModelProvider11)
+                    .put(LazyClassKeyProvider.viewModelKey12, viewModelProvider12)
+                    .put(LazyClassKeyProvider.viewModelKey13, viewModelProvider13)
+                    .put(LazyClassKeyProvider.viewModelKey14, viewModelProvider14)
+                    .put(LazyClassKeyProvider.viewModelKey15, viewModelProvider15)
+                    .put(LazyClassKeyProvider.viewModelKey16, viewModelProvider16)
+                    .put(LazyClassKeyProvider.viewModelKey17, viewModelProvider17)
+                    .put(LazyClassKeyProvider.viewModelKey18, viewModelProvider18)
+                    .put(LazyClassKeyProvider.viewModelKey19, viewModelProvider19)
+                    .put(LazyClassKeyProvider.viewModelKey20, viewModelProvider20)
+                    .put(LazyClassKeyProvider.viewModelKey21, viewModelProvider21)
+                    .put(LazyClassKeyProvider.viewModelKey22, viewModelProvider22)
+                    .put(LazyClassKeyProvider.viewModelKey23, viewModelProvider23)
+                    .put(LazyClassKeyProvider.viewModelKey24, viewModelProvider24)
+                    .put(LazyClassKeyProvider.viewModelKey25, viewModelProvider25)
+                    .put(LazyClassKeyProvider.viewModelKey26, viewModelProvider26)
+                    .put(LazyClassKeyProvider.viewModelKey27, viewModelProvider27)
+                    .put(LazyClassKeyProvider.viewModelKey28, viewModelProvider28)
+                    .put(LazyClassKeyProvider.viewModelKey29, viewModelProvider29)
+                    .put(LazyClassKeyProvider.viewModelKey30, viewModelProvider30)
+                    .put(LazyClassKeyProvider.viewModelKey31, viewModelProvider31)
+                    .put(LazyClassKeyProvider.viewModelKey32, viewModelProvider32)
+                    .put(LazyClassKeyProvider.viewModelKey33, viewModelProvider33)
+                    .put(LazyClassKeyProvider.viewModelKey34, viewModelProvider34)
+                    .put(LazyClassKeyProvider.viewModelKey35, viewModelProvider35)
+                    .put(LazyClassKeyProvider.viewModelKey36, viewModelProvider36)
+                    .put(LazyClassKeyProvider.viewModelKey37, viewModelProvider37)
+                    .put(LazyClassKeyProvider.viewModelKey38, viewModelProvider38)
+                    .put(LazyClassKeyProvider.viewModelKey39, viewModelProvider39)
+                    .put(LazyClassKeyProvider.viewModelKey40, viewModelProvider40)
+                    .put(LazyClassKeyProvider.viewModelKey41, viewModelProvider41)
+                    .put(LazyClassKeyProvider.viewModelKey42, viewModelProvider42)
+                    .put(LazyClassKeyProvider.viewModelKey43, viewModelProvider43)
+                    .put(LazyClassKeyProvider.viewModelKey44, viewModelProvider44)
+                    .put(LazyClassKeyProvider.viewModelKey45, viewModelProvider45)
+                    .put(LazyClassKeyProvider.viewModelKey46, viewModelProvider46)
+                    .put(LazyClassKeyProvider.viewModelKey47, viewModelProvider47)
+                    .put(LazyClassKeyProvider.viewModelKey48, viewModelProvider48)
+                    .put(LazyClassKeyProvider.viewModelKey49, viewModelProvider49)
+                    .put(LazyClassKeyProvider.viewModelKey50, viewModelProvider50)
+                    .put(LazyClassKeyProvider.viewModelKey51, viewModelProvider51)
+                    .put(LazyClassKeyProvider.viewModelKey52, viewModelProvider52)
+                    .put(LazyClassKeyProvider.viewModelKey53, viewModelProvider53)
+                    .put(LazyClassKeyProvider.viewModelKey54, viewModelProvider54)
+                    .put(LazyClassKeyProvider.viewModelKey55, viewModelProvider55)
+                    .put(LazyClassKeyProvider.viewModelKey56, viewModelProvider56)
+                    .put(LazyClassKeyProvider.viewModelKey57, viewModelProvider57)
+                    .put(LazyClassKeyProvider.viewModelKey58, viewModelProvider58).build());
+        }
+
+        /**
+         * This is the second of three init passes, running after initialize and before
+         * initializeRest. The SavedStateHandle and lifecycle parameters are not read in this pass.
+         */
+        public final void initializeContinued(SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
+            // No DoubleCheck wrapper is used here, so nothing in this line caches the result. In
+            // the code shown, viewModelProvider fields use ids that differ from their own numbers.
+            viewModelProvider21 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 70);
+            viewModelProvider22 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 81);
+            viewModelProvider23 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 82);
+            // DoubleCheck.provider memoizes the first get() result, so each scopedProvider field
+            // yields one shared instance for the life of this component. Wrapping does not call
+            // get(), so nothing is built at this point. In the code shown, every scopedProvider
+            // field uses the id equal to its own number.
+            scopedProvider84 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 84));
+            viewModelProvider24 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 83);
+            scopedProvider89 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 89));
+            // The unwrapped SwitchingProvider is also kept in switchingProvider88. This gives
+            // access to the binding without the DoubleCheck cache, alongside the memoized
+            // scopedProvider88.
+            scopedProvider88 = DoubleCheck.provider(switchingProvider88 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 88));
+            scopedProvider87 = DoubleCheck.provider(switchingProvider87 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 87));
+            scopedProvider86 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 86));
+            viewModelProvider25 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 85);
+            scopedProvider91 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 91));
+            viewModelProvider26 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 90);
+            viewModelProvider27 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 92);
+            scopedProvider94 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 94));
+            scopedProvider96 = DoubleCheck.provider(switchingProvider96 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 96));
+            scopedProvider95 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 95));
+            viewModelProvider28 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 93);
+            scopedProvider98 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 98));
+            viewModelProvider29 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 97);
+            scopedProvider103 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 103));
+            scopedProvider102 = DoubleCheck.provider(switchingProvider102 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 102));
+            scopedProvider101 = DoubleCheck.provider(switchingProvider101 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 101));
+            // scopedProvider100 is created after 103, 102 and 101. Creation only wires up
+            // providers, so this order does not decide which instance is built first. The only
+            // requirement is that every field is assigned before its first get().
+            scopedProvider100 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 100));
+            scopedProvider104 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 104));
+            viewModelProvider30 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 99);
+            scopedProvider106 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 106));
+            scopedProvider107 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 107));
+            viewModelProvider31 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 105);
+            viewModelProvider32 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 108);
+            scopedProvider110 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 110));
+            scopedProvider111 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 111));
+            scopedProvider112 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 112));
+            scopedProvider113 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 113));
+            scopedProvider114 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 114));
+            scopedProvider115 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 115));
+            viewModelProvider33 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 109);
+            scopedProvider117 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 117));
+            scopedProvider118 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 118));
+            scopedProvider119 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 119));
+            scopedProvider120 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 120));
+            scopedProvider121 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 121));
+            scopedProvider122 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 122));
+            scopedProvider123 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 123));
+            scopedProvider124 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 124));
+            scopedProvider128 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 128));
+            scopedProvider127 = DoubleCheck.provider(switchingProvider127 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 127));
+            // savePushServiceIdUseCase reads scopedProvider126, so this assignment must happen
+            // before that method is first called. The constructor guarantees this by finishing all
+            // init passes first.
+            scopedProvider126 = DoubleCheck.provider(switchingProvider126 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 126));
+            scopedProvider125 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 125));
+            scopedProvider129 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 129));
+            scopedProvider130 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 130));
+            scopedProvider131 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 131));
+            scopedProvider132 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 132));
+            scopedProvider136 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 136));
+            scopedProvider135 = DoubleCheck.provider(switchingProvider135 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 135));
+            scopedProvider134 = DoubleCheck.provider(switchingProvider134 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 134));
+            scopedProvider133 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 133));
+            scopedProvider137 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 137));
+            scopedProvider138 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 138));
+            scopedProvider139 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 139));
+            scopedProvider140 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 140));
+            viewModelProvider34 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 116);
+            viewModelProvider35 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 141);
+            scopedProvider143 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 143));
+            scopedProvider144 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 144));
+            scopedProvider145 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 145));
+            viewModelProvider36 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 142);
+            viewModelProvider37 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 146);
+            viewModelProvider38 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 147);
+            viewModelProvider39 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 148);
+            scopedProvider153 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 153));
+            scopedProvider152 = DoubleCheck.provider(switchingProvider152 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 152));
+            scopedProvider151 = DoubleCheck.provider(switchingProvider151 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 151));
+            scopedProvider150 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 150));
+            viewModelProvider40 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 149);
+            viewModelProvider41 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 154);
+            scopedProvider156 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 156));
+            scopedProvider157 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 157));
+            viewModelProvider42 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 155);
+            scopedProvider159 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 159));
+            viewModelProvider43 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 158);
+            scopedProvider161 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 161));
+            viewModelProvider44 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 160);
+            viewModelProvider45 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 162);
+            viewModelProvider46 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 163);
+            scopedProvider168 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 168));
+            scopedProvider167 = DoubleCheck.provider(switchingProvider167 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 167));
+            scopedProvider166 = DoubleCheck.provider(switchingProvider166 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 166));
+        }
+
+        /**
+         * This is the final init pass. Once it returns, every field assigned across the three
+         * passes is in place and getHiltViewModelMap can be called. The parameters are not read
+         * here either.
+         */
+        public final void initializeRest(SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
+            scopedProvider165 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 165));
+            viewModelProvider47 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 164);
+            scopedProvider173 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 173));
+            scopedProvider172 = DoubleCheck.provider(switchingProvider172 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 172));
+            scopedProvider171 = DoubleCheck.provider(switchingProvider171 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 171));
+            scopedProvider170 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 170));
+            scopedProvider174 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 174));
+            viewModelProvider48 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 169);
+            scopedProvider179 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 179));
+            scopedProvider178 = DoubleCheck.provider(switchingProvider178 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 178));
+            scopedProvider177 = DoubleCheck.provider(switchingProvider177 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 177));
+            scopedProvider176 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 176));
+            viewModelProvider49 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 175);
+            scopedProvider184 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 184));
+            scopedProvider183 = DoubleCheck.provider(switchingProvider183 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 183));
+            scopedProvider182 = DoubleCheck.provider(switchingProvider182 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 182));
+            scopedProvider181 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 181));
+            viewModelProvider50 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 180);
+            scopedProvider186 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 186));
+            scopedProvider190 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 190));
+            scopedProvider189 = DoubleCheck.provider(switchingProvider189 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 189));
+            scopedProvider188 = DoubleCheck.provider(switchingProvider188 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 188));
+            scopedProvider187 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 187));
+            scopedProvider191 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 191));
+            viewModelProvider51 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 185);
+            scopedProvider193 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 193));
+            viewModelProvider52 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 192);
+            viewModelProvider53 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 194);
+            scopedProvider199 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 199));
+            scopedProvider198 = DoubleCheck.provider(switchingProvider198 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 198));
+            scopedProvider197 = DoubleCheck.provider(switchingProvider197 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 197));
+            scopedProvider196 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 196));
+            viewModelProvider54 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 195);
+            viewModelProvider55 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 200);
+            scopedProvider202 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 202));
+            scopedProvider203 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 203));
+            scopedProvider204 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 204));
+            scopedProvider205 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 205));
+            viewModelProvider56 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 201);
+            scopedProvider210 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 210));
+            scopedProvider209 = DoubleCheck.provider(switchingProvider209 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 209));
+            scopedProvider208 = DoubleCheck.provider(switchingProvider208 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 208));
+            scopedProvider207 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 207));
+            scopedProvider211 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 211));
+            scopedProvider212 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 212));
+            scopedProvider213 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 213));
+            scopedProvider214 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 214));
+            viewModelProvider57 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 206);
+            scopedProvider216 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 216));
+            scopedProvider217 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 217));
+            scopedProvider218 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 218));
+            viewModelProvider58 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 215);
+        }
+
+        /**
+         * This builds a new DeleteSnsTokenUseCase on each call. Only the SnsTokenRepository comes
+         * from the application component's provider, so whether that repository is shared depends
+         * on that provider.
+         */
+        public final DeleteSnsTokenUseCase deleteSnsTokenUseCase() {
+            return new DeleteSnsTokenUseCase((SnsTokenRepository) applicationComponentImpl.snsTokenRepositoryProvider.get());
+        }
+
+        /**
+         * This builds a fresh use case per call. PushPreferences comes from scopedProvider126, so
+         * every use case created by this component shares one PushPreferences instance.
+         * FirebaseManageRepository and SnsTokenRepository come from the application component.
+         * Calling this before initializeContinued has run would dereference a null
+         * scopedProvider126.
+         */
+        public final SavePushServiceIdUseCase savePushServiceIdUseCase() {
+            // The casts are needed because these Provider fields are raw and get() returns Object.
+            // A binding of the wrong type would fail here with ClassCastException.
+            return new SavePushServiceIdUseCase((PushPreferences) scopedProvider126.get(),
+                    (FirebaseManageRepository) applicationComponentImpl.firebaseManageRepositoryProvider.get(),
+                    (SnsTokenRepository) applicationComponentImpl.snsTokenRepositoryProvider.get());
+        }
+
+        /**
+         * savedStateHandle and lifecycle are accepted per view model and forwarded to every init
+         * pass.
+         */
+        public ViewModelComponentImpl(ApplicationComponentImpl applicationComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl,
+                SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
+            // Both parent references are stored before initialize(...) runs because each
+            // SwitchingProvider copies them when it is created. Moving these two assignments below
+            // the init calls would leave every provider holding null parents.
+            this.applicationComponentImpl = applicationComponentImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+            // The three passes must run in this order, and all of them before the constructor
+            // returns. savePushServiceIdUseCase reads scopedProvider126, and the view-model map
+            // needs every viewModelProvider field to be non-null.
+            initialize(savedStateHandle, lifecycle);
+            initializeContinued(savedStateHandle, lifecycle);
+            initializeRest(savedStateHandle, lifecycle);
+        }
+
+        // Provider for the binding with the given id in this component.
+        public static final class SwitchingProvider implements Provider {
+            /**
+             * These three references let the binding for the id reach this component and its
+             * parents. They are fixed at construction.
+             */
+            public final ApplicationComponentImpl applicationComponentImpl;
+            public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+            public final ViewModelComponentImpl viewModelComponentImpl;
+            /**
+             * The id selects which binding this provider produces. A single class serves every
+             * binding in the component.
+             */
+            public final int id;
+
+            /**
+             * Construction only stores its arguments and builds nothing. Creating these providers
+             * in any order during the init passes therefore has no side effects.
+             */
+            public SwitchingProvider(ApplicationComponentImpl applicationComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl,
+                    ViewModelComponentImpl viewModelComponentImpl, int id) {
+                this.applicationComponentImpl = applicationComponentImpl;
+                this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+                this.viewModelComponentImpl = viewModelComponentImpl;
+                this.id = id;
+            }
+
+      // Builds the instance bound to this provider's id.
+      public final Object get0() {
+        // Each view model case is followed by the cases for the dependencies it introduces.
+        // Dependencies are always fetched through another provider and never constructed inline,
+        // so a repository used by several use cases is requested from one provider.
+        switch (id) {
+          case 0:
+            // Cases 0, 23, 24, 28, 50, 51, 52, 66, 81 and 82 build view models that need only
+            // CoroutineDispatchers.
+            return new AgreementTermsDetailViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 1:
+            // A wrong binding behind any of these providers surfaces as a ClassCastException when
+            // the view model is created, not when the component is built.
+            return new MelviVexViewModel((ApproveCountUseCase) viewModelComponentImpl.approveCountUseCaseProvider.get(),
+                (GetMelviVexListUseCase) viewModelComponentImpl.getMelviVexListUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 2:
+            // Cases 2, 6, 37 and 38 all obtain AttendanceRepository through this same provider.
+            return new ApproveCountUseCase((AttendanceRepository) viewModelComponentImpl.attendanceRepositoryProvider.get());
+          case 3:
+            // Argument order is remote source, dispatchers, Gson. BreakTimeRepositoryImpl (45) and
+            // CommuteRepositoryImpl (63) take Gson before dispatchers, so the order must follow
+            // each constructor rather than a common pattern.
+            return new AttendanceRepositoryImpl((AttendanceRemoteDataSource) viewModelComponentImpl.attendanceRemoteDataSourceProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
+                (Gson) applicationComponentImpl.gsonProvider.get());
+          case 4:
+            return new AttendanceRemoteDataSourceImpl((AttendanceApi) viewModelComponentImpl.attendanceApiProvider.get());
+          case 5:
+            // The attendance Retrofit also backs ScheduleApi (42), BreakTimeApi (47), CommuteApi
+            // (65) and CommonCodesApi (74). Passing a different Retrofit here moves every call of
+            // that API onto another client.
+            return AttendanceApiModule.provideAttendanceApi((Retrofit) applicationComponentImpl.attendanceRetrofitProvider.get());
+          case 6:
+            return new GetMelviVexListUseCase((AttendanceRepository) viewModelComponentImpl.attendanceRepositoryProvider.get());
+          case 7:
+            return new AssignedTaskAutoLocationRoutesViewModel((GetAutoLocationRoutesUseCase) viewModelComponentImpl.getAutoLocationRoutesUseCaseProvider.get(),
+                (UpdateLocationRoutesUseCase) viewModelComponentImpl.updateLocationRoutesUseCaseProvider.get(),
+                (GetMapTipsUseCase) viewModelComponentImpl.getMapTipsUseCaseProvider.get(),
+                (GetMarkerSettingUseCase) viewModelComponentImpl.getMarkerSettingUseCaseProvider.get(),
+                (SetMarkerSettingUseCase) viewModelComponentImpl.setMarkerSettingUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 8:
+            // TaskRepository is shared through one provider by cases 8, 12, 34 and 35.
+            return new GetAutoLocationRoutesUseCase((TaskRepository) viewModelComponentImpl.taskRepositoryProvider.get());
+          case 9:
+            // The repository receives a TaskRemoteDataSource, which wraps TaskApi (10, 11). It
+            // never receives the API directly.
+            return new TaskRepositoryImpl((TaskRemoteDataSource) viewModelComponentImpl.taskRemoteDataSourceProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
+                (Gson) applicationComponentImpl.gsonProvider.get());
+          case 10:
+            return new TaskRemoteDataSourceImpl((TaskApi) viewModelComponentImpl.taskApiProvider.get());
+          case 11:
+            // TaskApi is built on the delivery Retrofit. ChangeLocationApi (57),
+            // DeliveryCommonCodesApi (76) and DeliveryApi (89) use the same Retrofit.
+            return TaskApiModule.provideTaskApi((Retrofit) applicationComponentImpl.deliveryRetrofitProvider.get());
+          case 12:
+            return new UpdateLocationRoutesUseCase((TaskRepository) viewModelComponentImpl.taskRepositoryProvider.get());
+          case 13:
+            return new GetMapTipsUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+          case 14:
+            return new VelneNexRepositoryImpl((MapTipRemoteDataSource) viewModelComponentImpl.velneNexRemoteDataSourceProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
+                (Gson) applicationComponentImpl.gsonProvider.get());
+          case 15:
+            return new MapTipRemoteDataSourceImpl((VelneNexApi) viewModelComponentImpl.velneNexApiProvider.get());
+          case 16:
+            // VelneNexApi is the only API built on the map-tip Retrofit.
+            return MapTipApiModule.provideVelneNexApi((Retrofit) applicationComponentImpl.velneNexRetrofitProvider.get());
+          case 17:
+            return new GetMarkerSettingUseCase((MarkerSettingRepository) viewModelComponentImpl.markerSettingRepositoryProvider.get());
+          case 18:
+            // MarkerSettingPreferences comes from the application component. The repository built
+            // here feeds four use cases: 17, 19, 31 and 32.
+            return new MarkerSettingRepositoryImpl((MarkerSettingPreferences) applicationComponentImpl.markerSettingPreferencesProvider.get());
+          case 19:
+            return new SetMarkerSettingUseCase((MarkerSettingRepository) viewModelComponentImpl.markerSettingRepositoryProvider.get());
+          case 20:
+            return new AssignedTaskBaseViewModel((DeleteSelectedOrdersUseCase) viewModelComponentImpl.deleteSelectedOrdersUseCaseProvider.get(),
+                (HasSelectedOrdersUseCase) viewModelComponentImpl.hasSelectedOrdersUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 21:
+            // SelectedOrderRepository is taken from the application component, not from this
+            // level. Cases 21 and 22 both read it through the same application-level provider.
+            return new DeleteSelectedOrdersUseCase((SelectedOrderRepository) applicationComponentImpl.selectedOrderRepositoryProvider.get());
+          case 22:
+            return new HasSelectedOrdersUseCase((SelectedOrderRepository) applicationComponentImpl.selectedOrderRepositoryProvider.get());
+          case 23:
+            return new AssignedTaskDetailViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 24:
+            return new AssignedTaskEditOrderListViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 25:
+            // This view model takes UpdateLocationRoutesUseCase but not
+            // GetAutoLocationRoutesUseCase, unlike case 7.
+            return new AssignedTaskEditOrderMapOSRMViewModel((UpdateLocationRoutesUseCase) viewModelComponentImpl.updateLocationRoutesUseCaseProvider.get(),
+                (GetLocationTrackingDataUseCase) viewModelComponentImpl.getLocationTrackingDataUseCaseProvider.get(),
+                (GetMapTipsUseCase) viewModelComponentImpl.getMapTipsUseCaseProvider.get(),
+                (GetMarkerSettingUseCase) viewModelComponentImpl.getMarkerSettingUseCaseProvider.get(),
+                (SetMarkerSettingUseCase) viewModelComponentImpl.setMarkerSettingUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 26:
+            return new GetLocationTrackingDataUseCase((LocationTrackingRepository) viewModelComponentImpl.locationTrackingRepositoryProvider.get());
+          case 27:
+            // The local data source comes from the application component. Only the repository
+            // wrapping it is built at this level.
+            return new LocationTrackingRepositoryImpl((LocationTrackingLocalDataSource) applicationComponentImpl.locationTrackingLocalDataSourceProvider.get());
+          case 28:
+            return new AssignedTaskListViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 29:
+            // Cases 29 and 90 share seven of their use cases. Case 90 takes
+            // GetDeliveryTasksUseCase where case 29 has none of its own.
+            return new AssignedTaskMapViewModel((GetMapTipsUseCase) viewModelComponentImpl.getMapTipsUseCaseProvider.get(),
+                (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(),
+                (GetMarkerSettingUseCase) viewModelComponentImpl.getMarkerSettingUseCaseProvider.get(),
+                (SetMarkerSettingUseCase) viewModelComponentImpl.setMarkerSettingUseCaseProvider.get(),
+                (GetMarkerDisplayOptionUseCase) viewModelComponentImpl.getMarkerDisplayOptionUseCaseProvider.get(),
+                (SetMarkerDisplayOptionUseCase) viewModelComponentImpl.setMarkerDisplayOptionUseCaseProvider.get(),
+                (GetLocationTrackingDataUseCase) viewModelComponentImpl.getLocationTrackingDataUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 30:
+            return new GetVelneNexTypesUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+          case 31:
+            return new GetMarkerDisplayOptionUseCase((MarkerSettingRepository) viewModelComponentImpl.markerSettingRepositoryProvider.get());
+          case 32:
+            return new SetMarkerDisplayOptionUseCase((MarkerSettingRepository) viewModelComponentImpl.markerSettingRepositoryProvider.get());
+          case 33:
+            return new AssignedTaskSharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
+                (ClearTaskInfoUseCase) viewModelComponentImpl.clearTaskInfoUseCaseProvider.get(),
+                (GetNowOrderAndCountUseCase) viewModelComponentImpl.getNowOrderAndCountUseCaseProvider.get());
+          case 34:
+            return new ClearTaskInfoUseCase((TaskRepository) viewModelComponentImpl.taskRepositoryProvider.get());
+          case 35:
+            return new GetNowOrderAndCountUseCase((TaskRepository) viewModelComponentImpl.taskRepositoryProvider.get());
+          case 36:
+            // This view model draws on two repositories: attendance (37, 38) and schedule (39).
+            return new AttendanceViewModel((GetAttendanceStatusUseCase) viewModelComponentImpl.getAttendanceStatusUseCaseProvider.get(),
+                (RequestAttendanceUseCase) viewModelComponentImpl.requestAttendanceUseCaseProvider.get(),
+                (GetScheduleUseCase) viewModelComponentImpl.getScheduleUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 37:
+            return new GetAttendanceStatusUseCase((AttendanceRepository) viewModelComponentImpl.attendanceRepositoryProvider.get());
+          case 38:
+            return new RequestAttendanceUseCase((AttendanceRepository) viewModelComponentImpl.attendanceRepositoryProvider.get());
+          case 39:
+            return new GetScheduleUseCase((ScheduleRepository) viewModelComponentImpl.scheduleRepositoryProvider.get());
+          case 40:
+            return new ScheduleRepositoryImpl((ScheduleRemoteDataSource) viewModelComponentImpl.scheduleRemoteDataSourceProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
+                (Gson) applicationComponentImpl.gsonProvider.get());
+          case 41:
+            return new ScheduleRemoteDataSourceImpl((ScheduleApi) viewModelComponentImpl.scheduleApiProvider.get());
+          case 42:
+            return ScheduleApiModule.provideScheduleApi((Retrofit) applicationComponentImpl.attendanceRetrofitProvider.get());
+          case 43:
+            return new BreakTimeViewModel((GetBreakTimeUseCase) viewModelComponentImpl.getBreakTimeUseCaseProvider.get(),
+                (UpdateBreakTimeUseCase) viewModelComponentImpl.updateBreakTimeUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 44:
+            return new GetBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+          case 45:
+            return new BreakTimeRepositoryImpl((BreakTimeRemoteDataSource) viewModelComponentImpl.breakTimeRemoteDataSourceProvider.get(),
+                (Gson) applicationComponentImpl.gsonProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 46:
+            return new BreakTimeRemoteDataSourceImpl((BreakTimeApi) viewModelComponentImpl.breakTimeApiProvider.get());
+          case 47:
+            return BreakTimeApiModule.provideBreakTimeApi((Retrofit) applicationComponentImpl.attendanceRetrofitProvider.get());
+          case 48:
+            return new UpdateBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+          case 49:
+            // The Application is read directly from the ApplicationContextModule set on the
+            // builder, not through a Provider. This case therefore depends on that module being
+            // present, which build() enforces.
+            return new CameraCaptureViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponentImpl.applicationContextModule),
+                (CameraCaptureRepository) applicationComponentImpl.cameraCaptureRepositoryProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 50:
+            return new CaptureDeliveryCompleteViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 51:
+            return new CaptureImageViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 52:
+            return new CenterArrivedTaskListViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 53:
+            return new ChangeLocationMapViewModel((ChangeLocationUseCase) viewModelComponentImpl.changeLocationUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 54:
+            return new ChangeLocationUseCase((ChangeLocationRepository) viewModelComponentImpl.changeLocationRepositoryProvider.get());
+          case 55:
+            return new ChangeLocationRepositoryImpl((ChangeLocationRemoteDataSource) viewModelComponentImpl.changeLocationRemoteDataSourceProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
+                (Gson) applicationComponentImpl.gsonProvider.get());
+          case 56:
+            return new ChangeLocationRemoteDataSourceImpl((ChangeLocationApi) viewModelComponentImpl.changeLocationApiProvider.get());
+          case 57:
+            return ChangeLocationApiModule.provideChangeLocationApi((Retrofit) applicationComponentImpl.deliveryRetrofitProvider.get());
+          case 58:
+            // Unlike most view models here, this one receives no CoroutineDispatchers.
+            return new CheckSafetyViewModel((GetSafetyCheckUseCase) viewModelComponentImpl.getSafetyCheckUseCaseProvider.get());
+          case 59:
+            return new GetSafetyCheckUseCase((SafetyCheckRepository) viewModelComponentImpl.safetyCheckRepositoryProvider.get());
+          case 60:
+            // SafetyCheckPreferences comes from the application component.
+            return new SafetyCheckRepositoryImpl((SafetyCheckPreferences) applicationComponentImpl.safetyCheckPreferencesProvider.get());
+          case 61:
+            return new CommuteScanViewModel((CommuteScanUseCase) viewModelComponentImpl.commuteScanUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 62:
+            return new CommuteScanUseCase((CommuteRepository) viewModelComponentImpl.commuteRepositoryProvider.get());
+          case 63:
+            return new CommuteRepositoryImpl((CommuteRemoteDataSource) viewModelComponentImpl.commuteRemoteDataSourceProvider.get(),
+                (Gson) applicationComponentImpl.gsonProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 64:
+            return new CommuteRemoteDataSourceImpl((CommuteApi) viewModelComponentImpl.commuteApiProvider.get());
+          case 65:
+            return CommuteApiModule.provideCommuteApi((Retrofit) applicationComponentImpl.attendanceRetrofitProvider.get());
+          case 66:
+            return new CommuteViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 67:
+            return new DelayHistoryViewModel((GetDelayHistoryUseCase) viewModelComponentImpl.getDelayHistoryUseCaseProvider.get(),
+                (GetDelayedTasksUseCase) viewModelComponentImpl.getDelayedTasksUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 68:
+            // TaskCacheRepository comes from the application component. It is used by cases 68,
+            // 69, 77, 78, 80, 84 and 91.
+            return new GetDelayHistoryUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
+          case 69:
+            return new GetDelayedTasksUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
+          case 70:
+            // Cases 70 and 92 take the same five use cases in the same order. Only case 83 adds
+            // ResetDeliveryCompleteUseCase.
+            return new DeliveryCompleteFailViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(),
+                (GetDeliveryTaskUseCase) viewModelComponentImpl.getDeliveryTaskUseCaseProvider.get(),
+                (GetDeliveryOrdersUseCase) viewModelComponentImpl.getDeliveryOrdersUseCaseProvider.get(),
+                (GetDeliverySettingUseCase) viewModelComponentImpl.getDeliverySettingUseCaseProvider.get(),
+                (SubmitDeliveryCompleteUseCase) viewModelComponentImpl.submitDeliveryCompleteUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 71:
+            return new GetDeliveryCompleteCodesUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
+          case 72:
+            // Combines two remote sources that sit on different Retrofit instances. CommonCodesApi
+            // uses the attendance Retrofit (74) and DeliveryCommonCodesApi uses the delivery
+            // Retrofit (76). Argument order is both sources, then Gson, then dispatchers.
+            return new CommonCodeRepositoryImpl((CommonCodeRemoteDataSource) viewModelComponentImpl.commonCodeRemoteDataSourceProvider.get(),
+                (DeliveryCommonCodeRemoteDataSource) viewModelComponentImpl.deliveryCommonCodeRemoteDataSourceProvider.get(),
+                (Gson) applicationComponentImpl.gsonProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 73:
+            return new CommonCodeRemoteDataSourceImpl((CommonCodesApi) viewModelComponentImpl.commonCodesApiProvider.get());
+          case 74:
+            return CommonCodesApiModule.provideCommonCodesApi((Retrofit) applicationComponentImpl.attendanceRetrofitProvider.get());
+          case 75:
+            return new DeliveryCommonCodeRemoteDataSourceImpl((DeliveryCommonCodesApi) viewModelComponentImpl.deliveryCommonCodesApiProvider.get());
+          case 76:
+            return DeliveryCommonCodesApiModule.provideDeliveryCommonCodesApi((Retrofit) applicationComponentImpl.deliveryRetrofitProvider.get());
+          case 77:
+            return new GetDeliveryTaskUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
+          case 78:
+            return new GetDeliveryOrdersUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
+          case 79:
+            // PreferenceRepository comes from the application component. GetDeliverySettingUseCase
+            // is requested by cases 70, 83, 92 and 99.
+            return new GetDeliverySettingUseCase((PreferenceRepository) applicationComponentImpl.preferenceRepositoryProvider.get());
+          case 80:
+            return new SubmitDeliveryCompleteUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
+          case 81:
+            return new DeliveryCompleteNotificationBottomSheetViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 82:
+            return new DeliveryCompleteSharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 83:
+            return new DeliveryCompleteViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(),
+                (GetDeliveryTaskUseCase) viewModelComponentImpl.getDeliveryTaskUseCaseProvider.get(),
+                (GetDeliveryOrdersUseCase) viewModelComponentImpl.getDeliveryOrdersUseCaseProvider.get(),
+                (GetDeliverySettingUseCase) viewModelComponentImpl.getDeliverySettingUseCaseProvider.get(),
+                (SubmitDeliveryCompleteUseCase) viewModelComponentImpl.submitDeliveryCompleteUseCaseProvider.get(),
+                (ResetDeliveryCompleteUseCase) viewModelComponentImpl.resetDeliveryCompleteUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 84:
+            return new ResetDeliveryCompleteUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
+          case 85:
+            // GetDelayHistoryUseCase is shared through one provider by cases 67, 85 and 93.
+            return new DeliveryDetailViewModel((GetTaskDetailUseCase) viewModelComponentImpl.getTaskDetailUseCaseProvider.get(),
+                (GetDelayHistoryUseCase) viewModelComponentImpl.getDelayHistoryUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 86:
+            // DeliveryRepository is shared by cases 86, 94 and 98.
+            return new GetTaskDetailUseCase((DeliveryRepository) viewModelComponentImpl.deliveryRepositoryProvider.get());
+          case 87:
+            // Argument order is remote source, dispatchers, Gson, matching cases 3, 9, 14, 40 and
+            // 55.
+            return new DeliveryRepositoryImpl((DeliveryRemoteDataSource) viewModelComponentImpl.deliveryRemoteDataSourceProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
+                (Gson) applicationComponentImpl.gsonProvider.get());
+          case 88:
+            return new DeliveryRemoteDataSourceImpl((DeliveryApi) viewModelComponentImpl.deliveryApiProvider.get());
+          case 89:
+            return DeliveryApiModule.provideDeliveryApi((Retrofit) applicationComponentImpl.deliveryRetrofitProvider.get());
+          case 90:
+            return new DeliveryMapViewModel((GetDeliveryTasksUseCase) viewModelComponentImpl.getDeliveryTasksUseCaseProvider.get(),
+                (GetMapTipsUseCase) viewModelComponentImpl.getMapTipsUseCaseProvider.get(),
+                (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(),
+                (GetMarkerSettingUseCase) viewModelComponentImpl.getMarkerSettingUseCaseProvider.get(),
+                (SetMarkerSettingUseCase) viewModelComponentImpl.setMarkerSettingUseCaseProvider.get(),
+                (GetMarkerDisplayOptionUseCase) viewModelComponentImpl.getMarkerDisplayOptionUseCaseProvider.get(),
+                (SetMarkerDisplayOptionUseCase) viewModelComponentImpl.setMarkerDisplayOptionUseCaseProvider.get(),
+                (GetLocationTrackingDataUseCase) viewModelComponentImpl.getLocationTrackingDataUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 91:
+            return new GetDeliveryTasksUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
+          case 92:
+            return new DeliveryRetrieveCompleteViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(),
+                (GetDeliveryTaskUseCase) viewModelComponentImpl.getDeliveryTaskUseCaseProvider.get(),
+                (GetDeliveryOrdersUseCase) viewModelComponentImpl.getDeliveryOrdersUseCaseProvider.get(),
+                (GetDeliverySettingUseCase) viewModelComponentImpl.getDeliverySettingUseCaseProvider.get(),
+                (SubmitDeliveryCompleteUseCase) viewModelComponentImpl.submitDeliveryCompleteUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 93:
+            // CoroutineDispatchers is the first argument here and in case 33, not the last.
+            return new DeliverySharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
+                (GetTaskInfoUseCase) viewModelComponentImpl.getTaskInfoUseCaseProvider.get(),
+                (GetDelayHistoryUseCase) viewModelComponentImpl.getDelayHistoryUseCaseProvider.get(),
+                (GetShelfInfoUseCase) viewModelComponentImpl.getShelfInfoUseCaseProvider.get());
+          case 94:
+            return new GetTaskInfoUseCase((DeliveryRepository) viewModelComponentImpl.deliveryRepositoryProvider.get());
+          case 95:
+            return new GetShelfInfoUseCase((ShelfInfoRepository) viewModelComponentImpl.shelfInfoRepositoryProvider.get());
+          case 96:
+            // ShelfInfoLocalDataSource comes from the application component.
+            return new ShelfInfoRepositoryImpl((ShelfInfoLocalDataSource) applicationComponentImpl.shelfInfoLocalDataSourceProvider.get());
+          case 97:
+            return new DeliveryStartViewModel((StartDeliveryUseCase) viewModelComponentImpl.startDeliveryUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 98:
+            return new StartDeliveryUseCase((DeliveryRepository) viewModelComponentImpl.deliveryRepositoryProvider.get());
+          case 99:
+            return new DeliveryTipAddViewModel((GetDeliveryTipUseCase) viewModelComponentImpl.getDeliveryTipUseCaseProvider.get(),
+                (GetDeliverySettingUseCase) viewModelComponentImpl.getDeliverySettingUseCaseProvider.get(),
+                (AddDeliveryTipUseCase) viewModelComponentImpl.addDeliveryTipUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          default:
+            // Reached only for an id outside 0 to 99. The id is carried in the error message.
+            throw new AssertionError(id);
+        }
+      }
+
+      // Creates the binding selected by this provider's id.
+      public final Object get1() {
+        // Each case builds a fresh object on every call to b(); nothing is cached here. Whether a
+        // binding is shared depends on how the field holding this provider wraps it, not on this
+        // method. Cases resolve their dependencies only through the access* methods, so
+        // dependencies are looked up lazily, at the moment the case runs.
+        switch (id) {
+          case 100:
+            // Cases 100, 104, 106, 107 and 159 all resolve the same deliveryTipRepository
+            // provider. How many repository instances they share depends on that provider, not on
+            // these cases.
+            return new GetDeliveryTipUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider
+                .get());
+          case 101:
+            return new DeliveryTipRepositoryImpl((DeliveryTipDataSource) viewModelComponentImpl.deliveryTipDataSourceProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+          case 102:
+            return new DeliveryTipRemoteDataSource((DeliveryTipApi) viewModelComponentImpl.deliveryTipApiProvider.get());
+          case 103:
+            // Delivery tips, request history, shipping labels, scans and shipping-label details
+            // all take the API Retrofit (cases 103, 168, 179, 184, 199).
+            return DeliveryTipApiModule.provideDeliveryTipApi((Retrofit) applicationComponentImpl.apiRetrofitProvider.get());
+          case 104:
+            return new RegisterDeliveryTipUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider.get());
+          case 105:
+            return new DeliveryTipListViewModel((GetFullAddressTipListUseCase) viewModelComponentImpl.getFullAddressTipListUseCaseProvider.get(),
+                (GetBuildingTipListUseCase) viewModelComponentImpl.getBuildingTipListUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 106:
+            return new GetFullAddressTipListUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider
+                .get());
+          case 107:
+            return new GetBuildingTipListUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider
+                .get());
+          case 108:
+            // DeliveryViewModel takes dispatchers between its two use cases, not last as most view
+            // models here do.
+            return new DeliveryViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get());
+          case 109:
+            // Argument order must match the LoginViewModel constructor exactly. Each value is cast
+            // to its parameter type, so a swap shows up as a compile error where the types differ.
+            return new LoginViewModel((GetUserIdUseCase) viewModelComponentImpl.getUserIdUseCaseProvider.get(), (GetDeviceIdUseCase) viewModelComponentImpl.getDeviceIdUseCaseProvider.get(), (LoginUseCase) viewModelComponentImpl.loginUseCaseProvider.get(),
+                (SaveUserIdUseCase) viewModelComponentImpl.saveUserIdUseCaseProvider.get(), (SaveAuthTokensUseCase) viewModelComponentImpl.saveAuthTokensUseCaseProvider.get(),
+                (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(),
+                (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (GetUserAgreementUseCase) viewModelComponentImpl.getUserAgreementUseCaseProvider.get(),
+                (ResetDeliveryCompleteStatusUseCase) viewModelComponentImpl.resetDeliveryCompleteStatusUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 110:
+            // UserRepository comes from the application component. Cases 110, 113, 114, 115 and
+            // 124 all build on it rather than on a view-model-level binding.
+            return new GetUserIdUseCase((UserRepository) applicationComponentImpl.userRepositoryProvider.get());
+          case 111:
+            return new GetDeviceIdUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get());
+          case 112:
+            return new LoginUseCase((AuthRepository) applicationComponentImpl.authRepositoryProvider.get());
+          case 113:
+            return new SaveUserIdUseCase((UserRepository) applicationComponentImpl.userRepositoryProvider.get());
+          case 114:
+            return new SaveAuthTokensUseCase((UserRepository) applicationComponentImpl.userRepositoryProvider.get());
+          case 115:
+            return new GetUserAgreementUseCase((UserRepository) applicationComponentImpl.userRepositoryProvider.get());
+          case 116:
+            // SavedStateHandle and break-time state are passed as provider objects, without get()
+            // and without a cast, unlike every other argument here. MainViewModel therefore
+            // receives something it resolves itself. Adding get() here would hand it an instance
+            // instead, which its constructor parameter type would reject.
+            return new MainViewModel((SessionManager) applicationComponentImpl.sessionManagerProvider.get(), (SaveAuthTokensUseCase) viewModelComponentImpl.saveAuthTokensUseCaseProvider.get(),
+                (GetNewPushMessageUseCase) viewModelComponentImpl.getNewPushMessageUseCaseProvider.get(), (SendPushMessageUseCase) viewModelComponentImpl.sendPushMessageUseCaseProvider.get(), (GetUserIdUseCase) viewModelComponentImpl.getUserIdUseCaseProvider.get(),
+                (GetDeviceIdUseCase) viewModelComponentImpl.getDeviceIdUseCaseProvider.get(), (SaveDeviceInfoUseCase) viewModelComponentImpl.saveDeviceInfoUseCaseProvider.get(), (RemoveDeviceInfoInNetworkHeaderUseCase) viewModelComponentImpl.removeDeviceInfoInNetworkHeaderUseCaseProvider.get(),
+                (GetTimeOfLastNoticeListUseCase) viewModelComponentImpl.getTimeOfLastNoticeListUseCaseProvider.get(), (SaveTimeOfLastPushReceivedUseCase) viewModelComponentImpl.saveTimeOfLastPushReceivedUseCaseProvider.get(), (GetTimeOfLastPushReceivedUseCase) viewModelComponentImpl.getTimeOfLastPushReceivedUseCaseProvider.get(),
+                (DropTokenUseCase) viewModelComponentImpl.dropTokenUseCaseProvider.get(), (RequestSnsTokenUseCase) viewModelComponentImpl.requestSnsTokenUseCaseProvider.get(), viewModelComponentImpl.savedStateHandleProvider, (GetBreakTimeInfoUseCase) viewModelComponentImpl.getBreakTimeInfoUseCaseProvider.get(),
+                (FinishBreakTimeUseCase) viewModelComponentImpl.finishBreakTimeUseCaseProvider.get(), viewModelComponentImpl.breakTimeStateProvider, (GetDeliveryStatusUseCase) viewModelComponentImpl.getDeliveryStatusUseCaseProvider.get(), (GetSafetyCheckResultUseCase) viewModelComponentImpl.getSafetyCheckResultUseCaseProvider.get(),
+                (ClearSafetyCheckResultUseCase) viewModelComponentImpl.clearSafetyCheckResultUseCaseProvider.get(), (GetWorkStatusUseCase) viewModelComponentImpl.getWorkStatusUseCaseProvider.get(), (GetEmergencyReasonListUseCase) viewModelComponentImpl.getEmergencyReasonListUseCaseProvider.get(),
+                (RequestEmergencyUnlockUseCase) viewModelComponentImpl.requestEmergencyUnlockUseCaseProvider.get(), (GetDeliveryTaskListUseCase) viewModelComponentImpl.getDeliveryTaskListUseCaseProvider.get(),
+                (SetNoticeCheerUpReceivedTimeUseCase) viewModelComponentImpl.setNoticeCheerUpReceivedTimeUseCaseProvider.get(),
+                (CanDisplayNoticeCheerUpUseCase) viewModelComponentImpl.canDisplayNoticeCheerUpUseCaseProvider.get(),
+                (GetDeliveryCentersUseCase) viewModelComponentImpl.getDeliveryCentersUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 117:
+            return new GetNewPushMessageUseCase((PushMessageRepository) applicationComponentImpl.pushMessageRepositoryProvider.get());
+          case 118:
+            return new SendPushMessageUseCase((PushMessageRepository) applicationComponentImpl.pushMessageRepositoryProvider.get());
+          case 119:
+            // Device info and the FCM token both come from the application component, so the use
+            // case depends only on bindings outside this view-model component.
+            return new SaveDeviceInfoUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get(),
+                (FcmTokenRepository) applicationComponentImpl.fcmTokenRepositoryProvider.get());
+          case 120:
+            // This use case has no constructor dependencies, so nothing else has to be resolved
+            // before it can be built.
+            return new RemoveDeviceInfoInNetworkHeaderUseCase();
+          case 121:
+            return new GetTimeOfLastNoticeListUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
+          case 122:
+            return new SaveTimeOfLastPushReceivedUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
+          case 123:
+            return new GetTimeOfLastPushReceivedUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
+          case 124:
+            return new DropTokenUseCase((UserRepository) applicationComponentImpl.userRepositoryProvider.get());
+          case 125:
+            // The SNS token repository is resolved from the view-model component, while the FCM
+            // token repository comes from the application component. This use case therefore mixes
+            // the two lifetimes.
+            return new RequestSnsTokenUseCase((SnsTokenRepository) viewModelComponentImpl.snsTokenRepositoryProvider.get(),
+                (FcmTokenRepository) applicationComponentImpl.fcmTokenRepositoryProvider.get());
+          case 126:
+            return new SnsTokenRepositoryImpl((SnsTokenDataSource) viewModelComponentImpl.snsTokenDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+          case 127:
+            return new SnsTokenRemoteDataSource((SnsTokenApi) viewModelComponentImpl.snsTokenApiProvider.get());
+          case 128:
+            // The SNS token API is built on the push Retrofit, not the API Retrofit. Switching the
+            // accessor moves its calls to a different configured client.
+            return SnsTokenApiModule.provideSnsTokenApi((Retrofit) applicationComponentImpl.pushRetrofitProvider.get());
+          case 129:
+            // Cases 129, 130 and 138 all resolve the same breakTimeRepository provider.
+            return new GetBreakTimeInfoUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+          case 130:
+            return new FinishBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+          case 131:
+            return new GetSafetyCheckResultUseCase((SafetyCheckResultRepository) viewModelComponentImpl.safetyCheckResultRepositoryProvider.get());
+          case 132:
+            return new ClearSafetyCheckResultUseCase((SafetyCheckResultRepository) viewModelComponentImpl.safetyCheckResultRepositoryProvider.get());
+          case 133:
+            return new GetWorkStatusUseCase((ManagerWorkStatusRepository) viewModelComponentImpl.managerWorkStatusRepositoryProvider.get());
+          case 134:
+            // The argument order here is (data source, Gson, dispatchers), not the (data source,
+            // dispatchers, Gson) order used by the other repository implementations. The casts
+            // have to follow each constructor's own order.
+            return new ManagerWorkStatusRepositoryImpl((ManagerWorkStatusDataSource) viewModelComponentImpl.managerWorkStatusDataSourceProvider.get(),
+                (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 135:
+            return new ManagerWorkStatusRemoteDataSource((ManagerWorkStatusApi) viewModelComponentImpl.managerWorkStatusApiProvider.get());
+          case 136:
+            // Manager work status uses the manager Retrofit. RequireDayOffApi (case 173) is the
+            // only other API built on it.
+            return ManagerWorkStatusApiModule.provideManagerWorkStatusApi((Retrofit) applicationComponentImpl.managerRetrofitProvider.get());
+          case 137:
+            // The emergency reason list and common codes (case 186) both read CommonCodeRepository
+            // through the same provider.
+            return new GetEmergencyReasonListUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
+          case 138:
+            return new RequestEmergencyUnlockUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+          case 139:
+            return new SetNoticeCheerUpReceivedTimeUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
+          case 140:
+            return new CanDisplayNoticeCheerUpUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
+          case 141:
+            // VelneNexBaseViewModel, PreviewDeliveryCompleteViewModel (147) and
+            // PreviewImageViewModel (148) take no arguments.
+            return new VelneNexBaseViewModel();
+          case 142:
+            return new MoreViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(),
+                (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (GetDeliveryCompletesMapUseCase) viewModelComponentImpl.getDeliveryCompletesMapUseCaseProvider.get(),
+                (GetCompleteMarkerVisibleUseCase) viewModelComponentImpl.getCompleteMarkerVisibleUseCaseProvider.get(), (SetCompleteMarkerVisibleUseCase) viewModelComponentImpl.setCompleteMarkerVisibleUseCaseProvider.get(), (GetTrafficInfoEnabledUseCase) viewModelComponentImpl.getTrafficInfoEnabledUseCaseProvider.get());
+          case 143:
+            // DeliveryCompleteRepository is resolved from the application component. The marker
+            // and traffic settings in 144 and 145 come from this view-model component.
+            return new GetDeliveryCompletesUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
+          case 144:
+            return new GetCompleteMarkerVisibleUseCase((CompleteMarkerSettings) viewModelComponentImpl.completeMarkerSettingsProvider.get());
+          case 145:
+            return new GetTrafficInfoEnabledUseCase((TrafficInfoSettings) viewModelComponentImpl.trafficInfoSettingsProvider.get());
+          case 146:
+            return new PermissionViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 147:
+            return new PreviewDeliveryCompleteViewModel();
+          case 148:
+            return new PreviewImageViewModel();
+          case 149:
+            return new PushMessageViewModel((GetPushMessageListUseCase) viewModelComponentImpl.getPushMessageListUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 150:
+            return new GetPushMessageListUseCase((PushMessageListRepository) viewModelComponentImpl.pushMessageListRepositoryProvider.get());
+          case 151:
+            return new PushMessageListRepositoryImpl((PushMessageListDataSource) viewModelComponentImpl.pushMessageListDataSourceProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+          case 152:
+            // This is the only data source that needs the application Context, alongside the
+            // push-message API from case 153.
+            return new PushMessageListRemoteDataSource((Context) applicationComponentImpl.contextProvider.get(), (PushMessageApi) viewModelComponentImpl.pushMessageApiProvider.get());
+          case 153:
+            // The push-message list API shares the push Retrofit with the SNS token API (case
+            // 128), not the client used by the delivery-tip, scan and shipping-label APIs.
+            return PushMessageApiModule.providePushMessageApi((Retrofit) applicationComponentImpl.pushRetrofitProvider.get());
+          case 154:
+            return new RegisterVelneNexSharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 155:
+            return new RegisterVelneNexViewModel((GetVelneNexUploadUrlUseCase) viewModelComponentImpl.getVelneNexUploadUrlUseCaseProvider.get(),
+                (UploadVelneNexImageUseCase) viewModelComponentImpl.uploadVelneNexImageUseCaseProvider.get(),
+                (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (AddVelneNexUseCase) viewModelComponentImpl.addVelneNexUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 156:
+            return new GetVelneNexUploadUrlUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+          case 157:
+            return new AddVelneNexUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+          case 158:
+            // Removing a delivery tip reuses UploadVelneNexImageUseCase, the same image-upload use
+            // case the map-tip view models in cases 155 and 160 take.
+            return new RemoveDeliveryTipViewModel((GetDeliveryTipUploadUrlUseCase) viewModelComponentImpl.getDeliveryTipUploadUrlUseCaseProvider.get(),
+                (UploadVelneNexImageUseCase) viewModelComponentImpl.uploadVelneNexImageUseCaseProvider.get(),
+                (RemoveDeliveryTipUseCase) viewModelComponentImpl.removeDeliveryTipUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 159:
+            return new RemoveDeliveryTipUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider
+                .get());
+          case 160:
+            return new RemoveVelneNexViewModel((GetVelneNexUploadUrlUseCase) viewModelComponentImpl.getVelneNexUploadUrlUseCaseProvider.get(),
+                (UploadVelneNexImageUseCase) viewModelComponentImpl.uploadVelneNexImageUseCaseProvider.get(), (RemoveVelneNexUseCase) viewModelComponentImpl.removeVelneNexUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 161:
+            return new RemoveVelneNexUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+          case 162:
+            return new RequestHistoryVelneNexViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 163:
+            return new RequestHistoryRemoveVelneNexViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 164:
+            return new RequestHistoryViewModel((GetRequestHistoryUseCase) viewModelComponentImpl.getRequestHistoryUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 165:
+            // This use case reads two repositories, request history and map tip. VelneNexRepository
+            // comes from the view-model component, the same one the map-tip cases 156, 157 and 161
+            // use.
+            return new GetRequestHistoryUseCase((RequestHistoryRepository) viewModelComponentImpl.requestHistoryRepositoryProvider.get(),
+                (VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+          case 166:
+            return new RequestHistoryRepositoryImpl((RequestHistoryDataSource) viewModelComponentImpl.requestHistoryDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+          case 167:
+            return new RequestHistoryRemoteDataSource((RequestHistoryApi) viewModelComponentImpl.requestHistoryApiProvider.get());
+          case 168:
+            return RequestHistoryApiModule.provideRequestHistoryApi((Retrofit) applicationComponentImpl.apiRetrofitProvider.get());
+          case 169:
+            return new RequireDayOffViewModel((RequireDayOffUseCase) viewModelComponentImpl.requireDayOffUseCaseProvider.get(), (RequireDayOffCheckUseCase) viewModelComponentImpl.requireDayOffCheckUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 170:
+            // RequireDayOffUseCase and RequireDayOffCheckUseCase (case 174) share the
+            // requireDayOffRepository provider.
+            return new RequireDayOffUseCase((RequireDayOffRepository) viewModelComponentImpl.requireDayOffRepositoryProvider.get());
+          case 171:
+            return new RequireDayOffRepositoryImpl((RequireDayOffDataSource) viewModelComponentImpl.requireDayOffDataSourceProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+          case 172:
+            return new RequireDayOffRemoteDataSource((RequireDayOffApi) viewModelComponentImpl.requireDayOffApiProvider.get());
+          case 173:
+            // Day-off requests use the manager Retrofit, the same client as ManagerWorkStatusApi
+            // (case 136).
+            return RequireDayOffApiModule.provideRequireDayOffApi((Retrofit) applicationComponentImpl.managerRetrofitProvider.get());
+          case 174:
+            return new RequireDayOffCheckUseCase((RequireDayOffRepository) viewModelComponentImpl.requireDayOffRepositoryProvider.get());
+          case 175:
+            // ScanInputViewModel and ScanViewModel (case 180) both resolve GetShippingLabelUseCase
+            // through the same provider.
+            return new ScanInputViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetShippingLabelUseCase) viewModelComponentImpl.getShippingLabelUseCaseProvider.get());
+          case 176:
+            return new GetShippingLabelUseCase((ShippingLabelRepository) viewModelComponentImpl.shippingLabelRepositoryProvider.get());
+          case 177:
+            return new ShippingLabelRepositoryImpl((ShippingLabelDataSource) viewModelComponentImpl.shippingLabelDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+          case 178:
+            return new ShippingLabelRemoteDataSource((ShippingLabelApi) viewModelComponentImpl.shippingLabelApiProvider.get());
+          case 179:
+            return ShippingLabelApiModule.provideShippingLabelApi((Retrofit) applicationComponentImpl.apiRetrofitProvider.get());
+          case 180:
+            return new ScanViewModel((GetShippingLabelUseCase) viewModelComponentImpl.getShippingLabelUseCaseProvider.get(), (ScanShippingLabelUseCase) viewModelComponentImpl.scanShippingLabelUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 181:
+            return new ScanShippingLabelUseCase((ScanRepository) viewModelComponentImpl.scanRepositoryProvider.get());
+          case 182:
+            return new ScanRepositoryImpl((ScanDataSource) viewModelComponentImpl.scanDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+          case 183:
+            return new ScanRemoteDataSource((ScanApi) viewModelComponentImpl.scanApiProvider.get());
+          case 184:
+            return ScanApiModule.provideScanApi((Retrofit) applicationComponentImpl.apiRetrofitProvider.get());
+          case 185:
+            return new ScheduleViewModel((GetCommonCodesUseCase) viewModelComponentImpl.getCommonCodesUseCaseProvider.get(), (GetHolidaysUseCase) viewModelComponentImpl.getHolidaysUseCaseProvider.get(),
+                (GetScheduleUseCase) viewModelComponentImpl.getScheduleUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 186:
+            return new GetCommonCodesUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
+          case 187:
+            return new GetHolidaysUseCase((HolidayRepository) viewModelComponentImpl.holidayRepositoryProvider.get());
+          case 188:
+            // HolidayRepositoryImpl is the only repository here that also takes HolidayPreference.
+            // Its order is (data source, preference, Gson, dispatchers).
+            return new HolidayRepositoryImpl((HolidayDataSource) viewModelComponentImpl.holidayDataSourceProvider.get(),
+                (HolidayPreference) applicationComponentImpl.holidayPreferenceProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 189:
+            return new HolidayRemoteDataSource((PublicOpenApi) viewModelComponentImpl.publicOpenApiProvider.get());
+          case 190:
+            // The holiday data comes through PublicOpenApi on its own public-open Retrofit,
+            // separate from every other API in this switch.
+            return PublicOpenApiModule.providePublicOpenApi((Retrofit) applicationComponentImpl.publicOpenRetrofitProvider.get());
+          case 191:
+            return new GetScheduleUseCase((ScheduleRepository) viewModelComponentImpl.scheduleRepositoryProvider.get());
+          case 192:
+            return new SearchShippingLabelViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (SearchShippingLabelsUseCase) viewModelComponentImpl.searchShippingLabelsUseCaseProvider.get());
+          case 193:
+            // Label search reads the same ShippingLabelRepository provider as
+            // GetShippingLabelUseCase (case 176).
+            return new SearchShippingLabelsUseCase((ShippingLabelRepository) viewModelComponentImpl.shippingLabelRepositoryProvider.get());
+          case 194:
+            return new SelectLocationMapViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 195:
+            return new ShippingLabelDetailViewModel((GetDeliveryTaskUseCase) viewModelComponentImpl.getDeliveryTaskUseCaseProvider.get(), (GetShippingLabelDetailUseCase) viewModelComponentImpl.getShippingLabelDetailUseCaseProvider.get(),
+                (GetDeliveryStatusUseCase) viewModelComponentImpl.getDeliveryStatusUseCaseProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+          case 196:
+            return new GetShippingLabelDetailUseCase((ShippingLabelDetailRepository) viewModelComponentImpl.shippingLabelDetailRepositoryProvider.get());
+          case 197:
+            return new ShippingLabelDetailRepositoryImpl((ShippingLabelDetailDataSource) viewModelComponentImpl.shippingLabelDetailDataSourceProvider.get(),
+                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+          case 198:
+            return new ShippingLabelDetailRemoteDataSource((ShippingLabelDetailApi) viewModelComponentImpl.shippingLabelDetailApiProvider.get());
+          case 199:
+            return ShippingLabelDetailApiModule.provideShippingLabelDetailApi((Retrofit) applicationComponentImpl.apiRetrofitProvider.get());
+          default:
+            // Every id handed to a SwitchingProvider must have a case in this switch. An id with
+            // no case fails with an AssertionError carrying that id, and only when its provider is
+            // first resolved, so a missing or mistyped id does not show up when the component is
+            // built.
+            throw new AssertionError(id);
+        }
+      }
+
+            /**
+             * Handles ids 200 to 218 only. An id from 219 to 299 passes the group check in get()
+             * but still ends in the default branch here. Every case calls new or a factory method,
+             * so each get() call returns a fresh object. Whether the arguments are shared depends
+             * on the provider accessors they are read through, not on this switch.
+             */
+            public final Object get2() {
+                switch (id) {
+                    case 200:
+                        // Takes only the application-wide dispatchers and no use case.
+                        return new ShippingLabelSelectViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+                    case 201:
+                        // Seven use cases come from this view-model component's providers. Only
+                        // the dispatchers come from the application component.
+                        return new SplashViewModel((AutoSignInUseCase) viewModelComponentImpl.autoSignInUseCaseProvider.get(), (GetAuthTokenUseCase) viewModelComponentImpl.getAuthTokenUseCaseProvider.get(),
+                                (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(),
+                                (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (GetUserAgreementUseCase) viewModelComponentImpl.getUserAgreementUseCaseProvider.get(), (LocationAgreementUseCase) viewModelComponentImpl.locationAgreementUseCaseProvider.get(),
+                                (ResetDeliveryCompleteStatusUseCase) viewModelComponentImpl.resetDeliveryCompleteStatusUseCaseProvider.get(), (GetDeviceIdUseCase) viewModelComponentImpl.getDeviceIdUseCaseProvider.get(),
+                                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+                    case 202:
+                        return new AutoSignInUseCase((AuthRepository) applicationComponentImpl.authRepositoryProvider.get());
+                    case 203:
+                        return new GetAuthTokenUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    case 204:
+                        return new GetUserAgreementUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    case 205:
+                        return new GetDeviceIdUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get());
+                    case 206:
+                        // Needs five transfer use cases. Ids 207 and 211 to 214 all read the
+                        // repository through the same deliveryTransferRepositoryProvider accessor,
+                        // so each of them receives whatever that accessor hands out.
+                        return new TransferShippingLabelViewModel((GetDeliveryTransferOrdersUseCase) viewModelComponentImpl.getDeliveryTransferOrdersUseCaseProvider.get(),
+                                (GetRelatedShippingLabelsUseCase) viewModelComponentImpl.getRelatedShippingLabelsUseCaseProvider.get(),
+                                (RequestDeliveryTransferUseCase) viewModelComponentImpl.requestDeliveryTransferUseCaseProvider.get(),
+                                (ApproveDeliveryTransferUseCase) viewModelComponentImpl.approveDeliveryTransferUseCaseProvider.get(),
+                                (RejectDeliveryTransferUseCase) viewModelComponentImpl.rejectDeliveryTransferUseCaseProvider.get(),
+                                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+                    case 207:
+                        return new GetDeliveryTransferOrdersUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                    case 208:
+                        // This is one link in a chain: the repository needs the data source from
+                        // id 209, which needs the API from id 210, which needs the application
+                        // Retrofit. A constructor change anywhere in this chain needs the matching
+                        // case here updated.
+                        return new DeliveryTransferRepositoryImpl((DeliveryTransferDataSource) viewModelComponentImpl.deliveryTransferDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 209:
+                        return new DeliveryTransferDataSourceImpl((DeliveryTransferApi) viewModelComponentImpl.deliveryTransferApiProvider.get());
+                    case 210:
+                        // Built through a static factory method rather than a constructor, so the
+                        // API is derived from the Retrofit instance held by the application
+                        // component.
+                        return TransferShippingLabelApiFactory.provideTransferShippingLabelApi((Retrofit) applicationComponentImpl.retrofitProvider.get());
+                    case 211:
+                        return new GetRelatedShippingLabelsUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                    case 212:
+                        return new RequestDeliveryTransferUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                    case 213:
+                        return new ApproveDeliveryTransferUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                    case 214:
+                        return new RejectDeliveryTransferUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                    case 215:
+                        // User info and stored location are read through AuthRepository (ids 216
+                        // and 217), while saving a location goes through UserSessionRepository (id
+                        // 218).
+                        return new UserLocationInfoViewModel((GetUserInfoUseCase) viewModelComponentImpl.getUserInfoUseCaseProvider
+                                .get(), (GetUserLocationInfoUseCase) viewModelComponentImpl.getUserLocationInfoUseCaseProvider.get(), (SaveUserLocationInfoUseCase) viewModelComponentImpl.saveUserLocationInfoUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+                    case 216:
+                        return new GetUserInfoUseCase((AuthRepository) applicationComponentImpl.authRepositoryProvider
+                                .get());
+                    case 217:
+                        return new GetUserLocationInfoUseCase((AuthRepository) applicationComponentImpl.authRepositoryProvider.get());
+                    case 218:
+                        return new SaveUserLocationInfoUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    default:
+                        // The id becomes the error message, so an unknown id shows up in the stack
+                        // trace.
+                        throw new AssertionError(id);
+                }
+            }
+
+            @Override
+            public Object get() {
+                // Integer division picks the group: id 215 gives 215 / 100 = 2 and goes to get2,
+                // while id 17 gives 0 and goes to get0. Java division truncates toward zero, so
+                // ids from -99 to -1 also give 0 and reach get0.
+                int group = id / 100;
+                if (group != 0) {
+                    // An id of 300 or more, or of -100 or less, matches no group and throws
+                    // AssertionError instead of returning null.
+                    if (group != 1) {
+                        if (group != 2) {
+                            throw new AssertionError(id);
+                        }
+                        return get2();
+                    }
+                    return get1();
+                }
+                return get0();
+            }
+}
+    public Provider getTaskInfoUseCaseProvider;
+
+    public Provider deliveryApiProvider;
+
+    public Provider getSafetyCheckUseCaseProvider;
+
+    public Provider getTaskDetailUseCaseProvider;
+
+    public Provider deliveryCommonCodesApiProvider;
+
+    public Provider getDeliveryTipUseCaseProvider;
+
+    public Provider deliveryCommonCodeRemoteDataSourceProvider;
+
+    public Provider deliveryRemoteDataSourceProvider;
+
+    public Provider deliveryRepositoryProvider;
+
+    public Provider getDeliveryTasksUseCaseProvider;
+
+    public Provider updateLocationRoutesUseCaseProvider;
+
+    public Provider changeLocationUseCaseProvider;
+
+    public Provider getDelayHistoryUseCaseProvider;
+
+    public Provider shelfInfoLocalDataSourceProvider;
+
+    public Provider locationTrackingRepositoryProvider;
+
+    public Provider getDelayedTasksUseCaseProvider;
+
+    public Provider velneNexApiProvider;
+
+    public Provider getMarkerDisplayOptionUseCaseProvider;
+
+    public Provider velneNexRemoteDataSourceProvider;
+
+    public Provider getDeliveryTaskUseCaseProvider;
+
+    public Provider getMapTipsUseCaseProvider;
+
+    public Provider velneNexRepositoryProvider;
+
+    public Provider getMarkerSettingUseCaseProvider;
+
+    public Provider markerSettingRepositoryProvider;
+
+    public Provider getVelneNexTypesUseCaseProvider;
+
+    public Provider shelfInfoRepositoryProvider;
+
+    public Provider submitDeliveryCompleteUseCaseProvider;
+
+    public Provider getNowOrderAndCountUseCaseProvider;
+
+    public Provider resetDeliveryCompleteUseCaseProvider;
+
+    public Provider velneNexRetrofitProvider;
+
+    public Provider attendanceRetrofitProvider;
+
+    public Provider updateBreakTimeUseCaseProvider;
+
+    public Provider getBreakTimeUseCaseProvider;
+
+    public Provider deliveryRetrofitProvider;
+
+    public Provider startDeliveryUseCaseProvider;
+
+    public Provider safetyCheckPreferencesProvider;
+
+    public Provider getDeliverySettingUseCaseProvider;
+
+    public Provider getAttendanceStatusUseCaseProvider;
+
+    public Provider getLocationTrackingDataUseCaseProvider;
+
+    public Provider safetyCheckRepositoryProvider;
+
+    public Provider getAutoLocationRoutesUseCaseProvider;
+
+    public Provider getDeliveryOrdersUseCaseProvider;
+
+    public Provider scheduleApiProvider;
+
+    public Provider commuteScanUseCaseProvider;
+
+    public Provider scheduleRemoteDataSourceProvider;
+
+    public Provider taskRemoteDataSourceProvider;
+
+    public Provider scheduleRepositoryProvider;
+
+    public Provider preferenceRepositoryProvider;
+
+    public Provider taskRepositoryProvider;
+
+    public Provider attendanceApiProvider;
+
+    public Provider approveCountUseCaseProvider;
+
+    public Provider attendanceRemoteDataSourceProvider;
+
+    public Provider attendanceRepositoryProvider;
+
+    public Provider getMelviVexListUseCaseProvider;
+
+    public Provider breakTimeApiProvider;
+
+    public Provider clearTaskInfoUseCaseProvider;
+
+    public Provider breakTimeRemoteDataSourceProvider;
+
+    public Provider getScheduleUseCaseProvider;
+
+    public Provider breakTimeRepositoryProvider;
+
+    public Provider taskCacheRepositoryProvider;
+
+    public Provider changeLocationApiProvider;
+
+    public Provider changeLocationRemoteDataSourceProvider;
+
+    public Provider changeLocationRepositoryProvider;
+
+    public Provider taskApiProvider;
+
+    public Provider commonCodeRepositoryProvider;
+
+    public Provider commonCodesApiProvider;
+
+    public Provider getShelfInfoUseCaseProvider;
+
+    public Provider commonCodeRemoteDataSourceProvider;
+
+    public Provider hasSelectedOrdersUseCaseProvider;
+
+    public Provider commuteApiProvider;
+
+    public Provider getDeliveryCompleteCodesUseCaseProvider;
+
+    public Provider commuteRemoteDataSourceProvider;
+
+    public Provider setMarkerDisplayOptionUseCaseProvider;
+
+    public Provider deleteSelectedOrdersUseCaseProvider;
+
+    public Provider commuteRepositoryProvider;
+
+    public Provider setMarkerSettingUseCaseProvider;
+    /**
+     * These provider fields are neither final nor initialised here, so each stays null until it is
+     * assigned. Every access* call in SwitchingProvider.b() that reads one of them needs it to be
+     * assigned before that case first runs.
+     */
+    public Provider getDeliveryTaskListUseCaseProvider;
+    public Provider getTrafficInfoEnabledUseCaseProvider;
+    public Provider getNewPushMessageUseCaseProvider;
+    public Provider getDeviceIdUseCaseProvider;
+    public Provider removeDeliveryTipUseCaseProvider;
+    public Provider getFullAddressTipListUseCaseProvider;
+    public Provider deliveryTipApiProvider;
+    public Provider removeDeviceInfoInNetworkHeaderUseCaseProvider;
+    public Provider getHolidaysUseCaseProvider;
+    public Provider deliveryTipDataSourceProvider;
+    public Provider removeVelneNexUseCaseProvider;
+    public Provider deliveryTipRepositoryProvider;
+    public Provider dropTokenUseCaseProvider;
+    public Provider managerWorkStatusApiProvider;
+    public Provider getDeliveryStatusUseCaseProvider;
+    public Provider managerWorkStatusDataSourceProvider;
+    public Provider requireDayOffCheckUseCaseProvider;
+    public Provider getDeliveryCompletesUseCaseProvider;
+    public Provider managerWorkStatusRepositoryProvider;
+    public Provider getUserIdUseCaseProvider;
+    public Provider trafficInfoSettingsProvider;
+    public Provider resetDeliveryCompleteStatusUseCaseProvider;
+    public Provider getWorkStatusUseCaseProvider;
+    public Provider saveAuthTokensUseCaseProvider;
+    public Provider saveDeviceInfoUseCaseProvider;
+    public Provider completeMarkerSettingsProvider;
+    public Provider getVelneNexUploadUrlUseCaseProvider;
+    public Provider holidayDataSourceProvider;
+    public Provider publicOpenApiProvider;
+    public Provider saveUserIdUseCaseProvider;
+    public Provider getPushMessageListUseCaseProvider;
+    public Provider holidayRepositoryProvider;
+    public Provider saveTimeOfLastPushReceivedUseCaseProvider;
+    public Provider loginViewModelProvider;
+    public Provider pushMessageApiProvider;
+    public Provider setNoticeCheerUpReceivedTimeUseCaseProvider;
+    public Provider getRequestHistoryUseCaseProvider;
+    public Provider pushMessageListDataSourceProvider;
+    public Provider requireDayOffUseCaseProvider;
+    public Provider pushMessageListRepositoryProvider;
+    public Provider scanShippingLabelUseCaseProvider;
+    public Provider getSafetyCheckResultUseCaseProvider;
+    public Provider requestHistoryApiProvider;
+    public Provider sendPushMessageUseCaseProvider;
+    public Provider getShippingLabelDetailUseCaseProvider;
+    public Provider requestHistoryDataSourceProvider;
+    public Provider getShippingLabelUseCaseProvider;
+    public Provider requestHistoryRepositoryProvider;
+    public Provider searchShippingLabelsUseCaseProvider;
+    public Provider requireDayOffApiProvider;
+    public Provider requestSnsTokenUseCaseProvider;
+    public Provider getTimeOfLastNoticeListUseCaseProvider;
+    public Provider requireDayOffDataSourceProvider;
+    public Provider getTimeOfLastPushReceivedUseCaseProvider;
+    public Provider requireDayOffRepositoryProvider;
+    public Provider uploadVelneNexImageUseCaseProvider;
+    public Provider setCompleteMarkerVisibleUseCaseProvider;
+    public Provider safetyCheckResultRepositoryProvider;
+    public Provider registerDeliveryTipUseCaseProvider;
+    public Provider scanApiProvider;
+    public Provider breakTimeStateProvider;
+    public Provider getDeliveryTipUploadUrlUseCaseProvider;
+    public Provider scanDataSourceProvider;
+    public Provider savedStateHandleProvider;
+    public Provider requestEmergencyUnlockUseCaseProvider;
+    public Provider getUserAgreementUseCaseProvider;
+    public Provider scanRepositoryProvider;
+    public Provider canDisplayNoticeCheerUpUseCaseProvider;
+    public Provider clearSafetyCheckResultUseCaseProvider;
+    public Provider deliveryTipListViewModelProvider;
+    public Provider loginUseCaseProvider;
+    public Provider shippingLabelApiProvider;
+    public Provider finishBreakTimeUseCaseProvider;
+    public Provider deliveryViewModelProvider;
+    public Provider shippingLabelDataSourceProvider;
+    public Provider shippingLabelDetailApiProvider;
+    public Provider shippingLabelDetailDataSourceProvider;
+    public Provider shippingLabelDetailRepositoryProvider;
+    public Provider shippingLabelRepositoryProvider;
+    public Provider snsTokenApiProvider;
+    public Provider mainViewModelProvider;
+    public Provider snsTokenDataSourceProvider;
+    public Provider getEmergencyReasonListUseCaseProvider;
+    public Provider snsTokenRepositoryProvider;
+    public Provider getBreakTimeInfoUseCaseProvider;
+    public Provider getBuildingTipListUseCaseProvider;
+    public Provider getCommonCodesUseCaseProvider;
+    public Provider getDeliveryCompletesMapUseCaseProvider;
+    public Provider getDeliveryCentersUseCaseProvider;
+    public Provider getCompleteMarkerVisibleUseCaseProvider;
+    public Provider getDeliveryConfigUseCaseProvider;
+        public Provider shippingLabelListProvider;
+        public Provider getDeliveryTransferOrdersUseCaseProvider;
+        public Provider approveDeliveryTransferUseCaseProvider;
+        public Provider locationAgreementUseCaseProvider;
+        public Provider requestDeliveryTransferUseCaseProvider;
+        public Provider saveUserLocationInfoUseCaseProvider;
+        public Provider rejectDeliveryTransferUseCaseProvider;
+        public Provider getUserLocationInfoUseCaseProvider;
+        public Provider deliveryCodesUseCaseProvider;
+        public Provider getRelatedShippingLabelsUseCaseProvider;
+        public Provider autoSignInUseCaseProvider;
+        public Provider mainSyncSourceProvider;
+        public Provider getUserInfoUseCaseProvider;
+        public Provider mainUserHelperProvider;
+        public Provider getAuthTokenUseCaseProvider;
+        public Provider deliveryTransferApiProvider;
+        public Provider deliveryTransferDataSourceProvider;
+        public Provider deliveryTransferRepositoryProvider;
+        public Provider dataRepositoryProvider;
+}
+
+    /**
+     * Holds the application and retained-activity components, so activity-level code can reach
+     * both scopes.
+     */
+    public static final class ActivityComponentImpl extends KurlybirdActivityComponent {
+        public final ActivityComponentImpl activityComponentImpl = this;
+        public final ApplicationComponentImpl singletonComponent;
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        /**
+         * Fills three MainActivity fields and returns the same instance. The reader controller,
+         * battery monitor and location manager come from application-level providers, not from
+         * this activity's scope.
+         */
+        public final MainActivity injectMainActivity2(MainActivity activity) {
+            MainActivity_MembersInjector.injectReaderController(activity,
+                    (ReaderController) singletonComponent.readerControllerProvider.get());
+            MainActivity_MembersInjector.injectBatteryMonitoringManager(activity, (BatteryMonitor) singletonComponent.batteryMonitorProvider.get());
+            MainActivity_MembersInjector.injectLocationUpdateManager(activity,
+                    (LocationUpdateManager) singletonComponent.locationUpdateManagerProvider.get());
+            return activity;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            // Returns a new fragment builder on every call, chained to this activity component so
+            // fragments can reach activity-level bindings.
+            return new FragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, activityComponentImpl);
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            // Each call creates a new view-model builder. It receives the singleton and retained
+            // components but not this activity component, so view models built through it cannot
+            // depend on activity-scoped bindings.
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+                    new ViewModelCBuilder(singletonComponent, activityRetainedComponent));
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            // Uses the same parents as the factory above, and returns a new builder on every call.
+            return new ViewModelCBuilder(singletonComponent, activityRetainedComponent);
+        }
+
+        // Maps each Hilt view model class name to whether it is bound.
+        @Override
+        public Map getViewModelKeys() {
+            // The expected size of 59 matches the number of entries below, but it is only a sizing
+            // hint, so a mismatch still works. ImmutableMap rejects a repeated key at build() with
+            // IllegalArgumentException, so two ViewModelKeys fields holding the same class name
+            // make this method throw. The map is rebuilt on every call. Its keys stay strings, and
+            // LazyClassKeyMap lets callers query with class keys that are matched by name.
+            return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(59)
+                    .put(ViewModelKeys.agreementTermsDetailViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.more.MoreViewModelKeySetProvider.provide()))
+                    .put(ViewModelKeys.melviVexViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.melvivex.MelviVexViewModelKeySet.provide()))
+                    .put(ViewModelKeys.assignedTaskAutoLocationRoutesViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskHiltViewModelKeys.provide()))
+                    .put(ViewModelKeys.assignedTaskBaseViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.assignment.AssignmentViewModelKeySetOne.provide()))
+                    .put(ViewModelKeys.assignedTaskDetailViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.assignment.AssignmentViewModelKeySetFour.provide()))
+                    .put(ViewModelKeys.assignedTaskEditOrderListViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.assignment.AssignmentViewModelKeySetFive.provide()))
+                    .put(ViewModelKeys.assignedTaskEditOrderMapOSRMViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.assignment.AssignmentViewModelKeySetSix.provide()))
+                    .put(ViewModelKeys.assignedTaskListViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskListHiltViewModelKeys.provide()))
+                    .put(ViewModelKeys.assignedTaskMapViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.assignment.AssignmentViewModelKeySetTwo.provide()))
+                    .put(ViewModelKeys.assignedTaskSharedViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.assignment.AssignmentViewModelKeySetThree.provide()))
+                    .put(ViewModelKeys.attendanceViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.attendance.AttendanceViewModelKeySet.provide()))
+                    .put(ViewModelKeys.breakTimeViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.breaktime.BreakTimeViewModelKeyModule.provide()))
+                    .put(ViewModelKeys.cameraCaptureViewModel, Boolean.valueOf(com.lorsatix.elvatix.barcodescanner.ViewModelKeySetProvider.provide()))
+                    .put(ViewModelKeys.captureDeliveryCompleteViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.deliverycomplete.ViewModelKeySetModule1.provide()))
+                    .put(ViewModelKeys.captureImageViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.capture.CaptureViewModelKeys.provide()))
+                    .put(ViewModelKeys.centerArrivedTaskListViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.centerarrived.CenterArrivedViewModelKeys.provide()))
+                    .put(ViewModelKeys.changeLocationMapViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.changelocation.ChangeLocationViewModelKeys.provide()))
+                    .put(ViewModelKeys.checkSafetyViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.checksafety.CheckSafetyViewModelKeys.provide()))
+                    .put(ViewModelKeys.commuteScanViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.commuteScan.CommuteScanViewModelKeys.provide()))
+                    .put(ViewModelKeys.commuteViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.commute.CommuteViewModelKeys.provide()))
+                    .put(ViewModelKeys.delayHistoryViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.delayhistory.DelayHistoryViewModelKeys.provide()))
+                    .put(ViewModelKeys.deliveryCompleteFailViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.deliverycomplete.ViewModelKeySetModule2.provide()))
+                    .put(ViewModelKeys.deliveryCompleteNotificationBottomSheetViewModel,
+                    Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.deliverycomplete.views.bottomSheet.BottomSheetViewModelKeySetModule.provide()))
+                    .put(ViewModelKeys.deliveryCompleteSharedViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.deliverycomplete.ViewModelKeySetModule3.provide()))
+                    .put(ViewModelKeys.deliveryCompleteViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.deliverycomplete.ViewModelKeySetModule4.provide()))
+                    .put(ViewModelKeys.deliveryDetailViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.deliverydetail.DeliveryDetailViewModelKeySetModule.provide()))
+                    .put(ViewModelKeys.deliveryMapViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.delivery.DeliveryViewModelKeys.provide()))
+                    .put(ViewModelKeys.deliveryRetrieveCompleteViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.deliverycomplete.ViewModelKeySetModule5.provide()))
+                    .put(ViewModelKeys.deliverySharedViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.delivery.DeliveryModuleViewModelKeys.provide()))
+                    .put(ViewModelKeys.deliveryStartViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.deliverystart.DeliveryStartViewModelKeys.provide()))
+                    .put(ViewModelKeys.deliveryTipAddViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.deliverytipadd.DeliveryTipAddViewModelKeys.provide()))
+                    .put(ViewModelKeys.deliveryTipListViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.deliverytip.DeliveryTipListViewModelKeys.provide()))
+                    .put(ViewModelKeys.deliveryViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.delivery.DeliveryMapViewModelKeys.provide()))
+                    .put(ViewModelKeys.loginViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.login.LoginViewModelKeys.provide()))
+                    .put(ViewModelKeys.mainViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.main.MainViewModelKeys.provide()))
+                    .put(ViewModelKeys.velneNexBaseViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.base.ViewModelKeyModule.provide()))
+                    .put(ViewModelKeys.moreViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.more.SecondaryViewModelKeySetProvider.provide()))
+                    .put(ViewModelKeys.permissionViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.permission.PermissionViewModelKeySetProvider.provide()))
+                    .put(ViewModelKeys.previewDeliveryCompleteViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.deliverycomplete.ViewModelKeySetModule6.provide()))
+                    .put(ViewModelKeys.previewImageViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.capture.PreviewViewModelKeys.provide()))
+                    .put(ViewModelKeys.pushMessageViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.notice.NoticeViewModelKeySetProvider.provide()))
+                    .put(ViewModelKeys.registerVelneNexSharedViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.velnenex.RegisterVelneNexViewModelKeySet.provide()))
+                    .put(ViewModelKeys.registerVelneNexViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.velnenex.VelneNexViewModelKeySet.provide()))
+                    .put(ViewModelKeys.removeDeliveryTipViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.deliverytip.RemoveDeliveryTipViewModelKeys.provide()))
+                    .put(ViewModelKeys.removeVelneNexViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.velnenex.RemoveVelneNexViewModelKeySet.provide()))
+                    .put(ViewModelKeys.requestHistoryVelneNexViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryKeySetProvider.provide()))
+                    .put(ViewModelKeys.requestHistoryRemoveVelneNexViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryTipKeySetProvider.provide()))
+                    .put(ViewModelKeys.requestHistoryViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryRemoveTipKeySetProvider.provide()))
+                    .put(ViewModelKeys.requireDayOffViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.requiredayoff.RequireDayOffViewModelKeys.provide()))
+                    .put(ViewModelKeys.scanInputViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.scaninput.ScanInputViewModelKeys.provide()))
+                    .put(ViewModelKeys.scanViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.scan.ScanViewModelKeys.provide()))
+                    .put(ViewModelKeys.scheduleViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.schedule.ScheduleViewModelKeys.provide()))
+                    .put(ViewModelKeys.searchShippingLabelViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.searchshippinglabel.SearchShippingLabelViewModelKeys.provide()))
+                    .put(ViewModelKeys.selectLocationMapViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.velnenex.SelectLocationMapViewModelKeySet.provide()))
+                    .put(ViewModelKeys.shippingLabelDetailViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.shippinglabeldetail.ShippingLabelDetailViewModelKeys.provide()))
+                    .put(ViewModelKeys.shippingLabelSelectViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.deliverycomplete.ViewModelKeySetModule7.provide()))
+                    .put(ViewModelKeys.splashViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.splash.SplashViewModelKeys.provide()))
+                    .put(ViewModelKeys.transferShippingLabelViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.transfershippinglabel.TransferShippingLabelViewModelKeySet.provide()))
+                    .put(ViewModelKeys.userLocationInfoViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.userlocationinfo.UserLocationInfoViewModelKeys.provide())).build());
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity activity) {
+            // This forwards to injectMainActivity2 and exists to fulfil the method inherited from
+            // KurlybirdActivityComponent.
+            injectMainActivity2(activity);
+        }
+
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            // A new builder is returned on each call, tied to this activity and its
+            // activity-retained ancestor. The null selects the overload that takes an access
+            // marker.
+            return new ViewCBuilder(singletonComponent, activityRetainedComponent, activityComponentImpl, null);
+        }
+
+        public ActivityComponentImpl(ApplicationComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, Activity activity) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        // Fully qualified class names of the Hilt view models, used as lookup keys.
+        public abstract static class ViewModelKeys {
+            /**
+             * Each value must equal the fully qualified name of its view model class exactly, or
+             * it stops matching. A renamed or moved class needs its string updated here. These
+             * fields are not final, so reassigning one changes the next map that
+             * getViewModelKeys() builds.
+             */
+            public static String previewDeliveryCompleteViewModel = "com.elvatix.delivery.kurlybird.ui.deliverycomplete.PreviewDeliveryCompleteViewModel";
+            public static String deliverySharedViewModel = "com.elvatix.delivery.kurlybird.ui.delivery.DeliverySharedViewModel";
+            public static String velneNexBaseViewModel = "com.elvatix.delivery.kurlybird.ui.base.VelneNexBaseViewModel";
+            public static String captureImageViewModel = "com.elvatix.delivery.kurlybird.ui.capture.CaptureImageViewModel";
+            public static String deliveryRetrieveCompleteViewModel = "com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryRetrieveCompleteViewModel";
+            public static String userLocationInfoViewModel = "com.elvatix.delivery.kurlybird.ui.userlocationinfo.UserLocationInfoViewModel";
+            public static String changeLocationMapViewModel = "com.elvatix.delivery.kurlybird.ui.changelocation.ChangeLocationMapViewModel";
+            public static String deliveryStartViewModel = "com.elvatix.delivery.kurlybird.ui.deliverystart.DeliveryStartViewModel";
+            public static String searchShippingLabelViewModel = "com.elvatix.delivery.kurlybird.ui.searchshippinglabel.SearchShippingLabelViewModel";
+            public static String pushMessageViewModel = "com.elvatix.delivery.kurlybird.ui.notice.PushMessageViewModel";
+            public static String deliveryTipAddViewModel = "com.elvatix.delivery.kurlybird.ui.deliverytipadd.DeliveryTipAddViewModel";
+            public static String scheduleViewModel = "com.elvatix.delivery.kurlybird.ui.schedule.ScheduleViewModel";
+            public static String assignedTaskListViewModel = "com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskListViewModel";
+            public static String deliveryCompleteNotificationBottomSheetViewModel = "com.elvatix.delivery.kurlybird.ui.deliverycomplete.views.bottomSheet.DeliveryCompleteNotificationBottomSheetViewModel";
+            public static String requestHistoryVelneNexViewModel = "com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryVelneNexViewModel";
+            public static String scanViewModel = "com.elvatix.delivery.kurlybird.ui.scan.ScanViewModel";
+            public static String assignedTaskBaseViewModel = "com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskBaseViewModel";
+            public static String deliveryDetailViewModel = "com.elvatix.delivery.kurlybird.ui.deliverydetail.DeliveryDetailViewModel";
+            public static String selectLocationMapViewModel = "com.elvatix.delivery.kurlybird.ui.velnenex.SelectLocationMapViewModel";
+            public static String splashViewModel = "com.elvatix.delivery.kurlybird.ui.splash.SplashViewModel";
+            public static String loginViewModel = "com.elvatix.delivery.kurlybird.ui.login.LoginViewModel";
+            public static String shippingLabelSelectViewModel = "com.elvatix.delivery.kurlybird.ui.deliverycomplete.ShippingLabelSelectViewModel";
+            public static String captureDeliveryCompleteViewModel = "com.elvatix.delivery.kurlybird.ui.deliverycomplete.CaptureDeliveryCompleteViewModel";
+            public static String shippingLabelDetailViewModel = "com.elvatix.delivery.kurlybird.ui.shippinglabeldetail.ShippingLabelDetailViewModel";
+            public static String previewImageViewModel = "com.elvatix.delivery.kurlybird.ui.capture.PreviewImageViewModel";
+            public static String breakTimeViewModel = "com.elvatix.delivery.kurlybird.ui.breaktime.BreakTimeViewModel";
+            public static String assignedTaskMapViewModel = "com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskMapViewModel";
+            public static String removeVelneNexViewModel = "com.elvatix.delivery.kurlybird.ui.velnenex.RemoveVelneNexViewModel";
+            public static String delayHistoryViewModel = "com.elvatix.delivery.kurlybird.ui.delayhistory.DelayHistoryViewModel";
+            public static String assignedTaskEditOrderListViewModel = "com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderListViewModel";
+            public static String assignedTaskEditOrderMapOSRMViewModel = "com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderMapOSRMViewModel";
+            public static String assignedTaskSharedViewModel = "com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskSharedViewModel";
+            public static String requireDayOffViewModel = "com.elvatix.delivery.kurlybird.ui.requiredayoff.RequireDayOffViewModel";
+            public static String centerArrivedTaskListViewModel = "com.elvatix.delivery.kurlybird.ui.centerarrived.CenterArrivedTaskListViewModel";
+            public static String agreementTermsDetailViewModel = "com.elvatix.delivery.kurlybird.ui.more.AgreementTermsDetailViewModel";
+            public static String removeDeliveryTipViewModel = "com.elvatix.delivery.kurlybird.ui.deliverytip.RemoveDeliveryTipViewModel";
+            public static String melviVexViewModel = "com.elvatix.delivery.kurlybird.ui.melvivex.MelviVexViewModel";
+            public static String requestHistoryViewModel = "com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryViewModel";
+            public static String permissionViewModel = "com.elvatix.delivery.kurlybird.ui.permission.PermissionViewModel";
+            public static String assignedTaskDetailViewModel = "com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskDetailViewModel";
+            public static String deliveryCompleteViewModel = "com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryCompleteViewModel";
+            public static String deliveryCompleteFailViewModel = "com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryCompleteFailViewModel";
+            /**
+             * This key is outside the app's ui packages, so moving that scanner class also means
+             * changing this string.
+             */
+            public static String cameraCaptureViewModel = "com.lorsatix.elvatix.barcodescanner.CameraCaptureViewModel";
+            public static String deliveryCompleteSharedViewModel = "com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryCompleteSharedViewModel";
+            public static String registerVelneNexSharedViewModel = "com.elvatix.delivery.kurlybird.ui.velnenex.RegisterVelneNexSharedViewModel";
+            public static String moreViewModel = "com.elvatix.delivery.kurlybird.ui.more.MoreViewModel";
+            public static String attendanceViewModel = "com.elvatix.delivery.kurlybird.ui.attendance.AttendanceViewModel";
+            public static String scanInputViewModel = "com.elvatix.delivery.kurlybird.ui.scaninput.ScanInputViewModel";
+            public static String mainViewModel = "com.elvatix.delivery.kurlybird.ui.main.MainViewModel";
+            public static String checkSafetyViewModel = "com.elvatix.delivery.kurlybird.ui.checksafety.CheckSafetyViewModel";
+            public static String registerVelneNexViewModel = "com.elvatix.delivery.kurlybird.ui.velnenex.RegisterVelneNexViewModel";
+            public static String commuteViewModel = "com.elvatix.delivery.kurlybird.ui.commute.CommuteViewModel";
+            public static String deliveryTipListViewModel = "com.elvatix.delivery.kurlybird.ui.deliverytip.DeliveryTipListViewModel";
+            public static String assignedTaskAutoLocationRoutesViewModel = "com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskAutoLocationRoutesViewModel";
+            public static String transferShippingLabelViewModel = "com.elvatix.delivery.kurlybird.ui.transfershippinglabel.TransferShippingLabelViewModel";
+            public static String commuteScanViewModel = "com.elvatix.delivery.kurlybird.ui.commuteScan.CommuteScanViewModel";
+            public static String deliveryViewModel = "com.elvatix.delivery.kurlybird.ui.delivery.DeliveryViewModel";
+            public static String requestHistoryRemoveVelneNexViewModel = "com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryRemoveVelneNexViewModel";
+            public static String deliveryMapViewModel = "com.elvatix.delivery.kurlybird.ui.delivery.DeliveryMapViewModel";
+}
+}
+
+    /**
+     * This builds a view component that sits directly under an activity, with no fragment
+     * ancestor.
+     */
+    public static final class ViewCBuilder implements ViewComponentBuilder {
+        public View view;
+        public final ApplicationComponentImpl singletonComponent;
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+        public final ActivityComponentImpl activityComponent;
+
+        /**
+         * The access argument only picks this overload and is not stored.
+         */
+        public ViewCBuilder(ApplicationComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityComponentImpl activityComponent, ViewCBuilderAccess access) {
+            this(singletonComponent, activityRetainedComponent, activityComponent);
+        }
+
+        @Override
+        public KurlybirdViewComponent build() {
+            // build() throws IllegalStateException until view(...) has been given a non-null view.
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewCImpl(singletonComponent, activityRetainedComponent, activityComponent, view, null);
+        }
+
+        @Override
+        public ViewCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public ViewCBuilder(ApplicationComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityComponentImpl activityComponent) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+        }
+}
+
+    /**
+     * This is the fragment component. Views inside the fragment get this instance as their
+     * fragment ancestor.
+     */
+    public static final class FragmentComponentImpl extends KurlybirdFragmentComponent {
+        public final FragmentComponentImpl fragmentComponentImpl = this;
+        public final ApplicationComponentImpl singletonComponent;
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+        public final ActivityComponentImpl activityComponent;
+
+        public FragmentComponentImpl(ApplicationComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityComponentImpl activityComponent, Fragment fragment, FragmentCImplAccess access) {
+            this(singletonComponent, activityRetainedComponent, activityComponent, fragment);
+        }
+
+        /**
+         * This sets the MediaController on a CommuteScanFragment, using the application
+         * component's provider at the moment of injection. It returns the same fragment so calls
+         * can be chained.
+         */
+        public final CommuteScanFragment injectCommuteScanFragment2(CommuteScanFragment fragment) {
+            // The provider's result is cast to MediaController, so the cast throws
+            // ClassCastException if the provider yields another type.
+            com.elvatix.delivery.kurlybird.ui.commuteScan.CommuteScanFragment_MembersInjector.injectMediaController(fragment,
+                    (MediaController) singletonComponent.mediaControllerProvider.get());
+            return fragment;
+        }
+
+    /**
+     * Parents are stored as passed, with no null check. Callers reach this constructor through
+     * FragmentComponentBuilderImpl, which has already checked the fragment.
+     */
+    public FragmentComponentImpl(ApplicationComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent, Fragment fragmentParam) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    /**
+     * The inject methods with empty bodies set no fields. A call to one leaves the fragment as it
+     * was, so if a fragment comes to need an injected field, its method here needs a body.
+     */
+    @Override
+    public void injectAgreementTermsDetailFragment(AgreementTermsDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectMelviVexFragment(MelviVexFragment fragment) {
+    }
+
+    @Override
+    public void injectAssignedTaskBaseFragment(AssignedTaskBaseFragment fragment) {
+    }
+
+    @Override
+    public void injectAssignedTaskListFragment(AssignedTaskListFragment fragment) {
+    }
+
+    @Override
+    public void injectAssignedTaskMapFragment(AssignedTaskMapFragment fragment) {
+    }
+
+    @Override
+    public void injectAssignedTaskAutoLocationRoutesFragment(
+        AssignedTaskAutoLocationRoutesFragment fragment) {
+    }
+
+    @Override
+    public void injectAssignedTaskDetailFragment(AssignedTaskDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectAssignedTaskEditOrderDetailFragment(
+        AssignedTaskEditOrderDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectAssignedTaskEditOrderMapOSRMFragment(
+        AssignedTaskEditOrderMapOSRMFragment fragment) {
+    }
+
+    @Override
+    public void injectAttendanceFragment(AttendanceFragment fragment) {
+    }
+
+    @Override
+    public void injectAttendanceConfirmDialog(AttendanceConfirmDialog dialog) {
+    }
+
+    @Override
+    public void injectBreakTimeFragment(BreakTimeFragment fragment) {
+    }
+
+    @Override
+    public void injectCameraCaptureFragment(CameraCaptureFragment fragment) {
+    }
+
+    @Override
+    public void injectCaptureDeliveryCompleteFragment(CaptureDeliveryCompleteFragment fragment) {
+    }
+
+    @Override
+    public void injectCaptureImageFragment(CaptureImageFragment fragment) {
+    }
+
+    @Override
+    public void injectPreviewDeliveryCompleteFragment(PreviewDeliveryCompleteFragment fragment) {
+    }
+
+    @Override
+    public void injectPreviewImageFragment(PreviewImageFragment fragment) {
+    }
+
+    @Override
+    public void injectCenterArrivedTaskListFragment(CenterArrivedTaskListFragment fragment) {
+    }
+
+    @Override
+    public void injectChangeLocationMapFragment(ChangeLocationMapFragment fragment) {
+    }
+
+    @Override
+    public void injectCheckSafetyFragment(CheckSafetyFragment fragment) {
+    }
+
+    @Override
+    public void injectCommuteFragment(CommuteFragment fragment) {
+    }
+
+    @Override
+    public void injectCommuteScanFragment(CommuteScanFragment fragment) {
+      injectCommuteScanFragment2(fragment);
+    }
+
+    @Override
+    public void injectDeliveryCompleteFragment(DeliveryCompleteFragment fragment) {
+    }
+
+    @Override
+    public void injectDeliveryCompleteFailFragment(DeliveryCompleteFailFragment fragment) {
+    }
+
+    @Override
+    public void injectDeliveryDetailFragment(DeliveryDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectDeliveryFragment(DeliveryFragment fragment) {
+    }
+
+    @Override
+    public void injectDeliveryMapFragment(DeliveryMapFragment fragment) {
+    }
+
+    @Override
+    public void injectShippingLabelSelectFragment(ShippingLabelSelectFragment fragment) {
+    }
+
+    @Override
+    public void injectDeliveryRetrieveCompleteFragment(DeliveryRetrieveCompleteFragment fragment) {
+    }
+
+    @Override
+    public void injectDeliveryStartFragment(DeliveryStartFragment fragment) {
+    }
+
+    @Override
+    public void injectDeliveryTipAddFragment(DeliveryTipAddFragment fragment) {
+    }
+
+    @Override
+    public void injectDeliveryTipListFragment(DeliveryTipListFragment fragment) {
+    }
+
+    @Override
+    public void injectDeliveryTipListPagerFragment(DeliveryTipListPagerFragment fragment) {
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment fragment) {
+    }
+
+    @Override
+    public void injectMoreFragment(MoreFragment fragment) {
+    }
+
+    @Override
+    public void injectPermissionFragment(PermissionFragment fragment) {
+    }
+
+    @Override
+    public void injectPushMessageFragment(PushMessageFragment fragment) {
+    }
+
+    @Override
+    public void injectRegisterVelneNexFragment(RegisterVelneNexFragment fragment) {
+    }
+
+    @Override
+    public void injectRemoveDeliveryTipFragment(RemoveDeliveryTipFragment fragment) {
+    }
+
+    @Override
+    public void injectRemoveVelneNexFragment(RemoveVelneNexFragment fragment) {
+    }
+
+    @Override
+    public void injectRequestHistoryFragment(RequestHistoryFragment fragment) {
+    }
+
+    @Override
+    public void injectRequestHistoryDeliveryTipFragment(RequestHistoryDeliveryTipFragment fragment) {
+    }
+
+    @Override
+    public void injectRequestHistoryRemoveDeliveryTipFragment(
+        RequestHistoryRemoveDeliveryTipFragment fragment) {
+    }
+
+    @Override
+    public void injectRequestHistoryVelneNexFragment(RequestHistoryVelneNexFragment fragment) {
+    }
+
+    @Override
+    public void injectRequestHistoryRemoveVelneNexFragment(
+        RequestHistoryRemoveVelneNexFragment fragment) {
+    }
+
+    @Override
+    public void injectRequireDayOffFragment(RequireDayOffFragment fragment) {
+    }
+
+    /**
+     * Only the scan-related overrides forward to a helper; the rest do nothing. The helper returns
+     * the same instance it receives, so the object is never replaced during injection.
+     */
+    @Override
+    public void injectScanFragment(ScanFragment fragment) {
+      injectScanFragment2(fragment);
+    }
+
+    /**
+     * Scan fragments take their media and reader controllers from providers held by the singleton
+     * component, so the activity or fragment hosting them has no bearing on what they receive.
+     * Whether get() hands back one shared object or a new one on each call is up to that provider.
+     */
+    public final ScanFragment injectScanFragment2(ScanFragment instance) {
+      // The media controller is set before the reader controller. The same two calls, in the same
+      // order, appear in every helper that uses the base scan injector.
+      BaseScanFragment_MembersInjector.injectMediaController(instance, singletonComponent.mediaControllerProvider.get());
+
+      BaseScanFragment_MembersInjector.injectReaderController(instance, singletonComponent.readerControllerProvider.get());
+
+      return instance;
+    }
+
+    @Override
+    public void injectScanInputFragment(ScanInputFragment fragment) {
+    }
+
+    @Override
+    public void injectScanShippingLabelFragment(ScanShippingLabelFragment fragment) {
+      injectScanShippingLabelFragment2(fragment);
+    }
+
+    /**
+     * This helper matches injectScanFragment2. If a field is added to or dropped from the base
+     * scan injector, all three scan helpers have to change together, or one screen will be left
+     * with an unset controller.
+     */
+    public final ScanShippingLabelFragment injectScanShippingLabelFragment2(
+        ScanShippingLabelFragment instance) {
+      BaseScanFragment_MembersInjector.injectMediaController(instance, singletonComponent.mediaControllerProvider.get());
+
+      BaseScanFragment_MembersInjector.injectReaderController(instance, singletonComponent.readerControllerProvider.get());
+
+      return instance;
+    }
+
+    @Override
+    public void injectSearchShippingLabelFragment(SearchShippingLabelFragment fragment) {
+    }
+
+    @Override
+    public void injectShippingLabelDetailFragment(ShippingLabelDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectScheduleFragment(ScheduleFragment fragment) {
+    }
+
+    @Override
+    public void injectSelectLocationMapFragment(SelectLocationMapFragment fragment) {
+    }
+
+    @Override
+    public void injectSplashFragment(SplashFragment fragment) {
+    }
+
+    @Override
+    public void injectUserLocationInfoFragment(UserLocationInfoFragment fragment) {
+    }
+
+    @Override
+    public void injectTransferShippingLabelFragment(TransferShippingLabelFragment fragment) {
+    }
+
+    @Override
+    public void injectScanTransferShippingLabelFragment(
+        ScanTransferShippingLabelFragment fragment) {
+      injectScanTransferShippingLabelFragment2(fragment);
+    }
+
+    /**
+     * This is the third helper on the base scan injector. It sets the same two controllers from
+     * the same singleton providers as the other two.
+     */
+    public final ScanTransferShippingLabelFragment injectScanTransferShippingLabelFragment2(
+        ScanTransferShippingLabelFragment instance) {
+      BaseScanFragment_MembersInjector.injectMediaController(instance, singletonComponent.mediaControllerProvider.get());
+
+      BaseScanFragment_MembersInjector.injectReaderController(instance, singletonComponent.readerControllerProvider.get());
+
+      return instance;
+    }
+
+    @Override
+    public void injectEditTransferShippingLabelFragment(EditTransferShippingLabelFragment fragment) {
+      injectEditTransferShippingLabelFragment2(fragment);
+    }
+
+    /**
+     * This fragment goes through its own members injector instead of the base scan one, and it is
+     * given only a media controller. No reader controller is set on it here.
+     */
+    public final EditTransferShippingLabelFragment injectEditTransferShippingLabelFragment2(
+        EditTransferShippingLabelFragment instance) {
+      EditTransferShippingLabelFragment_MembersInjector.injectMediaController(instance, singletonComponent.mediaControllerProvider.get());
+
+      return instance;
+    }
+
+    /**
+     * A fragment does not build a view-model factory of its own. It hands back the activity
+     * component's factory, so a fragment and its host activity draw from one source.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * Every call returns a new builder tied to this fragment component. Views built through it
+     * share this fragment's activity, retained and singleton parents.
+     */
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponentImpl);
+    }
+}
+
+  /**
+   * The view-model component hangs from the activity-retained component, not the activity
+   * component, so it holds no reference to an Activity. A SavedStateHandle and a
+   * ViewModelLifecycle are both required, and they are checked in that order in build().
+   */
+  public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    public final ApplicationComponentImpl singletonComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelLifecycle viewModelLifecycle;
+
+    public ViewModelCBuilder(ApplicationComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public KurlybirdViewModelComponent build() {
+      // If both are missing, the exception names SavedStateHandle, because it is checked first.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
+    }
+}
 }
