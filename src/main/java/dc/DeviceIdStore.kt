@@ -1,9 +1,10 @@
 package dc
 
-import com.elvatix.delivery.common.data.preference.DeviceInfoPreference
+import com.elvatix.delivery.common.data.preference.DeviceIdPreference
+import device.DeviceInfoRepository
 import java.util.UUID
 
-class DeviceIdStore(private val deviceInfoPreference: DeviceInfoPreference): DeviceInfoRepository {
+class DeviceIdStore(private val deviceInfoPreference: DeviceIdPreference): DeviceInfoRepository {
     fun createUuid() = UUID.randomUUID().toString()
 
     override val deviceId: String

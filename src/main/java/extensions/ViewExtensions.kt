@@ -6,8 +6,8 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 
-import app.resource.AppResources.DrawableResources
-import app.resource.AppResources.StyleIds
+import app.resource.DrawableResources
+import app.resource.StyleIds
 
 import com.elvatix.delivery.dds.views.BoldRadioButton
 import com.elvatix.delivery.kurlybird.data.remote.enums.BreakStatus

@@ -3,6 +3,7 @@ package app.android
 import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
+import app.config.BuildConfig
 import com.elvatix.delivery.common.utils.BuildType
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek

@@ -3,7 +3,7 @@ package app.color
 import android.content.Context
 import android.graphics.Color
 import app.resources.ColorRes
-import z0.a_2
+import androidx.core.content.ContextCompat
 
 object ThemeColors {
     /**
@@ -11,7 +11,7 @@ object ThemeColors {
      * always comes from the Context that is passed in.
      */
     private fun resolveColor(context: Context, colorResId: Int): Int {
-        return a_2.getColor(context, colorResId)
+        return ContextCompat.getColor(context, colorResId)
     }
 
     /**

@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.Typeface
 import android.os.Build
 import app.resources.FontRes
-import b1.h_2
+import androidx.core.content.res.ResourcesCompat
 
 object ThemeTypefaces {
     private fun Context.getBaseTypeface(): Typeface? {
-        return h_2.getFont(this, FontRes.pretendard)
+        return ResourcesCompat.getFont(this, FontRes.pretendard)
     }
 
     fun Context.setSemiBoldFont(): Typeface {

@@ -8,4 +8,13 @@ object BuildConfig {
     const val BUILD_TYPE = "release"
     const val isTracking = false
     const val enableLogger = false
+
+    // The servers' base URLs: each points at its stand-in on this machine.
+    const val TMS_BASE_URL = "http://127.0.0.1:18080/"
+    const val RPS_BASE_URL = "http://127.0.0.1:18081/"
+    const val SNS_BASE_URL = "http://127.0.0.1:18082/"
+    const val SLACK_BASE_URL = "http://127.0.0.1:18083/"
+    const val UPLOAD_BASE_URL = "http://127.0.0.1:18084/"
+    const val DELIVERY_AREA_BASE_URL = "http://127.0.0.1:18085/"
+    const val PUBLIC_OPEN_API_BASE_URL = "http://127.0.0.1:18086/"
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import inject.AppWorkerFactoryProvider;
+import javax.inject.Provider;
 
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
@@ -14,13 +14,13 @@ import okhttp3.OkHttpClient;
  * Nothing is cached here; every get() asks the provider for the specs and calls the module again.
  */
 public final class OkHttpDeliveryAreaClientFactory implements Factory<OkHttpClient> {
-    public final AppWorkerFactoryProvider provider;
+    public final Provider provider;
 
-    public OkHttpDeliveryAreaClientFactory(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public OkHttpDeliveryAreaClientFactory(Provider appWorkerFactoryProvider) {
         this.provider = appWorkerFactoryProvider;
     }
 
-    public static OkHttpDeliveryAreaClientFactory create(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public static OkHttpDeliveryAreaClientFactory create(Provider appWorkerFactoryProvider) {
         return new OkHttpDeliveryAreaClientFactory(appWorkerFactoryProvider);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import inject.AppWorkerFactoryProvider;
+import javax.inject.Provider;
 
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
@@ -14,13 +14,13 @@ import okhttp3.OkHttpClient;
  * Keeps only the provider; each get() does a new provider lookup and a new module call.
  */
 public final class OkHttpDynamicApiClientFactory implements Factory<OkHttpClient> {
-    public final AppWorkerFactoryProvider provider;
+    public final Provider provider;
 
-    public OkHttpDynamicApiClientFactory(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public OkHttpDynamicApiClientFactory(Provider appWorkerFactoryProvider) {
         this.provider = appWorkerFactoryProvider;
     }
 
-    public static OkHttpDynamicApiClientFactory create(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public static OkHttpDynamicApiClientFactory create(Provider appWorkerFactoryProvider) {
         return new OkHttpDynamicApiClientFactory(appWorkerFactoryProvider);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import inject.AppWorkerFactoryProvider;
+import javax.inject.Provider;
 
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
@@ -14,13 +14,13 @@ import okhttp3.OkHttpClient;
  * Depends on the connection-spec list from the provider; no result is kept between get() calls.
  */
 public final class OkHttpRpsClientFactory implements Factory<OkHttpClient> {
-    public final AppWorkerFactoryProvider provider;
+    public final Provider provider;
 
-    public OkHttpRpsClientFactory(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public OkHttpRpsClientFactory(Provider appWorkerFactoryProvider) {
         this.provider = appWorkerFactoryProvider;
     }
 
-    public static OkHttpRpsClientFactory create(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public static OkHttpRpsClientFactory create(Provider appWorkerFactoryProvider) {
         return new OkHttpRpsClientFactory(appWorkerFactoryProvider);
     }
 

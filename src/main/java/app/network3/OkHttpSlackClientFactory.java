@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import inject.AppWorkerFactoryProvider;
+import javax.inject.Provider;
 
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
@@ -14,13 +14,13 @@ import okhttp3.OkHttpClient;
  * Holds just the provider; the spec list is fetched anew and passed to the module on every get().
  */
 public final class OkHttpSlackClientFactory implements Factory<OkHttpClient> {
-    public final AppWorkerFactoryProvider provider;
+    public final Provider provider;
 
-    public OkHttpSlackClientFactory(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public OkHttpSlackClientFactory(Provider appWorkerFactoryProvider) {
         this.provider = appWorkerFactoryProvider;
     }
 
-    public static OkHttpSlackClientFactory create(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public static OkHttpSlackClientFactory create(Provider appWorkerFactoryProvider) {
         return new OkHttpSlackClientFactory(appWorkerFactoryProvider);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import inject.AppWorkerFactoryProvider;
+import javax.inject.Provider;
 
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
@@ -14,13 +14,13 @@ import okhttp3.OkHttpClient;
  * Each get() reads the provider again; nothing from an earlier call is reused by this factory.
  */
 public final class OkHttpSnsClientFactory implements Factory<OkHttpClient> {
-    public final AppWorkerFactoryProvider provider;
+    public final Provider provider;
 
-    public OkHttpSnsClientFactory(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public OkHttpSnsClientFactory(Provider appWorkerFactoryProvider) {
         this.provider = appWorkerFactoryProvider;
     }
 
-    public static OkHttpSnsClientFactory create(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public static OkHttpSnsClientFactory create(Provider appWorkerFactoryProvider) {
         return new OkHttpSnsClientFactory(appWorkerFactoryProvider);
     }
 

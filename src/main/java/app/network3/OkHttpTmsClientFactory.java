@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import inject.AppWorkerFactoryProvider;
+import javax.inject.Provider;
 
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
@@ -14,13 +14,13 @@ import okhttp3.OkHttpClient;
  * Stores only the provider, so every get() repeats both the provider lookup and the module call.
  */
 public final class OkHttpTmsClientFactory implements Factory<OkHttpClient> {
-    public final AppWorkerFactoryProvider provider;
+    public final Provider provider;
 
-    public OkHttpTmsClientFactory(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public OkHttpTmsClientFactory(Provider appWorkerFactoryProvider) {
         this.provider = appWorkerFactoryProvider;
     }
 
-    public static OkHttpTmsClientFactory create(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public static OkHttpTmsClientFactory create(Provider appWorkerFactoryProvider) {
         return new OkHttpTmsClientFactory(appWorkerFactoryProvider);
     }
 

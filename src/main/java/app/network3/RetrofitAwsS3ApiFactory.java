@@ -3,7 +3,7 @@ package app.network3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.AppWorkerFactoryProvider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -14,13 +14,13 @@ import retrofit2.Retrofit;
  * calls.
  */
 public final class RetrofitAwsS3ApiFactory implements Factory<Retrofit> {
-    public final AppWorkerFactoryProvider provider;
+    public final Provider provider;
 
-    public RetrofitAwsS3ApiFactory(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public RetrofitAwsS3ApiFactory(Provider appWorkerFactoryProvider) {
         this.provider = appWorkerFactoryProvider;
     }
 
-    public static RetrofitAwsS3ApiFactory create(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public static RetrofitAwsS3ApiFactory create(Provider appWorkerFactoryProvider) {
         return new RetrofitAwsS3ApiFactory(appWorkerFactoryProvider);
     }
 

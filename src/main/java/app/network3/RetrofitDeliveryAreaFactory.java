@@ -3,7 +3,7 @@ package app.network3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.AppWorkerFactoryProvider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,13 +13,13 @@ import retrofit2.Retrofit;
  * Each get() fetches a client from the provider and hands it to the module; nothing is cached.
  */
 public final class RetrofitDeliveryAreaFactory implements Factory<Retrofit> {
-    public final AppWorkerFactoryProvider provider;
+    public final Provider provider;
 
-    public RetrofitDeliveryAreaFactory(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public RetrofitDeliveryAreaFactory(Provider appWorkerFactoryProvider) {
         this.provider = appWorkerFactoryProvider;
     }
 
-    public static RetrofitDeliveryAreaFactory create(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public static RetrofitDeliveryAreaFactory create(Provider appWorkerFactoryProvider) {
         return new RetrofitDeliveryAreaFactory(appWorkerFactoryProvider);
     }
 

@@ -3,7 +3,7 @@ package app.network3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.AppWorkerFactoryProvider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,13 +13,13 @@ import retrofit2.Retrofit;
  * Builds on the provider's OkHttpClient; every get() repeats the lookup and the module call.
  */
 public final class RetrofitPublicOpenApiFactory implements Factory<Retrofit> {
-    public final AppWorkerFactoryProvider provider;
+    public final Provider provider;
 
-    public RetrofitPublicOpenApiFactory(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public RetrofitPublicOpenApiFactory(Provider appWorkerFactoryProvider) {
         this.provider = appWorkerFactoryProvider;
     }
 
-    public static RetrofitPublicOpenApiFactory create(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public static RetrofitPublicOpenApiFactory create(Provider appWorkerFactoryProvider) {
         return new RetrofitPublicOpenApiFactory(appWorkerFactoryProvider);
     }
 

@@ -3,7 +3,7 @@ package app.network3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.AppWorkerFactoryProvider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,13 +13,13 @@ import retrofit2.Retrofit;
  * Stores only the provider; each get() builds from a fresh provider lookup.
  */
 public final class RetrofitRpsFactory implements Factory<Retrofit> {
-    public final AppWorkerFactoryProvider provider;
+    public final Provider provider;
 
-    public RetrofitRpsFactory(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public RetrofitRpsFactory(Provider appWorkerFactoryProvider) {
         this.provider = appWorkerFactoryProvider;
     }
 
-    public static RetrofitRpsFactory create(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public static RetrofitRpsFactory create(Provider appWorkerFactoryProvider) {
         return new RetrofitRpsFactory(appWorkerFactoryProvider);
     }
 

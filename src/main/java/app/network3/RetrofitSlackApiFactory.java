@@ -3,7 +3,7 @@ package app.network3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.AppWorkerFactoryProvider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,13 +13,13 @@ import retrofit2.Retrofit;
  * Every get() passes the provider's current OkHttpClient to the module; no result is reused.
  */
 public final class RetrofitSlackApiFactory implements Factory<Retrofit> {
-    public final AppWorkerFactoryProvider provider;
+    public final Provider provider;
 
-    public RetrofitSlackApiFactory(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public RetrofitSlackApiFactory(Provider appWorkerFactoryProvider) {
         this.provider = appWorkerFactoryProvider;
     }
 
-    public static RetrofitSlackApiFactory create(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public static RetrofitSlackApiFactory create(Provider appWorkerFactoryProvider) {
         return new RetrofitSlackApiFactory(appWorkerFactoryProvider);
     }
 

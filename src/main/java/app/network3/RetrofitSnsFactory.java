@@ -3,7 +3,7 @@ package app.network3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.AppWorkerFactoryProvider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,13 +13,13 @@ import retrofit2.Retrofit;
  * Keeps just the provider; a new provider lookup and module call happen on each get().
  */
 public final class RetrofitSnsFactory implements Factory<Retrofit> {
-    public final AppWorkerFactoryProvider provider;
+    public final Provider provider;
 
-    public RetrofitSnsFactory(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public RetrofitSnsFactory(Provider appWorkerFactoryProvider) {
         this.provider = appWorkerFactoryProvider;
     }
 
-    public static RetrofitSnsFactory create(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public static RetrofitSnsFactory create(Provider appWorkerFactoryProvider) {
         return new RetrofitSnsFactory(appWorkerFactoryProvider);
     }
 

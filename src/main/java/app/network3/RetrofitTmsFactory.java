@@ -3,7 +3,7 @@ package app.network3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.AppWorkerFactoryProvider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,13 +13,13 @@ import retrofit2.Retrofit;
  * Holds only the provider; each get() looks up a client and calls the module again.
  */
 public final class RetrofitTmsFactory implements Factory<Retrofit> {
-    public final AppWorkerFactoryProvider provider;
+    public final Provider provider;
 
-    public RetrofitTmsFactory(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public RetrofitTmsFactory(Provider appWorkerFactoryProvider) {
         this.provider = appWorkerFactoryProvider;
     }
 
-    public static RetrofitTmsFactory create(AppWorkerFactoryProvider appWorkerFactoryProvider) {
+    public static RetrofitTmsFactory create(Provider appWorkerFactoryProvider) {
         return new RetrofitTmsFactory(appWorkerFactoryProvider);
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import com.elvatix.delivery.kurlybird.R
 import com.elvatix.delivery.kurlybird.data.model.ChangeLocationInfo
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTipPageInfo
 import com.elvatix.delivery.kurlybird.data.model.VelneNex

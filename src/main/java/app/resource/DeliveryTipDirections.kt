@@ -3,6 +3,7 @@ package app.resource
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.elvatix.delivery.kurlybird.R
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTip
 import java.io.Serializable
 

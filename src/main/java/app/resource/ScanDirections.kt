@@ -2,6 +2,7 @@ package app.resource
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * The "keyShippingLabel" key matches the one used by the label detail action in

@@ -1,5 +1,7 @@
 package app.resource;
 
+import com.elvatix.delivery.kurlybird.R;
+
 /**
  * Holds the ids of string resources under the same names they have in R.string. Each field name
  * must therefore match its resource name exactly, and every referenced resource must exist when

@@ -2,7 +2,8 @@ package app.uri
 
 import android.content.ContentResolver
 import android.net.Uri
-import coil.request.k_2
+import coil.map.Mapper
+import coil.request.Options
 
 class ResourceUriMapper : Mapper<Uri, Uri> {
     private fun isResourceUri(uri: Uri): Boolean {
@@ -15,7 +16,7 @@ class ResourceUriMapper : Mapper<Uri, Uri> {
         }
     }
 
-    override fun map(data: Uri, options: k_2): Uri? {
+    override fun map(data: Uri, options: Options): Uri? {
         if (!isResourceUri(data)) return null
 
         // Get the package name from the host. This should never be null,

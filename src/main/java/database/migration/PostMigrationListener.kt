@@ -1,10 +1,10 @@
 package database.migration
 
-import storage.SupportDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 interface PostMigrationListener{
     /**
      * The default does nothing, so implementers override only when work follows a migration.
      */
-    fun onPostMigrate(db : SupportDatabase){}
+    fun onPostMigrate(db : SupportSQLiteDatabase){}
 }

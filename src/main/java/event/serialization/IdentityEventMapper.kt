@@ -1,5 +1,7 @@
 package event.serialization
 
+import com.datadog.android.event.EventMapper
+
 /**
  * Basic Event mapper which is passing the event as is.
  */

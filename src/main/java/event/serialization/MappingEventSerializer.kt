@@ -1,6 +1,7 @@
 package event.serialization
 
 import com.datadog.android.core.persistence.Serializer
+import com.datadog.android.event.EventMapper
 
 /**
  * Serializer using an [EventMapper] to alter the model before it is serialized.
