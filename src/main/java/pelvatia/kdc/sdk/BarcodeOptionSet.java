@@ -79,10 +79,10 @@ public class BarcodeOptionSet implements Cloneable {
 		int idx = bit / 8;
 		
 		if (enable == true) {
-			bitmask[idx] = (byte) (bitmask[idx] | ByteUtils.bitMask(bit));
+			bitmask[idx] = (byte) (bitmask[idx] | ByteUtil.bitMask(bit));
 		}
 		else {
-			bitmask[idx] = (byte) (bitmask[idx] & ~ByteUtils.bitMask(bit));
+			bitmask[idx] = (byte) (bitmask[idx] & ~ByteUtil.bitMask(bit));
 		}
 	}
 	
@@ -114,7 +114,7 @@ public class BarcodeOptionSet implements Cloneable {
 		
 		int idx = bit / 8;
 		
-		return ByteUtils.unsignedByte((byte) (bitmask[idx] & ByteUtils.bitMask(bit))) > 0;
+		return ByteUtil.unsignedByte((byte) (bitmask[idx] & ByteUtil.bitMask(bit))) > 0;
 	}
 	
 	/**
@@ -124,17 +124,17 @@ public class BarcodeOptionSet implements Cloneable {
 	public String toHexString(KDCDeviceInfo deviceInfo) {
 		StringBuilder sb = new StringBuilder();
 		
-		sb.append(ByteUtils.byteToHexString(bitmask[3]));
-		sb.append(ByteUtils.byteToHexString(bitmask[2]));
-		sb.append(ByteUtils.byteToHexString(bitmask[1]));
-		sb.append(ByteUtils.byteToHexString(bitmask[0]));
+		sb.append(ByteUtil.byteToHexString(bitmask[3]));
+		sb.append(ByteUtil.byteToHexString(bitmask[2]));
+		sb.append(ByteUtil.byteToHexString(bitmask[1]));
+		sb.append(ByteUtil.byteToHexString(bitmask[0]));
 		
 		if (deviceInfo != null && deviceInfo.IsModel2D()) {
 			sb.append("#");
-			sb.append(ByteUtils.byteToHexString(bitmask[7]));
-			sb.append(ByteUtils.byteToHexString(bitmask[6]));
-			sb.append(ByteUtils.byteToHexString(bitmask[5]));
-			sb.append(ByteUtils.byteToHexString(bitmask[4]));
+			sb.append(ByteUtil.byteToHexString(bitmask[7]));
+			sb.append(ByteUtil.byteToHexString(bitmask[6]));
+			sb.append(ByteUtil.byteToHexString(bitmask[5]));
+			sb.append(ByteUtil.byteToHexString(bitmask[4]));
 		}
 		
 		return sb.toString().toUpperCase();

@@ -371,6 +371,12 @@ public class BluetoothConnection implements DeviceConnection {
         // nothing to do for bluetooth connection
     }
 
+    @Override
+    public void setListeners(ConnectionChangedListener listener, DataListener2 callback) {
+        this.listener = listener;
+        this.callback = callback;
+    }
+
     public class AcceptThread extends Thread {
         public final BluetoothServerSocket serverSocket;
 

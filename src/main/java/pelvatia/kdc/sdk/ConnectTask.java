@@ -1,7 +1,7 @@
 package pelvatia.kdc.sdk;
 
 /**
- * Runs in order: take the device from the connection, configure, call awaitOn, then post a
+ * Runs in order: take the device from the connection, configure, signal the waiters, then post a
  * ReportTask.
  */
 public class ConnectTask implements Runnable {
@@ -9,7 +9,7 @@ public class ConnectTask implements Runnable {
 	public final KDCReader reader;
 
 	public ConnectTask(KDCReader reader,
-			ReaderAccessToken accessToken) {
+			ReaderEvent accessToken) {
 		super();
 		this.reader = reader;
 	}
@@ -19,16 +19,16 @@ public class ConnectTask implements Runnable {
 
 		// Once the thread is interrupted, nothing runs and no report is posted.
 		if (!Thread.currentThread().isInterrupted()) {
-			KDCReader.setDeviceOf(reader,
-					KDCReader.getConnection(reader).getDevice());
+			KDCReader.accessSetCurrentDevice(reader,
+					KDCReader.accessConnection(reader).getDevice());
 
-			KDCReader.configureWithConnection(reader, KDCReader.getConnection(reader));
+			KDCReader.accessConfigureKDCReader(reader, KDCReader.accessConnection(reader));
 
-			KDCReader.awaitOn(reader, KDCReader.getConnLock(reader),
-					KDCReader.getConnCondition(reader));
+			KDCReader.accessSignalCondition(reader, KDCReader.accessLock(reader),
+					KDCReader.accessCondition(reader));
 
-			if (KDCReader.getHandler(reader) != null) {
-				KDCReader.getHandler(reader).post(new ReportTask(this));
+			if (KDCReader.accessMainHandler(reader) != null) {
+				KDCReader.accessMainHandler(reader).post(new ReportTask(this));
 			}
 		}
 	}

@@ -82,7 +82,7 @@ public class DeviceCommand {
 
     public DeviceCommand(String prefix, Date epoch) {
         this.prefix = prefix;
-        this.payload = ByteUtils.dateToBytes(epoch);
+        this.payload = ByteUtil.dateToBytes(epoch);
         this.payloadLength = payload.length;
     }
 

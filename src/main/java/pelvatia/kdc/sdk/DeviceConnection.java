@@ -13,6 +13,11 @@ public interface DeviceConnection {
 
     void setLogEnabled(boolean enabled);
 
+    /**
+     * Replaces the listeners told of state changes and received data; null stops the calls.
+     */
+    void setListeners(ConnectionChangedListener listener, DataListener2 callback);
+
     void bindService(String tag, IBinder binder);
 
     boolean initSymbologies(ScanCallback3 callback, List data);

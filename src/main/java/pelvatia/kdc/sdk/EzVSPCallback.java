@@ -27,9 +27,9 @@ public interface EzVSPCallback extends IInterface {
      */
     void onConnectionChangedEx(KDCDevice device, int monitorState) throws RemoteException;
 
-    abstract class EzVSPCallbackStub extends Binder implements EzVSPCallback{
+    abstract class Stub extends Binder implements EzVSPCallback{
         // Constructor
-        public EzVSPCallbackStub(){
+        public Stub(){
             // Registers this object under the descriptor, so queryLocalInterface returns it
             // directly when called in the same process.
             this.attachInterface(this, "pelvatia.kdc.sdk.IEzVSPCallback");

@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Bound service that exposes the device connection over AIDL and relays connection changes and
  * received bytes to all registered clients from one handler thread.
  */
-public class EzVSPService extends Service implements KdcDeviceApi, KdcBarcodeApi
+public class EzVSPService extends Service implements ConnectionChangedListener, DataListener2
 {
     /** Deliver data through it, */
     public DeviceConnection protocol = null;
@@ -104,7 +104,7 @@ public class EzVSPService extends Service implements KdcDeviceApi, KdcBarcodeApi
         {
             boolean result = false;
             // flag goes to the connection unchanged; it is logged as a delay.
-            DebugLogger.log(KDCConstants$DebugCategory.KDC_EZVSP,"EzVSPService","writeCommand withDelay:" + flag);
+            DebugLog.log(KDCConstants.DebugCategory.KDC_EZVSP,"EzVSPService","writeCommand withDelay:" + flag);
             // A failed or interrupted write is reported to the client only as a false result.
             try
             {
@@ -169,12 +169,12 @@ public class EzVSPService extends Service implements KdcDeviceApi, KdcBarcodeApi
     public IBinder onBind(Intent arg0)
     {
         IBinder ret = null;
-        DebugLogger.log(KDCConstants$DebugCategory.KDC_EZVSP,"EzVSPService","onBind.");
+        DebugLog.log(KDCConstants.DebugCategory.KDC_EZVSP,"EzVSPService","onBind.");
         // A null intent yields null, so that bind gets no interface.
         if (arg0 != null)
         {
             ret = this.binder;
-            DebugLogger.log(KDCConstants$DebugCategory.KDC_EZVSP, "EzVSPService", "action: " + arg0.getAction());
+            DebugLog.log(KDCConstants.DebugCategory.KDC_EZVSP, "EzVSPService", "action: " + arg0.getAction());
         }
         return ret;
     }
@@ -192,8 +192,8 @@ public class EzVSPService extends Service implements KdcDeviceApi, KdcBarcodeApi
     @Override
     public void onCreate()
     {
-        DebugLogger.log(KDCConstants$DebugCategory.KDC_EZVSP,"EzVSPService","Service is onCreate.");
-        this.protocol = new MainNavDirections(this, this, false);
+        DebugLog.log(KDCConstants.DebugCategory.KDC_EZVSP,"EzVSPService","Service is onCreate.");
+        this.protocol = new BluetoothConnection(this, this, false);
 
         this.callbackThread = new HandlerThread("EZVSPCallback");
         this.callbackThread.start();
@@ -221,7 +221,7 @@ public class EzVSPService extends Service implements KdcDeviceApi, KdcBarcodeApi
                             byte[] buffer = (byte[]) msg.obj;
                             int bytesRead = msg.arg1;
 
-                            if (DebugLogger.isLoggable(KDCConstants$DebugCategory.KDC_EZVSP))
+                            if (DebugLog.isLoggable(KDCConstants.DebugCategory.KDC_EZVSP))
                             {
                                 for (i = 0; i < bytesRead; i++)
                                 {
@@ -230,7 +230,7 @@ public class EzVSPService extends Service implements KdcDeviceApi, KdcBarcodeApi
                                 }
                             }
 
-                            DebugLogger.log(KDCConstants$DebugCategory.KDC_EZVSP,"EzVSPService","HandlerReceiveData clients count is " + count);
+                            DebugLog.log(KDCConstants.DebugCategory.KDC_EZVSP,"EzVSPService","HandlerReceiveData clients count is " + count);
 
                             for (i = 0; i < count; i++)
                             {
@@ -273,7 +273,7 @@ public class EzVSPService extends Service implements KdcDeviceApi, KdcBarcodeApi
                                 EzVSPService.this.callbacks.unregister(EzVSPService.this.callbacks.getBroadcastItem(i));
                             }
                         }
-                        DebugLogger.log(KDCConstants$DebugCategory.KDC_EZVSP,"EzVSPService","HandlerConnectionChange clients count is " + count);
+                        DebugLog.log(KDCConstants.DebugCategory.KDC_EZVSP,"EzVSPService","HandlerConnectionChange clients count is " + count);
                         break;
                 }
                 EzVSPService.this.callbacks.finishBroadcast();
@@ -285,7 +285,7 @@ public class EzVSPService extends Service implements KdcDeviceApi, KdcBarcodeApi
     @Override
     public void onDestroy()
     {
-        DebugLogger.log(KDCConstants$DebugCategory.KDC_EZVSP,"EzVSPService","Service is onDestory.");
+        DebugLog.log(KDCConstants.DebugCategory.KDC_EZVSP,"EzVSPService","Service is onDestory.");
         if (this.protocol != null)
         {
             this.protocol.stop(false);
@@ -323,7 +323,7 @@ public class EzVSPService extends Service implements KdcDeviceApi, KdcBarcodeApi
     {
         int i;
 
-        if (DebugLogger.isLoggable(KDCConstants$DebugCategory.KDC_EZVSP))
+        if (DebugLog.isLoggable(KDCConstants.DebugCategory.KDC_EZVSP))
         {
             for (i = 0; i < length; i++)
             {
@@ -367,17 +367,17 @@ public class EzVSPService extends Service implements KdcDeviceApi, KdcBarcodeApi
     @Override
     public void onRebind(Intent intent)
     {
-        DebugLogger.log(KDCConstants$DebugCategory.KDC_EZVSP,"EzVSPService","onRebind.");
+        DebugLog.log(KDCConstants.DebugCategory.KDC_EZVSP,"EzVSPService","onRebind.");
         super.onRebind(intent);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId)
     {
-        DebugLogger.log(KDCConstants$DebugCategory.KDC_EZVSP,"EzVSPService","onStartCommand.");
+        DebugLog.log(KDCConstants.DebugCategory.KDC_EZVSP,"EzVSPService","onStartCommand.");
         if (intent != null)
         {
-            DebugLogger.log(KDCConstants$DebugCategory.KDC_EZVSP,"EzVSPService","action: " + intent.getAction());
+            DebugLog.log(KDCConstants.DebugCategory.KDC_EZVSP,"EzVSPService","action: " + intent.getAction());
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -385,7 +385,7 @@ public class EzVSPService extends Service implements KdcDeviceApi, KdcBarcodeApi
     @Override
     public boolean onUnbind(Intent intent)
     {
-        DebugLogger.log(KDCConstants$DebugCategory.KDC_EZVSP,"EzVSPService","onUnbind.");
+        DebugLog.log(KDCConstants.DebugCategory.KDC_EZVSP,"EzVSPService","onUnbind.");
         return super.onUnbind(intent);
     }
 

@@ -45,13 +45,13 @@ public class KDCConnectionDeviceAgent implements SdkController {
 
     public final ReentrantLock cmdLock;
     public final Condition cmdCondition;
-    public final RxBuffer rxBuffer;
+    public final PacketBuffer rxBuffer;
 
     public int expectedLength;
     public WedgeState wedgeState;
 
     public KDCConnectionDeviceAgent(Context context) {
-        this.rxBuffer = new RxBuffer(4195328);
+        this.rxBuffer = new PacketBuffer(4195328);
         this.state = States.IDLE_STATE;
         this.commandResponse = CommandResponse.NONE;
         this.cmdLock = new ReentrantLock();
@@ -67,7 +67,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
      */
     @Override
     public void initialize() {
-        DebugLogger.log(DebugCategory.KDC_READER_LOCK, "KDCConnectionAgent", "cmdLock cnt:" + this.cmdLock.getHoldCount());
+        DebugLog.log(DebugCategory.KDC_READER_LOCK, "KDCConnectionAgent", "cmdLock cnt:" + this.cmdLock.getHoldCount());
         this.cmdLock.lock();
         try {
             this.cmdCondition.signalAll();
@@ -153,7 +153,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
 
     @Override
     public void writeRaw(byte[] data, int length) {
-        if (DebugLogger.isLoggable(DebugCategory.KDC_READER_READ)) {
+        if (DebugLog.isLoggable(DebugCategory.KDC_READER_READ)) {
             for (int i = 0; i < length; ++i) {
                 Log.d("KDCConnectionAgent", "Received: " + String.format("[%d][%d:%x]", i, data[i], data[i]));
             }
@@ -168,9 +168,9 @@ public class KDCConnectionDeviceAgent implements SdkController {
             switch (this.rxBuffer.size()) {
             case 0:
                 if (data[index] == 2) {
-                    this.rxBuffer.add(data[index]);
+                    this.rxBuffer.append(data[index]);
                 } else {
-                    DebugLogger.log(DebugCategory.KDC_READER, "KDCConnectionAgent", String.format(Locale.US, "Invalid Data Received(0) [%d:0x%x]", data[index], data[index]));
+                    DebugLog.log(DebugCategory.KDC_READER, "KDCConnectionAgent", String.format(Locale.US, "Invalid Data Received(0) [%d:0x%x]", data[index], data[index]));
                     this.rxBuffer.clear();
                 }
                 ++index;
@@ -180,28 +180,28 @@ public class KDCConnectionDeviceAgent implements SdkController {
                     Log.w("KDCConnectionAgent", String.format(Locale.US, "Invalid Data Received(1) [%d:0x%x]", data[index], data[index]));
                     this.rxBuffer.clear();
                 } else {
-                    this.rxBuffer.add(data[index]);
+                    this.rxBuffer.append(data[index]);
                 }
                 ++index;
                 break;
             case 2:
-                this.rxBuffer.add(data[index]);
+                this.rxBuffer.append(data[index]);
                 ++index;
                 break;
             case 3:
-                this.rxBuffer.add(data[index++]);
+                this.rxBuffer.append(data[index++]);
                 // messageLength counts the whole frame including these four header bytes, since it
                 // is compared against rxBuffer.size().
-                this.messageLength = ByteUtils.toInt(new byte[]{this.rxBuffer.byteAt(2), this.rxBuffer.byteAt(3)});
+                this.messageLength = ByteUtil.toInt(new byte[]{this.rxBuffer.getByte(2), this.rxBuffer.getByte(3)});
                 continue;
             default:
                 // When the declared length is not larger than what is already buffered, count is
                 // not positive and one input byte is skipped, so the loop always advances. A
                 // declared length smaller than the buffer then resets the frame below.
                 int count = Math.min(length - index, this.messageLength - this.rxBuffer.size());
-                DebugLogger.log(DebugCategory.KDC_READER, "KDCConnectionAgent", "Index: " + index + " lenOfMessage: " + this.messageLength + " rxBuffer.size(): " + this.rxBuffer.size() + " num: " + count);
+                DebugLog.log(DebugCategory.KDC_READER, "KDCConnectionAgent", "Index: " + index + " lenOfMessage: " + this.messageLength + " rxBuffer.size(): " + this.rxBuffer.size() + " num: " + count);
                 if (count > 0) {
-                    this.rxBuffer.copyIn(data, index, this.rxBuffer.size(), count);
+                    this.rxBuffer.appendBytes(data, index, this.rxBuffer.size(), count);
                     index += count;
                 } else {
                     ++index;
@@ -215,7 +215,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
                     }
                 } else {
                     // A complete frame that fails isValid() is discarded without notifying anyone.
-                    if (!this.rxBuffer.isValid()) {
+                    if (!this.rxBuffer.checkChecksum()) {
                         this.rxBuffer.clear();
                         this.messageLength = 0;
                         continue;
@@ -226,7 +226,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
                     // frame is passed to the listener as device data and leaves the command
                     // waiting.
                     if (this.state == States.COMMAND_STATE) {
-                        if (this.rxBuffer.byteAt(1) == 83) {
+                        if (this.rxBuffer.getByte(1) == 83) {
                             // State and commandResponse are both set before initialize() signals,
                             // so the woken waiter reads SUCCESS and later bytes are routed as idle
                             // data. The response is published under responseLock before the signal
@@ -234,7 +234,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
                             this.setState(States.IDLE_STATE);
                             this.setCommandResponse(CommandResponse.SUCCESS);
                             synchronized (this.responseLock) {
-                                message = this.rxBuffer.slice(0, this.messageLength);
+                                message = this.rxBuffer.getBytes(0, this.messageLength);
                                 this.response = message;
                             }
 
@@ -242,7 +242,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
                             this.messageLength = 0;
                             this.initialize();
                         } else {
-                            message = this.rxBuffer.slice(0, this.rxBuffer.size());
+                            message = this.rxBuffer.getBytes(0, this.rxBuffer.size());
                             this.rxBuffer.clear();
                             this.messageLength = 0;
                             DataListener listener = (DataListener) this.listenerRef.get();
@@ -253,12 +253,12 @@ public class KDCConnectionDeviceAgent implements SdkController {
                     } else if (this.state == States.IDLE_STATE) {
                         // With no command pending, 'S' replies are dropped while 'E' frames are
                         // still delivered. Frames completed in WEDGE_STATE are discarded.
-                        if (this.rxBuffer.byteAt(1) == 83) {
+                        if (this.rxBuffer.getByte(1) == 83) {
                             Log.w("KDCConnectionAgent", "Response message is not acceptable in the idle state.");
                             this.rxBuffer.clear();
                             this.messageLength = 0;
                         } else {
-                            message = this.rxBuffer.slice(0, this.rxBuffer.size());
+                            message = this.rxBuffer.getBytes(0, this.rxBuffer.size());
                             this.rxBuffer.clear();
                             this.messageLength = 0;
                             DataListener listener = (DataListener) this.listenerRef.get();
@@ -281,8 +281,8 @@ public class KDCConnectionDeviceAgent implements SdkController {
     public void writeRawChunked(byte[] data, int length) {
         for (int i = 0; length > i; ++i) {
             byte b = data[i];
-            this.rxBuffer.add(b);
-            if (DebugLogger.isLoggable(DebugCategory.KDC_READER_READ)) {
+            this.rxBuffer.append(b);
+            if (DebugLog.isLoggable(DebugCategory.KDC_READER_READ)) {
                 Log.d("KDCConnectionAgent", String.format("Received: [" + this.state + "][%d][%d:0x%x]", this.rxBuffer.size(), b, b));
             }
 
@@ -295,14 +295,14 @@ public class KDCConnectionDeviceAgent implements SdkController {
                     // goes to the listener instead of being taken as the command reply. The break
                     // leaves only the switch, not the byte loop.
                     if (this.rxBuffer.size() > 4) {
-                        byte h = this.rxBuffer.byteAt(0);
+                        byte h = this.rxBuffer.getByte(0);
                         if (h == -86 || h == 3 || h == 7) {
-                            int len = (this.rxBuffer.byteAt(1) & 255) << 16 | (this.rxBuffer.byteAt(2) & 255) << 8 | this.rxBuffer.byteAt(3) & 255;
+                            int len = (this.rxBuffer.getByte(1) & 255) << 16 | (this.rxBuffer.getByte(2) & 255) << 8 | this.rxBuffer.getByte(3) & 255;
                             if (len + 2 <= this.rxBuffer.size()) {
                                 Log.w("KDCConnectionAgent", "data in command state " + this.rxBuffer.size() + " " + len);
                                 DataListener listener = (DataListener) this.listenerRef.get();
                                 if (listener != null) {
-                                    this.wedgeState.setHeader(this.rxBuffer.byteAt(0));
+                                    this.wedgeState.setHeader(this.rxBuffer.getByte(0));
                                     this.lastData = this.parseKDCData();
                                     listener.onDeviceDataReceived(this.lastData);
                                 }
@@ -325,7 +325,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
                             // The trailing terminator is dropped from the response. A buffer
                             // holding only the terminator yields a null response.
                             if (this.rxBuffer.size() > 1) {
-                                buff = this.rxBuffer.slice(0, this.rxBuffer.size() - 1);
+                                buff = this.rxBuffer.getBytes(0, this.rxBuffer.size() - 1);
                             }
 
                             this.response = buff;
@@ -362,7 +362,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
                     // 0A gives 266. The length is read once, when the fourth byte arrives. Until
                     // then setHeader has left it at 0, and nothing is parsed.
                     if (this.rxBuffer.size() == 4) {
-                        len = (this.rxBuffer.byteAt(1) & 255) << 16 | (this.rxBuffer.byteAt(2) & 255) << 8 | this.rxBuffer.byteAt(3) & 255;
+                        len = (this.rxBuffer.getByte(1) & 255) << 16 | (this.rxBuffer.getByte(2) & 255) << 8 | this.rxBuffer.getByte(3) & 255;
                         this.wedgeState.setLength(len);
                     }
 
@@ -378,7 +378,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
                             break;
                         }
 
-                        if (DebugLogger.isLoggable(DebugCategory.KDC_READER_READ) && this.rxBuffer.size() > this.wedgeState.getLength() + 2) {
+                        if (DebugLog.isLoggable(DebugCategory.KDC_READER_READ) && this.rxBuffer.size() > this.wedgeState.getLength() + 2) {
                             len = this.rxBuffer.size() - (this.wedgeState.getLength() + 2);
                             Log.w("KDCConnectionAgent", "===== drop extra data: " + len);
                         }
@@ -408,7 +408,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
         }
 
         int i;
-        if (DebugLogger.isLoggable(DebugCategory.KDC_READER_WRITE)) {
+        if (DebugLog.isLoggable(DebugCategory.KDC_READER_WRITE)) {
             for (i = 0; i < bytes.length; ++i) {
                 Log.d("KDCConnectionAgent", String.format(Locale.US, "execCommandNoWait : [%d][%d:%x]", i, bytes[i], bytes[i]));
             }
@@ -428,8 +428,8 @@ public class KDCConnectionDeviceAgent implements SdkController {
     }
 
     @Override
-    public ReaderResponse createReadTask(ReaderRequest task) {
-        ReaderResponse resp = new ReaderResponse(task);
+    public ResponsePacket createReadTask(CommandPacket task) {
+        ResponsePacket resp = new ResponsePacket(task);
 
         try {
             this.writeAndWait(task.toBytes(), 10000L, task.getTimeout());
@@ -526,8 +526,8 @@ public class KDCConnectionDeviceAgent implements SdkController {
     }
 
     @Override
-    public ReaderResponse createWriteTask(ReaderRequest task) {
-        ReaderResponse resp = new ReaderResponse(task);
+    public ResponsePacket createWriteTask(CommandPacket task) {
+        ResponsePacket resp = new ResponsePacket(task);
         // Write tasks send pings without waiting for an acknowledgement before the 10 s reply
         // wait.
         this.sendWakeupPings();
@@ -595,18 +595,18 @@ public class KDCConnectionDeviceAgent implements SdkController {
                 length = length - 3;
                 offset = -1;
             } else if (this.deviceInfo.IsModel2D() || this.wedgeState.isNfc() || this.deviceInfo.IsSamePacketFormat()) {
-                byte[] buff = this.rxBuffer.slice(4, 2);
-                length = ByteUtils.toInt(buff);
+                byte[] buff = this.rxBuffer.getBytes(4, 2);
+                length = ByteUtil.toInt(buff);
                 offset = buff.length;
             } else {
-                byte[] lengthBuff = this.rxBuffer.slice(4, 1);
-                length = ByteUtils.toInt(lengthBuff) + 1;
+                byte[] lengthBuff = this.rxBuffer.getBytes(4, 1);
+                length = ByteUtil.toInt(lengthBuff) + 1;
                 offset = lengthBuff.length;
             }
 
             if (kdcData.GetDataType() == DataType.UHF_LIST) {
                 kdcData._dataLength = length;
-                kdcData._rawData = this.rxBuffer.slice(4, length);
+                kdcData._rawData = this.rxBuffer.getBytes(4, length);
                 kdcData.parseUHFList();
             } else {
                 // The payload starts after the 4-byte wedge header, the length field and the type
@@ -619,14 +619,14 @@ public class KDCConnectionDeviceAgent implements SdkController {
                     kdcData._dataLength -= 2;
                 }
 
-                kdcData._rawData = this.rxBuffer.slice(offset, kdcData._dataLength);
+                kdcData._rawData = this.rxBuffer.getBytes(offset, kdcData._dataLength);
                 if (kdcData._rawData != null) {
                     kdcData._data = new String(kdcData._rawData);
                 }
 
                 offset += kdcData._dataLength;
                 // A 4-byte timestamp follows the data directly.
-                kdcData._timestamp = ByteUtils.unpackDate(this.rxBuffer.slice(offset, 4));
+                kdcData._timestamp = ByteUtil.unpackDate(this.rxBuffer.getBytes(offset, 4));
                 DataListener listener = (DataListener) this.listenerRef.get();
                 if (listener != null) {
                     kdcData.parseMSRData(listener.isDecryptRequired(), listener.requestDecryptKey());
@@ -674,7 +674,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
                 boolean await;
                 long startTime;
                 if (this.isConnected()) {
-                    DebugLogger.log(DebugCategory.KDC_READER, "KDCConnectionAgent", "WakeupKDC");
+                    DebugLog.log(DebugCategory.KDC_READER, "KDCConnectionAgent", "WakeupKDC");
                     if (this.connection.writeCommand("W".getBytes(), 10L)) {
                         ++i;
                         rtTimer.recordTry();
@@ -682,7 +682,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
 
                     startTime = System.currentTimeMillis();
                     await = this.cmdCondition.await((long) timeToWait, TimeUnit.MILLISECONDS);
-                    DebugLogger.log(DebugCategory.KDC_READER_LOCK, "KDCConnectionAgent", "cmdCond ret:" + await + " " + (System.currentTimeMillis() - startTime) + "ms");
+                    DebugLog.log(DebugCategory.KDC_READER_LOCK, "KDCConnectionAgent", "cmdCond ret:" + await + " " + (System.currentTimeMillis() - startTime) + "ms");
                 }
 
                 CommandResponse resp = this.commandResponse;
@@ -696,7 +696,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
                         this.setState(States.COMMAND_STATE);
                         startTime = System.currentTimeMillis();
                         await = this.cmdCondition.await((long) timeToWait, TimeUnit.MILLISECONDS);
-                        DebugLogger.log(DebugCategory.KDC_READER_LOCK, "KDCConnectionAgent", "cmdCond ret:" + await + " " + (System.currentTimeMillis() - startTime) + "ms");
+                        DebugLog.log(DebugCategory.KDC_READER_LOCK, "KDCConnectionAgent", "cmdCond ret:" + await + " " + (System.currentTimeMillis() - startTime) + "ms");
                         CommandResponse next = this.commandResponse;
                         if (next == CommandResponse.NONE) {
                             break;
@@ -739,7 +739,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
             // The type byte follows the length field: index 5 after a 1-byte length, 6 after a
             // 2-byte one.
             int dataTypeOffset = !this.deviceInfo.IsModel2D() && !this.wedgeState.isNfc() ? 5 : 6;
-            int dataType = this.rxBuffer.byteAt(dataTypeOffset);
+            int dataType = this.rxBuffer.getByte(dataTypeOffset);
             if (data.IsBarcodeData(this.deviceInfo.IsModel2D(), dataType)) {
                 data._dataType = DataType.BARCODE;
                 if (this.deviceInfo.IsModel2D()) {
@@ -764,9 +764,9 @@ public class KDCConnectionDeviceAgent implements SdkController {
             } else {
                 data._dataType = DataType.UNKNOWN;
                 if (this.deviceInfo.IsDisp()) {
-                    byte[] b = this.rxBuffer.slice(1, 3);
-                    int dataLen = ByteUtils.toInt(b);
-                    b = this.rxBuffer.slice(dataLen - 2, 2);
+                    byte[] b = this.rxBuffer.getBytes(1, 3);
+                    int dataLen = ByteUtil.toInt(b);
+                    b = this.rxBuffer.getBytes(dataLen - 2, 2);
                     data.parseApplicationData(this.deviceInfo.IsModel2D(), dataType, b, 2);
                 }
             }
@@ -895,14 +895,14 @@ public class KDCConnectionDeviceAgent implements SdkController {
                     boolean await;
                     long startTime;
                     if (this.isConnected()) {
-                        DebugLogger.log(DebugCategory.KDC_READER, "KDCConnectionAgent", "WakeupKDC");
+                        DebugLog.log(DebugCategory.KDC_READER, "KDCConnectionAgent", "WakeupKDC");
                         if (this.connection.writeCommand("W".getBytes(), 10L)) {
                             ++sentCount;
                         }
 
                         startTime = System.currentTimeMillis();
                         await = this.cmdCondition.await(500L, TimeUnit.MILLISECONDS);
-                        DebugLogger.log(DebugCategory.KDC_READER_LOCK, "KDCConnectionAgent", "cmdCond ret:" + await + " " + (System.currentTimeMillis() - startTime) + "ms");
+                        DebugLog.log(DebugCategory.KDC_READER_LOCK, "KDCConnectionAgent", "cmdCond ret:" + await + " " + (System.currentTimeMillis() - startTime) + "ms");
                     }
 
                     CommandResponse resp = this.commandResponse;
@@ -917,7 +917,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
                             this.setState(States.COMMAND_STATE);
                             startTime = System.currentTimeMillis();
                             await = this.cmdCondition.await(500L, TimeUnit.MILLISECONDS);
-                            DebugLogger.log(DebugCategory.KDC_READER_LOCK, "KDCConnectionAgent", "cmdCond ret:" + await + " " + (System.currentTimeMillis() - startTime) + "ms");
+                            DebugLog.log(DebugCategory.KDC_READER_LOCK, "KDCConnectionAgent", "cmdCond ret:" + await + " " + (System.currentTimeMillis() - startTime) + "ms");
                             // NONE means no further ping reply came within the wait, so draining
                             // stops early.
                             if (this.commandResponse == CommandResponse.NONE) {
@@ -985,7 +985,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
             }
 
             int i;
-            if (DebugLogger.isLoggable(DebugCategory.KDC_READER_WRITE)) {
+            if (DebugLog.isLoggable(DebugCategory.KDC_READER_WRITE)) {
                 for(i = 0; i < writeBuff.length; ++i) {
                     Log.d("KDCConnectionAgent", String.format(Locale.US, "WriteCommandToDevice : [%d][%d:%x]", i, writeBuff[i], writeBuff[i]));
                 }
@@ -1009,7 +1009,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
                     } else {
                         long startTime = System.currentTimeMillis();
                         success = this.cmdCondition.await(cmdTimeout, TimeUnit.MILLISECONDS);
-                        DebugLogger.log(DebugCategory.KDC_READER_LOCK, "KDCConnectionAgent", "cmdCond ret:" + success + " " + (System.currentTimeMillis() - startTime) + "ms");
+                        DebugLog.log(DebugCategory.KDC_READER_LOCK, "KDCConnectionAgent", "cmdCond ret:" + success + " " + (System.currentTimeMillis() - startTime) + "ms");
                     }
                 }
             } finally {

@@ -69,7 +69,7 @@ public class KDCDevice<T extends Parcelable> implements Parcelable {
             this.kdcName = bluetoothDevice.getName();
             this.subtype = "CLASSIC";
             int type = bluetoothDevice.getType();
-            DebugLog.log(KDCConstants$DebugCategory.KDC_DEVICE, TAG, "Bluetooth Type: " + type);
+            DebugLog.log(KDCConstants.DebugCategory.KDC_DEVICE, TAG, "Bluetooth Type: " + type);
             int deviceType = bluetoothDevice.getType();
             // Android reports 0 for unknown, 1 for classic, 2 for LE and 3 for dual mode.
             // Dual-mode devices are treated as SMART, and type 1 keeps CLASSIC.
@@ -77,7 +77,7 @@ public class KDCDevice<T extends Parcelable> implements Parcelable {
                 if (deviceType == 2 || deviceType == 3) {
                     this.subtype = "SMART";
                 }
-            } else if (!MainNavDirections.isClassic(bluetoothDevice)) {
+            } else if (!BluetoothConnection.hasSerialService(bluetoothDevice)) {
                 // Unknown type: decide by whether the device looks like a classic one
                 this.subtype = "SMART";
             }

@@ -20,8 +20,8 @@ public class KDCDeviceInfo implements Parcelable {
     private String _btAddress;
     private String _btFirmware;
     private String _btName;
-    private KDCConstantsPrivate$KDC$ModelConfig _connectKDC;
-    private KDCConstants$DataFormat _dataFormat;
+    private KDCConstantsPrivate.KDC.ModelConfig _connectKDC;
+    private KDCConstants.DataFormat _dataFormat;
     private String _firmwareVersion;
     private String _serialNumber;
     private String modelName;
@@ -75,8 +75,8 @@ public class KDCDeviceInfo implements Parcelable {
         if (serialNumber.length() == 10) {
             // The third character of an old-style serial number identifies the model
             String substring = this._serialNumber.substring(2, 3);
-            KDCConstantsPrivate$KDC$ModelConfig[] values = KDCConstantsPrivate$KDC$ModelConfig.values();
-            for (KDCConstantsPrivate$KDC$ModelConfig modelConfig : values) {
+            KDCConstantsPrivate.KDC.ModelConfig[] values = KDCConstantsPrivate.KDC.ModelConfig.values();
+            for (KDCConstantsPrivate.KDC.ModelConfig modelConfig : values) {
                 if (modelConfig._modelNumber.equals(substring)) {
                     this._connectKDC = modelConfig;
                     break;
@@ -84,9 +84,9 @@ public class KDCDeviceInfo implements Parcelable {
             }
         } else {
             // 11-character serials are never matched against the table.
-            this._connectKDC = KDCConstantsPrivate$KDC$ModelConfig.UNVERIFIED;
+            this._connectKDC = KDCConstantsPrivate.KDC.ModelConfig.UNVERIFIED;
         }
-        KDCConstantsPrivate$KDC$ModelConfig config = this._connectKDC;
+        KDCConstantsPrivate.KDC.ModelConfig config = this._connectKDC;
         this.modelName = config._modelName;
         this.is2D = config._is2D;
         this.isMSR = config._isMSR;
@@ -118,8 +118,8 @@ public class KDCDeviceInfo implements Parcelable {
         this._btName = "";
         this._btAddress = "";
         this._btFirmware = "";
-        this._dataFormat = KDCConstants$DataFormat.PACKET_DATA;
-        this._connectKDC = KDCConstantsPrivate$KDC$ModelConfig.UNKNOWN;
+        this._dataFormat = KDCConstants.DataFormat.PACKET_DATA;
+        this._connectKDC = KDCConstantsPrivate.KDC.ModelConfig.UNKNOWN;
         this.isUHFAttached = false;
         this.isMSRICAttached = false;
         this.modelName = "";
@@ -137,7 +137,7 @@ public class KDCDeviceInfo implements Parcelable {
         return this._btName;
     }
 
-    public KDCConstants$DataFormat GetDataFormat() {
+    public KDCConstants.DataFormat GetDataFormat() {
         return this._dataFormat;
     }
 
@@ -239,7 +239,7 @@ public class KDCDeviceInfo implements Parcelable {
         return this.isWiFi;
     }
 
-    public KDCConstantsPrivate$KDC$ModelConfig getModelConfig() {
+    public KDCConstantsPrivate.KDC.ModelConfig getModelConfig() {
         return this._connectKDC;
     }
 
@@ -303,7 +303,7 @@ public class KDCDeviceInfo implements Parcelable {
         this._btName = name;
     }
 
-    public void setDataFormat(KDCConstants$DataFormat dataFormat) {
+    public void setDataFormat(KDCConstants.DataFormat dataFormat) {
         this._dataFormat = dataFormat;
     }
 
@@ -416,8 +416,8 @@ public class KDCDeviceInfo implements Parcelable {
         this.isUHFAttached = parcel.readByte() == 1;
         this.isMSRICAttached = parcel.readByte() == 1;
         // values()[ordinal] throws if the stored ordinal is out of range.
-        this._dataFormat = KDCConstants$DataFormat.values()[parcel.readInt()];
-        this._connectKDC = KDCConstantsPrivate$KDC$ModelConfig.values()[parcel.readInt()];
+        this._dataFormat = KDCConstants.DataFormat.values()[parcel.readInt()];
+        this._connectKDC = KDCConstantsPrivate.KDC.ModelConfig.values()[parcel.readInt()];
         if (parcel.readByte() == 1) {
             this.modelName = parcel.readString();
         }

@@ -498,11 +498,17 @@ public class KDCLeSmartConnection implements DeviceConnection {
     }
 
     @Override
+    public void setListeners(ConnectionChangedListener listener, DataListener2 dataListener) {
+        this.listener = listener;
+        this.dataListener = dataListener;
+    }
+
+    @Override
     public void bindService(String packageName, IBinder connection) {
     }
 
     @Override
-    public boolean initSymbologies(ScanCallback3 listener, List<String> servicseUuidList) {
+    public boolean initSymbologies(ScanCallback3 listener, List servicseUuidList) {
         scanListener = listener;
 
         // Scan開始されれば true

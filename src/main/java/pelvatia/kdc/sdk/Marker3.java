@@ -1,8 +1,9 @@
 package pelvatia.kdc.sdk;
 
 /**
- * Empty marker interface with no members to implement.
+ * Extended connection listener of the reader; told when configuring a new connection fails.
  */
 public abstract interface Marker3
 {
+  public abstract void onConnectionFailed(KDCDevice device);
 }

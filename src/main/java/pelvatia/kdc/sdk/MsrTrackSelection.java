@@ -109,7 +109,7 @@ public class MsrTrackSelection {
      * @return false when not selected otherwise true
      */
     public boolean IsEnabled(KDCConstants.MSRTrack track) {
-        return (BitUtil.bitMask(track.ordinal()) & this.tracks[this.tracks.length - 1]) > 0;
+        return (ByteUtil.bitMask(track.ordinal()) & this.tracks[this.tracks.length - 1]) > 0;
     }
 
     /**
@@ -159,9 +159,9 @@ public class MsrTrackSelection {
      */
     public void Enable(KDCConstants.MSRTrack track, boolean enabled) {
         if (enabled) {
-            this.tracks[this.tracks.length - 1] |= BitUtil.bitMask(track.ordinal());
+            this.tracks[this.tracks.length - 1] |= ByteUtil.bitMask(track.ordinal());
         } else {
-            this.tracks[this.tracks.length - 1] &= ~(BitUtil.bitMask(track.ordinal()));
+            this.tracks[this.tracks.length - 1] &= ~(ByteUtil.bitMask(track.ordinal()));
         }
     }
 }

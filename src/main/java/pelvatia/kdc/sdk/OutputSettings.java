@@ -1,15 +1,15 @@
 package pelvatia.kdc.sdk;
 
 /**
- * By default fields are split by semicolons and records by CR LF, with the header on and the
- * footer off.
+ * By default fields are split by semicolons and records by CR LF, and no optional field is added
+ * to a record until one of the reader's EnableAttach setters turns it on.
  */
 public class OutputSettings {
     public KDCConstants.DataDelimiter dataDelimiter = KDCConstants.DataDelimiter.SEMICOLON;
     public KDCConstants.RecordDelimiter recordDelimiter = KDCConstants.RecordDelimiter.CRnLF;
-    public boolean useBarcodeId = false;
-    public boolean useTimestamp = false;
-    public boolean appendLineFeed = false;
-    public boolean enableHeader = true;
-    public boolean enableFooter = false;
+    public boolean includeSerialNumber = false;
+    public boolean includeDataType = false;
+    public boolean includeGps = false;
+    public boolean includeTimestamp = false;
+    public boolean includeQuantity = false;
 }

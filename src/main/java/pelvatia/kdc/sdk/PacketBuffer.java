@@ -48,7 +48,7 @@ public class PacketBuffer {
      * ByteUtil.shortToBytes produces. Needs a length of at least 2.
      */
     public boolean checkChecksum() {
-        byte[] checksum = ByteUtil.shortToBytes(ChecksumUtils.calculate(this.data, this.length - 2));
+        byte[] checksum = ByteUtil.shortToBytes(PacketChecksum.calculate(this.data, this.length - 2));
         return checksum[0] == this.data[this.length - 2] && checksum[1] == this.data[this.length - 1];
     }
 

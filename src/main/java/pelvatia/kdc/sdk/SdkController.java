@@ -22,7 +22,7 @@ public interface SdkController {
     void writeRawChunked(byte[] data, int timeoutMs);
     void stopReading();
 
-    // ReaderRequest-based operations
-    ReaderResponse createReadTask(ReaderRequest request);
-    ReaderResponse createWriteTask(ReaderRequest request);
+    // CommandPacket-based operations
+    ResponsePacket createReadTask(CommandPacket request);
+    ResponsePacket createWriteTask(CommandPacket request);
 }

@@ -104,6 +104,12 @@ public class ServiceConnection implements DeviceConnection {
     }
 
     @Override
+    public void setListeners(ConnectionChangedListener listener, DataListener2 callback) {
+        this.listener = listener;
+        this.callback = callback;
+    }
+
+    @Override
     public void bindService(String name, IBinder binder) {
         // The old callback is unregistered only while its binder is alive, because a dead process
         // cannot take the call.

@@ -53,9 +53,9 @@ public class SymbologyConfig implements Cloneable {
                 int idx = bitPos / 8;
                 if (bitPos != -1) {
                     if (enabled) {
-                        mask[idx] = (byte)(mask[idx] | (byte)ByteUtils.bitMask(bitPos));
+                        mask[idx] = (byte)(mask[idx] | (byte)ByteUtil.bitMask(bitPos));
                     } else {
-                        mask[idx] = (byte)(mask[idx] & (byte)~ByteUtils.bitMask(bitPos));
+                        mask[idx] = (byte)(mask[idx] & (byte)~ByteUtil.bitMask(bitPos));
                     }
                 }
                 break;
@@ -95,7 +95,7 @@ public class SymbologyConfig implements Cloneable {
                 int bitPos = useBitC ? symbology.GetBitC() : symbology.GetBitL();
                 int idx = bitPos / 8;
                 if (bitPos != -1) {
-                    return ByteUtils.unsignedByte((byte)(mask[idx] & (byte)ByteUtils.bitMask(bitPos))) > 0;
+                    return ByteUtil.unsignedByte((byte)(mask[idx] & (byte)ByteUtil.bitMask(bitPos))) > 0;
                 }
                 return false;
         }
@@ -128,16 +128,16 @@ public class SymbologyConfig implements Cloneable {
      */
     public String toHexString(KDCDeviceInfo deviceInfo) {
         StringBuilder sb = new StringBuilder();
-        sb.append(ByteUtils.byteToHexString(mask[3]));
-        sb.append(ByteUtils.byteToHexString(mask[2]));
-        sb.append(ByteUtils.byteToHexString(mask[1]));
-        sb.append(ByteUtils.byteToHexString(mask[0]));
+        sb.append(ByteUtil.byteToHexString(mask[3]));
+        sb.append(ByteUtil.byteToHexString(mask[2]));
+        sb.append(ByteUtil.byteToHexString(mask[1]));
+        sb.append(ByteUtil.byteToHexString(mask[0]));
         if (deviceInfo != null && deviceInfo.IsModel2D()) {
             sb.append("#");
-            sb.append(ByteUtils.byteToHexString(mask[7]));
-            sb.append(ByteUtils.byteToHexString(mask[6]));
-            sb.append(ByteUtils.byteToHexString(mask[5]));
-            sb.append(ByteUtils.byteToHexString(mask[4]));
+            sb.append(ByteUtil.byteToHexString(mask[7]));
+            sb.append(ByteUtil.byteToHexString(mask[6]));
+            sb.append(ByteUtil.byteToHexString(mask[5]));
+            sb.append(ByteUtil.byteToHexString(mask[4]));
         }
         return sb.toString().toUpperCase();
     }

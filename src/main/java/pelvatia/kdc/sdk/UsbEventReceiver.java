@@ -26,7 +26,7 @@ public class UsbEventReceiver extends BroadcastReceiver {
         KDCReader owner = (KDCReader) this.ownerRef.get();
         String action = intent.getAction();
         if (owner != null) {
-            DeviceConnection connection = owner.getListenerThread();
+            DeviceConnection connection = owner.getConnection();
             KDCDevice currentDevice = owner.GetConnectedDeviceEx();
             UsbDevice usbDevice = intent.getParcelableExtra("device");
             // Events for unsupported or missing devices are dropped without a log line.

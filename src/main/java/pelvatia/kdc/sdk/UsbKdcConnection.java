@@ -80,6 +80,11 @@ public class UsbKdcConnection implements DeviceConnection {
 
     public void setLogEnabled(boolean enable) {}
 
+    public void setListeners(ConnectionChangedListener connectionListener, DataListener2 dataListener) {
+        this.connectionListener = connectionListener;
+        this.dataListener = dataListener;
+    }
+
     /**
      * Returns false without touching state for a null device, a non-"USB" type or an unsupported
      * vendor/product. A true result only means the port opened; state 3 comes later from the read
