@@ -9,9 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.material.pullrefresh.PullRefreshIndicator as MaterialPullRefreshIndicator
-import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material.pullrefresh.pullRefresh as materialPullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState as materialRememberPullRefreshState
+
+class PullRefreshState internal constructor(internal val state: androidx.compose.material.pullrefresh.PullRefreshState)
 
 class PullRefreshIndicatorColors(val containerColor: Color, val contentColor: Color)
 
@@ -20,10 +21,10 @@ object PullRefreshIndicatorDefaults {
 }
 
 @Composable
-fun rememberPullRefreshState(refreshing: Boolean, onRefresh: () -> Unit): PullRefreshState =
-    materialRememberPullRefreshState(refreshing, onRefresh)
+fun rememberPullRefreshState(refreshing: Boolean, onRefresh: () -> Unit) =
+    PullRefreshState(materialRememberPullRefreshState(refreshing, onRefresh))
 
-fun Modifier.pullRefresh(state: PullRefreshState): Modifier = materialPullRefresh(state)
+fun Modifier.pullRefresh(state: PullRefreshState): Modifier = materialPullRefresh(state.state)
 
 /** Material's indicator draws with its own fixed elevation, so [shadowElevation] is not applied. */
 @Composable
@@ -33,4 +34,4 @@ fun PullRefreshIndicator(
     modifier: Modifier = Modifier,
     colors: PullRefreshIndicatorColors,
     shadowElevation: Dp,
-) = MaterialPullRefreshIndicator(refreshing, state, modifier, colors.containerColor, colors.contentColor)
+) = MaterialPullRefreshIndicator(refreshing, state.state, modifier, colors.containerColor, colors.contentColor)
