@@ -10,8 +10,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.notification.NotificationChannelHelper
 import com.google.android.gms.common.g_2
-import resources.StringRes
-
+import com.elvatix.delivery.kurlybird.R
 /**
  * 버전에 맞게 [NotificationCompat.Builder]를 생성하거나 반환하는 함수
  */
@@ -35,9 +34,9 @@ fun createNotificationChannel(intent: Intent?, context: Context): NotificationCh
     // Intent extras override the channel id and name. A null intent or a missing extra falls back
     // to the default string resources.
     val channelId = intent?.getStringExtra("keyNotificationChannelId")
-        ?: context.getString(StringRes.default_notification_channel_id)
+        ?: context.getString(R.string.default_notification_channel_id)
     val channelName = intent?.getStringExtra("keyNotificationChannelName")
-        ?: context.getString(StringRes.default_notification_channel_name)
+        ?: context.getString(R.string.default_notification_channel_name)
     val importance = NotificationManager.IMPORTANCE_HIGH
 
     NotificationChannelHelper.ensureChannels()

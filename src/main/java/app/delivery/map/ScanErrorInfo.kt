@@ -2,8 +2,7 @@ package app.delivery.map
 
 import app.scan.ScanErrorTypeLookup
 import com.elvatix.delivery.kurlybird.ui.scan.enums.ScanErrorType
-import app.resource.AppResources
-
+import com.elvatix.delivery.kurlybird.R
 data class ScanErrorInfo(
     val errorType: ScanErrorType? = null,
     val message: String? = "",
@@ -23,6 +22,6 @@ data class ScanErrorInfo(
             )
         }
 
-        val defaultErrorMessageResId: Int = AppResources.StringIds2.scan_error_not_found
+        val defaultErrorMessageResId: Int = R.string.scan_error_not_found
     }
 }

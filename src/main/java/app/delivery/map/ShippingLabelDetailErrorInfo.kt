@@ -1,7 +1,7 @@
 package app.delivery.map
 
-import app.resource.AppResources
 import com.elvatix.delivery.kurlybird.ui.shippinglabeldetail.enums.ShippingLabelDetailErrorType
+import com.elvatix.delivery.kurlybird.R
 
 data class ShippingLabelDetailErrorInfo(
     val type: ShippingLabelDetailErrorType,
@@ -11,5 +11,5 @@ data class ShippingLabelDetailErrorInfo(
     /**
      * Declared in the body, so it is left out of equals, hashCode and copy.
      */
-    val defaultErrorMessageResId: Int = AppResources.StringIds2.shipping_label_not_found
+    val defaultErrorMessageResId: Int = R.string.shipping_label_not_found
 }

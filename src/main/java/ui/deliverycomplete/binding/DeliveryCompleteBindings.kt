@@ -9,13 +9,13 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.color.ThemeColors
 import app.resource.DrawableResources
-import app.resource.StringResources
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.data.model.DeliveryComplete
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
 import com.elvatix.delivery.kurlybird.ui.base.enums.DeliveryCompleteEventType
 import com.elvatix.delivery.kurlybird.ui.base.exts.getOrderColor
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.views.adapter.CustomerRequestLocationAdapter
+import com.elvatix.delivery.kurlybird.R
 
 object DeliveryCompleteBindings {
 
@@ -61,20 +61,20 @@ object DeliveryCompleteBindings {
             when (it) {
                 DeliveryCompleteEventType.SUCCESS -> {
                     if (hasRetrieveType) {
-                        text = context.getString(StringResources.retrieve_complete_tag)
+                        text = context.getString(R.string.retrieve_complete_tag)
                         setTextColor(ThemeColors.getValidBlueColor(context))
                         background = ContextCompat.getDrawable(context, DrawableResources.bg_rectangle_state_rest_radius_4)
                     } else {
-                        text = context.getString(StringResources.delivery_complete_tag)
+                        text = context.getString(R.string.delivery_complete_tag)
                         setTextColor(ThemeColors.getElvatixGray800Color(context))
                         background = ContextCompat.getDrawable(context, DrawableResources.bg_rectangle_gray_150_radius_4)
                     }
                 }
                 DeliveryCompleteEventType.FAIL -> {
                     text = if (hasRetrieveType) {
-                        context.getString(StringResources.retrieve_complete_fail_tag)
+                        context.getString(R.string.retrieve_complete_fail_tag)
                     } else {
-                        context.getString(StringResources.delivery_complete_fail_tag)
+                        context.getString(R.string.delivery_complete_fail_tag)
                     }
                     setTextColor(ThemeColors.getInvalidRedColor(context))
                     background = ContextCompat.getDrawable(context, DrawableResources.bg_rectangle_state_empty_radius_4)
@@ -106,11 +106,11 @@ object DeliveryCompleteBindings {
             val str = if (event == DeliveryCompleteEventType.FAIL) {
                 it.deliveryCompleteFailure?.description.orEmpty()
             } else {
-                if (it.hasRetrieveType) context.getString(StringResources.retrieve_complete) else context.getString(StringResources.delivery_complete)
+                if (it.hasRetrieveType) context.getString(R.string.retrieve_complete) else context.getString(R.string.delivery_complete)
             }
             // The format arguments are the label count, then the status text, for example 2 and
             // the delivery complete string; swapping them breaks the message.
-            text = String.format(context.getString(StringResources.message_do_delivery_complete_of_the_shipping_label), labelCount, str)
+            text = String.format(context.getString(R.string.message_do_delivery_complete_of_the_shipping_label), labelCount, str)
             visibility = View.VISIBLE
         }
     }
@@ -122,9 +122,9 @@ object DeliveryCompleteBindings {
             // A missing failure, a null reason and an empty reason all pick the plain fail reason
             // label. A null model leaves the text unchanged.
             text = if (it.deliveryCompleteFailure?.detailReason.isNullOrEmpty()) {
-                context.getString(StringResources.fail_reason_with_space)
+                context.getString(R.string.fail_reason_with_space)
             } else {
-                context.getString(StringResources.detail_reason_with_space)
+                context.getString(R.string.detail_reason_with_space)
             }
         }
     }

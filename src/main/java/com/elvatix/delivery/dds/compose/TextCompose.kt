@@ -15,15 +15,14 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
-import resources.Drawables
-
+import com.elvatix.delivery.kurlybird.R
 @Composable
 fun BottomDrawableText(
     modifier: Modifier = Modifier,
     paddingModifier: Modifier = Modifier,
     textModifier: Modifier = Modifier,
     drawableModifier: Modifier = Modifier,
-    bottomDrawable: Painter = painterResource(Drawables.ic_arrow_select_month_left_disable),
+    bottomDrawable: Painter = painterResource(R.drawable.ic_arrow_select_month_left_disable),
     drawableColorFilter: ColorFilter? = null,
     titleText: String = "텍스트",
     textStyle: TextStyle = birdTextStyle()
@@ -61,7 +60,7 @@ fun DrawableText(
     textModifier: Modifier = Modifier,
     drawableModifier: Modifier = Modifier,
     alignment: Alignment = Alignment.CenterStart,
-    drawable: Painter = painterResource(Drawables.ic_arrow_select_month_left_disable),
+    drawable: Painter = painterResource(R.drawable.ic_arrow_select_month_left_disable),
     drawableColorFilter: ColorFilter? = null,
     titleText: String = "텍스트",
     textStyle: TextStyle = birdTextStyle(),
@@ -88,7 +87,7 @@ fun EndDrawableText(
     paddingModifier: Modifier = Modifier,
     textModifier: Modifier = Modifier,
     drawableModifier: Modifier = Modifier,
-    endDrawable: Painter = painterResource(Drawables.ic_arrow_select_month_left_disable),
+    endDrawable: Painter = painterResource(R.drawable.ic_arrow_select_month_left_disable),
     drawableColorFilter: ColorFilter? = null,
     titleText: String = "텍스트",
     textStyle: TextStyle = birdTextStyle()
@@ -148,7 +147,7 @@ fun StartDrawableText(
     paddingModifier: Modifier = Modifier,
     textModifier: Modifier = Modifier,
     drawableModifier: Modifier = Modifier,
-    startDrawable: Painter = painterResource(Drawables.ic_arrow_select_month_left_disable),
+    startDrawable: Painter = painterResource(R.drawable.ic_arrow_select_month_left_disable),
     drawableColorFilter: ColorFilter? = null,
     titleText: String = "텍스트",
     textStyle: TextStyle = birdTextStyle()
@@ -181,7 +180,7 @@ fun TopDrawableText(
     paddingModifier: Modifier = Modifier,
     textModifier: Modifier = Modifier,
     drawableModifier: Modifier = Modifier,
-    topDrawable: Painter = painterResource(Drawables.ic_arrow_select_month_left_disable),
+    topDrawable: Painter = painterResource(R.drawable.ic_arrow_select_month_left_disable),
     drawableColorFilter: ColorFilter? = null,
     titleText: String = "텍스트",
     textStyle: TextStyle = birdTextStyle()

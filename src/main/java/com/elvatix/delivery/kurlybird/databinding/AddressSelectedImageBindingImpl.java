@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elvatix.delivery.kurlybird.R;
 
-import appres.AppIds;
 
 /**
  * Binds one nullable Boolean that toggles the selected-image view in an address list item.
@@ -21,7 +21,7 @@ public class AddressSelectedImageBindingImpl extends ListItemAddDeliveryTipAddre
         // The address text is found only by id, at slot 2. The selected image at slot 1 is found
         // by its tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppIds.addressText, 2);
+        sViewsWithIds.put(R.id.addressText, 2);
     }
     // views
     @NonNull

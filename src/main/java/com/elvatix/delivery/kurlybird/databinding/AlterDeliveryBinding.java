@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.IdRes;
 import util.BindingAdapterKt;
 
 import com.elvatix.delivery.kurlybird.data.model.CommonCode;
 
 import java.util.List;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds five variables to the delivery-location row. Each setter sets one dirty bit, and
@@ -29,7 +29,7 @@ public class AlterDeliveryBinding extends DeliveryCompleteLocationItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // alterDeliveryMsg has an id but no binding tag, so mapBindings finds it by id and puts it
         // in slot 6.
-        sViewsWithIds.put(IdRes.alterDeliveryMsg, 6);
+        sViewsWithIds.put(R.id.alterDeliveryMsg, 6);
     }
 
     public AlterDeliveryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 public class ApkDownloadDialogBindingImpl extends DialogDownloadApkBinding {
 
@@ -21,16 +22,16 @@ public class ApkDownloadDialogBindingImpl extends DialogDownloadApkBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.ResourceIds.titleTextView, 1);
-        sViewsWithIds.put(AppResources.ResourceIds.textViewInstallApkMessage, 2);
-        sViewsWithIds.put(AppResources.ResourceIds.downloadProgressBar, 3);
-        sViewsWithIds.put(AppResources.ResourceIds.progressDescription, 4);
-        sViewsWithIds.put(AppResources.ResourceIds.progressDuration, 5);
-        sViewsWithIds.put(AppResources.ResourceIds.progressBarGroup, 6);
-        sViewsWithIds.put(AppResources.ResourceIds.buttonTopGuide, 7);
-        sViewsWithIds.put(AppResources.ResourceIds.bottomButtonGroup, 8);
-        sViewsWithIds.put(AppResources.ResourceIds.cancelButton, 9);
-        sViewsWithIds.put(AppResources.ResourceIds.downloadButton, 10);
+        sViewsWithIds.put(R.id.titleTextView, 1);
+        sViewsWithIds.put(R.id.textViewInstallApkMessage, 2);
+        sViewsWithIds.put(R.id.downloadProgressBar, 3);
+        sViewsWithIds.put(R.id.progressDescription, 4);
+        sViewsWithIds.put(R.id.progressDuration, 5);
+        sViewsWithIds.put(R.id.progressBarGroup, 6);
+        sViewsWithIds.put(R.id.buttonTopGuide, 7);
+        sViewsWithIds.put(R.id.bottomButtonGroup, 8);
+        sViewsWithIds.put(R.id.cancelButton, 9);
+        sViewsWithIds.put(R.id.downloadButton, 10);
     }
     public final ConstraintLayout rootLayout;
     /**

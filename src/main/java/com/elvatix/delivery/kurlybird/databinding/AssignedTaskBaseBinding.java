@@ -15,12 +15,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import appresources.Layouts;
 
 import com.elvatix.delivery.dds.views.SlideToConfirm;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskBaseViewModel;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskSharedViewModel;
 import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskImageButton;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Abstract base for fragment_assigned_task_base. Subclasses implement the two setters and the
@@ -91,7 +91,7 @@ public abstract class AssignedTaskBaseBinding extends ViewDataBinding {
   public static AssignedTaskBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Follows LayoutInflater rules: with attachToRoot true, the inflated view is added to root.
-    return ViewDataBinding.<AssignedTaskBaseBinding>inflateInternal(inflater, Layouts.fragment_assigned_task_base, root, attachToRoot, component);
+    return ViewDataBinding.<AssignedTaskBaseBinding>inflateInternal(inflater, R.layout.fragment_assigned_task_base, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class AssignedTaskBaseBinding extends ViewDataBinding {
   public static AssignedTaskBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, LayoutInflater ignores the layout_ attributes of the root element.
-    return ViewDataBinding.<AssignedTaskBaseBinding>inflateInternal(inflater, Layouts.fragment_assigned_task_base, null, false, component);
+    return ViewDataBinding.<AssignedTaskBaseBinding>inflateInternal(inflater, R.layout.fragment_assigned_task_base, null, false, component);
   }
 
   public static AssignedTaskBaseBinding bind(@NonNull View view) {
@@ -118,7 +118,7 @@ public abstract class AssignedTaskBaseBinding extends ViewDataBinding {
   @Deprecated
   public static AssignedTaskBaseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id resolving to a binding of this type.
-    return (AssignedTaskBaseBinding)bind(component, view, Layouts.fragment_assigned_task_base);
+    return (AssignedTaskBaseBinding)bind(component, view, R.layout.fragment_assigned_task_base);
   }
 
   public abstract void setSharedViewModel(@Nullable AssignedTaskSharedViewModel sharedViewModel);

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.elvatix.delivery.kurlybird.databinding.IdRes;
 import app.resource.LayoutIds;
 
 import bindingadapters.ViewBindingAdapters;
@@ -28,6 +27,7 @@ import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskViewUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds the assigned-task screen to two view models. Each observed StateFlow has a local field id
@@ -55,8 +55,8 @@ public class AssignedTaskBinding extends AssignedTaskBaseBinding {
         new int[] {LayoutIds.view_move_to_top});
     // Views 8 and 9 carry no binding tag, so they are found by id and stored in those slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(IdRes.fragmentContainerView, 8);
-    sViewsWithIds.put(IdRes.startDeliveryButton, 9);
+    sViewsWithIds.put(R.id.fragmentContainerView, 8);
+    sViewsWithIds.put(R.id.startDeliveryButton, 9);
   }
 
   public AssignedTaskBinding(DataBindingComponent bindingComponent, View root) {

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for view_assigned_task_count. The five counts are plain ints with no range check here,
@@ -93,14 +93,14 @@ public abstract class AssignedTaskCountBinding extends ViewDataBinding {
 
   @Deprecated
   public static AssignedTaskCountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AssignedTaskCountBinding)bind(component, view, LayoutRes.view_assigned_task_count);
+    return (AssignedTaskCountBinding)bind(component, view, R.layout.view_assigned_task_count);
   }
 
   @Deprecated
   @NonNull
   public static AssignedTaskCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AssignedTaskCountBinding)inflateInternal(inflater, LayoutRes.view_assigned_task_count, root, attachToRoot, component);
+    return (AssignedTaskCountBinding)inflateInternal(inflater, R.layout.view_assigned_task_count, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,6 +113,6 @@ public abstract class AssignedTaskCountBinding extends ViewDataBinding {
   @NonNull
   public static AssignedTaskCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AssignedTaskCountBinding)inflateInternal(inflater, LayoutRes.view_assigned_task_count, null, false, component);
+    return (AssignedTaskCountBinding)inflateInternal(inflater, R.layout.view_assigned_task_count, null, false, component);
   }
 }

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ViewBindingAdapters;
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskDetailViewModel;
@@ -27,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds the assigned-task detail screen. It observes seven StateFlows on the view model and pushes
@@ -49,13 +49,13 @@ public class AssignedTaskDetailBinding extends AssignedTaskDetailFragmentBinding
         sIncludes.setIncludes(1, 
             new String[] {"view_task_count_header", "view_task_count_header_expanded"},
             new int[] {4, 5},
-            new int[] {LayoutRes.view_task_count_header, LayoutRes.view_task_count_header_expanded});
+            new int[] {R.layout.view_task_count_header, R.layout.view_task_count_header_expanded});
         // The move-to-top include lives inside the FrameLayout at slot 3, so hiding that frame
         // hides the button too.
         sIncludes.setIncludes(3, 
             new String[] {"view_move_to_top"},
             new int[] {6},
-            new int[] {LayoutRes.view_move_to_top});
+            new int[] {R.layout.view_move_to_top});
         sViewsWithIds = null;
     }
     // views

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderListViewModel;
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Base binding for fragment_assigned_task_edit_order_detail. Its view fields are fixed at
@@ -117,14 +117,14 @@ public abstract class AssignedTaskEditOrderDetailBinding extends ViewDataBinding
   public static AssignedTaskEditOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path ends here or in the overload below, with the same layout id.
-    return ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_assigned_task_edit_order_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_assigned_task_edit_order_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AssignedTaskEditOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AssignedTaskEditOrderDetailBinding>inflateInternal(inflater, LayoutRes.fragment_assigned_task_edit_order_detail, null, false, component);
+    return ViewDataBinding.<AssignedTaskEditOrderDetailBinding>inflateInternal(inflater, R.layout.fragment_assigned_task_edit_order_detail, null, false, component);
   }
 
   @NonNull
@@ -139,6 +139,6 @@ public abstract class AssignedTaskEditOrderDetailBinding extends ViewDataBinding
   public static AssignedTaskEditOrderDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this base type, so callers get the fields declared here.
-    return (AssignedTaskEditOrderDetailBinding)bind(component, view, LayoutRes.fragment_assigned_task_edit_order_detail);
+    return (AssignedTaskEditOrderDetailBinding)bind(component, view, R.layout.fragment_assigned_task_edit_order_detail);
   }
 }

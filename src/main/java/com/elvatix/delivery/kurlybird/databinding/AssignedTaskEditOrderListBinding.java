@@ -15,12 +15,10 @@ import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedOrderBindingAd
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import res.Ids;
-import res.Layouts;
-import res.Strings;
 import app.delivery.map.AssignedTaskGroupingListData;
 import textbinding.TextBindingAdapter;
 import visibility.VisibilityBindingAdapter;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds the order string, address and the two counts from the view model's grouping-data
@@ -42,17 +40,17 @@ public class AssignedTaskEditOrderListBinding extends AssignedTaskEditOrderDetai
   static {
     // 13 binding slots in total. Slot 0, the root, includes view_move_to_top as slot 5.
     sIncludes = new IncludedLayouts(13);
-    sIncludes.setIncludes(0, new String[] {"view_move_to_top"}, new int[] {5}, new int[] {Layouts.view_move_to_top});
+    sIncludes.setIncludes(0, new String[] {"view_move_to_top"}, new int[] {5}, new int[] {R.layout.view_move_to_top});
     // Views that have ids but no expressions occupy slots 6 to 12, so the constructor can pick
     // them out of the bindings array.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Ids.assignedTaskContainer, 6);
-    sViewsWithIds.put(Ids.countBottomGuide, 7);
-    sViewsWithIds.put(Ids.dividerAddressVertical, 8);
-    sViewsWithIds.put(Ids.recyclerView, 9);
-    sViewsWithIds.put(Ids.saveContainer, 10);
-    sViewsWithIds.put(Ids.cancelButton, 11);
-    sViewsWithIds.put(Ids.saveButton, 12);
+    sViewsWithIds.put(R.id.assignedTaskContainer, 6);
+    sViewsWithIds.put(R.id.countBottomGuide, 7);
+    sViewsWithIds.put(R.id.dividerAddressVertical, 8);
+    sViewsWithIds.put(R.id.recyclerView, 9);
+    sViewsWithIds.put(R.id.saveContainer, 10);
+    sViewsWithIds.put(R.id.cancelButton, 11);
+    sViewsWithIds.put(R.id.saveButton, 12);
   }
 
   public AssignedTaskEditOrderListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -227,9 +225,9 @@ public class AssignedTaskEditOrderListBinding extends AssignedTaskEditOrderDetai
         // With no view model or no value, both counts stay 0. Both count views are then hidden,
         // while their text is still formatted from 0.
         hasReturnType = returnTypeCount > 0;
-        returnTypeCountText = java.lang.String.format(returnTypeCountTextView.getResources().getString(Strings.suffix_return_count), returnTypeCount);
+        returnTypeCountText = java.lang.String.format(returnTypeCountTextView.getResources().getString(R.string.suffix_return_count), returnTypeCount);
         hasDeliveryType = deliveryTypeCount > 0;
-        deliveryTypeCountText = java.lang.String.format(deliveryTypeCountTextView.getResources().getString(Strings.suffix_shipping_label_count), deliveryTypeCount);
+        deliveryTypeCountText = java.lang.String.format(deliveryTypeCountTextView.getResources().getString(R.string.suffix_shipping_label_count), deliveryTypeCount);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         TextBindingAdapter.setText(this.deliveryOrderTextView, viewModelGroupingDataDeliveryOrderString);

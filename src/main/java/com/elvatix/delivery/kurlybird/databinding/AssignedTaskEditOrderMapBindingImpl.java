@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBindingKtx;
+import com.elvatix.delivery.kurlybird.R;
 
-import appres.AppIds;
-import appres.AppLayouts;
 
 /**
  * Binds the edit-order map screen to its view model. Three state flows drive the current-location
@@ -28,16 +27,16 @@ public class AssignedTaskEditOrderMapBindingImpl extends FragmentAssignedTaskEdi
         sIncludes.setIncludes(0, 
             new String[] {"bottom_sheet_map_tip_detail"},
             new int[] {3},
-            new int[] {AppLayouts.bottom_sheet_map_tip_detail});
+            new int[] {R.layout.bottom_sheet_map_tip_detail});
         // These views are known only by id. Each maps to the slot passed to the parent
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppIds.map, 4);
-        sViewsWithIds.put(AppIds.editLocationInfoComposeView, 5);
-        sViewsWithIds.put(AppIds.velneNexInfoMenuContainer, 6);
-        sViewsWithIds.put(AppIds.overlayTopComposeView, 7);
-        sViewsWithIds.put(AppIds.overlayAssignedTaskEditOrderComposeView, 8);
-        sViewsWithIds.put(AppIds.dialogComposeView, 9);
+        sViewsWithIds.put(R.id.map, 4);
+        sViewsWithIds.put(R.id.editLocationInfoComposeView, 5);
+        sViewsWithIds.put(R.id.velneNexInfoMenuContainer, 6);
+        sViewsWithIds.put(R.id.overlayTopComposeView, 7);
+        sViewsWithIds.put(R.id.overlayAssignedTaskEditOrderComposeView, 8);
+        sViewsWithIds.put(R.id.dialogComposeView, 9);
     }
     // views
     @NonNull

@@ -23,10 +23,9 @@ import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskMapBinding
 import com.elvatix.delivery.kurlybird.ui.base.BaseMapViewModel;
 
 import app.resource.LayoutIds;
-import appresources.ViewIds;
-import colorresources.ColorIds;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Hosts three included bindings: break time, emergency unlock timer and map tip detail.
@@ -53,10 +52,10 @@ public class AssignedTaskMapBinding extends FragmentAssignedTaskMapBinding {
             new int[] {LayoutIds.view_map_remain_breaktime,
                 LayoutIds.view_map_remain_emergency_unlock});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.map, 6);
-        sViewsWithIds.put(ViewIds.editButton, 7);
-        sViewsWithIds.put(ViewIds.refreshButton, 8);
-        sViewsWithIds.put(ViewIds.velneNexInfoMenuContainer, 9);
+        sViewsWithIds.put(R.id.map, 6);
+        sViewsWithIds.put(R.id.editButton, 7);
+        sViewsWithIds.put(R.id.refreshButton, 8);
+        sViewsWithIds.put(R.id.velneNexInfoMenuContainer, 9);
     }
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
@@ -275,7 +274,7 @@ public class AssignedTaskMapBinding extends FragmentAssignedTaskMapBinding {
                 dirtyFlags |= emergency ? 0x5400L : 0x2a00L;
             }
             breakTimeLayoutColor = getColorFromResource(breakTimeLayout,
-                    emergency ? ColorIds.invalidRed : ColorIds.orange900);
+                    emergency ? R.color.invalidRed : R.color.orange900);
             // Example: isEmergency true gives an invalidRed tint, hides the break time view and
             // shows the unlock timer. False or null gives orange900 and the reverse.
             breakTimeViewVisibility = emergency ? View.GONE : View.VISIBLE;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import resources.Layouts;
 
 /**
  * Holds the three views of view_attendance_date plus the start date, end date and type-selection
@@ -85,7 +85,7 @@ public abstract class AttendanceDateBinding extends ViewDataBinding {
   @Deprecated
   public static AttendanceDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
-    return ViewDataBinding.<AttendanceDateBinding>inflateInternal(inflater, Layouts.view_attendance_date, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<AttendanceDateBinding>inflateInternal(inflater, R.layout.view_attendance_date, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class AttendanceDateBinding extends ViewDataBinding {
       @Nullable Object dataBindingComponent) {
     // With no root and attachToRoot false, the returned view has no parent, and its root layout
     // attributes are dropped until the caller adds it to a container.
-    return ViewDataBinding.<AttendanceDateBinding>inflateInternal(inflater, Layouts.view_attendance_date, null, false, dataBindingComponent);
+    return ViewDataBinding.<AttendanceDateBinding>inflateInternal(inflater, R.layout.view_attendance_date, null, false, dataBindingComponent);
   }
 
   @NonNull
@@ -114,6 +114,6 @@ public abstract class AttendanceDateBinding extends ViewDataBinding {
       @Nullable Object dataBindingComponent) {
     // The view must be the root of view_attendance_date. If the binding found for it is of another
     // type, the cast throws ClassCastException.
-    return (AttendanceDateBinding)bind(dataBindingComponent, view, Layouts.view_attendance_date);
+    return (AttendanceDateBinding)bind(dataBindingComponent, view, R.layout.view_attendance_date);
   }
 }

@@ -17,6 +17,7 @@ import com.elvatix.delivery.kurlybird.ui.attendance.views.AttendanceBindingAdapt
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for the attendance screen. It owns four included bindings: three count views and one
@@ -36,15 +37,15 @@ public class AttendanceFragmentBinding2 extends AttendanceFragmentBinding {
         // lands at index 12, and the three count includes inside view 3 land at indices 9, 10 and
         // 11.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(1, new String[]{"view_attendance_date"}, new int[]{12}, new int[]{AppResources.LayoutRes.view_attendance_date});
-        sIncludes.setIncludes(3, new String[]{"view_attendance_count", "view_attendance_count", "view_attendance_count"}, new int[]{9, 10, 11}, new int[]{AppResources.LayoutRes.view_attendance_count, AppResources.LayoutRes.view_attendance_count, AppResources.LayoutRes.view_attendance_count});
+        sIncludes.setIncludes(1, new String[]{"view_attendance_date"}, new int[]{12}, new int[]{R.layout.view_attendance_date});
+        sIncludes.setIncludes(3, new String[]{"view_attendance_count", "view_attendance_count", "view_attendance_count"}, new int[]{9, 10, 11}, new int[]{R.layout.view_attendance_count, R.layout.view_attendance_count, R.layout.view_attendance_count});
         // Views 13-16 have ids but no bound expressions. They are looked up so that the superclass
         // fields can be filled.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.attendanceContainer, 13);
-        sViewsWithIds.put(AppResources.IdRes.typeTitleView, 14);
-        sViewsWithIds.put(AppResources.IdRes.melviVexContainer, 15);
-        sViewsWithIds.put(AppResources.IdRes.requestTitleView, 16);
+        sViewsWithIds.put(R.id.attendanceContainer, 13);
+        sViewsWithIds.put(R.id.typeTitleView, 14);
+        sViewsWithIds.put(R.id.melviVexContainer, 15);
+        sViewsWithIds.put(R.id.requestTitleView, 16);
     }
 
     public AttendanceFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -642,11 +643,11 @@ public class AttendanceFragmentBinding2 extends AttendanceFragmentBinding {
 
             ViewExtensions.bindFontStyle(this.attendanceTitleView, FontStyle.SEMI_BOLD);
             this.occurLeaveTitleView.setIsHistory(false);
-            this.occurLeaveTitleView.setTitle(getRoot().getResources().getString(AppResources.StringRes.attendance_occur_leave));
+            this.occurLeaveTitleView.setTitle(getRoot().getResources().getString(R.string.attendance_occur_leave));
             this.remainLeaveTitleView.setIsHistory(false);
-            this.remainLeaveTitleView.setTitle(getRoot().getResources().getString(AppResources.StringRes.attendance_remain_leave));
+            this.remainLeaveTitleView.setTitle(getRoot().getResources().getString(R.string.attendance_remain_leave));
             this.remainPurpleTitleView.setIsHistory(false);
-            this.remainPurpleTitleView.setTitle(getRoot().getResources().getString(AppResources.StringRes.attendance_remain_purple));
+            this.remainPurpleTitleView.setTitle(getRoot().getResources().getString(R.string.attendance_remain_purple));
         }
         // The type list is read in the same block as the two counts, so all three arguments are
         // refreshed together whenever any one of them changes.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for an image badge. The badge text and background are picked from two fixed choices by
@@ -19,7 +20,7 @@ public class BadgeTextBindingImpl extends ListItemDeliveryCompleteImageBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The completed image view has an id only so it can be mapped into slot 2. No expression
         // here sets it.
-        sViewsWithIds.put(AppResources.IdRes.deliveryCompletedImageView, 2);
+        sViewsWithIds.put(R.id.deliveryCompletedImageView, 2);
     }
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
@@ -126,9 +127,9 @@ public class BadgeTextBindingImpl extends ListItemDeliveryCompleteImageBinding {
             }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isCurrentImage) ? @string/current : @string/past
-                androidxDatabindingViewDataBindingSafeUnboxIsCurrentImageBadgeTextViewAndroidStringCurrentBadgeTextViewAndroidStringPast = ((androidxDatabindingViewDataBindingSafeUnboxIsCurrentImage) ? (badgeTextView.getResources().getString(AppResources.StringRes.current)) : (badgeTextView.getResources().getString(AppResources.StringRes.past)));
+                androidxDatabindingViewDataBindingSafeUnboxIsCurrentImageBadgeTextViewAndroidStringCurrentBadgeTextViewAndroidStringPast = ((androidxDatabindingViewDataBindingSafeUnboxIsCurrentImage) ? (badgeTextView.getResources().getString(R.string.current)) : (badgeTextView.getResources().getString(R.string.past)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isCurrentImage) ? @drawable/bg_rectangle_tooltip_radius_4 : @drawable/bg_rectangle_gray_450_radius_4
-                androidxDatabindingViewDataBindingSafeUnboxIsCurrentImageBadgeTextViewAndroidDrawableBgRectangleTooltipRadius4BadgeTextViewAndroidDrawableBgRectangleGray450Radius4 = ((androidxDatabindingViewDataBindingSafeUnboxIsCurrentImage) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(badgeTextView.getContext(), AppResources.DrawableRes.bg_rectangle_tooltip_radius_4)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(badgeTextView.getContext(), AppResources.DrawableRes.bg_rectangle_gray_450_radius_4)));
+                androidxDatabindingViewDataBindingSafeUnboxIsCurrentImageBadgeTextViewAndroidDrawableBgRectangleTooltipRadius4BadgeTextViewAndroidDrawableBgRectangleGray450Radius4 = ((androidxDatabindingViewDataBindingSafeUnboxIsCurrentImage) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(badgeTextView.getContext(), R.drawable.bg_rectangle_tooltip_radius_4)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(badgeTextView.getContext(), R.drawable.bg_rectangle_gray_450_radius_4)));
         }
         if (dirtyFlagsAndInv0x3L != 0) {
 

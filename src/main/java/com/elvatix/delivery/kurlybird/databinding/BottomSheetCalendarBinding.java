@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 public class BottomSheetCalendarBinding extends BottomSheetCalendarPickerBinding {
 
@@ -18,17 +19,17 @@ public class BottomSheetCalendarBinding extends BottomSheetCalendarPickerBinding
         sIncludes.setIncludes(0, 
             new String[] {"bottom_sheet_calendar_header"},
             new int[] {1},
-            new int[] {AppResources.LayoutRes.bottom_sheet_calendar_header});
+            new int[] {R.layout.bottom_sheet_calendar_header});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 8 must stay in step with the bindings[] indexes cast in the constructor, or
         // the casts fail at runtime.
-        sViewsWithIds.put(AppResources.IdRes.bottomSheetCloseHandle, 2);
-        sViewsWithIds.put(AppResources.IdRes.monthTitleContainer, 3);
-        sViewsWithIds.put(AppResources.IdRes.prevMonthView, 4);
-        sViewsWithIds.put(AppResources.IdRes.selectMonthTextView, 5);
-        sViewsWithIds.put(AppResources.IdRes.nextMonthView, 6);
-        sViewsWithIds.put(AppResources.IdRes.calendarView, 7);
-        sViewsWithIds.put(AppResources.IdRes.okButton, 8);
+        sViewsWithIds.put(R.id.bottomSheetCloseHandle, 2);
+        sViewsWithIds.put(R.id.monthTitleContainer, 3);
+        sViewsWithIds.put(R.id.prevMonthView, 4);
+        sViewsWithIds.put(R.id.selectMonthTextView, 5);
+        sViewsWithIds.put(R.id.nextMonthView, 6);
+        sViewsWithIds.put(R.id.calendarView, 7);
+        sViewsWithIds.put(R.id.okButton, 8);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Commute guide bottom sheet binding. All nine view references are final and set once in the
@@ -81,17 +82,17 @@ public abstract class BottomSheetCommuteGuideBinding extends ViewDataBinding {
     @Deprecated
     public static BottomSheetCommuteGuideBinding inflate(LayoutInflater inflater,
                                                          ViewGroup root, boolean attachToRoot, Object component) {
-        return (BottomSheetCommuteGuideBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.bottom_sheet_commute_guide, root, attachToRoot, component);
+        return (BottomSheetCommuteGuideBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_commute_guide, root, attachToRoot, component);
     }
 
     @Deprecated
     public static BottomSheetCommuteGuideBinding inflate(LayoutInflater inflater,
                                                          Object component) {
-        return (BottomSheetCommuteGuideBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.bottom_sheet_commute_guide, null, false, component);
+        return (BottomSheetCommuteGuideBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_commute_guide, null, false, component);
     }
 
     @Deprecated
     public static BottomSheetCommuteGuideBinding bind(View view, Object component) {
-        return (BottomSheetCommuteGuideBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.bottom_sheet_commute_guide);
+        return (BottomSheetCommuteGuideBinding)ViewDataBinding.bind(component, view, R.layout.bottom_sheet_commute_guide);
     }
 }

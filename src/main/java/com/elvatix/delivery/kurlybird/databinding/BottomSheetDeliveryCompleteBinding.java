@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskButton;
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.views.bottomSheet.DeliveryCompleteNotificationBottomSheetViewModel;
 
-import app.resource.R;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for R.layout.bottom_sheet_delivery_complete, with viewModel as its only variable. The

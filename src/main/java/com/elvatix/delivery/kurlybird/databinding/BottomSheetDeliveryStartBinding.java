@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for bottom_sheet_delivery_start. Both fields are bindings of nested layouts rather than
@@ -49,7 +49,7 @@ public abstract class BottomSheetDeliveryStartBinding extends ViewDataBinding {
   @NonNull
   public static BottomSheetDeliveryStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BottomSheetDeliveryStartBinding)inflateInternal(inflater, LayoutRes.bottom_sheet_delivery_start, root, attachToRoot, component);
+    return (BottomSheetDeliveryStartBinding)inflateInternal(inflater, R.layout.bottom_sheet_delivery_start, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,13 +62,13 @@ public abstract class BottomSheetDeliveryStartBinding extends ViewDataBinding {
   @NonNull
   public static BottomSheetDeliveryStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BottomSheetDeliveryStartBinding)inflateInternal(inflater, LayoutRes.bottom_sheet_delivery_start, null, false, component);
+    return (BottomSheetDeliveryStartBinding)inflateInternal(inflater, R.layout.bottom_sheet_delivery_start, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static BottomSheetDeliveryStartBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BottomSheetDeliveryStartBinding)bind(component, view, LayoutRes.bottom_sheet_delivery_start);
+    return (BottomSheetDeliveryStartBinding)bind(component, view, R.layout.bottom_sheet_delivery_start);
   }
 }

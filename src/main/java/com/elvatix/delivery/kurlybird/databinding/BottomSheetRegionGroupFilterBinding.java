@@ -10,8 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvatix.delivery.kurlybird.R;
 
-import res.Layouts;
 
 /**
  * Binding for the bottom_sheet_region_group_fliter layout. It exposes the close handle, the list
@@ -48,7 +48,7 @@ public abstract class BottomSheetRegionGroupFilterBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is repeated in both inflate paths and in bind. A renamed resource must be
     // changed in all three places.
-    return ViewDataBinding.<BottomSheetRegionGroupFilterBinding>inflateInternal(inflater, Layouts.bottom_sheet_region_group_fliter, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetRegionGroupFilterBinding>inflateInternal(inflater, R.layout.bottom_sheet_region_group_fliter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class BottomSheetRegionGroupFilterBinding extends ViewDataBindin
   public static BottomSheetRegionGroupFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with false inflates the view unattached and without parent layout params.
-    return ViewDataBinding.<BottomSheetRegionGroupFilterBinding>inflateInternal(inflater, Layouts.bottom_sheet_region_group_fliter, null, false, component);
+    return ViewDataBinding.<BottomSheetRegionGroupFilterBinding>inflateInternal(inflater, R.layout.bottom_sheet_region_group_fliter, null, false, component);
   }
 
   public static BottomSheetRegionGroupFilterBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class BottomSheetRegionGroupFilterBinding extends ViewDataBindin
   public static BottomSheetRegionGroupFilterBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view is the root of this same layout.
-    return (BottomSheetRegionGroupFilterBinding)bind(component, view, Layouts.bottom_sheet_region_group_fliter);
+    return (BottomSheetRegionGroupFilterBinding)bind(component, view, R.layout.bottom_sheet_region_group_fliter);
   }
 }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import res.Layouts;
 
 /**
  * Abstract binding for the view_break_time_container layout. A subclass supplies the setters. The
@@ -83,7 +83,7 @@ public abstract class BreakTimeContainerBinding extends ViewDataBinding {
   @Deprecated
   public static BreakTimeContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BreakTimeContainerBinding>inflateInternal(inflater, Layouts.view_break_time_container, root, attachToRoot, component);
+    return ViewDataBinding.<BreakTimeContainerBinding>inflateInternal(inflater, R.layout.view_break_time_container, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class BreakTimeContainerBinding extends ViewDataBinding {
   public static BreakTimeContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is inflated detached and gets no parent-derived layout params.
-    return ViewDataBinding.<BreakTimeContainerBinding>inflateInternal(inflater, Layouts.view_break_time_container, null, false, component);
+    return ViewDataBinding.<BreakTimeContainerBinding>inflateInternal(inflater, R.layout.view_break_time_container, null, false, component);
   }
 
   public static BreakTimeContainerBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class BreakTimeContainerBinding extends ViewDataBinding {
   @Deprecated
   public static BreakTimeContainerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of view_break_time_container for this cast to hold.
-    return (BreakTimeContainerBinding)bind(component, view, Layouts.view_break_time_container);
+    return (BreakTimeContainerBinding)bind(component, view, R.layout.view_break_time_container);
   }
 }

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
- * Binding for LayoutRes.bottom_sheet_calendar_header. It holds seven weekday labels inside
+ * Binding for R.layout.bottom_sheet_calendar_header. It holds seven weekday labels inside
  * weekLayout.
  */
 public abstract class CalendarHeaderBottomSheetBinding extends ViewDataBinding {
@@ -90,14 +90,14 @@ public abstract class CalendarHeaderBottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static CalendarHeaderBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CalendarHeaderBottomSheetBinding>inflateInternal(inflater, LayoutRes.bottom_sheet_calendar_header, root, attachToRoot, component);
+    return ViewDataBinding.<CalendarHeaderBottomSheetBinding>inflateInternal(inflater, R.layout.bottom_sheet_calendar_header, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CalendarHeaderBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CalendarHeaderBottomSheetBinding>inflateInternal(inflater, LayoutRes.bottom_sheet_calendar_header, null, false, component);
+    return ViewDataBinding.<CalendarHeaderBottomSheetBinding>inflateInternal(inflater, R.layout.bottom_sheet_calendar_header, null, false, component);
   }
 
   /**
@@ -111,6 +111,6 @@ public abstract class CalendarHeaderBottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static CalendarHeaderBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CalendarHeaderBottomSheetBinding)bind(component, view, LayoutRes.bottom_sheet_calendar_header);
+    return (CalendarHeaderBottomSheetBinding)bind(component, view, R.layout.bottom_sheet_calendar_header);
   }
 }

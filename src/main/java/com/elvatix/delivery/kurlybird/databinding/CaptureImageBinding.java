@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elvatix.delivery.kurlybird.R;
 
-import res.Ids;
 
 /**
  * Binds no expressions. The view model is kept but never read during binding.
@@ -23,7 +23,7 @@ public class CaptureImageBinding extends CaptureImageFragmentBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The delivery tip view sits at slot 1, and the root layout is at slot 0.
-        sViewsWithIds.put(Ids.layoutCaptureDeliveryTip, 1);
+        sViewsWithIds.put(R.id.layoutCaptureDeliveryTip, 1);
     }
 
     public long mDirtyFlags = -1L;

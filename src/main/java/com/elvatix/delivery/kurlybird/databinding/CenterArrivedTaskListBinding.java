@@ -10,10 +10,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.elvatix.delivery.kurlybird.databinding.IdRes;
 
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskSharedViewModel;
 import com.elvatix.delivery.kurlybird.ui.centerarrived.CenterArrivedTaskListViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds the center-arrived list screen. Its layout reads no variables, so it holds no observed
@@ -30,8 +30,8 @@ public class CenterArrivedTaskListBinding extends CenterArrivedTaskListFragmentB
         // Gives the list and scanner button fixed slots 1 and 2 so the constructor can cast them;
         // slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.list, 1);
-        sViewsWithIds.put(IdRes.scannerButton, 2);
+        sViewsWithIds.put(R.id.list, 1);
+        sViewsWithIds.put(R.id.scannerButton, 2);
     }
     // views
     @NonNull

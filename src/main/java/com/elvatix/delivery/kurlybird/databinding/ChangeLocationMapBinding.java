@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskButton;
 import com.elvatix.delivery.kurlybird.ui.changelocation.ChangeLocationMapViewModel;
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Base binding for fragment_change_location_map. Its view fields are fixed at construction, and
@@ -113,14 +113,14 @@ public abstract class ChangeLocationMapBinding extends ViewDataBinding {
   public static ChangeLocationMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path ends here or in the overload below, with the same layout id.
-    return ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_change_location_map, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_location_map, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ChangeLocationMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ChangeLocationMapBinding>inflateInternal(inflater, LayoutRes.fragment_change_location_map, null, false, component);
+    return ViewDataBinding.<ChangeLocationMapBinding>inflateInternal(inflater, R.layout.fragment_change_location_map, null, false, component);
   }
 
   @NonNull
@@ -134,6 +134,6 @@ public abstract class ChangeLocationMapBinding extends ViewDataBinding {
   @Deprecated
   public static ChangeLocationMapBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this base type, so callers get the fields declared here.
-    return (ChangeLocationMapBinding)bind(component, view, LayoutRes.fragment_change_location_map);
+    return (ChangeLocationMapBinding)bind(component, view, R.layout.fragment_change_location_map);
   }
 }

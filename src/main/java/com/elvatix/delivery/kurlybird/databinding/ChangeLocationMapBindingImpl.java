@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 
-import res.Ids;
-import res.Strings;
 import textbinding.TextBindingAdapter;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Shows the view model's change-location address and current coordinates, each from its own
@@ -35,14 +34,14 @@ public class ChangeLocationMapBindingImpl extends ChangeLocationMapBinding {
     // Views with ids but no expressions occupy slots 4 to 11. Slot 0 is the root and 1 to 3 are
     // the bound text views, 12 slots in total.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(Ids.map, 4);
-    sViewsWithIds.put(Ids.guideTextView, 5);
-    sViewsWithIds.put(Ids.locationContainer, 6);
-    sViewsWithIds.put(Ids.longitudeLabel, 7);
-    sViewsWithIds.put(Ids.latitudeLabel, 8);
-    sViewsWithIds.put(Ids.requestContainer, 9);
-    sViewsWithIds.put(Ids.cancelButton, 10);
-    sViewsWithIds.put(Ids.requestButton, 11);
+    sViewsWithIds.put(R.id.map, 4);
+    sViewsWithIds.put(R.id.guideTextView, 5);
+    sViewsWithIds.put(R.id.locationContainer, 6);
+    sViewsWithIds.put(R.id.longitudeLabel, 7);
+    sViewsWithIds.put(R.id.latitudeLabel, 8);
+    sViewsWithIds.put(R.id.requestContainer, 9);
+    sViewsWithIds.put(R.id.cancelButton, 10);
+    sViewsWithIds.put(R.id.requestButton, 11);
   }
 
   public ChangeLocationMapBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -223,9 +222,9 @@ public class ChangeLocationMapBindingImpl extends ChangeLocationMapBinding {
             // So with no location, latitude and longitude are formatted from 0.0 rather than left
             // blank. String.format uses the default locale, which can change the decimal
             // separator.
-            viewModelCurrentLocationLatitudeGetResourcesGetString1 = (java.lang.String.format(latitudeTextView.getResources().getString(Strings.coordinate_text), viewModelCurrentLocationLatitude));
+            viewModelCurrentLocationLatitudeGetResourcesGetString1 = (java.lang.String.format(latitudeTextView.getResources().getString(R.string.coordinate_text), viewModelCurrentLocationLatitude));
 
-            viewModelCurrentLocationLongitudeGetResourcesGetString = (java.lang.String.format(longitudeTextView.getResources().getString(Strings.coordinate_text), viewModelCurrentLocationLongitude));
+            viewModelCurrentLocationLongitudeGetResourcesGetString = (java.lang.String.format(longitudeTextView.getResources().getString(R.string.coordinate_text), viewModelCurrentLocationLongitude));
 
     }
     if ((dirtyFlags & 0xdL) != 0) {

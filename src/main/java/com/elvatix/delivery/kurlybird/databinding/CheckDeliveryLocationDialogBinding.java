@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Holds the six views of dialog_check_delivery_location; subclasses supply the binding logic
@@ -66,19 +67,19 @@ public abstract class CheckDeliveryLocationDialogBinding extends ViewDataBinding
     @Deprecated
     public static CheckDeliveryLocationDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot follows LayoutInflater: when true, the inflated view is added to root.
-        return ViewDataBinding.<CheckDeliveryLocationDialogBinding>inflateInternal(inflater, AppResources.LayoutRes.dialog_check_delivery_location, root, attachToRoot, component);
+        return ViewDataBinding.<CheckDeliveryLocationDialogBinding>inflateInternal(inflater, R.layout.dialog_check_delivery_location, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static CheckDeliveryLocationDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and no attach, the view is returned unattached, and no parent layout
         // params are applied.
-        return ViewDataBinding.<CheckDeliveryLocationDialogBinding>inflateInternal(inflater, AppResources.LayoutRes.dialog_check_delivery_location, null, false, component);
+        return ViewDataBinding.<CheckDeliveryLocationDialogBinding>inflateInternal(inflater, R.layout.dialog_check_delivery_location, null, false, component);
     }
     @NonNull
     @Deprecated
     public static CheckDeliveryLocationDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view against this layout id; the result is cast to this type.
-        return (CheckDeliveryLocationDialogBinding)bind(component, view, AppResources.LayoutRes.dialog_check_delivery_location);
+        return (CheckDeliveryLocationDialogBinding)bind(component, view, R.layout.dialog_check_delivery_location);
     }
 }

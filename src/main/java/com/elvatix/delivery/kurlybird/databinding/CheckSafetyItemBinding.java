@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 public class CheckSafetyItemBinding extends CheckSafetyListViewHolderBinding {
 
@@ -14,7 +15,7 @@ public class CheckSafetyItemBinding extends CheckSafetyListViewHolderBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only titleLayout is found by id, in slot 11; slots 1 to 10 hold the bound views.
-        sViewsWithIds.put(AppResources.IdRes.titleLayout, 11);
+        sViewsWithIds.put(R.id.titleLayout, 11);
     }
     // views
     @NonNull

@@ -8,14 +8,10 @@ import androidx.annotation.Nullable;
 import com.lorsatix.elvatix.barcodescanner.ColorIds;
 import com.elvatix.delivery.kurlybird.data.local.SessionStore;
 
-import appres.AppDrawables;
-import appres.AppIds;
-import appres.AppStrings;
 import bindingadapters.TextViewBindings;
 import callback.BindingClickListener;
 import compat.ContextDrawables;
-import designres.DesignColors;
-import designres.DesignLayouts;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds the commute header: a greeting built from the stored name, and a check-in button wired to
@@ -34,9 +30,9 @@ public class CommuteHeaderBindingImpl extends FragmentCommuteBinding implements 
         sIncludes.setIncludes(0, 
             new String[] {"button_with_icon"},
             new int[] {2},
-            new int[] {DesignLayouts.button_with_icon});
+            new int[] {R.layout.button_with_icon});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppIds.commuteHeaderContainer, 3);
+        sViewsWithIds.put(R.id.commuteHeaderContainer, 3);
     }
     // views
     @NonNull
@@ -152,17 +148,17 @@ public class CommuteHeaderBindingImpl extends FragmentCommuteBinding implements 
         // after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
             // greeting message formatted with the stored name
-            greetingMessage = java.lang.String.format(this.greetingText.getResources().getString(AppStrings.message_greeting_to_manager), new java.lang.Object[]{SessionStore.INSTANCE.getName()});
+            greetingMessage = java.lang.String.format(this.greetingText.getResources().getString(R.string.message_greeting_to_manager), new java.lang.Object[]{SessionStore.INSTANCE.getName()});
         }
         // The button styling and the listener are fixed values, set once per full refresh.
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
 
             this.checkInButton.getRoot().setOnClickListener(qrLoginClickListener);
-            this.checkInButton.setBackDrawable(ContextDrawables.getDrawable(getRoot().getContext(), AppDrawables.bg_rectangle_elvatix_purple_radius_6));
-            this.checkInButton.setBackTint(getColorFromResource(getRoot(), DesignColors.elvatixPurple));
-            this.checkInButton.setButtonTitle(getRoot().getResources().getString(AppStrings.check_in));
-            this.checkInButton.setDrawableIcon(ContextDrawables.getDrawable(getRoot().getContext(), AppDrawables.ic_qr));
+            this.checkInButton.setBackDrawable(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.bg_rectangle_elvatix_purple_radius_6));
+            this.checkInButton.setBackTint(getColorFromResource(getRoot(), R.color.elvatixPurple));
+            this.checkInButton.setButtonTitle(getRoot().getResources().getString(R.string.check_in));
+            this.checkInButton.setDrawableIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_qr));
             this.checkInButton.setTitleColor(getColorFromResource(getRoot(), ColorIds.white));
             TextViewBindings.setText(this.greetingText, greetingMessage);
         }

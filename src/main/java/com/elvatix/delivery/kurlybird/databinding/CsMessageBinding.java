@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.elvatix.delivery.kurlybird.databinding.TextAdapter;
-import app.resource.AppResources;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds a single string variable into csMessageTextView.
@@ -23,7 +23,7 @@ public class CsMessageBinding extends ViewTaskCsMessageBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 2 holds the icon, which has no binding expression and is handed to the superclass.
-        sViewsWithIds.put(AppResources.Ids.icon, 2);
+        sViewsWithIds.put(R.id.icon, 2);
     }
 
     // views

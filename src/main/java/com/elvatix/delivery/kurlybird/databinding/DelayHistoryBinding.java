@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvatix.delivery.kurlybird.ui.delayhistory.DelayHistoryViewModel;
 
 import app.resource.LayoutIds;
-import appresources.ViewIds;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Holds one included move-to-top binding and forwards invalidation, pending checks, the lifecycle
@@ -36,8 +36,8 @@ public class DelayHistoryBinding extends DelayHistoryFragmentBinding {
             new int[] {1},
             new int[] {LayoutIds.view_move_to_top});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.recyclerView, 2);
-        sViewsWithIds.put(ViewIds.emptyTextView, 3);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.emptyTextView, 3);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvatix.delivery.kurlybird.ui.delayhistory.DelayHistoryViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
- * Binding for LayoutRes.fragment_delay_history. Each view field is final and is set only in the
+ * Binding for R.layout.fragment_delay_history. Each view field is final and is set only in the
  * constructor.
  */
 public abstract class DelayHistoryFragmentBinding extends ViewDataBinding {
@@ -82,14 +82,14 @@ public abstract class DelayHistoryFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static DelayHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DelayHistoryFragmentBinding>inflateInternal(inflater, LayoutRes.fragment_delay_history, root, attachToRoot, component);
+    return ViewDataBinding.<DelayHistoryFragmentBinding>inflateInternal(inflater, R.layout.fragment_delay_history, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DelayHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DelayHistoryFragmentBinding>inflateInternal(inflater, LayoutRes.fragment_delay_history, null, false, component);
+    return ViewDataBinding.<DelayHistoryFragmentBinding>inflateInternal(inflater, R.layout.fragment_delay_history, null, false, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class DelayHistoryFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static DelayHistoryFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DelayHistoryFragmentBinding)bind(component, view, LayoutRes.fragment_delay_history);
+    return (DelayHistoryFragmentBinding)bind(component, view, R.layout.fragment_delay_history);
   }
 }

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.dds.views.BoldRadioButton;
 import com.elvatix.delivery.kurlybird.data.model.CommonCode;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
- * Row binding for LayoutRes.list_item_delivery_complete_location. It carries five independent
+ * Row binding for R.layout.list_item_delivery_complete_location. It carries five independent
  * bound values.
  */
 public abstract class DeliveryCompleteLocationItemBinding extends ViewDataBinding {
@@ -158,14 +158,14 @@ public abstract class DeliveryCompleteLocationItemBinding extends ViewDataBindin
   @Deprecated
   public static DeliveryCompleteLocationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DeliveryCompleteLocationItemBinding>inflateInternal(inflater, LayoutRes.list_item_delivery_complete_location, root, attachToRoot, component);
+    return ViewDataBinding.<DeliveryCompleteLocationItemBinding>inflateInternal(inflater, R.layout.list_item_delivery_complete_location, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DeliveryCompleteLocationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DeliveryCompleteLocationItemBinding>inflateInternal(inflater, LayoutRes.list_item_delivery_complete_location, null, false, component);
+    return ViewDataBinding.<DeliveryCompleteLocationItemBinding>inflateInternal(inflater, R.layout.list_item_delivery_complete_location, null, false, component);
   }
 
   /**
@@ -179,6 +179,6 @@ public abstract class DeliveryCompleteLocationItemBinding extends ViewDataBindin
   @Deprecated
   public static DeliveryCompleteLocationItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DeliveryCompleteLocationItemBinding)bind(component, view, LayoutRes.list_item_delivery_complete_location);
+    return (DeliveryCompleteLocationItemBinding)bind(component, view, R.layout.list_item_delivery_complete_location);
   }
 }

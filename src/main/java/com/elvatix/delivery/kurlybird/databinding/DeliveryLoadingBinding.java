@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for view_delivery_loading with a single LottieAnimationView. Starting or stopping the
@@ -46,7 +46,7 @@ public abstract class DeliveryLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static DeliveryLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DeliveryLoadingBinding)bind(component, view, LayoutRes.view_delivery_loading);
+    return (DeliveryLoadingBinding)bind(component, view, R.layout.view_delivery_loading);
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class DeliveryLoadingBinding extends ViewDataBinding {
   @NonNull
   public static DeliveryLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DeliveryLoadingBinding)inflateInternal(inflater, LayoutRes.view_delivery_loading, root, attachToRoot, component);
+    return (DeliveryLoadingBinding)inflateInternal(inflater, R.layout.view_delivery_loading, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class DeliveryLoadingBinding extends ViewDataBinding {
   @NonNull
   public static DeliveryLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DeliveryLoadingBinding)inflateInternal(inflater, LayoutRes.view_delivery_loading, null, false, component);
+    return (DeliveryLoadingBinding)inflateInternal(inflater, R.layout.view_delivery_loading, null, false, component);
   }
 }

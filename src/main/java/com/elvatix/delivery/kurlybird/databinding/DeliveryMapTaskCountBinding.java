@@ -11,13 +11,13 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.ViewLibrarViewBindingAdapter;
-import color.ColorIds;
 import app.resource.LayoutIds;
 import app.resource.ResourceIds;
 
 import com.elvatix.delivery.kurlybird.ui.delivery.DeliveryMapViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds the delivery map's task-count panel: five count flows from the view model, plus an
@@ -285,7 +285,7 @@ public class DeliveryMapTaskCountBinding extends ViewBreakTimeStatusWithDelivery
             }
             // during an emergency the emergency unlock timer replaces the break time view
             breakTimeLayoutTintColor = getColorFromResource(this.breakTimeLayout,
-                    safeUnboxIsEmergency ? ColorIds.invalidRed : ColorIds.orange900);
+                    safeUnboxIsEmergency ? R.color.invalidRed : R.color.orange900);
             breakTimeViewVisibility = safeUnboxIsEmergency ? View.GONE : View.VISIBLE;
             emergencyUnlockTimerViewVisibility = safeUnboxIsEmergency ? View.VISIBLE : View.GONE;
         } else {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvatix.delivery.kurlybird.AppResources;
 
 import resources.ContextDrawables;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Shows a delivery result. isSuccess picks the title, description, button text, icon and two
@@ -172,13 +173,13 @@ public class DeliveryResultBinding2 extends DeliveryResultBinding {
 
 
                 // read isSuccess.value ? R.string.delivery_complete_desc : R.string.delivery_fail_desc
-                isSuccessValueDeliveryResultDescResourcesGetStringDeliveryCompleteDescDeliveryResultDescResourcesGetStringDeliveryFailDesc = ((isSuccessValue_) ? (deliveryResultDesc.getResources().getString(AppResources.StringRes.delivery_complete_desc)) : (deliveryResultDesc.getResources().getString(AppResources.StringRes.delivery_fail_desc)));
+                isSuccessValueDeliveryResultDescResourcesGetStringDeliveryCompleteDescDeliveryResultDescResourcesGetStringDeliveryFailDesc = ((isSuccessValue_) ? (deliveryResultDesc.getResources().getString(R.string.delivery_complete_desc)) : (deliveryResultDesc.getResources().getString(R.string.delivery_fail_desc)));
                 // read isSuccess.value ? R.string.delivery_complete_title : R.string.delivery_fail_title
-                isSuccessValueDeliveryResultTitleResourcesGetStringDeliveryCompleteTitleDeliveryResultTitleResourcesGetStringDeliveryFailTitle = ((isSuccessValue_) ? (deliveryResultTitle.getResources().getString(AppResources.StringRes.delivery_complete_title)) : (deliveryResultTitle.getResources().getString(AppResources.StringRes.delivery_fail_title)));
+                isSuccessValueDeliveryResultTitleResourcesGetStringDeliveryCompleteTitleDeliveryResultTitleResourcesGetStringDeliveryFailTitle = ((isSuccessValue_) ? (deliveryResultTitle.getResources().getString(R.string.delivery_complete_title)) : (deliveryResultTitle.getResources().getString(R.string.delivery_fail_title)));
                 // read isSuccess.value ? R.string.complete_start_delivery : R.string.ok
-                isSuccessValueOkButtonResourcesGetStringCompleteStartDeliveryOkButtonResourcesGetStringOk = ((isSuccessValue_) ? (okButton.getResources().getString(AppResources.StringRes.complete_start_delivery)) : (okButton.getResources().getString(AppResources.StringRes.ok)));
+                isSuccessValueOkButtonResourcesGetStringCompleteStartDeliveryOkButtonResourcesGetStringOk = ((isSuccessValue_) ? (okButton.getResources().getString(R.string.complete_start_delivery)) : (okButton.getResources().getString(R.string.ok)));
                 // read isSuccess.value ? R.drawable.ic_start_confirm : R.drawable.ic_start_error
-                isSuccessValueResultStatusIconDrawableIcStartConfirmResultStatusIconDrawableIcStartError = ContextDrawables.getDrawable(resultStatusIcon.getContext(), ((isSuccessValue_) ? (AppResources.DrawableRes.ic_start_confirm) : (AppResources.DrawableRes.ic_start_error)));
+                isSuccessValueResultStatusIconDrawableIcStartConfirmResultStatusIconDrawableIcStartError = ContextDrawables.getDrawable(resultStatusIcon.getContext(), ((isSuccessValue_) ? (R.drawable.ic_start_confirm) : (R.drawable.ic_start_error)));
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

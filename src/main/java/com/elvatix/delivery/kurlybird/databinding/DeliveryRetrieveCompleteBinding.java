@@ -17,16 +17,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.LayoutIds;
-import appres.StringIds;
-import appres.ViewIds;
 
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask;
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryRetrieveCompleteViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.elvatix.delivery.kurlybird.R;
 
-import uires.ColorIds;
-import uires.DimenIds;
 
 /**
  * Binds the retrieve/delivery-complete screen to DeliveryRetrieveCompleteViewModel through nine
@@ -56,12 +53,12 @@ public class DeliveryRetrieveCompleteBinding extends DeliveryRetrieveCompleteFra
         // Maps view ids to binding-array slots 11–16, for views that have an id but no binding
         // expression.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.nestedScrollView, 11);
-        sViewsWithIds.put(ViewIds.deliveryCompleteContainer, 12);
-        sViewsWithIds.put(ViewIds.addressView, 13);
-        sViewsWithIds.put(ViewIds.deliveryCompletedImagesRecyclerView, 14);
-        sViewsWithIds.put(ViewIds.reCaptureButton, 15);
-        sViewsWithIds.put(ViewIds.confirmButton, 16);
+        sViewsWithIds.put(R.id.nestedScrollView, 11);
+        sViewsWithIds.put(R.id.deliveryCompleteContainer, 12);
+        sViewsWithIds.put(R.id.addressView, 13);
+        sViewsWithIds.put(R.id.deliveryCompletedImagesRecyclerView, 14);
+        sViewsWithIds.put(R.id.reCaptureButton, 15);
+        sViewsWithIds.put(R.id.confirmButton, 16);
     }
     public final LinearLayoutCompat rootLayout;
     public final ConstraintLayout retrieveContainer;
@@ -363,7 +360,7 @@ public class DeliveryRetrieveCompleteBinding extends DeliveryRetrieveCompleteFra
                 }
                 // False, or a missing view model, gives the customer-request title.
                 requestInfoTitle = getRoot().getResources()
-                        .getString(retrieveComplete ? StringIds.goods_retrieve_location : StringIds.request_info_from_customer);
+                        .getString(retrieveComplete ? R.string.goods_retrieve_location : R.string.request_info_from_customer);
             } else {
                 requestInfoTitle = null;
             }
@@ -385,8 +382,8 @@ public class DeliveryRetrieveCompleteBinding extends DeliveryRetrieveCompleteFra
                     dirtyFlags |= retrieveComplete ? 0x10000L : 0x8000L;
                 }
                 imageEmptyMessage = deliveryCompleteImageEmptyText.getResources()
-                        .getString(retrieveComplete ? StringIds.message_retrieve_complete_image_empty
-                        : StringIds.message_delivery_complete_image_empty);
+                        .getString(retrieveComplete ? R.string.message_retrieve_complete_image_empty
+                        : R.string.message_delivery_complete_image_empty);
             } else {
                 imageEmptyMessage = null;
             }
@@ -472,12 +469,12 @@ public class DeliveryRetrieveCompleteBinding extends DeliveryRetrieveCompleteFra
         // invalidateAll, including the call in the constructor.
         if ((dirtyFlags & 0x400L) != 0) {
             this.customerRequestInfoTitle.setVisibleBadge(Boolean.FALSE);
-            this.deliveryCompleteImagesTitle.setTitle(getRoot().getResources().getString(StringIds.picture_upload));
+            this.deliveryCompleteImagesTitle.setTitle(getRoot().getResources().getString(R.string.picture_upload));
             this.deliveryCompleteImagesTitle.setVisibleBadge(Boolean.TRUE);
             this.requestContainer.setDividerBgColor(ViewDataBinding.getColorFromResource(getRoot(),
-                    ColorIds.elvatixGray150));
-            this.requestContainer.setDividerHeight(getRoot().getResources().getDimension(DimenIds.dimen_1));
-            this.requestContainer.setDividerPaddingVertical(getRoot().getResources().getDimension(DimenIds.dimen_8));
+                    R.color.elvatixGray150));
+            this.requestContainer.setDividerHeight(getRoot().getResources().getDimension(R.dimen.dimen_1));
+            this.requestContainer.setDividerPaddingVertical(getRoot().getResources().getDimension(R.dimen.dimen_8));
         }
         if ((dirtyFlags & 0x620L) != 0) {
             TextViewBindingAdapter.setText(this.deliveryCompleteImageEmptyText, imageEmptyMessage);

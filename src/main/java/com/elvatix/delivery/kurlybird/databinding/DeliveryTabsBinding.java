@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import res.Ids;
 
 /**
  * Has no variables or expressions. It only exposes the tab layout, the view pager and the root
@@ -25,8 +25,8 @@ public class DeliveryTabsBinding extends DeliveryListFragmentBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The tab layout sits at slot 1 and the view pager at slot 2, with the root at slot 0.
-        sViewsWithIds.put(Ids.deliveryTabLayout, 1);
-        sViewsWithIds.put(Ids.deliveryViewPager, 2);
+        sViewsWithIds.put(R.id.deliveryTabLayout, 1);
+        sViewsWithIds.put(R.id.deliveryViewPager, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.resource.ResourceIds;
-import appresources.ResourceLayouts;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds one delivery task row and the included receiver-request layout, passing the same task down
@@ -23,7 +23,7 @@ public class DeliveryTaskDetailBindingImpl extends DeliveryDetailItemBinding {
         sIncludes.setIncludes(3, 
             new String[] {"view_task_receiver_request"},
             new int[] {8},
-            new int[] {ResourceLayouts.view_task_receiver_request});
+            new int[] {R.layout.view_task_receiver_request});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.topDividerView, 9);
         sViewsWithIds.put(ResourceIds.addressContainer, 10);

@@ -10,8 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for bottom_sheet_delivery_tip_address_filter. No adapter or layout manager is set on
@@ -55,7 +55,7 @@ public abstract class DeliveryTipAddressFilterBinding extends ViewDataBinding {
 
   @Deprecated
   public static DeliveryTipAddressFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DeliveryTipAddressFilterBinding)bind(component, view, LayoutRes.bottom_sheet_delivery_tip_address_filter);
+    return (DeliveryTipAddressFilterBinding)bind(component, view, R.layout.bottom_sheet_delivery_tip_address_filter);
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class DeliveryTipAddressFilterBinding extends ViewDataBinding {
   @NonNull
   public static DeliveryTipAddressFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DeliveryTipAddressFilterBinding)inflateInternal(inflater, LayoutRes.bottom_sheet_delivery_tip_address_filter, root, attachToRoot, component);
+    return (DeliveryTipAddressFilterBinding)inflateInternal(inflater, R.layout.bottom_sheet_delivery_tip_address_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class DeliveryTipAddressFilterBinding extends ViewDataBinding {
   @NonNull
   public static DeliveryTipAddressFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DeliveryTipAddressFilterBinding)inflateInternal(inflater, LayoutRes.bottom_sheet_delivery_tip_address_filter, null, false, component);
+    return (DeliveryTipAddressFilterBinding)inflateInternal(inflater, R.layout.bottom_sheet_delivery_tip_address_filter, null, false, component);
   }
 }

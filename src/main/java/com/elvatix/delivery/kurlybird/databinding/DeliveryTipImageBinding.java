@@ -11,12 +11,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.Layouts;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds an image path and a load-complete callback to the tip image view. It also exposes the
@@ -74,7 +74,7 @@ public abstract class DeliveryTipImageBinding extends ViewDataBinding {
   @Deprecated
   public static DeliveryTipImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
-    return ViewDataBinding.<DeliveryTipImageBinding>inflateInternal(inflater, Layouts.view_delivery_tip_image, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<DeliveryTipImageBinding>inflateInternal(inflater, R.layout.view_delivery_tip_image, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class DeliveryTipImageBinding extends ViewDataBinding {
   public static DeliveryTipImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
     // With no parent, the view is returned detached and its root layout attributes are dropped.
-    return ViewDataBinding.<DeliveryTipImageBinding>inflateInternal(inflater, Layouts.view_delivery_tip_image, null, false, dataBindingComponent);
+    return ViewDataBinding.<DeliveryTipImageBinding>inflateInternal(inflater, R.layout.view_delivery_tip_image, null, false, dataBindingComponent);
   }
 
   @NonNull
@@ -101,6 +101,6 @@ public abstract class DeliveryTipImageBinding extends ViewDataBinding {
   public static DeliveryTipImageBinding bind(@NonNull View view,
       @Nullable Object dataBindingComponent) {
     // The view must be the root of view_delivery_tip_image, or the cast throws ClassCastException.
-    return (DeliveryTipImageBinding)bind(dataBindingComponent, view, Layouts.view_delivery_tip_image);
+    return (DeliveryTipImageBinding)bind(dataBindingComponent, view, R.layout.view_delivery_tip_image);
   }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import res.Layouts;
 
 /**
  * Binding for a list item layout with a single image view and no bindable variables. There are no
@@ -38,7 +38,7 @@ public abstract class DeliveryTipListItemImageBinding extends ViewDataBinding {
   @Deprecated
   public static DeliveryTipListItemImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DeliveryTipListItemImageBinding>inflateInternal(inflater, Layouts.view_delivery_tip_list_item_image, root, attachToRoot, component);
+    return ViewDataBinding.<DeliveryTipListItemImageBinding>inflateInternal(inflater, R.layout.view_delivery_tip_list_item_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DeliveryTipListItemImageBinding extends ViewDataBinding {
   public static DeliveryTipListItemImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is created unattached and without parent layout params.
-    return ViewDataBinding.<DeliveryTipListItemImageBinding>inflateInternal(inflater, Layouts.view_delivery_tip_list_item_image, null, false, component);
+    return ViewDataBinding.<DeliveryTipListItemImageBinding>inflateInternal(inflater, R.layout.view_delivery_tip_list_item_image, null, false, component);
   }
 
   public static DeliveryTipListItemImageBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class DeliveryTipListItemImageBinding extends ViewDataBinding {
   public static DeliveryTipListItemImageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view has to be the root of view_delivery_tip_list_item_image for the cast to hold.
-    return (DeliveryTipListItemImageBinding)bind(component, view, Layouts.view_delivery_tip_list_item_image);
+    return (DeliveryTipListItemImageBinding)bind(component, view, R.layout.view_delivery_tip_list_item_image);
   }
 }

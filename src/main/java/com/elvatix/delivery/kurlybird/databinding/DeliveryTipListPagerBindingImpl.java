@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBindingKtx;
+import com.elvatix.delivery.kurlybird.R;
 
-import appres.AppLayouts;
 
 /**
  * Binds the delivery tip list pager: the empty message, the choice between the empty state and the
@@ -25,7 +25,7 @@ public class DeliveryTipListPagerBindingImpl extends FragmentDeliveryTipListPage
         sIncludes.setIncludes(2, 
             new String[] {"view_empty"},
             new int[] {4},
-            new int[] {AppLayouts.view_empty});
+            new int[] {R.layout.view_empty});
         // No id-only views; every view is found by its layout tag.
         sViewsWithIds = null;
     }

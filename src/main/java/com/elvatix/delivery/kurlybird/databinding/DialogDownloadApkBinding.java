@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.resource.AppResources;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Holds the view references for the dialog_download_apk layout. The concrete binding is produced
@@ -78,7 +79,7 @@ public abstract class DialogDownloadApkBinding extends ViewDataBinding {
     public static DialogDownloadApkBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout by id. When attachToRoot is true the inflated view is added to root.
-        return ViewDataBinding.<DialogDownloadApkBinding>inflateInternal(inflater, AppResources.LayoutIds.dialog_download_apk, root, attachToRoot, component);
+        return ViewDataBinding.<DialogDownloadApkBinding>inflateInternal(inflater, R.layout.dialog_download_apk, root, attachToRoot, component);
     }
 
     @NonNull
@@ -94,7 +95,7 @@ public abstract class DialogDownloadApkBinding extends ViewDataBinding {
           @Nullable Object component) {
         // With no root and attachToRoot false, the view stays detached, and LayoutInflater ignores
         // the root element's layout params.
-        return ViewDataBinding.<DialogDownloadApkBinding>inflateInternal(inflater, AppResources.LayoutIds.dialog_download_apk, null, false, component);
+        return ViewDataBinding.<DialogDownloadApkBinding>inflateInternal(inflater, R.layout.dialog_download_apk, null, false, component);
     }
 
     @NonNull
@@ -108,6 +109,6 @@ public abstract class DialogDownloadApkBinding extends ViewDataBinding {
     public static DialogDownloadApkBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated, matching it by layout id. The cast assumes the
         // view came from dialog_download_apk.
-        return (DialogDownloadApkBinding)bind(component, view, AppResources.LayoutIds.dialog_download_apk);
+        return (DialogDownloadApkBinding)bind(component, view, R.layout.dialog_download_apk);
     }
 }

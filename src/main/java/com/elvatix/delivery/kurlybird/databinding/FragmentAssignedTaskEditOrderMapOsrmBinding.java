@@ -14,9 +14,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderMapOSRMViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Holds the views of fragment_assigned_task_edit_order_map_osrm. Five fields are ComposeView
@@ -115,14 +115,14 @@ public abstract class FragmentAssignedTaskEditOrderMapOsrmBinding extends ViewDa
   public static FragmentAssignedTaskEditOrderMapOsrmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root before it is returned.
-    return ViewDataBinding.<FragmentAssignedTaskEditOrderMapOsrmBinding>inflateInternal(inflater, LayoutRes.fragment_assigned_task_edit_order_map_osrm, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAssignedTaskEditOrderMapOsrmBinding>inflateInternal(inflater, R.layout.fragment_assigned_task_edit_order_map_osrm, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAssignedTaskEditOrderMapOsrmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAssignedTaskEditOrderMapOsrmBinding>inflateInternal(inflater, LayoutRes.fragment_assigned_task_edit_order_map_osrm, null, false, component);
+    return ViewDataBinding.<FragmentAssignedTaskEditOrderMapOsrmBinding>inflateInternal(inflater, R.layout.fragment_assigned_task_edit_order_map_osrm, null, false, component);
   }
 
   @NonNull
@@ -131,6 +131,6 @@ public abstract class FragmentAssignedTaskEditOrderMapOsrmBinding extends ViewDa
       @Nullable Object component) {
     // Maps an existing view to the fragment_assigned_task_edit_order_map_osrm layout id and casts
     // the binding found to this class.
-    return (FragmentAssignedTaskEditOrderMapOsrmBinding)bind(component, view, LayoutRes.fragment_assigned_task_edit_order_map_osrm);
+    return (FragmentAssignedTaskEditOrderMapOsrmBinding)bind(component, view, R.layout.fragment_assigned_task_edit_order_map_osrm);
   }
 }

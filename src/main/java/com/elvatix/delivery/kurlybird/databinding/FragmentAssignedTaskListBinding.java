@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -23,6 +22,7 @@ import com.elvatix.delivery.dds.views.CheckedAppCompatImageView;
 import com.elvatix.delivery.dds.views.CheckedLinearLayoutCompat;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskListViewModel;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskSharedViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds fragment_assigned_task_list to a shared view model and a list view model. Both setters are
@@ -116,7 +116,7 @@ public abstract class FragmentAssignedTaskListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here. The view is attached only when root is non-null and
     // attachToRoot is true.
-    return ViewDataBinding.<FragmentAssignedTaskListBinding>inflateInternal(inflater, LayoutRes.fragment_assigned_task_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAssignedTaskListBinding>inflateInternal(inflater, R.layout.fragment_assigned_task_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class FragmentAssignedTaskListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root, the layout parameters on the XML root element are not applied. The caller
     // must set them when adding the view to a parent.
-    return ViewDataBinding.<FragmentAssignedTaskListBinding>inflateInternal(inflater, LayoutRes.fragment_assigned_task_list, null, false, component);
+    return ViewDataBinding.<FragmentAssignedTaskListBinding>inflateInternal(inflater, R.layout.fragment_assigned_task_list, null, false, component);
   }
 
   public static FragmentAssignedTaskListBinding bind(@NonNull View view) {
@@ -144,6 +144,6 @@ public abstract class FragmentAssignedTaskListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must have been inflated from fragment_assigned_task_list. A binding of another
     // class makes the cast throw ClassCastException.
-    return (FragmentAssignedTaskListBinding)bind(component, view, LayoutRes.fragment_assigned_task_list);
+    return (FragmentAssignedTaskListBinding)bind(component, view, R.layout.fragment_assigned_task_list);
   }
 }

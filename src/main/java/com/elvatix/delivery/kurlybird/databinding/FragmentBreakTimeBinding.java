@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resource.AppResources;
 
 import com.elvatix.delivery.kurlybird.ui.breaktime.BreakTimeViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Holds the views of fragment_break_time. The ViewModel setter is left to the concrete subclass.
@@ -76,7 +77,7 @@ public abstract class FragmentBreakTimeBinding extends ViewDataBinding {
     @SuppressWarnings("unchecked")
     public static FragmentBreakTimeBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentBreakTimeBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_break_time, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentBreakTimeBinding>inflateInternal(inflater, R.layout.fragment_break_time, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,7 +92,7 @@ public abstract class FragmentBreakTimeBinding extends ViewDataBinding {
     public static FragmentBreakTimeBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
         // The view is inflated detached, so the root element's layout params are ignored.
-        return ViewDataBinding.<FragmentBreakTimeBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_break_time, null, false, component);
+        return ViewDataBinding.<FragmentBreakTimeBinding>inflateInternal(inflater, R.layout.fragment_break_time, null, false, component);
     }
 
     @NonNull
@@ -103,7 +104,7 @@ public abstract class FragmentBreakTimeBinding extends ViewDataBinding {
     @Deprecated
     @SuppressWarnings("unchecked")
     public static FragmentBreakTimeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentBreakTimeBinding)bind(component, view, AppResources.LayoutIds.fragment_break_time);
+        return (FragmentBreakTimeBinding)bind(component, view, R.layout.fragment_break_time);
     }
 
     /**

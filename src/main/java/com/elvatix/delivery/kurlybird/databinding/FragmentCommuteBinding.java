@@ -11,10 +11,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.elvatix.delivery.dds.databinding.ButtonWithIconBinding;
 import com.elvatix.delivery.kurlybird.ui.commute.CommuteViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Holds the check-in button and header container of fragment_commute, plus the CommuteViewModel
@@ -83,20 +83,20 @@ public abstract class FragmentCommuteBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCommuteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCommuteBinding>inflateInternal(inflater, LayoutRes.fragment_commute, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCommuteBinding>inflateInternal(inflater, R.layout.fragment_commute, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCommuteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCommuteBinding>inflateInternal(inflater, LayoutRes.fragment_commute, null, false, component);
+    return ViewDataBinding.<FragmentCommuteBinding>inflateInternal(inflater, R.layout.fragment_commute, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCommuteBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from fragment_commute and casts the result.
-    return (FragmentCommuteBinding)bind(component, view, LayoutRes.fragment_commute);
+    return (FragmentCommuteBinding)bind(component, view, R.layout.fragment_commute);
   }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.elvatix.delivery.kurlybird.ui.commuteScan.CommuteScanViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds fragment_commute_scan to a CommuteScanViewModel. setViewModel is abstract and has to be
@@ -58,7 +58,7 @@ public abstract class FragmentCommuteScanBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads for this layout end here. The layout id picks the resource, and the
     // type argument fixes the returned binding class.
-    return ViewDataBinding.<FragmentCommuteScanBinding>inflateInternal(inflater, LayoutRes.fragment_commute_scan, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCommuteScanBinding>inflateInternal(inflater, R.layout.fragment_commute_scan, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentCommuteScanBinding extends ViewDataBinding {
   public static FragmentCommuteScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, the view comes back detached and without parent layout parameters.
-    return ViewDataBinding.<FragmentCommuteScanBinding>inflateInternal(inflater, LayoutRes.fragment_commute_scan, null, false, component);
+    return ViewDataBinding.<FragmentCommuteScanBinding>inflateInternal(inflater, R.layout.fragment_commute_scan, null, false, component);
   }
 
   public static FragmentCommuteScanBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class FragmentCommuteScanBinding extends ViewDataBinding {
   public static FragmentCommuteScanBinding bind(@NonNull View view, @Nullable Object component) {
     // A view from another layout gives a binding of another class, and this cast then throws
     // ClassCastException.
-    return (FragmentCommuteScanBinding)bind(component, view, LayoutRes.fragment_commute_scan);
+    return (FragmentCommuteScanBinding)bind(component, view, R.layout.fragment_commute_scan);
   }
 }

@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryCompleteFailViewModel;
 
 import app.resource.AppResources;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Holds the views of fragment_delivery_complete_fail. The ViewModel setter is left to the concrete
@@ -118,7 +119,7 @@ public abstract class FragmentDeliveryCompleteFailBinding extends ViewDataBindin
     public static FragmentDeliveryCompleteFailBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates by layout id. When attachToRoot is true the view is added to root.
-        return ViewDataBinding.<FragmentDeliveryCompleteFailBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_delivery_complete_fail, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDeliveryCompleteFailBinding>inflateInternal(inflater, R.layout.fragment_delivery_complete_fail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -133,7 +134,7 @@ public abstract class FragmentDeliveryCompleteFailBinding extends ViewDataBindin
     public static FragmentDeliveryCompleteFailBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
         // With no root, the root element's layout params are ignored.
-        return ViewDataBinding.<FragmentDeliveryCompleteFailBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_delivery_complete_fail, null, false, component);
+        return ViewDataBinding.<FragmentDeliveryCompleteFailBinding>inflateInternal(inflater, R.layout.fragment_delivery_complete_fail, null, false, component);
     }
 
     @NonNull
@@ -147,7 +148,7 @@ public abstract class FragmentDeliveryCompleteFailBinding extends ViewDataBindin
     public static FragmentDeliveryCompleteFailBinding bind(@NonNull View view,
           @Nullable Object component) {
         // The cast assumes the view was inflated from fragment_delivery_complete_fail.
-        return (FragmentDeliveryCompleteFailBinding)bind(component, view, AppResources.LayoutIds.fragment_delivery_complete_fail);
+        return (FragmentDeliveryCompleteFailBinding)bind(component, view, R.layout.fragment_delivery_complete_fail);
     }
 
     /**

@@ -18,11 +18,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.elvatix.delivery.kurlybird.ui.deliverytipadd.DeliveryTipAddViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Typed view holder for the fragment_delivery_tip_add layout. Every view field is final and set
@@ -224,14 +224,14 @@ public abstract class FragmentDeliveryTipAddBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDeliveryTipAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDeliveryTipAddBinding)ViewDataBinding.<FragmentDeliveryTipAddBinding>inflateInternal(inflater, LayoutRes.fragment_delivery_tip_add, root, attachToRoot, component);
+    return (FragmentDeliveryTipAddBinding)ViewDataBinding.<FragmentDeliveryTipAddBinding>inflateInternal(inflater, R.layout.fragment_delivery_tip_add, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDeliveryTipAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentDeliveryTipAddBinding)ViewDataBinding.<FragmentDeliveryTipAddBinding>inflateInternal(inflater, LayoutRes.fragment_delivery_tip_add, null, false, component);
+    return (FragmentDeliveryTipAddBinding)ViewDataBinding.<FragmentDeliveryTipAddBinding>inflateInternal(inflater, R.layout.fragment_delivery_tip_add, null, false, component);
   }
 
   /**
@@ -246,6 +246,6 @@ public abstract class FragmentDeliveryTipAddBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentDeliveryTipAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDeliveryTipAddBinding)bind(component, view, LayoutRes.fragment_delivery_tip_add);
+    return (FragmentDeliveryTipAddBinding)bind(component, view, R.layout.fragment_delivery_tip_add);
   }
 }

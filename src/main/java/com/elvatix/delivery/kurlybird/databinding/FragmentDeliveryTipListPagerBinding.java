@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.elvatix.delivery.kurlybird.ui.deliverytip.DeliveryTipListPagerViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Holds the empty-state container, the add-tip button layout and the tip list of
@@ -86,14 +86,14 @@ public abstract class FragmentDeliveryTipListPagerBinding extends ViewDataBindin
   @Deprecated
   public static FragmentDeliveryTipListPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDeliveryTipListPagerBinding>inflateInternal(inflater, LayoutRes.fragment_delivery_tip_list_pager, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDeliveryTipListPagerBinding>inflateInternal(inflater, R.layout.fragment_delivery_tip_list_pager, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDeliveryTipListPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDeliveryTipListPagerBinding>inflateInternal(inflater, LayoutRes.fragment_delivery_tip_list_pager, null, false, component);
+    return ViewDataBinding.<FragmentDeliveryTipListPagerBinding>inflateInternal(inflater, R.layout.fragment_delivery_tip_list_pager, null, false, component);
   }
 
   @NonNull
@@ -102,6 +102,6 @@ public abstract class FragmentDeliveryTipListPagerBinding extends ViewDataBindin
       @Nullable Object component) {
     // Binds a view already inflated from fragment_delivery_tip_list_pager and casts the binding to
     // this class.
-    return (FragmentDeliveryTipListPagerBinding)bind(component, view, LayoutRes.fragment_delivery_tip_list_pager);
+    return (FragmentDeliveryTipListPagerBinding)bind(component, view, R.layout.fragment_delivery_tip_list_pager);
   }
 }

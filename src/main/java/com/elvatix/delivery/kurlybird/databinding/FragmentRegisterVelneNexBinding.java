@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resource.AppResources;
 
 import com.elvatix.delivery.kurlybird.ui.velnenex.RegisterVelneNexViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Holds the views of fragment_register_map_tip. The ViewModel setter is left to the concrete
@@ -67,7 +68,7 @@ public abstract class FragmentRegisterVelneNexBinding extends ViewDataBinding {
     public static FragmentRegisterVelneNexBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates by layout id. When attachToRoot is true the view is added to root.
-        return ViewDataBinding.<FragmentRegisterVelneNexBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_register_map_tip, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentRegisterVelneNexBinding>inflateInternal(inflater, R.layout.fragment_register_map_tip, root, attachToRoot, component);
     }
 
     @NonNull
@@ -82,7 +83,7 @@ public abstract class FragmentRegisterVelneNexBinding extends ViewDataBinding {
     public static FragmentRegisterVelneNexBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
         // The view is inflated detached, so the root element's layout params are ignored.
-        return ViewDataBinding.<FragmentRegisterVelneNexBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_register_map_tip, null, false, component);
+        return ViewDataBinding.<FragmentRegisterVelneNexBinding>inflateInternal(inflater, R.layout.fragment_register_map_tip, null, false, component);
     }
 
     @NonNull
@@ -95,7 +96,7 @@ public abstract class FragmentRegisterVelneNexBinding extends ViewDataBinding {
     @SuppressWarnings("unchecked")
     public static FragmentRegisterVelneNexBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from fragment_register_map_tip.
-        return (FragmentRegisterVelneNexBinding)bind(component, view, AppResources.LayoutIds.fragment_register_map_tip);
+        return (FragmentRegisterVelneNexBinding)bind(component, view, R.layout.fragment_register_map_tip);
     }
 
     /**

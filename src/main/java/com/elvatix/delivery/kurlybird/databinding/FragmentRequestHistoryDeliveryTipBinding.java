@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryDeliveryTipViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for the fragment_request_history_delivery_tip layout. Each public field holds one view
@@ -104,7 +104,7 @@ public abstract class FragmentRequestHistoryDeliveryTipBinding extends ViewDataB
   public static FragmentRequestHistoryDeliveryTipBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentRequestHistoryDeliveryTipBinding)inflateInternal(inflater, LayoutRes.fragment_request_history_delivery_tip, root, attachToRoot, component);
+    return (FragmentRequestHistoryDeliveryTipBinding)inflateInternal(inflater, R.layout.fragment_request_history_delivery_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,13 +117,13 @@ public abstract class FragmentRequestHistoryDeliveryTipBinding extends ViewDataB
   @NonNull
   public static FragmentRequestHistoryDeliveryTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentRequestHistoryDeliveryTipBinding)inflateInternal(inflater, LayoutRes.fragment_request_history_delivery_tip, null, false, component);
+    return (FragmentRequestHistoryDeliveryTipBinding)inflateInternal(inflater, R.layout.fragment_request_history_delivery_tip, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentRequestHistoryDeliveryTipBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentRequestHistoryDeliveryTipBinding)bind(component, view, LayoutRes.fragment_request_history_delivery_tip);
+    return (FragmentRequestHistoryDeliveryTipBinding)bind(component, view, R.layout.fragment_request_history_delivery_tip);
   }
 }

@@ -13,9 +13,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.elvatix.delivery.kurlybird.ui.scan.ScanViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * View holder for fragment_scan with a ScanViewModel variable. Three of its fields are nested
@@ -99,14 +99,14 @@ public abstract class FragmentScanBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentScanBinding)ViewDataBinding.<FragmentScanBinding>inflateInternal(inflater, LayoutRes.fragment_scan, root, attachToRoot, component);
+    return (FragmentScanBinding)ViewDataBinding.<FragmentScanBinding>inflateInternal(inflater, R.layout.fragment_scan, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentScanBinding)ViewDataBinding.<FragmentScanBinding>inflateInternal(inflater, LayoutRes.fragment_scan, null, false, component);
+    return (FragmentScanBinding)ViewDataBinding.<FragmentScanBinding>inflateInternal(inflater, R.layout.fragment_scan, null, false, component);
   }
 
   @NonNull
@@ -118,6 +118,6 @@ public abstract class FragmentScanBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentScanBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentScanBinding)bind(component, view, LayoutRes.fragment_scan);
+    return (FragmentScanBinding)bind(component, view, R.layout.fragment_scan);
   }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.elvatix.delivery.kurlybird.ui.scanshippinglabel.ScanShippingLabelViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Holds the scan container and guide image of fragment_scan_shipping_label, plus the
@@ -83,14 +83,14 @@ public abstract class FragmentScanShippingLabelBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentScanShippingLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentScanShippingLabelBinding>inflateInternal(inflater, LayoutRes.fragment_scan_shipping_label, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentScanShippingLabelBinding>inflateInternal(inflater, R.layout.fragment_scan_shipping_label, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentScanShippingLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentScanShippingLabelBinding>inflateInternal(inflater, LayoutRes.fragment_scan_shipping_label, null, false, component);
+    return ViewDataBinding.<FragmentScanShippingLabelBinding>inflateInternal(inflater, R.layout.fragment_scan_shipping_label, null, false, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class FragmentScanShippingLabelBinding extends ViewDataBinding {
   public static FragmentScanShippingLabelBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view already inflated from fragment_scan_shipping_label and casts the result.
-    return (FragmentScanShippingLabelBinding)bind(component, view, LayoutRes.fragment_scan_shipping_label);
+    return (FragmentScanShippingLabelBinding)bind(component, view, R.layout.fragment_scan_shipping_label);
   }
 }

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.kizitonwose.calendarview.CalendarView;
 import com.elvatix.delivery.kurlybird.ui.schedule.ScheduleViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds fragment_schedule to a ScheduleViewModel. setViewModel is abstract and has to be supplied
@@ -71,7 +71,7 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
   public static FragmentScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the fragment_schedule layout id.
-    return ViewDataBinding.<FragmentScheduleBinding>inflateInternal(inflater, LayoutRes.fragment_schedule, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentScheduleBinding>inflateInternal(inflater, R.layout.fragment_schedule, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
   public static FragmentScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, the view is returned detached and without parent layout parameters.
-    return ViewDataBinding.<FragmentScheduleBinding>inflateInternal(inflater, LayoutRes.fragment_schedule, null, false, component);
+    return ViewDataBinding.<FragmentScheduleBinding>inflateInternal(inflater, R.layout.fragment_schedule, null, false, component);
   }
 
   public static FragmentScheduleBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentScheduleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException when the view's binding is of another class.
-    return (FragmentScheduleBinding)bind(component, view, LayoutRes.fragment_schedule);
+    return (FragmentScheduleBinding)bind(component, view, R.layout.fragment_schedule);
   }
 }

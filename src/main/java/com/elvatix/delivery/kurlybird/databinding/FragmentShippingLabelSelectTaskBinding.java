@@ -17,6 +17,7 @@ import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskButton;
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.ShippingLabelSelectViewModel;
 
 import app.resource.AppResources;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Holds the views of fragment_shipping_label_select_task. The ViewModel setter is left to the
@@ -77,7 +78,7 @@ public abstract class FragmentShippingLabelSelectTaskBinding extends ViewDataBin
           @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
           @Nullable Object component) {
         // Inflates by layout id. When attachToRoot is true the view is added to root.
-        return ViewDataBinding.<FragmentShippingLabelSelectTaskBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_shipping_label_select_task, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentShippingLabelSelectTaskBinding>inflateInternal(inflater, R.layout.fragment_shipping_label_select_task, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +93,7 @@ public abstract class FragmentShippingLabelSelectTaskBinding extends ViewDataBin
     public static FragmentShippingLabelSelectTaskBinding inflate(
           @NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is inflated detached, so the root element's layout params are ignored.
-        return ViewDataBinding.<FragmentShippingLabelSelectTaskBinding>inflateInternal(inflater, AppResources.LayoutIds.fragment_shipping_label_select_task, null, false, component);
+        return ViewDataBinding.<FragmentShippingLabelSelectTaskBinding>inflateInternal(inflater, R.layout.fragment_shipping_label_select_task, null, false, component);
     }
 
     @NonNull
@@ -106,7 +107,7 @@ public abstract class FragmentShippingLabelSelectTaskBinding extends ViewDataBin
     public static FragmentShippingLabelSelectTaskBinding bind(@NonNull View view,
           @Nullable Object component) {
         // The cast assumes the view was inflated from fragment_shipping_label_select_task.
-        return (FragmentShippingLabelSelectTaskBinding)bind(component, view, AppResources.LayoutIds.fragment_shipping_label_select_task);
+        return (FragmentShippingLabelSelectTaskBinding)bind(component, view, R.layout.fragment_shipping_label_select_task);
     }
 
     /**

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskButton;
 import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.TransferShippingLabelViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for fragment_transfer_shipping_label. Six of its fields share the AssignedTaskButton
@@ -112,7 +112,7 @@ public abstract class FragmentTransferShippingLabelBinding extends ViewDataBindi
   @NonNull
   public static FragmentTransferShippingLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTransferShippingLabelBinding)inflateInternal(inflater, LayoutRes.fragment_transfer_shipping_label, root, attachToRoot, component);
+    return (FragmentTransferShippingLabelBinding)inflateInternal(inflater, R.layout.fragment_transfer_shipping_label, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,13 +125,13 @@ public abstract class FragmentTransferShippingLabelBinding extends ViewDataBindi
   @NonNull
   public static FragmentTransferShippingLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentTransferShippingLabelBinding)inflateInternal(inflater, LayoutRes.fragment_transfer_shipping_label, null, false, component);
+    return (FragmentTransferShippingLabelBinding)inflateInternal(inflater, R.layout.fragment_transfer_shipping_label, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTransferShippingLabelBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentTransferShippingLabelBinding)bind(component, view, LayoutRes.fragment_transfer_shipping_label);
+    return (FragmentTransferShippingLabelBinding)bind(component, view, R.layout.fragment_transfer_shipping_label);
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import com.elvatix.delivery.kurlybird.R;
 
-import appresources.ViewIds;
 
 /**
  * Binds a layout with no variables and no included layouts. It only locates views and clears their
@@ -25,9 +25,9 @@ public class GallerySelectBottomSheetBinding extends BottomSheetSelectTypeAttach
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, cast
         // to CoordinatorLayout, which is why mapBindings is asked for 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.bottomSheetCloseHandle, 1);
-        sViewsWithIds.put(ViewIds.captureImageLayout, 2);
-        sViewsWithIds.put(ViewIds.gallerySelectLayout, 3);
+        sViewsWithIds.put(R.id.bottomSheetCloseHandle, 1);
+        sViewsWithIds.put(R.id.captureImageLayout, 2);
+        sViewsWithIds.put(R.id.gallerySelectLayout, 3);
     }
 
     public GallerySelectBottomSheetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

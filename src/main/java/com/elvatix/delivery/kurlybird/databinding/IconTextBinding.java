@@ -13,11 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.elvatix.delivery.kurlybird.R;
 
-import appres.DrawableIds;
 
-import uires.ColorIds;
-import uires.UiDrawableIds;
 
 /**
  * Warning-icon button bound to two plain variables, buttonText and disabled. Bit 0x1 is the text,
@@ -134,11 +132,11 @@ public class IconTextBinding extends ButtonWithWarnIconLayoutBinding {
                     dirtyFlags |= disabled ? 0x150L : 0xa8L;
                 }
 
-                disabledIcWarnDisabledIcWarn = AppCompatResources.getDrawable(icon.getContext(), disabled ? DrawableIds.ic_warn_disabled : DrawableIds.ic_warn);
+                disabledIcWarnDisabledIcWarn = AppCompatResources.getDrawable(icon.getContext(), disabled ? R.drawable.ic_warn_disabled : R.drawable.ic_warn);
 
-                disabledBgRoundLine6Red300BgRoundLine6InvalidRed = AppCompatResources.getDrawable(rootLayout.getContext(), disabled ? UiDrawableIds.bg_round_line_6_red_300 : UiDrawableIds.bg_round_line_6_invalid_red);
+                disabledBgRoundLine6Red300BgRoundLine6InvalidRed = AppCompatResources.getDrawable(rootLayout.getContext(), disabled ? R.drawable.bg_round_line_6_red_300 : R.drawable.bg_round_line_6_invalid_red);
 
-                disabledViewRedViewInvalidRedIntColorElvatixRed = getColorFromResource(text, disabled ? ColorIds.red300 : ColorIds.invalidRed);
+                disabledViewRedViewInvalidRedIntColorElvatixRed = getColorFromResource(text, disabled ? R.color.red300 : R.color.invalidRed);
         } else {
                 disabledIcWarnDisabledIcWarn = null;
                 disabledViewRedViewInvalidRedIntColorElvatixRed = 0;

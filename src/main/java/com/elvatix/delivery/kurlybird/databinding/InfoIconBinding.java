@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.IdRes;
 
 /**
  * A layout with no variables. setVariable keeps nothing and reports every id as set.
@@ -23,7 +23,7 @@ public class InfoIconBinding extends InfoTaskEditOrderListMenuBinding  {
         sViewsWithIds = new SparseIntArray();
         // The image view has an id but no binding tag, so mapBindings places it in slot 1, with
         // slot 0 holding the root.
-        sViewsWithIds.put(IdRes.infoIconImageView, 1);
+        sViewsWithIds.put(R.id.infoIconImageView, 1);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * No variables or expressions. This binding only maps the info icon and the root layout.
@@ -16,7 +17,7 @@ public class InfoIconBindingImpl extends MenuInfoCenterArrivedTaskListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.infoIconImageView, 1);
+        sViewsWithIds.put(R.id.infoIconImageView, 1);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
- * Binding for LayoutRes.menu_info_task_edit_order_list. It declares no bound variables, so it has
+ * Binding for R.layout.menu_info_task_edit_order_list. It declares no bound variables, so it has
  * no setters or getters, only the icon view.
  */
 public abstract class InfoTaskEditOrderListMenuBinding extends ViewDataBinding {
@@ -53,14 +53,14 @@ public abstract class InfoTaskEditOrderListMenuBinding extends ViewDataBinding {
   @Deprecated
   public static InfoTaskEditOrderListMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InfoTaskEditOrderListMenuBinding>inflateInternal(inflater, LayoutRes.menu_info_task_edit_order_list, root, attachToRoot, component);
+    return ViewDataBinding.<InfoTaskEditOrderListMenuBinding>inflateInternal(inflater, R.layout.menu_info_task_edit_order_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static InfoTaskEditOrderListMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InfoTaskEditOrderListMenuBinding>inflateInternal(inflater, LayoutRes.menu_info_task_edit_order_list, null, false, component);
+    return ViewDataBinding.<InfoTaskEditOrderListMenuBinding>inflateInternal(inflater, R.layout.menu_info_task_edit_order_list, null, false, component);
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class InfoTaskEditOrderListMenuBinding extends ViewDataBinding {
   @Deprecated
   public static InfoTaskEditOrderListMenuBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (InfoTaskEditOrderListMenuBinding)bind(component, view, LayoutRes.menu_info_task_edit_order_list);
+    return (InfoTaskEditOrderListMenuBinding)bind(component, view, R.layout.menu_info_task_edit_order_list);
   }
 }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Bottom bar with cancel and confirm buttons, driven by four bindable variables whose setters a
@@ -113,14 +113,14 @@ public abstract class LayoutCommonBottomButtonBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutCommonBottomButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutCommonBottomButtonBinding)ViewDataBinding.<LayoutCommonBottomButtonBinding>inflateInternal(inflater, LayoutRes.layout_common_bottom_button, root, attachToRoot, component);
+    return (LayoutCommonBottomButtonBinding)ViewDataBinding.<LayoutCommonBottomButtonBinding>inflateInternal(inflater, R.layout.layout_common_bottom_button, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutCommonBottomButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutCommonBottomButtonBinding)ViewDataBinding.<LayoutCommonBottomButtonBinding>inflateInternal(inflater, LayoutRes.layout_common_bottom_button, null, false, component);
+    return (LayoutCommonBottomButtonBinding)ViewDataBinding.<LayoutCommonBottomButtonBinding>inflateInternal(inflater, R.layout.layout_common_bottom_button, null, false, component);
   }
 
   @NonNull
@@ -132,6 +132,6 @@ public abstract class LayoutCommonBottomButtonBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutCommonBottomButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutCommonBottomButtonBinding)bind(component, view, LayoutRes.layout_common_bottom_button);
+    return (LayoutCommonBottomButtonBinding)bind(component, view, R.layout.layout_common_bottom_button);
   }
 }

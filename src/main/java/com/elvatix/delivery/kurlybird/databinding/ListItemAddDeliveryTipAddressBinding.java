@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Row binding for list_item_add_delivery_tip_address. It carries one Boolean variable instead of a
@@ -81,14 +81,14 @@ public abstract class ListItemAddDeliveryTipAddressBinding extends ViewDataBindi
   @Deprecated
   public static ListItemAddDeliveryTipAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ListItemAddDeliveryTipAddressBinding>inflateInternal(inflater, LayoutRes.list_item_add_delivery_tip_address, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemAddDeliveryTipAddressBinding>inflateInternal(inflater, R.layout.list_item_add_delivery_tip_address, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemAddDeliveryTipAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemAddDeliveryTipAddressBinding>inflateInternal(inflater, LayoutRes.list_item_add_delivery_tip_address, null, false, component);
+    return ViewDataBinding.<ListItemAddDeliveryTipAddressBinding>inflateInternal(inflater, R.layout.list_item_add_delivery_tip_address, null, false, component);
   }
 
   @NonNull
@@ -97,6 +97,6 @@ public abstract class ListItemAddDeliveryTipAddressBinding extends ViewDataBindi
       @Nullable Object component) {
     // Binds a row view already inflated from list_item_add_delivery_tip_address and casts the
     // binding to this class.
-    return (ListItemAddDeliveryTipAddressBinding)bind(component, view, LayoutRes.list_item_add_delivery_tip_address);
+    return (ListItemAddDeliveryTipAddressBinding)bind(component, view, R.layout.list_item_add_delivery_tip_address);
   }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.elvatix.delivery.kurlybird.ui.velnenex.RegisterVelneNexViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds list_item_add_image to a RegisterVelneNexViewModel. setViewModel is abstract and has to be
@@ -66,7 +66,7 @@ public abstract class ListItemAddImageBinding extends ViewDataBinding {
   public static ListItemAddImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here. attachToRoot has an effect only when root is non-null.
-    return ViewDataBinding.<ListItemAddImageBinding>inflateInternal(inflater, LayoutRes.list_item_add_image, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemAddImageBinding>inflateInternal(inflater, R.layout.list_item_add_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ListItemAddImageBinding extends ViewDataBinding {
   public static ListItemAddImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, the row has no parent layout parameters until it is added to a parent.
-    return ViewDataBinding.<ListItemAddImageBinding>inflateInternal(inflater, LayoutRes.list_item_add_image, null, false, component);
+    return ViewDataBinding.<ListItemAddImageBinding>inflateInternal(inflater, R.layout.list_item_add_image, null, false, component);
   }
 
   public static ListItemAddImageBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ListItemAddImageBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemAddImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from list_item_add_image, or the cast throws ClassCastException.
-    return (ListItemAddImageBinding)bind(component, view, LayoutRes.list_item_add_image);
+    return (ListItemAddImageBinding)bind(component, view, R.layout.list_item_add_image);
   }
 }

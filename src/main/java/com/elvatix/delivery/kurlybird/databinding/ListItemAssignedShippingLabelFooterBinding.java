@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for a layout with no ids or variables, so callers can reach only its root view.
@@ -32,17 +33,17 @@ public abstract class ListItemAssignedShippingLabelFooterBinding extends ViewDat
     @Deprecated
     public static ListItemAssignedShippingLabelFooterBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the layout id maps to a binding of another type.
-        return (ListItemAssignedShippingLabelFooterBinding)bind(component, view, AppResources.LayoutIds.list_item_assigned_shipping_label_footer);
+        return (ListItemAssignedShippingLabelFooterBinding)bind(component, view, R.layout.list_item_assigned_shipping_label_footer);
     }
 
     @Deprecated
     public static ListItemAssignedShippingLabelFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ListItemAssignedShippingLabelFooterBinding)inflateInternal(inflater, AppResources.LayoutIds.list_item_assigned_shipping_label_footer, root, attachToRoot, component);
+        return (ListItemAssignedShippingLabelFooterBinding)inflateInternal(inflater, R.layout.list_item_assigned_shipping_label_footer, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ListItemAssignedShippingLabelFooterBinding inflate(LayoutInflater inflater, Object component) {
-        return (ListItemAssignedShippingLabelFooterBinding)inflateInternal(inflater, AppResources.LayoutIds.list_item_assigned_shipping_label_footer, null, false, component);
+        return (ListItemAssignedShippingLabelFooterBinding)inflateInternal(inflater, R.layout.list_item_assigned_shipping_label_footer, null, false, component);
     }
 
     public ListItemAssignedShippingLabelFooterBinding(Object bindingComponent, View root, int localFieldCount) {

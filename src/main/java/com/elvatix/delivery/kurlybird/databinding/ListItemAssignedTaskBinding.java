@@ -18,7 +18,7 @@ import com.elvatix.delivery.kurlybird.data.model.AssignedTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.resource.R;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for R.layout.list_item_assigned_task. The view fields are set once, in the constructor.

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 import app.delivery.map.AssignedTaskGroupingListData;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for one list_item_assigned_task_edit row. Its single variable is an
@@ -101,7 +101,7 @@ public abstract class ListItemAssignedTaskEditBinding extends ViewDataBinding {
   @NonNull
   public static ListItemAssignedTaskEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListItemAssignedTaskEditBinding)inflateInternal(inflater, LayoutRes.list_item_assigned_task_edit, root, attachToRoot, component);
+    return (ListItemAssignedTaskEditBinding)inflateInternal(inflater, R.layout.list_item_assigned_task_edit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,13 +114,13 @@ public abstract class ListItemAssignedTaskEditBinding extends ViewDataBinding {
   @NonNull
   public static ListItemAssignedTaskEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemAssignedTaskEditBinding)inflateInternal(inflater, LayoutRes.list_item_assigned_task_edit, null, false, component);
+    return (ListItemAssignedTaskEditBinding)inflateInternal(inflater, R.layout.list_item_assigned_task_edit, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ListItemAssignedTaskEditBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ListItemAssignedTaskEditBinding)bind(component, view, LayoutRes.list_item_assigned_task_edit);
+    return (ListItemAssignedTaskEditBinding)bind(component, view, R.layout.list_item_assigned_task_edit);
   }
 }

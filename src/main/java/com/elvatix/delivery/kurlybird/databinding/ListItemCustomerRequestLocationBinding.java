@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * List item showing a requested location and an access method in four text views, fed by four
@@ -114,14 +114,14 @@ public abstract class ListItemCustomerRequestLocationBinding extends ViewDataBin
   @Deprecated
   public static ListItemCustomerRequestLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListItemCustomerRequestLocationBinding)ViewDataBinding.<ListItemCustomerRequestLocationBinding>inflateInternal(inflater, LayoutRes.list_item_customer_request_location, root, attachToRoot, component);
+    return (ListItemCustomerRequestLocationBinding)ViewDataBinding.<ListItemCustomerRequestLocationBinding>inflateInternal(inflater, R.layout.list_item_customer_request_location, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemCustomerRequestLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemCustomerRequestLocationBinding)ViewDataBinding.<ListItemCustomerRequestLocationBinding>inflateInternal(inflater, LayoutRes.list_item_customer_request_location, null, false, component);
+    return (ListItemCustomerRequestLocationBinding)ViewDataBinding.<ListItemCustomerRequestLocationBinding>inflateInternal(inflater, R.layout.list_item_customer_request_location, null, false, component);
   }
 
   /**
@@ -138,6 +138,6 @@ public abstract class ListItemCustomerRequestLocationBinding extends ViewDataBin
   @Deprecated
   public static ListItemCustomerRequestLocationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ListItemCustomerRequestLocationBinding)bind(component, view, LayoutRes.list_item_customer_request_location);
+    return (ListItemCustomerRequestLocationBinding)bind(component, view, R.layout.list_item_customer_request_location);
   }
 }

@@ -13,9 +13,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.elvatix.delivery.kurlybird.data.model.DeliveryComplete;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Row binding for list_item_delay_history. It shows one DeliveryComplete item across a card, an
@@ -109,14 +109,14 @@ public abstract class ListItemDelayHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemDelayHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ListItemDelayHistoryBinding>inflateInternal(inflater, LayoutRes.list_item_delay_history, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemDelayHistoryBinding>inflateInternal(inflater, R.layout.list_item_delay_history, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemDelayHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemDelayHistoryBinding>inflateInternal(inflater, LayoutRes.list_item_delay_history, null, false, component);
+    return ViewDataBinding.<ListItemDelayHistoryBinding>inflateInternal(inflater, R.layout.list_item_delay_history, null, false, component);
   }
 
   @NonNull
@@ -124,6 +124,6 @@ public abstract class ListItemDelayHistoryBinding extends ViewDataBinding {
   public static ListItemDelayHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from list_item_delay_history and casts the binding to this
     // class.
-    return (ListItemDelayHistoryBinding)bind(component, view, LayoutRes.list_item_delay_history);
+    return (ListItemDelayHistoryBinding)bind(component, view, R.layout.list_item_delay_history);
   }
 }

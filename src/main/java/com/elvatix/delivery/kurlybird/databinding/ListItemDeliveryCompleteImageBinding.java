@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binds list_item_delivery_complete_image with one Boolean variable. setIsCurrentImage is abstract
@@ -60,7 +60,7 @@ public abstract class ListItemDeliveryCompleteImageBinding extends ViewDataBindi
   public static ListItemDeliveryCompleteImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the list_item_delivery_complete_image layout id.
-    return ViewDataBinding.<ListItemDeliveryCompleteImageBinding>inflateInternal(inflater, LayoutRes.list_item_delivery_complete_image, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemDeliveryCompleteImageBinding>inflateInternal(inflater, R.layout.list_item_delivery_complete_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ListItemDeliveryCompleteImageBinding extends ViewDataBindi
   public static ListItemDeliveryCompleteImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, the view is returned detached and without parent layout parameters.
-    return ViewDataBinding.<ListItemDeliveryCompleteImageBinding>inflateInternal(inflater, LayoutRes.list_item_delivery_complete_image, null, false, component);
+    return ViewDataBinding.<ListItemDeliveryCompleteImageBinding>inflateInternal(inflater, R.layout.list_item_delivery_complete_image, null, false, component);
   }
 
   public static ListItemDeliveryCompleteImageBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ListItemDeliveryCompleteImageBinding extends ViewDataBindi
   public static ListItemDeliveryCompleteImageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException when the view's binding is of another class.
-    return (ListItemDeliveryCompleteImageBinding)bind(component, view, LayoutRes.list_item_delivery_complete_image);
+    return (ListItemDeliveryCompleteImageBinding)bind(component, view, R.layout.list_item_delivery_complete_image);
   }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Subclasses implement the setters. The getters below only return the protected fields.
@@ -46,19 +47,19 @@ public abstract class ListItemDeliveryTipAddressFilterBinding extends ViewDataBi
 
     @Deprecated
     public static ListItemDeliveryTipAddressFilterBinding bind(View view, Object component) {
-        return (ListItemDeliveryTipAddressFilterBinding)bind(component, view, AppResources.LayoutIds.list_item_delivery_tip_address_filter);
+        return (ListItemDeliveryTipAddressFilterBinding)bind(component, view, R.layout.list_item_delivery_tip_address_filter);
     }
 
     @Deprecated
     public static ListItemDeliveryTipAddressFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ListItemDeliveryTipAddressFilterBinding)inflateInternal(inflater, AppResources.LayoutIds.list_item_delivery_tip_address_filter, root, attachToRoot, component);
+        return (ListItemDeliveryTipAddressFilterBinding)inflateInternal(inflater, R.layout.list_item_delivery_tip_address_filter, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ListItemDeliveryTipAddressFilterBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates without a parent, so the row gets no layout params from a list until it is
         // added.
-        return (ListItemDeliveryTipAddressFilterBinding)inflateInternal(inflater, AppResources.LayoutIds.list_item_delivery_tip_address_filter, null, false, component);
+        return (ListItemDeliveryTipAddressFilterBinding)inflateInternal(inflater, R.layout.list_item_delivery_tip_address_filter, null, false, component);
     }
 
     /**

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for list_item_delivery_tip_header. It has no view fields, only the headerText variable.
@@ -52,7 +52,7 @@ public abstract class ListItemDeliveryTipHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ListItemDeliveryTipHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListItemDeliveryTipHeaderBinding)inflateInternal(inflater, LayoutRes.list_item_delivery_tip_header, root, attachToRoot, component);
+    return (ListItemDeliveryTipHeaderBinding)inflateInternal(inflater, R.layout.list_item_delivery_tip_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,13 +65,13 @@ public abstract class ListItemDeliveryTipHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ListItemDeliveryTipHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemDeliveryTipHeaderBinding)inflateInternal(inflater, LayoutRes.list_item_delivery_tip_header, null, false, component);
+    return (ListItemDeliveryTipHeaderBinding)inflateInternal(inflater, R.layout.list_item_delivery_tip_header, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ListItemDeliveryTipHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ListItemDeliveryTipHeaderBinding)bind(component, view, LayoutRes.list_item_delivery_tip_header);
+    return (ListItemDeliveryTipHeaderBinding)bind(component, view, R.layout.list_item_delivery_tip_header);
   }
 }

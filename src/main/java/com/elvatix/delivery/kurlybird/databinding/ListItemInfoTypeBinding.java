@@ -13,10 +13,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.elvatix.delivery.dds.views.BoldRadioButton;
 import com.elvatix.delivery.kurlybird.data.model.CommonCode;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * One selectable row of an info-type list: a BoldRadioButton, its container and a detail area. It
@@ -108,14 +108,14 @@ public abstract class ListItemInfoTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemInfoTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListItemInfoTypeBinding)ViewDataBinding.<ListItemInfoTypeBinding>inflateInternal(inflater, LayoutRes.list_item_info_type, root, attachToRoot, component);
+    return (ListItemInfoTypeBinding)ViewDataBinding.<ListItemInfoTypeBinding>inflateInternal(inflater, R.layout.list_item_info_type, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemInfoTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemInfoTypeBinding)ViewDataBinding.<ListItemInfoTypeBinding>inflateInternal(inflater, LayoutRes.list_item_info_type, null, false, component);
+    return (ListItemInfoTypeBinding)ViewDataBinding.<ListItemInfoTypeBinding>inflateInternal(inflater, R.layout.list_item_info_type, null, false, component);
   }
 
   /**
@@ -130,6 +130,6 @@ public abstract class ListItemInfoTypeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ListItemInfoTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ListItemInfoTypeBinding)bind(component, view, LayoutRes.list_item_info_type);
+    return (ListItemInfoTypeBinding)bind(component, view, R.layout.list_item_info_type);
   }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Footer row binding for list_item_loading. It holds an error message, an error flag and a loading
@@ -101,20 +101,20 @@ public abstract class ListItemLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ListItemLoadingBinding>inflateInternal(inflater, LayoutRes.list_item_loading, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemLoadingBinding>inflateInternal(inflater, R.layout.list_item_loading, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemLoadingBinding>inflateInternal(inflater, LayoutRes.list_item_loading, null, false, component);
+    return ViewDataBinding.<ListItemLoadingBinding>inflateInternal(inflater, R.layout.list_item_loading, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from list_item_loading and casts the result.
-    return (ListItemLoadingBinding)bind(component, view, LayoutRes.list_item_loading);
+    return (ListItemLoadingBinding)bind(component, view, R.layout.list_item_loading);
   }
 }

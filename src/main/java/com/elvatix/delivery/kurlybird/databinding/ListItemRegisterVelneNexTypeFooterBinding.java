@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Footer binding with no view fields or variables. Only the root view is exposed.
@@ -32,17 +33,17 @@ public abstract class ListItemRegisterVelneNexTypeFooterBinding extends ViewData
     public static ListItemRegisterVelneNexTypeFooterBinding bind(View view, Object component) {
         // Casting fails with ClassCastException when the view's layout id binds to a different
         // class.
-        return (ListItemRegisterVelneNexTypeFooterBinding)bind(component, view, AppResources.LayoutIds.list_item_register_map_tip_type_footer);
+        return (ListItemRegisterVelneNexTypeFooterBinding)bind(component, view, R.layout.list_item_register_map_tip_type_footer);
     }
 
     @Deprecated
     public static ListItemRegisterVelneNexTypeFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ListItemRegisterVelneNexTypeFooterBinding)inflateInternal(inflater, AppResources.LayoutIds.list_item_register_map_tip_type_footer, root, attachToRoot, component);
+        return (ListItemRegisterVelneNexTypeFooterBinding)inflateInternal(inflater, R.layout.list_item_register_map_tip_type_footer, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ListItemRegisterVelneNexTypeFooterBinding inflate(LayoutInflater inflater, Object component) {
-        return (ListItemRegisterVelneNexTypeFooterBinding)inflateInternal(inflater, AppResources.LayoutIds.list_item_register_map_tip_type_footer, null, false, component);
+        return (ListItemRegisterVelneNexTypeFooterBinding)inflateInternal(inflater, R.layout.list_item_register_map_tip_type_footer, null, false, component);
     }
 
     public ListItemRegisterVelneNexTypeFooterBinding(Object bindingComponent, View root, int localFieldCount) {

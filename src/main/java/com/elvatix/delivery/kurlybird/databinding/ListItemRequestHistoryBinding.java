@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.kurlybird.data.model.RequestHistoryItem;
 
-import app.resource.R;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for R.layout.list_item_request_history, with two variables: item and tagColor.

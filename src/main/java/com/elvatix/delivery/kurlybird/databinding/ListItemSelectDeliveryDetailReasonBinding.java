@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.kurlybird.data.model.CommonCode;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for list_item_select_delivery_detail_reason. One subTypeButton view is driven by two
@@ -72,7 +72,7 @@ public abstract class ListItemSelectDeliveryDetailReasonBinding extends ViewData
   @NonNull
   public static ListItemSelectDeliveryDetailReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListItemSelectDeliveryDetailReasonBinding)inflateInternal(inflater, LayoutRes.list_item_select_delivery_detail_reason, root, attachToRoot, component);
+    return (ListItemSelectDeliveryDetailReasonBinding)inflateInternal(inflater, R.layout.list_item_select_delivery_detail_reason, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,13 +85,13 @@ public abstract class ListItemSelectDeliveryDetailReasonBinding extends ViewData
   @NonNull
   public static ListItemSelectDeliveryDetailReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemSelectDeliveryDetailReasonBinding)inflateInternal(inflater, LayoutRes.list_item_select_delivery_detail_reason, null, false, component);
+    return (ListItemSelectDeliveryDetailReasonBinding)inflateInternal(inflater, R.layout.list_item_select_delivery_detail_reason, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ListItemSelectDeliveryDetailReasonBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ListItemSelectDeliveryDetailReasonBinding)bind(component, view, LayoutRes.list_item_select_delivery_detail_reason);
+    return (ListItemSelectDeliveryDetailReasonBinding)bind(component, view, R.layout.list_item_select_delivery_detail_reason);
   }
 }

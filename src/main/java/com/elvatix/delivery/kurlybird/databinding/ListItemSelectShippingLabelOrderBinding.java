@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.elvatix.delivery.kurlybird.data.model.SelectDeliveryCompleteOrder;
 
 import ui.deliverycomplete.binding.OnCheckedShippingLabelListener;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Row for one order showing the receiver name, the reuse box type and a nested RecyclerView of
@@ -97,14 +97,14 @@ public abstract class ListItemSelectShippingLabelOrderBinding extends ViewDataBi
   @Deprecated
   public static ListItemSelectShippingLabelOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ListItemSelectShippingLabelOrderBinding)ViewDataBinding.<ListItemSelectShippingLabelOrderBinding>inflateInternal(inflater, LayoutRes.list_item_select_shipping_label_order, root, attachToRoot, component);
+    return (ListItemSelectShippingLabelOrderBinding)ViewDataBinding.<ListItemSelectShippingLabelOrderBinding>inflateInternal(inflater, R.layout.list_item_select_shipping_label_order, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemSelectShippingLabelOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemSelectShippingLabelOrderBinding)ViewDataBinding.<ListItemSelectShippingLabelOrderBinding>inflateInternal(inflater, LayoutRes.list_item_select_shipping_label_order, null, false, component);
+    return (ListItemSelectShippingLabelOrderBinding)ViewDataBinding.<ListItemSelectShippingLabelOrderBinding>inflateInternal(inflater, R.layout.list_item_select_shipping_label_order, null, false, component);
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class ListItemSelectShippingLabelOrderBinding extends ViewDataBi
   @Deprecated
   public static ListItemSelectShippingLabelOrderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ListItemSelectShippingLabelOrderBinding)bind(component, view, LayoutRes.list_item_select_shipping_label_order);
+    return (ListItemSelectShippingLabelOrderBinding)bind(component, view, R.layout.list_item_select_shipping_label_order);
   }
 }

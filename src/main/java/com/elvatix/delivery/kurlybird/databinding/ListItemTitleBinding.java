@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Exposes no view fields. Only the title and badge variables are reachable through this class.
@@ -75,20 +75,20 @@ public abstract class ListItemTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ListItemTitleBinding>inflateInternal(inflater, LayoutRes.list_item_title, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemTitleBinding>inflateInternal(inflater, R.layout.list_item_title, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ListItemTitleBinding>inflateInternal(inflater, LayoutRes.list_item_title, null, false, component);
+    return ViewDataBinding.<ListItemTitleBinding>inflateInternal(inflater, R.layout.list_item_title, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from list_item_title and casts the binding to this class.
-    return (ListItemTitleBinding)bind(component, view, LayoutRes.list_item_title);
+    return (ListItemTitleBinding)bind(component, view, R.layout.list_item_title);
   }
 }

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 import ui.deliverycomplete.binding.OnCheckedShippingLabelListener;
 
 import com.elvatix.delivery.kurlybird.data.model.TransferDeliveryTask;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds list_item_transfer_delivery_task to a TransferDeliveryTask, an edit-mode flag and a
@@ -88,7 +88,7 @@ public abstract class ListItemTransferDeliveryTaskBinding extends ViewDataBindin
   public static ListItemTransferDeliveryTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the list_item_transfer_delivery_task layout id.
-    return ViewDataBinding.<ListItemTransferDeliveryTaskBinding>inflateInternal(inflater, LayoutRes.list_item_transfer_delivery_task, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemTransferDeliveryTaskBinding>inflateInternal(inflater, R.layout.list_item_transfer_delivery_task, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ListItemTransferDeliveryTaskBinding extends ViewDataBindin
   public static ListItemTransferDeliveryTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, the view is returned detached and without parent layout parameters.
-    return ViewDataBinding.<ListItemTransferDeliveryTaskBinding>inflateInternal(inflater, LayoutRes.list_item_transfer_delivery_task, null, false, component);
+    return ViewDataBinding.<ListItemTransferDeliveryTaskBinding>inflateInternal(inflater, R.layout.list_item_transfer_delivery_task, null, false, component);
   }
 
   public static ListItemTransferDeliveryTaskBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class ListItemTransferDeliveryTaskBinding extends ViewDataBindin
   public static ListItemTransferDeliveryTaskBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException when the view's binding is of another class.
-    return (ListItemTransferDeliveryTaskBinding)bind(component, view, LayoutRes.list_item_transfer_delivery_task);
+    return (ListItemTransferDeliveryTaskBinding)bind(component, view, R.layout.list_item_transfer_delivery_task);
   }
 }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binds list_item_map_tip_type. It declares no bindable variables, so only its three views are
@@ -46,7 +46,7 @@ public abstract class ListItemVelneNexTypeBinding extends ViewDataBinding {
   public static ListItemVelneNexTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here. attachToRoot has an effect only when root is non-null.
-    return ViewDataBinding.<ListItemVelneNexTypeBinding>inflateInternal(inflater, LayoutRes.list_item_map_tip_type, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemVelneNexTypeBinding>inflateInternal(inflater, R.layout.list_item_map_tip_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ListItemVelneNexTypeBinding extends ViewDataBinding {
   public static ListItemVelneNexTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root, the view is returned detached and without parent layout parameters.
-    return ViewDataBinding.<ListItemVelneNexTypeBinding>inflateInternal(inflater, LayoutRes.list_item_map_tip_type, null, false, component);
+    return ViewDataBinding.<ListItemVelneNexTypeBinding>inflateInternal(inflater, R.layout.list_item_map_tip_type, null, false, component);
   }
 
   public static ListItemVelneNexTypeBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ListItemVelneNexTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemVelneNexTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from list_item_map_tip_type, or the cast throws ClassCastException.
-    return (ListItemVelneNexTypeBinding)bind(component, view, LayoutRes.list_item_map_tip_type);
+    return (ListItemVelneNexTypeBinding)bind(component, view, R.layout.list_item_map_tip_type);
   }
 }

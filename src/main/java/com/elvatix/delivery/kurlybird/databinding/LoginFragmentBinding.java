@@ -17,11 +17,11 @@ import androidx.databinding.ViewDataBinding;
 import com.elvatix.delivery.dds.databinding.ViewElvatixLoginPwdOutlineBinding;
 import com.elvatix.delivery.dds.databinding.LoginIdOutlineBinding;
 import com.elvatix.delivery.kurlybird.ui.login.LoginViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
- * Binding for LayoutRes.fragment_login. All six view fields are final and are assigned once, in
+ * Binding for R.layout.fragment_login. All six view fields are final and are assigned once, in
  * the constructor.
  */
 public abstract class LoginFragmentBinding extends ViewDataBinding {
@@ -101,14 +101,14 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LoginFragmentBinding>inflateInternal(inflater, LayoutRes.fragment_login, root, attachToRoot, component);
+    return ViewDataBinding.<LoginFragmentBinding>inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LoginFragmentBinding>inflateInternal(inflater, LayoutRes.fragment_login, null, false, component);
+    return ViewDataBinding.<LoginFragmentBinding>inflateInternal(inflater, R.layout.fragment_login, null, false, component);
   }
 
   /**
@@ -121,6 +121,6 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoginFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoginFragmentBinding)bind(component, view, LayoutRes.fragment_login);
+    return (LoginFragmentBinding)bind(component, view, R.layout.fragment_login);
   }
 }

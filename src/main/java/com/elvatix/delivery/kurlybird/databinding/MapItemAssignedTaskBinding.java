@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Map item binding holding three views, all set once in the constructor.
@@ -53,17 +54,17 @@ public abstract class MapItemAssignedTaskBinding extends ViewDataBinding {
     @Deprecated
     public static MapItemAssignedTaskBinding inflate(LayoutInflater inflater,
                                                      ViewGroup root, boolean attachToRoot, Object component) {
-        return (MapItemAssignedTaskBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.map_item_assigned_task, root, attachToRoot, component);
+        return (MapItemAssignedTaskBinding)ViewDataBinding.inflateInternal(inflater, R.layout.map_item_assigned_task, root, attachToRoot, component);
     }
 
     @Deprecated
     public static MapItemAssignedTaskBinding inflate(LayoutInflater inflater,
                                                      Object component) {
-        return (MapItemAssignedTaskBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.map_item_assigned_task, null, false, component);
+        return (MapItemAssignedTaskBinding)ViewDataBinding.inflateInternal(inflater, R.layout.map_item_assigned_task, null, false, component);
     }
 
     @Deprecated
     public static MapItemAssignedTaskBinding bind(View view, Object component) {
-        return (MapItemAssignedTaskBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.map_item_assigned_task);
+        return (MapItemAssignedTaskBinding)ViewDataBinding.bind(component, view, R.layout.map_item_assigned_task);
     }
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for map_item_special_handling_delivery_marker. It declares no variables, so it has no
@@ -56,7 +56,7 @@ public abstract class MapItemSpecialHandlingDeliveryMarkerBinding extends ViewDa
   @NonNull
   public static MapItemSpecialHandlingDeliveryMarkerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MapItemSpecialHandlingDeliveryMarkerBinding)inflateInternal(inflater, LayoutRes.map_item_special_handling_delivery_marker, root, attachToRoot, component);
+    return (MapItemSpecialHandlingDeliveryMarkerBinding)inflateInternal(inflater, R.layout.map_item_special_handling_delivery_marker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,13 +69,13 @@ public abstract class MapItemSpecialHandlingDeliveryMarkerBinding extends ViewDa
   @NonNull
   public static MapItemSpecialHandlingDeliveryMarkerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MapItemSpecialHandlingDeliveryMarkerBinding)inflateInternal(inflater, LayoutRes.map_item_special_handling_delivery_marker, null, false, component);
+    return (MapItemSpecialHandlingDeliveryMarkerBinding)inflateInternal(inflater, R.layout.map_item_special_handling_delivery_marker, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static MapItemSpecialHandlingDeliveryMarkerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (MapItemSpecialHandlingDeliveryMarkerBinding)bind(component, view, LayoutRes.map_item_special_handling_delivery_marker);
+    return (MapItemSpecialHandlingDeliveryMarkerBinding)bind(component, view, R.layout.map_item_special_handling_delivery_marker);
   }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import res.Ids;
-import res.Layouts;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Shows three view_attendance_count includes whose count strings come from three
@@ -35,14 +35,14 @@ public class MelviVexCountBinding extends MelviVexFragmentBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"view_attendance_count", "view_attendance_count", "view_attendance_count"},
             new int[] {2, 3, 4},
-            new int[] {Layouts.view_attendance_count,
-                Layouts.view_attendance_count,
-                Layouts.view_attendance_count});
+            new int[] {R.layout.view_attendance_count,
+                R.layout.view_attendance_count,
+                R.layout.view_attendance_count});
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 7 are views picked up by id only, with no expressions bound to them.
-        sViewsWithIds.put(Ids.recyclerView, 5);
-        sViewsWithIds.put(Ids.emptyContainer, 6);
-        sViewsWithIds.put(Ids.emptyTextView, 7);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.emptyContainer, 6);
+        sViewsWithIds.put(R.id.emptyTextView, 7);
     }
 
     /**

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.dds.views.SquareTextView;
 import com.elvatix.delivery.kurlybird.data.model.ApproveDocument;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
- * Row binding for LayoutRes.list_item_approve_history. It shows one ApproveDocument through mItem.
+ * Row binding for R.layout.list_item_approve_history. It shows one ApproveDocument through mItem.
  */
 public abstract class MelviVexItemBinding extends ViewDataBinding {
   @NonNull
@@ -106,14 +106,14 @@ public abstract class MelviVexItemBinding extends ViewDataBinding {
   @Deprecated
   public static MelviVexItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MelviVexItemBinding>inflateInternal(inflater, LayoutRes.list_item_approve_history, root, attachToRoot, component);
+    return ViewDataBinding.<MelviVexItemBinding>inflateInternal(inflater, R.layout.list_item_approve_history, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MelviVexItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MelviVexItemBinding>inflateInternal(inflater, LayoutRes.list_item_approve_history, null, false, component);
+    return ViewDataBinding.<MelviVexItemBinding>inflateInternal(inflater, R.layout.list_item_approve_history, null, false, component);
   }
 
   /**
@@ -126,6 +126,6 @@ public abstract class MelviVexItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static MelviVexItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MelviVexItemBinding)bind(component, view, LayoutRes.list_item_approve_history);
+    return (MelviVexItemBinding)bind(component, view, R.layout.list_item_approve_history);
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for menu_add_delivery_tip with no view fields and no variables. Its views are reachable
@@ -43,14 +43,14 @@ public abstract class MenuAddDeliveryTipBinding extends ViewDataBinding {
   @Deprecated
   public static MenuAddDeliveryTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MenuAddDeliveryTipBinding)ViewDataBinding.<MenuAddDeliveryTipBinding>inflateInternal(inflater, LayoutRes.menu_add_delivery_tip, root, attachToRoot, component);
+    return (MenuAddDeliveryTipBinding)ViewDataBinding.<MenuAddDeliveryTipBinding>inflateInternal(inflater, R.layout.menu_add_delivery_tip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MenuAddDeliveryTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MenuAddDeliveryTipBinding)ViewDataBinding.<MenuAddDeliveryTipBinding>inflateInternal(inflater, LayoutRes.menu_add_delivery_tip, null, false, component);
+    return (MenuAddDeliveryTipBinding)ViewDataBinding.<MenuAddDeliveryTipBinding>inflateInternal(inflater, R.layout.menu_add_delivery_tip, null, false, component);
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class MenuAddDeliveryTipBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static MenuAddDeliveryTipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MenuAddDeliveryTipBinding)bind(component, view, LayoutRes.menu_add_delivery_tip);
+    return (MenuAddDeliveryTipBinding)bind(component, view, R.layout.menu_add_delivery_tip);
   }
 }

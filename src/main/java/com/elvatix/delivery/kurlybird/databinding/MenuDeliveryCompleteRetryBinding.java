@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Has no bindable variables, so it has no setters or getters. retryButton is the only view
@@ -58,20 +58,20 @@ public abstract class MenuDeliveryCompleteRetryBinding extends ViewDataBinding {
   @Deprecated
   public static MenuDeliveryCompleteRetryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MenuDeliveryCompleteRetryBinding>inflateInternal(inflater, LayoutRes.menu_delivery_complete_retry, root, attachToRoot, component);
+    return ViewDataBinding.<MenuDeliveryCompleteRetryBinding>inflateInternal(inflater, R.layout.menu_delivery_complete_retry, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MenuDeliveryCompleteRetryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MenuDeliveryCompleteRetryBinding>inflateInternal(inflater, LayoutRes.menu_delivery_complete_retry, null, false, component);
+    return ViewDataBinding.<MenuDeliveryCompleteRetryBinding>inflateInternal(inflater, R.layout.menu_delivery_complete_retry, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static MenuDeliveryCompleteRetryBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from menu_delivery_complete_retry and casts the result.
-    return (MenuDeliveryCompleteRetryBinding)bind(component, view, LayoutRes.menu_delivery_complete_retry);
+    return (MenuDeliveryCompleteRetryBinding)bind(component, view, R.layout.menu_delivery_complete_retry);
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for the transfer-task edit menu layout. It declares no views or variables.
@@ -31,17 +32,17 @@ public abstract class MenuTransferTaskEditBinding extends ViewDataBinding {
     @Deprecated
     public static MenuTransferTaskEditBinding bind(View view, Object component) {
         // Throws ClassCastException if the layout id resolves to another binding class.
-        return (MenuTransferTaskEditBinding)bind(component, view, AppResources.LayoutIds.menu_transfer_task_edit);
+        return (MenuTransferTaskEditBinding)bind(component, view, R.layout.menu_transfer_task_edit);
     }
 
     @Deprecated
     public static MenuTransferTaskEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (MenuTransferTaskEditBinding)inflateInternal(inflater, AppResources.LayoutIds.menu_transfer_task_edit, root, attachToRoot, component);
+        return (MenuTransferTaskEditBinding)inflateInternal(inflater, R.layout.menu_transfer_task_edit, root, attachToRoot, component);
     }
 
     @Deprecated
     public static MenuTransferTaskEditBinding inflate(LayoutInflater inflater, Object component) {
-        return (MenuTransferTaskEditBinding)inflateInternal(inflater, AppResources.LayoutIds.menu_transfer_task_edit, null, false, component);
+        return (MenuTransferTaskEditBinding)inflateInternal(inflater, R.layout.menu_transfer_task_edit, null, false, component);
     }
 
     public MenuTransferTaskEditBinding(Object bindingComponent, View root, int localFieldCount) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * No variables or expressions. This binding only maps the logo, name and root views.
@@ -16,8 +17,8 @@ public class NameLogoBindingImpl extends ListItemVelneNexTypeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.logoImg, 1);
-        sViewsWithIds.put(AppResources.IdRes.name, 2);
+        sViewsWithIds.put(R.id.logoImg, 1);
+        sViewsWithIds.put(R.id.name, 2);
     }
 
     public long mDirtyFlags = -1L;

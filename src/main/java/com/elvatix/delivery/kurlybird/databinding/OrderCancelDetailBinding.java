@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.kurlybird.data.model.PushMessagePayload;
+import com.elvatix.delivery.kurlybird.R;
 
-import res.Layouts;
 
 /**
  * Abstract binding for the view_order_cancel_detail layout. It holds the four text views and the
@@ -75,14 +75,14 @@ public abstract class OrderCancelDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes this binding to view_order_cancel_detail, so the result can only be cast
     // to this type for that layout.
-    return ViewDataBinding.<OrderCancelDetailBinding>inflateInternal(inflater, Layouts.view_order_cancel_detail, root, attachToRoot, component);
+    return ViewDataBinding.<OrderCancelDetailBinding>inflateInternal(inflater, R.layout.view_order_cancel_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OrderCancelDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OrderCancelDetailBinding>inflateInternal(inflater, Layouts.view_order_cancel_detail, null, false, component);
+    return ViewDataBinding.<OrderCancelDetailBinding>inflateInternal(inflater, R.layout.view_order_cancel_detail, null, false, component);
   }
 
   public static OrderCancelDetailBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class OrderCancelDetailBinding extends ViewDataBinding {
   public static OrderCancelDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a view_order_cancel_detail layout, because the lookup is keyed
     // by that layout id.
-    return (OrderCancelDetailBinding)bind(component, view, Layouts.view_order_cancel_detail);
+    return (OrderCancelDetailBinding)bind(component, view, R.layout.view_order_cancel_detail);
   }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for view_permission_item. Title, description and icon arrive through setters.
@@ -95,14 +95,14 @@ public abstract class PermissionItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static PermissionItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PermissionItemBinding)bind(component, view, LayoutRes.view_permission_item);
+    return (PermissionItemBinding)bind(component, view, R.layout.view_permission_item);
   }
 
   @Deprecated
   @NonNull
   public static PermissionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PermissionItemBinding)inflateInternal(inflater, LayoutRes.view_permission_item, root, attachToRoot, component);
+    return (PermissionItemBinding)inflateInternal(inflater, R.layout.view_permission_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,6 +115,6 @@ public abstract class PermissionItemBinding extends ViewDataBinding {
   @NonNull
   public static PermissionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PermissionItemBinding)inflateInternal(inflater, LayoutRes.view_permission_item, null, false, component);
+    return (PermissionItemBinding)inflateInternal(inflater, R.layout.view_permission_item, null, false, component);
   }
 }

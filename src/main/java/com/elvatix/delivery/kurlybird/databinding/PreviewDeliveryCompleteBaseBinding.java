@@ -13,9 +13,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appresources.Layouts;
 
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.PreviewDeliveryCompleteViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Abstract base for fragment_capture_preview. Subclasses implement setViewModel and the rebinding.
@@ -65,7 +65,7 @@ public abstract class PreviewDeliveryCompleteBaseBinding extends ViewDataBinding
   public static PreviewDeliveryCompleteBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Follows LayoutInflater rules: with attachToRoot true, the inflated view is added to root.
-    return ViewDataBinding.<PreviewDeliveryCompleteBaseBinding>inflateInternal(inflater, Layouts.fragment_capture_preview, root, attachToRoot, component);
+    return ViewDataBinding.<PreviewDeliveryCompleteBaseBinding>inflateInternal(inflater, R.layout.fragment_capture_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class PreviewDeliveryCompleteBaseBinding extends ViewDataBinding
   public static PreviewDeliveryCompleteBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, LayoutInflater ignores the layout_ attributes of the root element.
-    return ViewDataBinding.<PreviewDeliveryCompleteBaseBinding>inflateInternal(inflater, Layouts.fragment_capture_preview, null, false, component);
+    return ViewDataBinding.<PreviewDeliveryCompleteBaseBinding>inflateInternal(inflater, R.layout.fragment_capture_preview, null, false, component);
   }
 
   public static PreviewDeliveryCompleteBaseBinding bind(@NonNull View view) {
@@ -93,7 +93,7 @@ public abstract class PreviewDeliveryCompleteBaseBinding extends ViewDataBinding
   public static PreviewDeliveryCompleteBaseBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the layout id resolving to a binding of this type.
-    return (PreviewDeliveryCompleteBaseBinding)bind(component, view, Layouts.fragment_capture_preview);
+    return (PreviewDeliveryCompleteBaseBinding)bind(component, view, R.layout.fragment_capture_preview);
   }
 
   public abstract void setViewModel(@Nullable PreviewDeliveryCompleteViewModel viewModel);

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.IdRes;
 
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.PreviewDeliveryCompleteViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds the delivery-complete preview. Four views are found by id and no expression reads the view
@@ -31,10 +31,10 @@ public class PreviewDeliveryCompleteBinding extends PreviewDeliveryCompleteBaseB
     sIncludes = null;
     // Views 1 to 4 have no binding tag and are looked up by id; slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(IdRes.deliveryCompleteImageView, 1);
-    sViewsWithIds.put(IdRes.attachPictureContainer, 2);
-    sViewsWithIds.put(IdRes.reCaptureButton, 3);
-    sViewsWithIds.put(IdRes.attachPictureButton, 4);
+    sViewsWithIds.put(R.id.deliveryCompleteImageView, 1);
+    sViewsWithIds.put(R.id.attachPictureContainer, 2);
+    sViewsWithIds.put(R.id.reCaptureButton, 3);
+    sViewsWithIds.put(R.id.attachPictureButton, 4);
   }
 
   public PreviewDeliveryCompleteBinding(DataBindingComponent bindingComponent,

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.resource.ResourceIds;
-import appresources.ResourceLayouts;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds a push message row: the title, the time, and an included order-cancel detail fed from the
@@ -23,7 +23,7 @@ public class PushMessageItemBindingImpl extends PushMessageOrderCancelItemBindin
         sIncludes.setIncludes(3, 
             new String[] {"view_order_cancel_detail"},
             new int[] {4},
-            new int[] {ResourceLayouts.view_order_cancel_detail});
+            new int[] {R.layout.view_order_cancel_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.titleContainer, 5);
         sViewsWithIds.put(ResourceIds.buttonBarrier, 6);

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.elvatix.delivery.kurlybird.databinding.VisibilityAdapter;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for the map-tip register layout. The attach button, the re-attach button and the
@@ -25,7 +26,7 @@ public class RegisterVelneNexBindingImpl extends ListItemAddImageBinding {
         sIncludes.setIncludes(0, 
             new String[] {"view_delivery_tip_image"},
             new int[] {3},
-            new int[] {AppResources.LayoutRes.view_delivery_tip_image});
+            new int[] {R.layout.view_delivery_tip_image});
         sViewsWithIds = null;
     }
 

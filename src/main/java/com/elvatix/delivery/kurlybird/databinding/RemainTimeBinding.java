@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 public class RemainTimeBinding extends MapRemainEmergencyUnlockBinding {
 
@@ -15,8 +16,8 @@ public class RemainTimeBinding extends MapRemainEmergencyUnlockBinding {
         sViewsWithIds = new SparseIntArray();
         // title and timeViewLayout take slots 4 and 5 out of 6; the superclass receives them as
         // bindings[5] and bindings[4].
-        sViewsWithIds.put(AppResources.IdRes.title, 4);
-        sViewsWithIds.put(AppResources.IdRes.timeViewLayout, 5);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.timeViewLayout, 5);
     }
     // views
     @NonNull

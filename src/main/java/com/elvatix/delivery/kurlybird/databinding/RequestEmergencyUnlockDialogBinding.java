@@ -9,11 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.elvatix.delivery.kurlybird.databinding.IdRes;
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 import appres.StringRes;
-import commonres.CommonStringRes;
 import app.ui.TextViewUtilsKt;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Concrete binding for the emergency unlock dialog. Each bindings slot is fixed: 0 rootLayout, 1
@@ -33,11 +31,11 @@ public class RequestEmergencyUnlockDialogBinding extends RequestEmergencyUnlockB
     sIncludes.setIncludes(0, 
             new String[] {"layout_common_bottom_button"},
             new int[] {3},
-            new int[] {LayoutRes.layout_common_bottom_button});
+            new int[] {R.layout.layout_common_bottom_button});
     // Views with ids but no binding expressions go to slots 4 and 5.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(IdRes.bottomSheetCloseHandle, 4);
-    sViewsWithIds.put(IdRes.reasonListView, 5);
+    sViewsWithIds.put(R.id.bottomSheetCloseHandle, 4);
+    sViewsWithIds.put(R.id.reasonListView, 5);
   }
   // views
   @NonNull
@@ -224,11 +222,11 @@ public class RequestEmergencyUnlockDialogBinding extends RequestEmergencyUnlockB
         // not on each flow emission.
         this.bottomButtonLayout.setCancelButtonVisible(java.lang.Boolean.TRUE);
 
-        this.bottomButtonLayout.setCancelText(getRoot().getResources().getString(CommonStringRes.cancel));
+        this.bottomButtonLayout.setCancelText(getRoot().getResources().getString(R.string.cancel));
 
-        this.bottomButtonLayout.setConfirmText(getRoot().getResources().getString(StringRes.emergency_unlock));
+        this.bottomButtonLayout.setConfirmText(getRoot().getResources().getString(R.string.emergency_unlock));
 
-        TextViewUtilsKt.setBulletText(this.descriptionTextView, this.descriptionTextView.getResources().getString(StringRes.request_emergency_unlock_description_1));
+        TextViewUtilsKt.setBulletText(this.descriptionTextView, this.descriptionTextView.getResources().getString(R.string.request_emergency_unlock_description_1));
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         // Receives null when vm or its flow is null.

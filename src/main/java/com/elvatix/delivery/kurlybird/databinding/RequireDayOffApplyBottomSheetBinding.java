@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource.R;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for R.layout.require_day_off_apply_bottom_sheet. It declares no variables, so click

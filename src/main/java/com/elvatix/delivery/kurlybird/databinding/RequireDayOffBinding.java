@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.AppResources;
 
 /**
  * Binds one RequireDayOffWeek. Its ordinalNo goes into the title, and the whole item goes to the
@@ -120,7 +120,7 @@ public class RequireDayOffBinding extends RequireDayOffSelectDateBinding {
 
 
                 // read String.format(selectDateTitleView.getResources().getString(R.string.require_day_off_ordinal), item.ordinalNo)
-                stringFormatItemGetOrdinalNoItemSelectDateTitleViewResourcesGetStringRequireDayOffOrdinalItemSelectDateTitleViewResourcesGetStringRequireDayOffOrdinal = String.format(selectDateTitleView.getResources().getString(AppResources.StringRes.require_day_off_ordinal), itemGetOrdinalNo);
+                stringFormatItemGetOrdinalNoItemSelectDateTitleViewResourcesGetStringRequireDayOffOrdinalItemSelectDateTitleViewResourcesGetStringRequireDayOffOrdinal = String.format(selectDateTitleView.getResources().getString(R.string.require_day_off_ordinal), itemGetOrdinalNo);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appres.StringIds;
-import appres.ViewIds;
 
 import com.elvatix.delivery.kurlybird.databinding.BindingAdapters;
 
@@ -25,6 +23,7 @@ import com.elvatix.delivery.kurlybird.ui.requiredayoff.views.RequireDayOffBindin
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.TextViewUtilsKt;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds the day-off request screen to RequireDayOffViewModel. Bit 0x1 is the requireDayOffData
@@ -41,8 +40,8 @@ public class RequireDayOffBinding2 extends RequireDayOffFragmentBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.requireDayOffContainer, 4);
-        sViewsWithIds.put(ViewIds.requireDayOffDateRecyclerView, 5);
+        sViewsWithIds.put(R.id.requireDayOffContainer, 4);
+        sViewsWithIds.put(R.id.requireDayOffDateRecyclerView, 5);
     }
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView guideText;
@@ -204,7 +203,7 @@ public class RequireDayOffBinding2 extends RequireDayOffFragmentBinding {
         }
         // The guide text comes from a fixed string, so it is set only on invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewUtilsKt.setBulletText(this.guideText, this.guideText.getResources().getString(StringIds.require_day_off_guide_1));
+            TextViewUtilsKt.setBulletText(this.guideText, this.guideText.getResources().getString(R.string.require_day_off_guide_1));
         }
     }
     // Bit set of bindings that still have to be executed

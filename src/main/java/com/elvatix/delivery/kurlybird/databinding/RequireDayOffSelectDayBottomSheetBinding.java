@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for require_day_off_select_day_bottom_sheet: two text views and no variables. Text is
@@ -50,7 +50,7 @@ public abstract class RequireDayOffSelectDayBottomSheetBinding extends ViewDataB
   @NonNull
   public static RequireDayOffSelectDayBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RequireDayOffSelectDayBottomSheetBinding)inflateInternal(inflater, LayoutRes.require_day_off_select_day_bottom_sheet, root, attachToRoot, component);
+    return (RequireDayOffSelectDayBottomSheetBinding)inflateInternal(inflater, R.layout.require_day_off_select_day_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,13 +63,13 @@ public abstract class RequireDayOffSelectDayBottomSheetBinding extends ViewDataB
   @NonNull
   public static RequireDayOffSelectDayBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RequireDayOffSelectDayBottomSheetBinding)inflateInternal(inflater, LayoutRes.require_day_off_select_day_bottom_sheet, null, false, component);
+    return (RequireDayOffSelectDayBottomSheetBinding)inflateInternal(inflater, R.layout.require_day_off_select_day_bottom_sheet, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static RequireDayOffSelectDayBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RequireDayOffSelectDayBottomSheetBinding)bind(component, view, LayoutRes.require_day_off_select_day_bottom_sheet);
+    return (RequireDayOffSelectDayBottomSheetBinding)bind(component, view, R.layout.require_day_off_select_day_bottom_sheet);
   }
 }

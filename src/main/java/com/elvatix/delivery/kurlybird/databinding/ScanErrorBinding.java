@@ -14,11 +14,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.Layouts;
 import app.delivery.map.ScanErrorInfo;
 
 import com.elvatix.delivery.kurlybird.data.model.ScanInfo;
 import com.elvatix.delivery.kurlybird.data.model.SplitShippingLabelInfo;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Seven views of view_scan_error and three bound models: error info, scan info and split-label
@@ -114,7 +114,7 @@ public abstract class ScanErrorBinding extends ViewDataBinding {
   @Deprecated
   public static ScanErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
-    return ViewDataBinding.<ScanErrorBinding>inflateInternal(inflater, Layouts.view_scan_error, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<ScanErrorBinding>inflateInternal(inflater, R.layout.view_scan_error, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class ScanErrorBinding extends ViewDataBinding {
   public static ScanErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
     // With no parent, the view comes back detached and its root layout attributes are dropped.
-    return ViewDataBinding.<ScanErrorBinding>inflateInternal(inflater, Layouts.view_scan_error, null, false, dataBindingComponent);
+    return ViewDataBinding.<ScanErrorBinding>inflateInternal(inflater, R.layout.view_scan_error, null, false, dataBindingComponent);
   }
 
   @NonNull
@@ -140,6 +140,6 @@ public abstract class ScanErrorBinding extends ViewDataBinding {
   @Deprecated
   public static ScanErrorBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
     // The view must be the root of view_scan_error, or the cast throws ClassCastException.
-    return (ScanErrorBinding)bind(dataBindingComponent, view, Layouts.view_scan_error);
+    return (ScanErrorBinding)bind(dataBindingComponent, view, R.layout.view_scan_error);
   }
 }

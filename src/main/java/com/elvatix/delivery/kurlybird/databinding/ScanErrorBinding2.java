@@ -12,13 +12,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.elvatix.delivery.kurlybird.data.model.ScanInfo;
 import com.elvatix.delivery.kurlybird.data.model.SplitShippingLabelInfo;
-import com.elvatix.delivery.kurlybird.databinding.IdRes;
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
-import com.elvatix.delivery.kurlybird.databinding.StringRes;
 import com.elvatix.delivery.kurlybird.databinding.TextAdapter;
 import common.binding.ViewExtensions;
 import app.scan.ui.ScanViewBindings;
 import app.delivery.map.ScanErrorInfo;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for the scan error layout. Three included view_scan_error_desc rows show the centre, the
@@ -46,12 +44,12 @@ public class ScanErrorBinding2 extends ScanErrorContainerBinding  {
         includes.setIncludes(
             2, new String[]{"view_scan_error_desc", "view_scan_error_desc", "view_scan_error_desc"},
             new int[]{6, 7, 8},
-            new int[]{ LayoutRes.view_scan_error_desc, LayoutRes.view_scan_error_desc, LayoutRes.view_scan_error_desc});
+            new int[]{ R.layout.view_scan_error_desc, R.layout.view_scan_error_desc, R.layout.view_scan_error_desc});
         // These views have ids but no expressions. They take the last slots, 9 and 10, after the
         // tagged views 0 to 8.
         viewsWithIds = new SparseIntArray();
-    	viewsWithIds.put(IdRes.scanTotalCountView, 9);
-        viewsWithIds.put(IdRes.countBottomGuide, 10);
+    	viewsWithIds.put(R.id.scanTotalCountView, 9);
+        viewsWithIds.put(R.id.countBottomGuide, 10);
     }
 
     public ScanErrorBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -229,7 +227,7 @@ public class ScanErrorBinding2 extends ScanErrorContainerBinding  {
 
                 // This is formatted even without scanInfo, so the round row always receives a
                 // string.
-                stringFormatScanErrorRoundSuffixScanInfoDeliveryRound = getRoot().getResources().getString(StringRes.scan_error_round_suffix, scanInfoDeliveryRound);
+                stringFormatScanErrorRoundSuffixScanInfoDeliveryRound = getRoot().getResources().getString(R.string.scan_error_round_suffix, scanInfoDeliveryRound);
         }
         // 0xc means errorInfo (0x4) changed or a full invalidate is pending. A null errorInfo
         // yields a null type, which makes both comparisons below false.
@@ -260,11 +258,11 @@ public class ScanErrorBinding2 extends ScanErrorContainerBinding  {
         // Titles are fixed resources, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            java.lang.String centerErrorDescTitleRes = getRoot().getResources().getString(StringRes.scan_error_center_title);
+            java.lang.String centerErrorDescTitleRes = getRoot().getResources().getString(R.string.scan_error_center_title);
             this.centerErrorDesc.setTitle(centerErrorDescTitleRes);
-            java.lang.String typeErrorDescTitleRes = getRoot().getResources().getString(StringRes.scan_error_type_title);
+            java.lang.String typeErrorDescTitleRes = getRoot().getResources().getString(R.string.scan_error_type_title);
             this.typeErrorDesc.setTitle(typeErrorDescTitleRes);
-            java.lang.String roundErrorDescTitleRes = getRoot().getResources().getString(StringRes.scan_error_round_title);
+            java.lang.String roundErrorDescTitleRes = getRoot().getResources().getString(R.string.scan_error_round_title);
             this.roundErrorDesc.setTitle(roundErrorDescTitleRes);
         }
         if ((dirtyFlags & 0xcL) != 0) {

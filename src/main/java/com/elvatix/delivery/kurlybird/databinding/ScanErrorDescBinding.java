@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import res.Layouts;
 
 /**
  * Binding for view_scan_error_desc with two bindable strings. Only the title view is exposed as a
@@ -61,7 +61,7 @@ public abstract class ScanErrorDescBinding extends ViewDataBinding {
   public static ScanErrorDescBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same layout id, so keep them in step.
-    return ViewDataBinding.<ScanErrorDescBinding>inflateInternal(inflater, Layouts.view_scan_error_desc, root, attachToRoot, component);
+    return ViewDataBinding.<ScanErrorDescBinding>inflateInternal(inflater, R.layout.view_scan_error_desc, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ScanErrorDescBinding extends ViewDataBinding {
   public static ScanErrorDescBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and no attach, so the view comes back detached.
-    return ViewDataBinding.<ScanErrorDescBinding>inflateInternal(inflater, Layouts.view_scan_error_desc, null, false, component);
+    return ViewDataBinding.<ScanErrorDescBinding>inflateInternal(inflater, R.layout.view_scan_error_desc, null, false, component);
   }
 
   public static ScanErrorDescBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ScanErrorDescBinding extends ViewDataBinding {
 
   @Deprecated
   public static ScanErrorDescBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ScanErrorDescBinding)bind(component, view, Layouts.view_scan_error_desc);
+    return (ScanErrorDescBinding)bind(component, view, R.layout.view_scan_error_desc);
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elvatix.delivery.kurlybird.R;
 
-import appres.AppIds;
 
 /**
  * Binds no expressions. It only exposes the scan area and guide views and holds the view model.
@@ -20,8 +20,8 @@ public class ScanShippingLabelBindingImpl extends FragmentScanShippingLabelBindi
         sIncludes = null;
         // Both views are found by id. With the root at slot 0, that gives three slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppIds.layoutBarcodeScan, 1);
-        sViewsWithIds.put(AppIds.scanGuideView, 2);
+        sViewsWithIds.put(R.id.layoutBarcodeScan, 1);
+        sViewsWithIds.put(R.id.scanGuideView, 2);
     }
     // views
     @NonNull

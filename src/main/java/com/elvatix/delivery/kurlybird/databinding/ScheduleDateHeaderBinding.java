@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.elvatix.delivery.dds.enums.FontStyle;
 import com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindingsKt;
 
-import app.resource.AppResources;
 import common.binding.ViewExtensions;
 
 import java.time.LocalDate;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds three variables, the working count, the daily-mode flag and the date, into the schedule
@@ -31,8 +31,8 @@ public class ScheduleDateHeaderBinding extends ScheduleHeaderContainer {
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot in the bindings array. Views with no binding expression are found
         // by id and land in slots 5 and 6.
-        sViewsWithIds.put(AppResources.Ids.monthTextEndGuide, 5);
-        sViewsWithIds.put(AppResources.Ids.dailyModeLayout, 6);
+        sViewsWithIds.put(R.id.monthTextEndGuide, 5);
+        sViewsWithIds.put(R.id.dailyModeLayout, 6);
     }
 
     // views

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvatix.delivery.dds.databinding.ViewShippingLabelSearchBinding;
 import com.elvatix.delivery.kurlybird.ui.searchshippinglabel.SearchShippingLabelViewModel;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
- * Binding for LayoutRes.fragment_search_shipping_label. It holds a list, a search bar and an
+ * Binding for R.layout.fragment_search_shipping_label. It holds a list, a search bar and an
  * empty-state block.
  */
 public abstract class SearchShippingLabelFragmentBinding extends ViewDataBinding {
@@ -89,14 +89,14 @@ public abstract class SearchShippingLabelFragmentBinding extends ViewDataBinding
   @Deprecated
   public static SearchShippingLabelFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchShippingLabelFragmentBinding>inflateInternal(inflater, LayoutRes.fragment_search_shipping_label, root, attachToRoot, component);
+    return ViewDataBinding.<SearchShippingLabelFragmentBinding>inflateInternal(inflater, R.layout.fragment_search_shipping_label, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SearchShippingLabelFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchShippingLabelFragmentBinding>inflateInternal(inflater, LayoutRes.fragment_search_shipping_label, null, false, component);
+    return ViewDataBinding.<SearchShippingLabelFragmentBinding>inflateInternal(inflater, R.layout.fragment_search_shipping_label, null, false, component);
   }
 
   /**
@@ -110,6 +110,6 @@ public abstract class SearchShippingLabelFragmentBinding extends ViewDataBinding
   @Deprecated
   public static SearchShippingLabelFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (SearchShippingLabelFragmentBinding)bind(component, view, LayoutRes.fragment_search_shipping_label);
+    return (SearchShippingLabelFragmentBinding)bind(component, view, R.layout.fragment_search_shipping_label);
   }
 }

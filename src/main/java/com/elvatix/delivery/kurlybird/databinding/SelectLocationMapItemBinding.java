@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.elvatix.delivery.kurlybird.ui.velnenex.RegisterVelneNexViewModel;
 import com.naver.maps.map.MapView;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Typed view access for the list_item_select_location_map layout. Every bind and inflate overload
@@ -70,14 +70,14 @@ public abstract class SelectLocationMapItemBinding extends ViewDataBinding {
   @Deprecated
   public static SelectLocationMapItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (SelectLocationMapItemBinding)bind(component, view, LayoutRes.list_item_select_location_map);
+    return (SelectLocationMapItemBinding)bind(component, view, R.layout.list_item_select_location_map);
   }
 
   @Deprecated
   @NonNull
   public static SelectLocationMapItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SelectLocationMapItemBinding)inflateInternal(inflater, LayoutRes.list_item_select_location_map, root, attachToRoot, component);
+    return (SelectLocationMapItemBinding)inflateInternal(inflater, R.layout.list_item_select_location_map, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,6 +90,6 @@ public abstract class SelectLocationMapItemBinding extends ViewDataBinding {
   @NonNull
   public static SelectLocationMapItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SelectLocationMapItemBinding)inflateInternal(inflater, LayoutRes.list_item_select_location_map, null, false, component);
+    return (SelectLocationMapItemBinding)inflateInternal(inflater, R.layout.list_item_select_location_map, null, false, component);
   }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for view_shipping_label_detail_request_location, with four text views and four nullable
@@ -104,14 +104,14 @@ public abstract class ShippingLabelDetailRequestLocationBinding extends ViewData
   @Deprecated
   public static ShippingLabelDetailRequestLocationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ShippingLabelDetailRequestLocationBinding)bind(component, view, LayoutRes.view_shipping_label_detail_request_location);
+    return (ShippingLabelDetailRequestLocationBinding)bind(component, view, R.layout.view_shipping_label_detail_request_location);
   }
 
   @Deprecated
   @NonNull
   public static ShippingLabelDetailRequestLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ShippingLabelDetailRequestLocationBinding)inflateInternal(inflater, LayoutRes.view_shipping_label_detail_request_location, root, attachToRoot, component);
+    return (ShippingLabelDetailRequestLocationBinding)inflateInternal(inflater, R.layout.view_shipping_label_detail_request_location, root, attachToRoot, component);
   }
 
   /**
@@ -128,6 +128,6 @@ public abstract class ShippingLabelDetailRequestLocationBinding extends ViewData
   @NonNull
   public static ShippingLabelDetailRequestLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ShippingLabelDetailRequestLocationBinding)inflateInternal(inflater, LayoutRes.view_shipping_label_detail_request_location, null, false, component);
+    return (ShippingLabelDetailRequestLocationBinding)inflateInternal(inflater, R.layout.view_shipping_label_detail_request_location, null, false, component);
   }
 }

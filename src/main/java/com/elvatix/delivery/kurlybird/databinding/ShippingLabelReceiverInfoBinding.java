@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.kurlybird.data.model.ReuseBoxType;
+import com.elvatix.delivery.kurlybird.R;
 
-import res.Layouts;
 
 /**
  * Abstract binding for view_shipping_label_detail_receiver_info. It has three text views and four
@@ -106,14 +106,14 @@ public abstract class ShippingLabelReceiverInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this class to view_shipping_label_detail_receiver_info, which is the same
     // id bind uses below.
-    return ViewDataBinding.<ShippingLabelReceiverInfoBinding>inflateInternal(inflater, Layouts.view_shipping_label_detail_receiver_info, root, attachToRoot, component);
+    return ViewDataBinding.<ShippingLabelReceiverInfoBinding>inflateInternal(inflater, R.layout.view_shipping_label_detail_receiver_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ShippingLabelReceiverInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ShippingLabelReceiverInfoBinding>inflateInternal(inflater, Layouts.view_shipping_label_detail_receiver_info, null, false, component);
+    return ViewDataBinding.<ShippingLabelReceiverInfoBinding>inflateInternal(inflater, R.layout.view_shipping_label_detail_receiver_info, null, false, component);
   }
 
   public static ShippingLabelReceiverInfoBinding bind(@NonNull View view) {
@@ -124,6 +124,6 @@ public abstract class ShippingLabelReceiverInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ShippingLabelReceiverInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of that same layout, because the lookup is keyed by its id.
-    return (ShippingLabelReceiverInfoBinding)bind(component, view, Layouts.view_shipping_label_detail_receiver_info);
+    return (ShippingLabelReceiverInfoBinding)bind(component, view, R.layout.view_shipping_label_detail_receiver_info);
   }
 }

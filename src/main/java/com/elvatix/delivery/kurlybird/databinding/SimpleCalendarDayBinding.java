@@ -10,12 +10,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.Layouts;
 
 import com.kizitonwose.calendarview.model.CalendarDay;
 import com.elvatix.delivery.dds.views.SquareTextView;
 
 import java.time.LocalDate;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds a single calendar day cell of view_simple_calendar_day: the day shown and the currently
@@ -70,7 +70,7 @@ public abstract class SimpleCalendarDayBinding extends ViewDataBinding {
   @Deprecated
   public static SimpleCalendarDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
-    return ViewDataBinding.<SimpleCalendarDayBinding>inflateInternal(inflater, Layouts.view_simple_calendar_day, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<SimpleCalendarDayBinding>inflateInternal(inflater, R.layout.view_simple_calendar_day, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class SimpleCalendarDayBinding extends ViewDataBinding {
   @Deprecated
   public static SimpleCalendarDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
-    return ViewDataBinding.<SimpleCalendarDayBinding>inflateInternal(inflater, Layouts.view_simple_calendar_day, null, false, dataBindingComponent);
+    return ViewDataBinding.<SimpleCalendarDayBinding>inflateInternal(inflater, R.layout.view_simple_calendar_day, null, false, dataBindingComponent);
   }
 
   @NonNull
@@ -97,6 +97,6 @@ public abstract class SimpleCalendarDayBinding extends ViewDataBinding {
       @Nullable Object dataBindingComponent) {
     // The view must be the root of view_simple_calendar_day, or the cast throws
     // ClassCastException.
-    return (SimpleCalendarDayBinding)bind(dataBindingComponent, view, Layouts.view_simple_calendar_day);
+    return (SimpleCalendarDayBinding)bind(dataBindingComponent, view, R.layout.view_simple_calendar_day);
   }
 }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import res.Layouts;
 
 /**
  * Binding for view_start_check_safety. It holds an alert title, two messages each paired with a
@@ -73,7 +73,7 @@ public abstract class StartCheckSafetyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root, and this binding is still what
     // is returned.
-    return ViewDataBinding.<StartCheckSafetyBinding>inflateInternal(inflater, Layouts.view_start_check_safety, root, attachToRoot, component);
+    return ViewDataBinding.<StartCheckSafetyBinding>inflateInternal(inflater, R.layout.view_start_check_safety, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class StartCheckSafetyBinding extends ViewDataBinding {
   public static StartCheckSafetyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is inflated detached.
-    return ViewDataBinding.<StartCheckSafetyBinding>inflateInternal(inflater, Layouts.view_start_check_safety, null, false, component);
+    return ViewDataBinding.<StartCheckSafetyBinding>inflateInternal(inflater, R.layout.view_start_check_safety, null, false, component);
   }
 
   public static StartCheckSafetyBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class StartCheckSafetyBinding extends ViewDataBinding {
   @Deprecated
   public static StartCheckSafetyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of view_start_check_safety for this cast to hold.
-    return (StartCheckSafetyBinding)bind(component, view, Layouts.view_start_check_safety);
+    return (StartCheckSafetyBinding)bind(component, view, R.layout.view_start_check_safety);
   }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Typed access to the views of map_item_task_default_marker. The cast in each bind and inflate
@@ -49,14 +49,14 @@ public abstract class TaskDefaultMarkerBinding extends ViewDataBinding {
 
   @Deprecated
   public static TaskDefaultMarkerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TaskDefaultMarkerBinding)bind(component, view, LayoutRes.map_item_task_default_marker);
+    return (TaskDefaultMarkerBinding)bind(component, view, R.layout.map_item_task_default_marker);
   }
 
   @Deprecated
   @NonNull
   public static TaskDefaultMarkerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TaskDefaultMarkerBinding)inflateInternal(inflater, LayoutRes.map_item_task_default_marker, root, attachToRoot, component);
+    return (TaskDefaultMarkerBinding)inflateInternal(inflater, R.layout.map_item_task_default_marker, root, attachToRoot, component);
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class TaskDefaultMarkerBinding extends ViewDataBinding {
   @NonNull
   public static TaskDefaultMarkerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TaskDefaultMarkerBinding)inflateInternal(inflater, LayoutRes.map_item_task_default_marker, null, false, component);
+    return (TaskDefaultMarkerBinding)inflateInternal(inflater, R.layout.map_item_task_default_marker, null, false, component);
   }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask;
+import com.elvatix.delivery.kurlybird.R;
 
-import res.Layouts;
 
 /**
  * Abstract binding for view_task_receiver_request. It wraps a request container and a
@@ -112,14 +112,14 @@ public abstract class TaskReceiverRequestBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id ties this class to view_task_receiver_request, which is the same id bind uses
     // below.
-    return ViewDataBinding.<TaskReceiverRequestBinding>inflateInternal(inflater, Layouts.view_task_receiver_request, root, attachToRoot, component);
+    return ViewDataBinding.<TaskReceiverRequestBinding>inflateInternal(inflater, R.layout.view_task_receiver_request, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TaskReceiverRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TaskReceiverRequestBinding>inflateInternal(inflater, Layouts.view_task_receiver_request, null, false, component);
+    return ViewDataBinding.<TaskReceiverRequestBinding>inflateInternal(inflater, R.layout.view_task_receiver_request, null, false, component);
   }
 
   public static TaskReceiverRequestBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class TaskReceiverRequestBinding extends ViewDataBinding {
   public static TaskReceiverRequestBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of view_task_receiver_request, because the lookup is keyed by that
     // layout id.
-    return (TaskReceiverRequestBinding)bind(component, view, Layouts.view_task_receiver_request);
+    return (TaskReceiverRequestBinding)bind(component, view, R.layout.view_task_receiver_request);
   }
 }

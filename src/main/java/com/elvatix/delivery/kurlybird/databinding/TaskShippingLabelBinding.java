@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 import com.elvatix.delivery.kurlybird.data.model.AssignedShippingLabel;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for view_task_shipping_label. It takes a label model and two flags.
@@ -91,14 +91,14 @@ public abstract class TaskShippingLabelBinding extends ViewDataBinding {
 
   @Deprecated
   public static TaskShippingLabelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TaskShippingLabelBinding)bind(component, view, LayoutRes.view_task_shipping_label);
+    return (TaskShippingLabelBinding)bind(component, view, R.layout.view_task_shipping_label);
   }
 
   @Deprecated
   @NonNull
   public static TaskShippingLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TaskShippingLabelBinding)inflateInternal(inflater, LayoutRes.view_task_shipping_label, root, attachToRoot, component);
+    return (TaskShippingLabelBinding)inflateInternal(inflater, R.layout.view_task_shipping_label, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,6 +111,6 @@ public abstract class TaskShippingLabelBinding extends ViewDataBinding {
   @NonNull
   public static TaskShippingLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TaskShippingLabelBinding)inflateInternal(inflater, LayoutRes.view_task_shipping_label, null, false, component);
+    return (TaskShippingLabelBinding)inflateInternal(inflater, R.layout.view_task_shipping_label, null, false, component);
   }
 }

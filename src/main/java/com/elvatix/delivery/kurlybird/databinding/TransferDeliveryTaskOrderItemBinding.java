@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvatix.delivery.kurlybird.data.model.TransferDeliveryTaskOrder;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 import ui.deliverycomplete.binding.OnCheckedShippingLabelListener;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
- * Row binding for LayoutRes.list_item_transfer_delivery_task_order. It pairs one
+ * Row binding for R.layout.list_item_transfer_delivery_task_order. It pairs one
  * TransferDeliveryTaskOrder with an edit-mode flag and a listener.
  */
 public abstract class TransferDeliveryTaskOrderItemBinding extends ViewDataBinding {
@@ -109,14 +109,14 @@ public abstract class TransferDeliveryTaskOrderItemBinding extends ViewDataBindi
   @Deprecated
   public static TransferDeliveryTaskOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TransferDeliveryTaskOrderItemBinding>inflateInternal(inflater, LayoutRes.list_item_transfer_delivery_task_order, root, attachToRoot, component);
+    return ViewDataBinding.<TransferDeliveryTaskOrderItemBinding>inflateInternal(inflater, R.layout.list_item_transfer_delivery_task_order, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TransferDeliveryTaskOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TransferDeliveryTaskOrderItemBinding>inflateInternal(inflater, LayoutRes.list_item_transfer_delivery_task_order, null, false, component);
+    return ViewDataBinding.<TransferDeliveryTaskOrderItemBinding>inflateInternal(inflater, R.layout.list_item_transfer_delivery_task_order, null, false, component);
   }
 
   /**
@@ -130,6 +130,6 @@ public abstract class TransferDeliveryTaskOrderItemBinding extends ViewDataBindi
   @Deprecated
   public static TransferDeliveryTaskOrderItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (TransferDeliveryTaskOrderItemBinding)bind(component, view, LayoutRes.list_item_transfer_delivery_task_order);
+    return (TransferDeliveryTaskOrderItemBinding)bind(component, view, R.layout.list_item_transfer_delivery_task_order);
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import ui.deliverycomplete.binding.OnCheckedShippingLabelListener;
 import transfer.ui.TransferListBinder;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for one transfer delivery task: an address line plus a recycler of the task's orders.
@@ -20,7 +21,7 @@ public class TransferTaskBindingImpl extends ListItemTransferDeliveryTaskBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The divider has an id only to map it into slot 3. No expression sets it.
-        sViewsWithIds.put(AppResources.IdRes.dividerAddressVertical, 3);
+        sViewsWithIds.put(R.id.dividerAddressVertical, 3);
     }
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.elvatix.delivery.kurlybird.databinding.VisibilityAdapter;
 import com.elvatix.delivery.kurlybird.ui.deliverytipadd.views.DeliveryTipBindingAdapters;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Bottom sheet binding for a map tip. Label, picture and description visibility come from the
@@ -22,12 +23,12 @@ public class VelneNexBindingImpl extends BottomSheetAddVelneNexBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 7 to 12 have ids only so they can be passed to the superclass. No expression sets
         // them.
-        sViewsWithIds.put(AppResources.IdRes.bottomSheetCloseHandle, 7);
-        sViewsWithIds.put(AppResources.IdRes.map, 8);
-        sViewsWithIds.put(AppResources.IdRes.labelEndBarrier, 9);
-        sViewsWithIds.put(AppResources.IdRes.okContainer, 10);
-        sViewsWithIds.put(AppResources.IdRes.cancelButton, 11);
-        sViewsWithIds.put(AppResources.IdRes.okButton, 12);
+        sViewsWithIds.put(R.id.bottomSheetCloseHandle, 7);
+        sViewsWithIds.put(R.id.map, 8);
+        sViewsWithIds.put(R.id.labelEndBarrier, 9);
+        sViewsWithIds.put(R.id.okContainer, 10);
+        sViewsWithIds.put(R.id.cancelButton, 11);
+        sViewsWithIds.put(R.id.okButton, 12);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;

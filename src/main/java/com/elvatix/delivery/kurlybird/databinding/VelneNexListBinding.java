@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import resources.Layouts;
 
 import com.google.android.material.tabs.TabLayout;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * This binding for bottom_sheet_map_tip_list declares no bound variables. It exposes only view
@@ -55,7 +55,7 @@ public abstract class VelneNexListBinding extends ViewDataBinding {
   @Deprecated
   public static VelneNexListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
-    return ViewDataBinding.<VelneNexListBinding>inflateInternal(inflater, Layouts.bottom_sheet_map_tip_list, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<VelneNexListBinding>inflateInternal(inflater, R.layout.bottom_sheet_map_tip_list, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class VelneNexListBinding extends ViewDataBinding {
       @Nullable Object dataBindingComponent) {
     // With no parent, the root layout attributes of the sheet are dropped until the caller
     // attaches the view.
-    return ViewDataBinding.<VelneNexListBinding>inflateInternal(inflater, Layouts.bottom_sheet_map_tip_list, null, false, dataBindingComponent);
+    return ViewDataBinding.<VelneNexListBinding>inflateInternal(inflater, R.layout.bottom_sheet_map_tip_list, null, false, dataBindingComponent);
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class VelneNexListBinding extends ViewDataBinding {
   public static VelneNexListBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
     // The view must be the root of bottom_sheet_map_tip_list. A binding of another type makes the
     // cast throw ClassCastException.
-    return (VelneNexListBinding)bind(dataBindingComponent, view, Layouts.bottom_sheet_map_tip_list);
+    return (VelneNexListBinding)bind(dataBindingComponent, view, R.layout.bottom_sheet_map_tip_list);
   }
 }

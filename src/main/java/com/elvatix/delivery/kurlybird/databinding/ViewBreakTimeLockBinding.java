@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.dds.views.RemainTextClock;
 import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 public abstract class ViewBreakTimeLockBinding extends ViewDataBinding {
   @NonNull
@@ -84,20 +84,20 @@ public abstract class ViewBreakTimeLockBinding extends ViewDataBinding {
   @NonNull
   public static ViewBreakTimeLockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewBreakTimeLockBinding>inflateInternal(inflater, LayoutRes.view_break_time_lock, root, attachToRoot, component);
+    return ViewDataBinding.<ViewBreakTimeLockBinding>inflateInternal(inflater, R.layout.view_break_time_lock, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewBreakTimeLockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewBreakTimeLockBinding>inflateInternal(inflater, LayoutRes.view_break_time_lock, null, false, component);
+    return ViewDataBinding.<ViewBreakTimeLockBinding>inflateInternal(inflater, R.layout.view_break_time_lock, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewBreakTimeLockBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewBreakTimeLockBinding)bind(component, view, LayoutRes.view_break_time_lock);
+    return (ViewBreakTimeLockBinding)bind(component, view, R.layout.view_break_time_lock);
   }
 
   @Nullable

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Tooltip binding for a customer address. Subclasses implement the setters, and the getters return
@@ -53,17 +54,17 @@ public abstract class ViewCustomerAddressToolTipAssignedTaskBinding extends View
 
     @Deprecated
     public static ViewCustomerAddressToolTipAssignedTaskBinding bind(View view, Object component) {
-        return (ViewCustomerAddressToolTipAssignedTaskBinding)bind(component, view, AppResources.LayoutIds.view_customer_address_tool_tip_assigned_task);
+        return (ViewCustomerAddressToolTipAssignedTaskBinding)bind(component, view, R.layout.view_customer_address_tool_tip_assigned_task);
     }
 
     @Deprecated
     public static ViewCustomerAddressToolTipAssignedTaskBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ViewCustomerAddressToolTipAssignedTaskBinding)inflateInternal(inflater, AppResources.LayoutIds.view_customer_address_tool_tip_assigned_task, root, attachToRoot, component);
+        return (ViewCustomerAddressToolTipAssignedTaskBinding)inflateInternal(inflater, R.layout.view_customer_address_tool_tip_assigned_task, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ViewCustomerAddressToolTipAssignedTaskBinding inflate(LayoutInflater inflater, Object component) {
-        return (ViewCustomerAddressToolTipAssignedTaskBinding)inflateInternal(inflater, AppResources.LayoutIds.view_customer_address_tool_tip_assigned_task, null, false, component);
+        return (ViewCustomerAddressToolTipAssignedTaskBinding)inflateInternal(inflater, R.layout.view_customer_address_tool_tip_assigned_task, null, false, component);
     }
 
     /**

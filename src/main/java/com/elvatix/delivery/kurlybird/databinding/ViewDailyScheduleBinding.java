@@ -15,8 +15,8 @@ import com.elvatix.delivery.kurlybird.data.model.Holiday;
 import com.elvatix.delivery.kurlybird.data.model.Schedule;
 
 import java.time.LocalDate;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for view_daily_schedule with three variables: the day's Schedule, Holiday data and the
@@ -98,7 +98,7 @@ public abstract class ViewDailyScheduleBinding extends ViewDataBinding {
   @NonNull
   public static ViewDailyScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewDailyScheduleBinding)inflateInternal(inflater, LayoutRes.view_daily_schedule, root, attachToRoot, component);
+    return (ViewDailyScheduleBinding)inflateInternal(inflater, R.layout.view_daily_schedule, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,12 +111,12 @@ public abstract class ViewDailyScheduleBinding extends ViewDataBinding {
   @NonNull
   public static ViewDailyScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewDailyScheduleBinding)inflateInternal(inflater, LayoutRes.view_daily_schedule, null, false, component);
+    return (ViewDailyScheduleBinding)inflateInternal(inflater, R.layout.view_daily_schedule, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewDailyScheduleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewDailyScheduleBinding)bind(component, view, LayoutRes.view_daily_schedule);
+    return (ViewDailyScheduleBinding)bind(component, view, R.layout.view_daily_schedule);
   }
 }

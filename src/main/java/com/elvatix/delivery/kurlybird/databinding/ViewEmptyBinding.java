@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for view_empty. It exposes no view fields, only the title variable, so callers hold no
@@ -47,20 +47,20 @@ public abstract class ViewEmptyBinding extends ViewDataBinding {
   @NonNull
   public static ViewEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyBinding>inflateInternal(inflater, LayoutRes.view_empty, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyBinding>inflateInternal(inflater, R.layout.view_empty, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyBinding>inflateInternal(inflater, LayoutRes.view_empty, null, false, component);
+    return ViewDataBinding.<ViewEmptyBinding>inflateInternal(inflater, R.layout.view_empty, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewEmptyBinding)bind(component, view, LayoutRes.view_empty);
+    return (ViewEmptyBinding)bind(component, view, R.layout.view_empty);
   }
 
   /**

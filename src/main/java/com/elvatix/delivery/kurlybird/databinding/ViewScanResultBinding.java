@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.kurlybird.data.model.ScanInfo;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for view_scan_result, with nine view fields and three variables. scanInfo is an object
@@ -109,20 +109,20 @@ public abstract class ViewScanResultBinding extends ViewDataBinding {
   @NonNull
   public static ViewScanResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewScanResultBinding>inflateInternal(inflater, LayoutRes.view_scan_result, root, attachToRoot, component);
+    return ViewDataBinding.<ViewScanResultBinding>inflateInternal(inflater, R.layout.view_scan_result, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewScanResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewScanResultBinding>inflateInternal(inflater, LayoutRes.view_scan_result, null, false, component);
+    return ViewDataBinding.<ViewScanResultBinding>inflateInternal(inflater, R.layout.view_scan_result, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewScanResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewScanResultBinding)bind(component, view, LayoutRes.view_scan_result);
+    return (ViewScanResultBinding)bind(component, view, R.layout.view_scan_result);
   }
 
   @Nullable

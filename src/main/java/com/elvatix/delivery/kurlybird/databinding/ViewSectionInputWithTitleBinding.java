@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Titled input section binding. Subclasses implement the setters, and the getters return the
@@ -55,17 +56,17 @@ public abstract class ViewSectionInputWithTitleBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewSectionInputWithTitleBinding bind(View view, Object component) {
-        return (ViewSectionInputWithTitleBinding)bind(component, view, AppResources.LayoutIds.view_section_input_with_title);
+        return (ViewSectionInputWithTitleBinding)bind(component, view, R.layout.view_section_input_with_title);
     }
 
     @Deprecated
     public static ViewSectionInputWithTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ViewSectionInputWithTitleBinding)inflateInternal(inflater, AppResources.LayoutIds.view_section_input_with_title, root, attachToRoot, component);
+        return (ViewSectionInputWithTitleBinding)inflateInternal(inflater, R.layout.view_section_input_with_title, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ViewSectionInputWithTitleBinding inflate(LayoutInflater inflater, Object component) {
-        return (ViewSectionInputWithTitleBinding)inflateInternal(inflater, AppResources.LayoutIds.view_section_input_with_title, null, false, component);
+        return (ViewSectionInputWithTitleBinding)inflateInternal(inflater, R.layout.view_section_input_with_title, null, false, component);
     }
 
     /**

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
 
 /**
  * Binding for view_task_count, with seven text and divider views and six variables. All variables
@@ -107,20 +107,20 @@ public abstract class ViewTaskCountBinding extends ViewDataBinding {
   @NonNull
   public static ViewTaskCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewTaskCountBinding>inflateInternal(inflater, LayoutRes.view_task_count, root, attachToRoot, component);
+    return ViewDataBinding.<ViewTaskCountBinding>inflateInternal(inflater, R.layout.view_task_count, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewTaskCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewTaskCountBinding>inflateInternal(inflater, LayoutRes.view_task_count, null, false, component);
+    return ViewDataBinding.<ViewTaskCountBinding>inflateInternal(inflater, R.layout.view_task_count, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewTaskCountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewTaskCountBinding)bind(component, view, LayoutRes.view_task_count);
+    return (ViewTaskCountBinding)bind(component, view, R.layout.view_task_count);
   }
 
   public int getCancelTypeCount() {

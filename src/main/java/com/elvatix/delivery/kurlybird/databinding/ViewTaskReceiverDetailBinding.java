@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTaskOrder;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Receiver detail binding around a single DeliveryTaskOrder variable.
@@ -59,19 +60,19 @@ public abstract class ViewTaskReceiverDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ViewTaskReceiverDetailBinding inflate(LayoutInflater inflater,
                                                         ViewGroup root, boolean attachToRoot, Object component) {
-        return (ViewTaskReceiverDetailBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_task_receiver_detail, root, attachToRoot, component);
+        return (ViewTaskReceiverDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_task_receiver_detail, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ViewTaskReceiverDetailBinding inflate(LayoutInflater inflater,
                                                         Object component) {
-        return (ViewTaskReceiverDetailBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.view_task_receiver_detail, null, false, component);
+        return (ViewTaskReceiverDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_task_receiver_detail, null, false, component);
     }
 
     @Deprecated
     public static ViewTaskReceiverDetailBinding bind(View view, Object component) {
         // The cast throws ClassCastException when the view's layout binds to another class.
-        return (ViewTaskReceiverDetailBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.view_task_receiver_detail);
+        return (ViewTaskReceiverDetailBinding)ViewDataBinding.bind(component, view, R.layout.view_task_receiver_detail);
     }
 
     public DeliveryTaskOrder getOrderItem() {

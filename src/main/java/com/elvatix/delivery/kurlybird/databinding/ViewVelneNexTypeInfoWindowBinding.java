@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Info window binding with a single text view and no variables.
@@ -34,17 +35,17 @@ public abstract class ViewVelneNexTypeInfoWindowBinding extends ViewDataBinding 
     @Deprecated
     public static ViewVelneNexTypeInfoWindowBinding bind(View view, Object component) {
         // A ClassCastException follows if the layout id maps to a binding of another type.
-        return (ViewVelneNexTypeInfoWindowBinding)bind(component, view, AppResources.LayoutIds.view_map_tip_type_info_window);
+        return (ViewVelneNexTypeInfoWindowBinding)bind(component, view, R.layout.view_map_tip_type_info_window);
     }
 
     @Deprecated
     public static ViewVelneNexTypeInfoWindowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ViewVelneNexTypeInfoWindowBinding)inflateInternal(inflater, AppResources.LayoutIds.view_map_tip_type_info_window, root, attachToRoot, component);
+        return (ViewVelneNexTypeInfoWindowBinding)inflateInternal(inflater, R.layout.view_map_tip_type_info_window, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ViewVelneNexTypeInfoWindowBinding inflate(LayoutInflater inflater, Object component) {
-        return (ViewVelneNexTypeInfoWindowBinding)inflateInternal(inflater, AppResources.LayoutIds.view_map_tip_type_info_window, null, false, component);
+        return (ViewVelneNexTypeInfoWindowBinding)inflateInternal(inflater, R.layout.view_map_tip_type_info_window, null, false, component);
     }
 
     /**

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.IdRes;
 
 /**
  * Seven weekday labels located by id. There are no variables, so executeBindings only clears the
@@ -24,13 +24,13 @@ public class WeekLayoutBinding extends CalendarHeaderBottomSheetBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots run from Monday at 1 to Sunday at 7, with the root at 0, which is why mapBindings
         // gets 8 slots.
-        sViewsWithIds.put(IdRes.textViewMonday, 1);
-        sViewsWithIds.put(IdRes.textViewTuesday, 2);
-        sViewsWithIds.put(IdRes.textViewWednesday, 3);
-        sViewsWithIds.put(IdRes.textViewThursday, 4);
-        sViewsWithIds.put(IdRes.textViewFriday, 5);
-        sViewsWithIds.put(IdRes.textViewSaturday, 6);
-        sViewsWithIds.put(IdRes.textViewSunday, 7);
+        sViewsWithIds.put(R.id.textViewMonday, 1);
+        sViewsWithIds.put(R.id.textViewTuesday, 2);
+        sViewsWithIds.put(R.id.textViewWednesday, 3);
+        sViewsWithIds.put(R.id.textViewThursday, 4);
+        sViewsWithIds.put(R.id.textViewFriday, 5);
+        sViewsWithIds.put(R.id.textViewSaturday, 6);
+        sViewsWithIds.put(R.id.textViewSunday, 7);
     }
 
     public WeekLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

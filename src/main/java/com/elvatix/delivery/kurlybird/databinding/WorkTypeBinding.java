@@ -11,10 +11,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.Layouts;
 
 import com.kizitonwose.calendarview.model.CalendarDay;
 import com.elvatix.delivery.kurlybird.ui.schedule.enums.WorkingType;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds a day's working type, its visibility flag, the calendar day and a background resource to
@@ -94,7 +94,7 @@ public abstract class WorkTypeBinding extends ViewDataBinding {
   @Deprecated
   public static WorkTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
-    return ViewDataBinding.<WorkTypeBinding>inflateInternal(inflater, Layouts.view_work_type, root, attachToRoot, dataBindingComponent);
+    return ViewDataBinding.<WorkTypeBinding>inflateInternal(inflater, R.layout.view_work_type, root, attachToRoot, dataBindingComponent);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class WorkTypeBinding extends ViewDataBinding {
   public static WorkTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
     // With no parent, the view comes back detached and its root layout attributes are dropped.
-    return ViewDataBinding.<WorkTypeBinding>inflateInternal(inflater, Layouts.view_work_type, null, false, dataBindingComponent);
+    return ViewDataBinding.<WorkTypeBinding>inflateInternal(inflater, R.layout.view_work_type, null, false, dataBindingComponent);
   }
 
   @NonNull
@@ -120,6 +120,6 @@ public abstract class WorkTypeBinding extends ViewDataBinding {
   @Deprecated
   public static WorkTypeBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
     // The view must be the root of view_work_type, or the cast throws ClassCastException.
-    return (WorkTypeBinding)bind(dataBindingComponent, view, Layouts.view_work_type);
+    return (WorkTypeBinding)bind(dataBindingComponent, view, R.layout.view_work_type);
   }
 }

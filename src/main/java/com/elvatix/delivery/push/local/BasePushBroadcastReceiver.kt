@@ -11,8 +11,7 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import res.NotificationResIds
-
+import com.elvatix.delivery.kurlybird.R
 open class BasePushBroadcastReceiver : BroadcastReceiver() {
 
     @SuppressLint("UnsafeProtectedBroadcastReceiver")
@@ -46,7 +45,7 @@ open class BasePushBroadcastReceiver : BroadcastReceiver() {
         builder?.let {
                 it.setContentTitle(title)
                 it.setContentText(message)
-                it.setSmallIcon(smallIcon ?: NotificationResIds.ic_stat_ic_launcher)
+                it.setSmallIcon(smallIcon ?: R.id.ic_stat_ic_launcher)
                 it.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 // The notification is dismissed when the user taps it.
                 it.setAutoCancel(true)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import app.resource.R
+import com.elvatix.delivery.kurlybird.R
 import com.elvatix.delivery.kurlybird.ui.base.exts.configurePendingIntent
 import com.elvatix.delivery.kurlybird.ui.main.MainActivity
 import com.elvatix.delivery.push.local.BasePushBroadcastReceiver

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import app.alarm.DeliveryCompleteAlarmScheduler
-import app.resource.R
+import com.elvatix.delivery.kurlybird.R
 import app.work.WorkScheduler
 import com.elvatix.delivery.common.data.network.NetworkHeader
 import com.elvatix.delivery.common.utils.Logger

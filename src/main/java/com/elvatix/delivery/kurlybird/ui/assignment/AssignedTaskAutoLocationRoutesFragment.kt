@@ -45,8 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.getDefaultNetworkErrorMessage
 import app.resource.ResourceIds
-import resource.StringIds
-
+import com.elvatix.delivery.kurlybird.R
 @TrackScreen(name = "task_auto_location_routes")
 @AndroidEntryPoint
 class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRoutesFragment() {
@@ -258,7 +257,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
         if (rootView.isAttachedToWindow) {
             showActionBar(true)
             showHomeAsUp(true)
-            setToolbarTitle(context.convertString(StringIds.auto_location_routes))
+            setToolbarTitle(context.convertString(R.string.auto_location_routes))
         } else {
             rootView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
@@ -266,7 +265,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
                     showActionBar(true)
                     showHomeAsUp(true)
-                    setToolbarTitle(context.convertString(StringIds.auto_location_routes))
+                    setToolbarTitle(context.convertString(R.string.auto_location_routes))
                 }
 
                 override fun onViewDetachedFromWindow(v: View) {
@@ -475,8 +474,8 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
     fun showCancelAutoEditOrderDialog() {
         context?.let {
             it.showKurlyAlertDialog(
-                positiveButtonTextId = StringIds.button_out,
-                message = getString(StringIds.message_cancel_auto_edit_dialog),
+                positiveButtonTextId = R.string.button_out,
+                message = getString(R.string.message_cancel_auto_edit_dialog),
                 onPositiveButtonClick = {
                     clearDeliveryOrder()
                     moveToBack()
@@ -487,7 +486,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
     fun showAutoRouteGuideSnackbar() {
         showSnackbar(
-            getString(StringIds.auto_order_route_guide_snackbar),
+            getString(R.string.auto_order_route_guide_snackbar),
             ThemeColors.getElvatixGray800Color(requireContext()),
             ThemeColors.getElvatixWhiteColor(requireContext()),
             marginBottom = convertDpToPixel(
@@ -504,8 +503,8 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
     fun showRefreshDialog(message: String?) {
         createKurlyConfirmAlertDialog(
             requireContext(),
-            StringIds.ok,
-            message ?: getString(StringIds.message_changed_assigned_task_list)
+            R.string.ok,
+            message ?: getString(R.string.message_changed_assigned_task_list)
         ) {
             refresh()
         }.show()

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
-import com.elvatix.delivery.common.R as CommonR
+import com.elvatix.delivery.kurlybird.R as CommonR
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.dds.enums.TextToolTipAlign
 import com.elvatix.delivery.dds.views.tooltips.InfoTooltip

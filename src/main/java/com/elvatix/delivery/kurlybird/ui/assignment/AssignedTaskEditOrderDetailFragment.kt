@@ -21,7 +21,6 @@ import com.elvatix.delivery.kurlybird.ui.base.interfaces.RecyclerScrollHandler
 import com.elvatix.delivery.tracking.TrackScreen
 import com.naver.maps.geometry.LatLng
 import dagger.hilt.android.AndroidEntryPoint
-import resource.AppResources
 import delivery.clone
 import delivery.filterTaskHashGroups
 import delivery.updateDeliveryOrder
@@ -30,6 +29,7 @@ import app.ui.support.BorderScrollVisibilityListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ui.assignment.drag.AssignedTaskDragCallback
+import com.elvatix.delivery.kurlybird.R
 
 @TrackScreen(name = "task_edit_order_detail")
 @AndroidEntryPoint
@@ -46,7 +46,7 @@ class AssignedTaskEditOrderDetailFragment : BottomSheetDialogFragment(),
 
     private val scrollHelper = MoveToTopDelegateImpl()
     private val orderListViewModel by viewModels<AssignedTaskEditOrderListViewModel>()
-    private val sharedViewModel by hiltNavGraphViewModels<AssignedTaskSharedViewModel>(AppResources.ResourceIds.nav_main_menu)
+    private val sharedViewModel by hiltNavGraphViewModels<AssignedTaskSharedViewModel>(R.id.nav_main_menu)
     private val taskHashGroups
         get() = arguments?.getStringArray(KEY_TASK_HASH_GROUPS) ?: emptyArray()
 

@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.collectLatest
 import tasks.groupByLatLng
 import viewext.setOnSingleClickListener
 import drag.DragItemTouchCallback
-import resources.IdRes
 import scroll.MoveToTopScrollListener
 import editorder.EditOrderGroup
+import com.elvatix.delivery.kurlybird.R
 
 @ScreenTracking(name = "task_edit_order_list")
 @AndroidEntryPoint
@@ -37,7 +37,7 @@ class AssignedTaskEditOrderListFragment : Hilt_AssignedTaskEditOrderListFragment
      * Scoped to the nav_main_menu graph, so this list comes from the same instance other screens
      * in that graph use.
      */
-    private val sharedViewModel by hiltNavGraphViewModels<AssignedTaskSharedViewModel>(IdRes.nav_main_menu)
+    private val sharedViewModel by hiltNavGraphViewModels<AssignedTaskSharedViewModel>(R.id.nav_main_menu)
     private val orderAdapter = AssignedTaskEditOrderAdapter()
     private val dragCallback = DragItemTouchCallback()
 

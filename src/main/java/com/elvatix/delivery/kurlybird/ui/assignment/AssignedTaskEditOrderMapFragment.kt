@@ -39,16 +39,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import network.NetworkErrorUtils
-import res.IdRes
-import res.StringRes
 import util.DisplayUtils
 import util.setOnSingleClickListener
 import util.showKurlyAlertDialog
+import com.elvatix.delivery.kurlybird.R
 
 @ScreenTracking(name = "task_edit_order_map")
 @AndroidEntryPoint
 class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment() {
-    private val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(IdRes.nav_main_menu)
+    private val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(R.id.nav_main_menu)
     override val viewModel: AssignedTaskEditOrderMapViewModel by viewModels()
     private lateinit var binding: AssignedTaskEditOrderMapBinding
     private var container: ViewGroup? = null
@@ -60,7 +59,7 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
      */
     fun showAlertAutoLocationRoutes() {
         context?.let { context ->
-            context.showKurlyAlertDialog(message = getString(StringRes.message_ask_auto_location_routes),
+            context.showKurlyAlertDialog(message = getString(R.string.message_ask_auto_location_routes),
                                          positive = { startAutoLocationRoutes() })
         }
     }
@@ -263,7 +262,7 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
                     resource.message ?: NetworkErrorUtils.getDefaultNetworkErrorMessage(
                         context,
                         resource.code
-                    ), IdRes.bottomNavigation
+                    ), R.id.bottomNavigation
                 )
             }
 
@@ -271,7 +270,7 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
                 resource.message ?: NetworkErrorUtils.getDefaultNetworkErrorMessage(
                     context,
                     resource.code
-                ), IdRes.bottomNavigation
+                ), R.id.bottomNavigation
             )
 
 
@@ -295,7 +294,7 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
                             ?: NetworkErrorUtils.getDefaultNetworkErrorMessage(
                                 context,
                                 resource.code
-                            ), IdRes.bottomNavigation
+                            ), R.id.bottomNavigation
                     )
                 }
             }
@@ -360,13 +359,13 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
         viewModel.updateAssignedTaskMapMode(
             when (assignedTaskMapType) {
                 AssignedTaskMapType.AUTO_EDIT -> {
-                    setToolbarTitle(getString(StringRes.auto_location_routes))
+                    setToolbarTitle(getString(R.string.auto_location_routes))
                     clearSelectedMarker()
                     AssignedTaskMapMode.ASSIGNED_TASK_EDIT_AUTO_LOCATIONS
                 }
 
                 else -> {
-                    setToolbarTitle(getString(StringRes.title_task_order_edit))
+                    setToolbarTitle(getString(R.string.title_task_order_edit))
                     AssignedTaskMapMode.ASSIGNED_TASK_EDIT
                 }
             }

@@ -11,7 +11,6 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import app.delivery.AssignedTaskUtils
 import app.resource.ResourceIds
-import resources.StringIds
 import views.animateRotation
 import views.getUnspecifiedMeasureHeight
 import com.google.android.material.tabs.TabLayout
@@ -28,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listeners.RegionGroupFilterListener
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * 배정 Task 목록을 표시하는 Fragment입니다.
@@ -269,10 +269,10 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
             text =
                 when (tabPosition) {
                     0 ->
-                        String.format(getString(StringIds.tab_title_scan_not_yet, taskCount))
+                        String.format(getString(R.string.tab_title_scan_not_yet, taskCount))
 
                     1 ->
-                        String.format(getString(StringIds.tab_title_scan_complete, taskCount))
+                        String.format(getString(R.string.tab_title_scan_complete, taskCount))
 
                     else -> ""
                 }
@@ -437,7 +437,7 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
             viewModel.regionGroupList.value.toMutableList().apply {
                 // An "all" entry with an empty code is placed first. Selecting it clears the
                 // region group filter.
-                add(0, RegionGroupInfo("", getString(StringIds.region_group_all)))
+                add(0, RegionGroupInfo("", getString(R.string.region_group_all)))
             }
 
         RegionGroupFilterBottomSheetFragment.newInstance(

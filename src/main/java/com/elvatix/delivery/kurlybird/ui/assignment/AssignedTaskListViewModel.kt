@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import resources.StringIds
 import shippinglabel.countAssignedShippingLabel
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Sharing mutable state flows with the UI, so the view can write these directly as well as read
@@ -154,7 +154,7 @@ class AssignedTaskListViewModel @Inject constructor(private val appDispatchers: 
         val regionGroupInfo: RegionGroupInfo? = findRegionGroup(regionGroupName)
         viewModelScope.launch(appDispatchers.main) {
             this@AssignedTaskListViewModel.regionGroupName.emit(
-                regionGroupInfo?.name ?: context.getString(StringIds.region_group_all)
+                regionGroupInfo?.name ?: context.getString(R.string.region_group_all)
             )
             // This follows the passed name, not the lookup, so an unknown name gets the all-groups
             // label but stays checked.

@@ -15,8 +15,7 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.hideRefreshing
 import com.elvatix.delivery.kurlybird.ui.base.interfaces.MoveToTopDelegateImpl
 import com.elvatix.delivery.kurlybird.ui.base.interfaces.RecyclerScrollHandler
 import com.elvatix.delivery.tracking.TrackScreen
-import resource.StringIds
-
+import com.elvatix.delivery.kurlybird.R
 @TrackScreen(name = "assigned_task_list")
 class AssignedTaskPagerFragment : Fragment(), RecyclerScrollHandler {
 
@@ -111,7 +110,7 @@ class AssignedTaskPagerFragment : Fragment(), RecyclerScrollHandler {
      * configured message, or "" if none was set.
      */
     private fun resolveEmptyMessage() = if (assignedTasks.isEmpty() && filterEnabled)
-        requireActivity().getString(StringIds.message_not_found_assigned_task_list_with_filter)
+        requireActivity().getString(R.string.message_not_found_assigned_task_list_with_filter)
     else emptyMessageResId?.let { requireActivity().getString(it) } ?: ""
 
 

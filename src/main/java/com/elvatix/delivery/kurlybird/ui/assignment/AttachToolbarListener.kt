@@ -3,7 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.assignment
 import android.view.View
 import com.elvatix.delivery.kurlybird.ui.assignment.enums.AssignedTaskMode
 import com.elvatix.delivery.kurlybird.ui.base.exts.convertString
-import sc.R
+import com.elvatix.delivery.kurlybird.R
 
 class AttachToolbarListener(
     private val anchorView: View,

@@ -2,12 +2,12 @@ package com.elvatix.delivery.kurlybird.ui.assignment
 
 import androidx.navigation.fragment.findNavController
 import app.resource.ResourceIds
-import resource.StringIds
 import com.elvatix.delivery.kurlybird.ui.base.exts.getNavigationResultFlow
 import com.elvatix.delivery.kurlybird.ui.base.exts.showSuccessSnackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Starts collecting the assigned task details and the navigation results delivered back to the fragment.
@@ -31,7 +31,7 @@ internal fun CoroutineScope.initViewModelJobs(
                 if (it != null) {
                     if (it) {
                         fragment.goToMenu(2)
-                        val message = fragment.getString(StringIds.delivery_start_message)
+                        val message = fragment.getString(R.string.delivery_start_message)
                         fragment.showSuccessSnackbar(
                             message,
                             anchorViewId = ResourceIds.bottomNavigation

@@ -53,7 +53,6 @@ import com.elvatix.delivery.push.fcm.data.model.PushMessage
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import com.naver.maps.geometry.LatLng
-import commonresources.CommonStrings
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import network.getDefaultNetworkErrorMessage
@@ -62,7 +61,6 @@ import platform.finishApplication
 import platform.isKoreaTimeZone
 import platform.isTimeAutomatic
 import platform.makeStatusBarTransParent
-import resources.AppStrings
 import app.alarm.AppSignatureVerifier
 import app.color.ThemeColors
 import uikit.alert
@@ -75,6 +73,7 @@ import uikit.showErrorSnackBarWithBottomMargin
 import uikit.showKurlyAlertDialog
 import uikit.showSnackBarWithBottomMargin
 import app.work.WorkScheduler
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Base for screens hosted by MainActivity. Every delegating helper below returns null, or false,
@@ -468,7 +467,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     private fun getUnknownErrorMessage(): String =
-        context?.getString(AppStrings.message_unknown_error) ?: ""
+        context?.getString(R.string.message_unknown_error) ?: ""
 
     /**
      * True only with automatic time and a Korea time zone. False when detached.
@@ -488,10 +487,10 @@ abstract class BaseFragment : Fragment() {
 
     fun showMoveToBackDuringEditingNoticeAlert(onConfirm: () -> Unit) {
         context?.let {
-            val message = getString(AppStrings.message_notice_move_to_back_before_delivery_complete)
+            val message = getString(R.string.message_notice_move_to_back_before_delivery_complete)
             it.showKurlyAlertDialog(
-                AppStrings.ok,
-                CommonStrings.cancel,
+                R.string.ok,
+                R.string.cancel,
                 message,
                 positiveListener = { onConfirm() }
             )
@@ -595,7 +594,7 @@ abstract class BaseFragment : Fragment() {
      */
     private fun MainActivity.showIsNotUsedDialog(errorCode: Int) {
         createKurlyConfirmAlertDialog(
-            message = getString(AppStrings.message_is_not_used, errorCode)
+            message = getString(R.string.message_is_not_used, errorCode)
         ) {
             this@showIsNotUsedDialog.finishApplication()
         }.apply {
@@ -613,19 +612,19 @@ abstract class BaseFragment : Fragment() {
         if (resource?.status == Resource.Status.ERROR) {
             when (resource.code) {
                 113 -> {
-                    getString(AppStrings.message_network_unknown_host).let {
+                    getString(R.string.message_network_unknown_host).let {
                         showElvatixDefaultSnackBar(it)
                     }
                 }
 
                 110 -> {
-                    getString(AppStrings.message_network_time_out).let {
+                    getString(R.string.message_network_time_out).let {
                         showElvatixDefaultSnackBar(it)
                     }
                 }
 
                 999 -> {
-                    getString(AppStrings.message_network_not_working).let {
+                    getString(R.string.message_network_not_working).let {
                         showElvatixDefaultSnackBar(it)
                     }
                 }

@@ -20,10 +20,10 @@ import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import com.naver.maps.map.NaverMap
 import app.resource.ResourceIds
-import resource.StringIds
 import ui.createElvatixConfirmAlertDialog
 import ui.setOnSingleClickListener
 import viewutils.onGlobalLayoutCallback
+import com.elvatix.delivery.kurlybird.R
 
 abstract class VelneNexBaseMapFragment<T: MapTask>: BaseMapFragment<T>() {
 
@@ -141,7 +141,7 @@ abstract class VelneNexBaseMapFragment<T: MapTask>: BaseMapFragment<T>() {
     }
 
     private fun setupRemoveButton(removeButton: TextView) {
-        val text = SpannableString(getString(StringIds.remove_tip_request))
+        val text = SpannableString(getString(R.string.remove_tip_request))
         text.setSpan(UnderlineSpan(), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         removeButton.text = text
         removeButton.setOnSingleClickListener {
@@ -227,7 +227,7 @@ abstract class VelneNexBaseMapFragment<T: MapTask>: BaseMapFragment<T>() {
     }
 
     private fun showRemoveRequestDialog() {
-        val message = getString(StringIds.message_exists_remove_request_tip, getString(StringIds.map_tip))
+        val message = getString(R.string.message_exists_remove_request_tip, getString(R.string.map_tip))
         requireContext().createElvatixConfirmAlertDialog(message = message).show()
     }
 

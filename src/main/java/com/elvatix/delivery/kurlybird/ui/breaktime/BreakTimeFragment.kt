@@ -16,9 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalTime
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import res.Strings
 import ui.setOnSingleClickListener
 import ui.setUsage
+import com.elvatix.delivery.kurlybird.R
 
 @TrackScreen(name = "break_time")
 @AndroidEntryPoint
@@ -90,7 +90,7 @@ class BreakTimeFragment : Hilt_BreakTimeFragment() {
             launch {
                 SessionStore.breakTimeFlow.collectLatest { breakTime ->
                     if (breakTimeViewModel.saveBreakTimeCompleted.value) {
-                        showElvatixDefaultSnackBar(getString(Strings.break_time_set_complete))
+                        showElvatixDefaultSnackBar(getString(R.string.break_time_set_complete))
                         updateBreakTimeAlarms()
                     }
                     breakTimeViewModel.updateBreakTime(startTime = breakTime.startTime)
@@ -101,7 +101,7 @@ class BreakTimeFragment : Hilt_BreakTimeFragment() {
                     // Null means no failure. A failure without a message falls back to the generic
                     // "not allowed" text.
                     if (it != null) {
-                        showElvatixDefaultErrorSnackBar(it.message ?: getString(Strings.break_time_setting_not_allow))
+                        showElvatixDefaultErrorSnackBar(it.message ?: getString(R.string.break_time_setting_not_allow))
                     }
                 }
             }

@@ -29,10 +29,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import overlay.OverlayFactory
 import app.resource.ResourceIds
-import resource.StringIds
 import app.ui.DisplayUtils
 import util.createKurlyAlertDialog
 import util.setOnSingleClickListener
+import com.elvatix.delivery.kurlybird.R
 
 @TrackScreen(name = "change_location_map")
 @AndroidEntryPoint
@@ -251,11 +251,11 @@ class ChangeLocationMapFragment : Hilt_ChangeLocationMapFragment() {
     private fun updateToolbar() {
         when (changeLocationInfo?.changeLocationType) {
             ChangeLocationType.VIEWER -> {
-                setToolbarTitle(getString(StringIds.change_location_viewer_title))
+                setToolbarTitle(getString(R.string.change_location_viewer_title))
                 initToolbarTagWithRequestStatus(requireContext(), changeLocationInfo?.status)
             }
             else -> {
-                setToolbarTitle(getString(StringIds.change_location_title))
+                setToolbarTitle(getString(R.string.change_location_title))
                 visibleToolbarTag(false)
             }
         }
@@ -264,7 +264,7 @@ class ChangeLocationMapFragment : Hilt_ChangeLocationMapFragment() {
     private fun handleResource(resource: Resource<*>) {
         if (resource.status == Resource.Status.SUCCESS) {
             showSuccessSnackbar(
-                message = getString(StringIds.message_success_request_to_change_location),
+                message = getString(R.string.message_success_request_to_change_location),
                 anchorViewId = if (anchorViewId != -1) anchorViewId else null,
             )
             findNavController().popBackStack()
@@ -279,9 +279,9 @@ class ChangeLocationMapFragment : Hilt_ChangeLocationMapFragment() {
     private fun showRequestConfirmDialog() {
         context?.let {
             it.createKurlyAlertDialog(
-                positiveButtonTextResId = StringIds.request,
+                positiveButtonTextResId = R.string.request,
                 negativeButtonTextResId = StringRes.cancel,
-                titleText = getString(StringIds.message_confirm_change_location),
+                titleText = getString(R.string.message_confirm_change_location),
                 positiveButtonEvent = {
                     changeLocationMapViewModel.requestChangeLocation()
                 },

@@ -20,7 +20,6 @@ import com.elvatix.delivery.kurlybird.ui.checksafety.views.CheckSafetyAdapter
 import com.elvatix.delivery.kurlybird.ui.checksafety.views.CheckSafetyHeaderAdapter
 import com.elvatix.delivery.tracking.TrackScreen
 import com.elvatix.delivery.tracking.enum_.LogType
-import commonres.CommonStringRes
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.createElvatixConfirmAlertDialog
 import extensions.setOnSingleClickListener
@@ -28,6 +27,7 @@ import extensions.show
 import extensions.showElvatixAlertDialog
 import app.resources.StringRes
 import safetycheck.allPassed
+import com.elvatix.delivery.kurlybird.R
 
 @AndroidEntryPoint
 @TrackScreen(name = "check_safety")
@@ -326,7 +326,7 @@ class CheckSafetyFragment : BaseFragment<CheckSafetyFragmentBinding>() {
         context?.let {
             it.showElvatixAlertDialog(
                 confirmText = StringRes.ok,
-                cancelText = CommonStringRes.cancel,
+                cancelText = R.string.cancel,
                 title = getString(StringRes.check_safety_not_completed_dialog_message),
                 onPositiveButtonClick = {
                     checkSafetyViewModel.moveToBack()

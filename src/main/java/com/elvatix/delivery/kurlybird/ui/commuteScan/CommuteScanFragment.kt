@@ -15,7 +15,7 @@ import com.elvatix.delivery.kurlybird.databinding.FragmentCommuteScanBinding
 import com.elvatix.delivery.kurlybird.ui.base.BaseFragment
 import com.elvatix.delivery.kurlybird.ui.base.exts.repeatOnStarted
 import com.elvatix.delivery.tracking.TrackScreen
-import app.resource.R
+import com.elvatix.delivery.kurlybird.R
 import app.ui.createElvatixConfirmAlertDialog
 import app.ui.saveAndCreate
 import dagger.hilt.android.AndroidEntryPoint

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.resource.R
+import com.elvatix.delivery.kurlybird.R
 import app.ui.setOnSingleClickListener
 import app.work.WorkScheduler
 import com.elvatix.delivery.kurlybird.data.local.SessionStore

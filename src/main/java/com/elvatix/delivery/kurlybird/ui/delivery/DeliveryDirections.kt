@@ -11,7 +11,7 @@ import com.elvatix.delivery.kurlybird.data.model.VelneNex
 import com.elvatix.delivery.kurlybird.ui.base.enums.DeliveryCompleteEventType
 import com.naver.maps.geometry.LatLng
 import navigation.NavigationXmlDirections
-import navigation.R
+import com.elvatix.delivery.kurlybird.R
 import java.io.Serializable
 
 /**

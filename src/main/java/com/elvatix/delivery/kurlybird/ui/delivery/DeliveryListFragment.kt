@@ -16,7 +16,7 @@ import com.elvatix.delivery.kurlybird.ui.delivery.views.DeliveryListPagerAdapter
 import com.elvatix.delivery.tracking.TrackScreen
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import resources.R
+import com.elvatix.delivery.kurlybird.R
 import taskfilters.filterDeliveringStatusTask
 import taskfilters.filterDeliveryComplete
 

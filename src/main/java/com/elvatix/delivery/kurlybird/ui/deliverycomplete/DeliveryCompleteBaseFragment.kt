@@ -13,7 +13,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.android.hasPermission
 import app.config2.RemoteConfigManager
-import app.resources.R.string as StringR
+import com.elvatix.delivery.kurlybird.R.string as StringR
 import app.task.isLastDeliveryTask
 import app.ui.showElvatixAlertDialog
 import com.elvatix.delivery.kurlybird.R

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listener.SubCodeSelectListener
 import listener.TextChangeWatcher
-import res.R
+import com.elvatix.delivery.kurlybird.R
 import app.ui.support.CommonCodeClickListener
 import app.ui.support.ScrollStatusListener
 

@@ -31,11 +31,11 @@ import com.elvatix.delivery.kurlybird.ui.deliverytipadd.views.AttachImageTypeSel
 import com.elvatix.delivery.kurlybird.ui.removetip.widget.RemoveTipScreen
 import com.elvatix.delivery.tracking.TrackScreen
 import app.android.hasPermission
-import app.resource.AppResources.StringIds2
 import app.ui.DisplayUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.elvatix.delivery.kurlybird.R
 
 @AndroidEntryPoint
 @TrackScreen(name = "remove_delivery_tip")
@@ -98,7 +98,7 @@ class RemoveDeliveryTipFragment : Hilt_RemoveDeliveryTipFragment(), GalleryHandl
                 val attachedImagePath = removeViewModel.imagePath.collectAsStateWithLifecycle()
                 val reason = removeViewModel.reason.collectAsStateWithLifecycle()
                 RemoveTipScreen(
-                    title = stringResource(StringIds2.title_remove_delivery_tip),
+                    title = stringResource(R.string.title_remove_delivery_tip),
                     imagePath = attachedImagePath,
                     reason = reason,
                     onReasonChange = removeViewModel::updateReason,
@@ -228,8 +228,8 @@ class RemoveDeliveryTipFragment : Hilt_RemoveDeliveryTipFragment(), GalleryHandl
                 moveToBack()
                 showAlertDialog(
                     getString(
-                        StringIds2.message_exists_remove_request_tip,
-                        getString(StringIds2.title_delivery_tip),
+                        R.string.message_exists_remove_request_tip,
+                        getString(R.string.title_delivery_tip),
                     ),
                 )
             }
@@ -242,8 +242,8 @@ class RemoveDeliveryTipFragment : Hilt_RemoveDeliveryTipFragment(), GalleryHandl
         this.moveToBack()
         this.showSuccessSnackbar(
             getString(
-                StringIds2.message_complete_to_request_remove_tip,
-                getString(StringIds2.title_delivery_tip),
+                R.string.message_complete_to_request_remove_tip,
+                getString(R.string.title_delivery_tip),
             ),
         )
     }
@@ -278,7 +278,7 @@ class RemoveDeliveryTipFragment : Hilt_RemoveDeliveryTipFragment(), GalleryHandl
 
     private fun showEmptyReasonError() {
         showErrorSnackbar(
-            getString(StringIds2.input_remove_tip_reason),
+            getString(R.string.input_remove_tip_reason),
             DisplayUtils.convertDpToPixel(requireContext(), 84),
         )
     }

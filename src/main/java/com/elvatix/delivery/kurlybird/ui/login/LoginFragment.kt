@@ -37,7 +37,7 @@ import ui.setOnSingleClickListener
 import ui.showSoftInput
 import app.widget.NoSpaceTextWatcher
 import app.color.ThemeTypefaces
-import resource.R
+import com.elvatix.delivery.kurlybird.R
 import app.work.WorkScheduler
 import tracking.DeliveryInfoTracker
 import user.property.UserProperty

@@ -41,7 +41,7 @@ import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.work.WorkManager
 import app.NavGraphDirections
-import app.R
+import com.elvatix.delivery.kurlybird.R
 import battery.BatteryMonitor
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.ktx.Firebase
@@ -109,7 +109,7 @@ import com.elvatix.delivery.tracking.enum_.LogType
 import com.naver.maps.geometry.LatLng
 import config.LocationTrackingConfig
 import dagger.hilt.android.AndroidEntryPoint
-import design.R as DesignR
+import com.elvatix.delivery.kurlybird.R as DesignR
 import app.errors.SessionEvents
 import extension.createKurlyConfirmAlertDialog
 import extension.createSubMessageAreaAlertDialog

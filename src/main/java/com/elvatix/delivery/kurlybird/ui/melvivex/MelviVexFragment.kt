@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import app.resource.R
+import com.elvatix.delivery.kurlybird.R
 import melvivex.MelviVexAdapter
 import com.elvatix.delivery.kurlybird.databinding.MelviVexFragmentBinding
 import com.elvatix.delivery.kurlybird.ui.base.BaseFragment

@@ -21,7 +21,7 @@ import app.ui.setUsage
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import pushlist.PushMessageAdapter
-import resource.R
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * 푸시 메시지 목록 Fragment

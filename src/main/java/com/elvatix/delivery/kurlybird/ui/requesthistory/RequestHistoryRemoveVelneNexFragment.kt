@@ -26,7 +26,6 @@ import com.elvatix.delivery.kurlybird.ui.requesthistory.enums.RequestStatusType
 import com.elvatix.delivery.kurlybird.ui.requesthistory.widget.RequestHistoryDetailExpandableTitle
 import com.elvatix.delivery.kurlybird.ui.requesthistory.widget.RequestHistoryRemoveVelneNexContent
 import com.elvatix.delivery.tracking.TrackScreen
-import resource.StringIds
 import app.ui.DisplayUtils
 import util.dp2px
 import util.setOnSingleClickListener
@@ -38,6 +37,7 @@ import com.naver.maps.map.overlay.InfoWindow
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import com.elvatix.delivery.kurlybird.R
 
 @TrackScreen(name = "request_history_remove_map_tip")
 @AndroidEntryPoint
@@ -165,7 +165,7 @@ class RequestHistoryRemoveVelneNexFragment : BaseMapFragment() {
     }
 
     private fun updateToolbar() {
-        setToolbarTitle(getString(StringIds.request_history_remove_map_tip_title))
+        setToolbarTitle(getString(R.string.request_history_remove_map_tip_title))
 
         getRemoveVelneNexArgument()?.let {
             // valueOf throws IllegalArgumentException if status is not the exact name of a
@@ -207,7 +207,7 @@ class RequestHistoryRemoveVelneNexFragment : BaseMapFragment() {
                             viewModel.toggleRemovalVelneNexInfoExpanded()
                         }
                     ),
-                text = stringResource(id = StringIds.request_history_remove_map_tip_area_title),
+                text = stringResource(id = R.string.request_history_remove_map_tip_area_title),
                 isExpanded = removalTipInfoExpanded
             )
         }

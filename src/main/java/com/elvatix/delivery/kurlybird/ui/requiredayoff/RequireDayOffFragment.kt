@@ -9,7 +9,6 @@ import android.widget.RadioGroup
 import androidx.databinding.ViewDataBinding
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.resource.ResourceIds
-import res.StringIds
 import ui.setOnSingleClickListener
 import ui.showDDSDefaultErrorSnackBar
 import ui.showDDSDefaultSnackBar
@@ -26,6 +25,7 @@ import com.elvatix.delivery.kurlybird.ui.requiredayoff.views.RequireDayOffWeekAd
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.elvatix.delivery.kurlybird.R
 
 /*
     휴무희망 등록 Fragment
@@ -188,7 +188,7 @@ class RequireDayOffFragment : Hilt_RequireDayOffFragment() {
             }
             else -> {
                 if (resource.isSuccess()) {
-                    showDDSDefaultSnackBar(binding.root, convertString(context, StringIds.message_apply_success))
+                    showDDSDefaultSnackBar(binding.root, convertString(context, R.string.message_apply_success))
                     // The apply response is rebound as a fresh schedule, so its data must be a
                     // RequireDayOff or null.
                     bindRequireDayOff(resource)

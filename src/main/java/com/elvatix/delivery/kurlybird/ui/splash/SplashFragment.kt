@@ -30,12 +30,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import messaging.saveFirebaseMessageToken
 import network.clearTokenFromHeader
-import resource.StringIds
 import ui.createElvatixAlertDialog
 import ui.createElvatixConfirmAlertDialog
 import ui.getDisplayMetrics
 import ui.saveAndCreate
 import app.work.WorkScheduler
+import com.elvatix.delivery.kurlybird.R
 
 @AndroidEntryPoint
 @TrackScreen(name = "splash")
@@ -143,7 +143,7 @@ class SplashFragment : BaseFragment() {
         // fresh login.
         clearTokenFromHeader()
         SessionStore.clear()
-        val message = getString(StringIds.message_unknown_response)
+        val message = getString(R.string.message_unknown_response)
 
         activity.createElvatixConfirmAlertDialog(
             message = message,
@@ -159,9 +159,9 @@ class SplashFragment : BaseFragment() {
     private fun showNotLastVersionDialog() {
         activity?.let {
             it.createElvatixAlertDialog(
-                title = getString(StringIds.message_app_need_to_download_last_version_title),
-                message = getString(StringIds.message_app_need_last_version),
-                confirmStringId = StringIds.move,
+                title = getString(R.string.message_app_need_to_download_last_version_title),
+                message = getString(R.string.message_app_need_last_version),
+                confirmStringId = R.string.move,
                 onConfirm = {
                     startActivity(it.createTmsBlogSite())
                     finishApplication()

@@ -15,7 +15,7 @@ import app.color.ThemeColors
 import app.network.error.NetworkErrors
 import app.ui.createElvatixAlertDialog
 import app.ui.setOnSingleClickListener
-import com.elvatix.delivery.common.R as CommonR
+import com.elvatix.delivery.kurlybird.R as CommonR
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.R
 import com.elvatix.delivery.kurlybird.data.model.TransferDeliveryTask

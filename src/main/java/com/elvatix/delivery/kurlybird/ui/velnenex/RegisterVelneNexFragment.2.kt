@@ -24,7 +24,7 @@ import app.ui.hideSoftInput
 import app.ui.setOnSingleClickListener
 import app.ui.showElvatixAlertDialog
 import viewutils.doOnDrawComplete
-import com.elvatix.delivery.common.R as CommonR
+import com.elvatix.delivery.kurlybird.R as CommonR
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.R

@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import permission.hasPermission
-import resource.StringIds
 import app.ui.DisplayUtils
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.common.utils.Logger
@@ -36,6 +35,7 @@ import com.elvatix.delivery.tracking.TrackScreen
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Screen for requesting removal of a map tip: the user enters a reason and may attach a photo,
@@ -97,7 +97,7 @@ class RemoveVelneNexFragment : Hilt_RemoveVelneNexFragment(), GalleryHandler {
                 val removeReason = removeTipViewModel.reason.collectAsStateWithLifecycle()
 
                 RemoveTipScreen(
-                    titleText = stringResource(StringIds.title_remove_map_tip),
+                    titleText = stringResource(R.string.title_remove_map_tip),
                     attachedImagePath = attachedImagePath,
                     removeReason = removeReason,
                     onChangedRemoveReason = { changedText ->
@@ -240,7 +240,7 @@ class RemoveVelneNexFragment : Hilt_RemoveVelneNexFragment(), GalleryHandler {
 
     private fun showEmptyReasonError() {
         showErrorSnackbar(
-            msg = getString(StringIds.input_remove_tip_reason),
+            msg = getString(R.string.input_remove_tip_reason),
             yOffset = DisplayUtils.convertDpToPixel(requireContext(), 84),
         )
     }
@@ -261,8 +261,8 @@ class RemoveVelneNexFragment : Hilt_RemoveVelneNexFragment(), GalleryHandler {
             moveToBack()
             showAlertDialog(
                 getString(
-                    StringIds.message_exists_remove_request_tip,
-                    getString(StringIds.map_tip)
+                    R.string.message_exists_remove_request_tip,
+                    getString(R.string.map_tip)
                 )
             )
         }
@@ -275,8 +275,8 @@ class RemoveVelneNexFragment : Hilt_RemoveVelneNexFragment(), GalleryHandler {
         moveToBack()
         showSuccessSnackbar(
             getString(
-                StringIds.message_complete_to_request_remove_tip, getString(
-                    StringIds.map_tip
+                R.string.message_complete_to_request_remove_tip, getString(
+                    R.string.map_tip
                 )
             )
         )

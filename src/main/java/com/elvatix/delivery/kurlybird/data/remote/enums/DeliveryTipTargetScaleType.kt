@@ -1,11 +1,10 @@
 package com.elvatix.delivery.kurlybird.data.remote.enums
 
 import androidx.annotation.StringRes
-import res.StringIds
-
+import com.elvatix.delivery.kurlybird.R
 enum class DeliveryTipTargetScaleType(@StringRes val strResId: Int) {
-  FULL_ADDRESS_HASH(strResId = StringIds.delivery_tip_area_address), // 주소
-  BUILDING_NUMBER(strResId = StringIds.delivery_tip_area_building); // 건물
+  FULL_ADDRESS_HASH(strResId = R.string.delivery_tip_area_address), // 주소
+  BUILDING_NUMBER(strResId = R.string.delivery_tip_area_building); // 건물
 
   companion object {
     /**

@@ -1,14 +1,14 @@
 package com.elvatix.delivery.kurlybird.data.remote.enums
 
-import strings.StringIds
+import com.elvatix.delivery.kurlybird.R
 
 /*
     배송 팁 타입
  */
 enum class DeliveryTipType(val strResId: Int) {
-    ENTRANCE(StringIds.delivery_tip_type_entrance),
-    DELIVERY_LOCATION(StringIds.delivery_tip_type_location),
-    ADVICE(StringIds.delivery_tip_type_advice);
+    ENTRANCE(R.string.delivery_tip_type_entrance),
+    DELIVERY_LOCATION(R.string.delivery_tip_type_location),
+    ADVICE(R.string.delivery_tip_type_advice);
 
     companion object {
         fun getStringIdByCode(code: String): Int {

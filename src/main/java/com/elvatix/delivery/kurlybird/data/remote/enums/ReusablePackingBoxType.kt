@@ -1,9 +1,7 @@
 package com.elvatix.delivery.kurlybird.data.remote.enums
 
 import android.content.Context
-import colors.ColorIds
-import strings.StringIds
-
+import com.elvatix.delivery.kurlybird.R
 enum class ReusablePackingBoxType {
     ELVATIX,
     PERSONAL,
@@ -15,14 +13,14 @@ enum class ReusablePackingBoxType {
      */
     val tagColorRes: Int
         get() = when (this) {
-            ELVATIX -> ColorIds.loversPurple
-            PERSONAL -> ColorIds.specialTxt
+            ELVATIX -> R.color.loversPurple
+            PERSONAL -> R.color.specialTxt
             else -> android.R.color.transparent
         }
 
     fun getTagString(context: Context): String = when (this) {
-        ELVATIX -> context.getString(StringIds.reuse_box_type_elvatix)
-        PERSONAL -> context.getString(StringIds.reuse_box_type_personal)
+        ELVATIX -> context.getString(R.string.reuse_box_type_elvatix)
+        PERSONAL -> context.getString(R.string.reuse_box_type_personal)
         else -> ""
     }
 

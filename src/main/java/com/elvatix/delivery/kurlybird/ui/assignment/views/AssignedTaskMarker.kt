@@ -11,8 +11,7 @@ import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.Overlay
 import app.delivery.map.SpecialHandlingMapMarkerInfo
-import res.StringIds
-
+import com.elvatix.delivery.kurlybird.R
 class AssignedTaskMarker(context: Context, val inflater: LayoutInflater) :
     TaskMarkerView<AssignedTaskMapInfo>(context, inflater) {
 
@@ -76,7 +75,7 @@ class AssignedTaskMarker(context: Context, val inflater: LayoutInflater) :
 
     override fun createSpecialHandlingMarker(taskMapInfo: AssignedTaskMapInfo) {
         val specialHandlingMarkerInfo = SpecialHandlingMapMarkerInfo(
-            context.getString(StringIds.title_marker_delayed_delivery),
+            context.getString(R.string.title_marker_delayed_delivery),
             taskMapInfo.deliveryOrder,
             taskMapInfo.isAllScanned,
             taskMapInfo.isSelected
@@ -95,7 +94,7 @@ class AssignedTaskMarker(context: Context, val inflater: LayoutInflater) :
 
     override fun setSelectedSpecialHandlingMarker(taskMapInfo: AssignedTaskMapInfo) {
         val specialHandlingMarkerInfo = SpecialHandlingMapMarkerInfo(
-            context.getString(StringIds.title_marker_delayed_delivery),
+            context.getString(R.string.title_marker_delayed_delivery),
             taskMapInfo.deliveryOrder,
             taskMapInfo.isAllScanned,
             taskMapInfo.isSelected

@@ -12,14 +12,13 @@ import androidx.core.content.ContextCompat
 import androidx.core.util.TypedValueCompat
 import com.elvatix.delivery.kurlybird.data.model.AssignedTaskMapInfo
 import com.elvatix.delivery.kurlybird.ui.base.exts.getOrderColor
-import design.DesignColorIds
 import app.resources.DimenRes
 import app.delivery.map.DeliveryTaskGroupingListData
 import app.delivery.map.SpecialHandlingMapMarkerInfo
 import app.delivery.map.TaskGroupingItem
-import res.ColorIds
 import app.delivery.AssignedTaskUtils
 import app.color.ThemeColors
+import com.elvatix.delivery.kurlybird.R
 
 fun AppCompatTextView.applyOrderStyle(
     backgroundColor: Int,
@@ -53,10 +52,10 @@ fun getSpecialHandlingMarkerTintColor(context: Context, taskMapInfo: AssignedTas
     return ContextCompat.getColor(
         context,
         when {
-            unKnownLocation -> ColorIds.unknown
-            returnType -> if (scannedAll) ColorIds.returnScanned else ColorIds.returnNoScan
-            scannedAll -> DesignColorIds.elvatixGray700
-            else -> DesignColorIds.elvatixGray450
+            unKnownLocation -> R.color.unknown
+            returnType -> if (scannedAll) R.color.returnScanned else R.color.returnNoScan
+            scannedAll -> R.color.elvatixGray700
+            else -> R.color.elvatixGray450
         }
     )
 }

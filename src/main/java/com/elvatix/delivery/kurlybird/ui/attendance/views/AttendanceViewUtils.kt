@@ -15,7 +15,7 @@ import com.elvatix.delivery.kurlybird.ui.attendance.enums.AttendanceType
 import com.elvatix.delivery.kurlybird.ui.base.exts.convertResId
 import j.d_2
 import java.time.LocalDate
-import app.resource.R
+import com.elvatix.delivery.kurlybird.R
 import app.resources.StyleIds
 import app.color.ThemeColors
 import app.color.ThemeTypefaces

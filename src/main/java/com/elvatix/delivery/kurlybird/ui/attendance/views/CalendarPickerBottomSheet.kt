@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.kizitonwose.calendarview.CalendarView
 import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment
 import com.elvatix.delivery.kurlybird.databinding.BottomSheetCalendarPickerBinding
-import app.resource.R
+import com.elvatix.delivery.kurlybird.R
 import app.ui.setOnSingleClickListener
 import calendar.CalendarDateUtils
 import vb.b_2

@@ -11,7 +11,7 @@ import android.text.Html
 import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.resource.R
+import com.elvatix.delivery.kurlybird.R
 import app.ui.createElvatixAlertDialog
 import app.ui.createElvatixConfirmAlertDialog
 import app.ui.saveAndCreate

@@ -13,7 +13,7 @@ import com.elvatix.delivery.kurlybird.ui.userlocationinfo.UserLocationInfoFragme
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import com.naver.maps.map.MapFragment
-import resource.R
+import com.elvatix.delivery.kurlybird.R
 
 /** 바텀 시트 다이얼로그 타입의 프래그먼트를 종료한다. */
 fun <T : BottomSheetDialogFragment> FragmentManager.dismissBottomSheetDialogFragment(clazz: Class<T>) {

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import resource.R
+import com.elvatix.delivery.kurlybird.R
 
 /** AppCompatImageView에 URI 이미지 설정하는 함수 */
 fun AppCompatImageView.loadImage(uri: Uri) {

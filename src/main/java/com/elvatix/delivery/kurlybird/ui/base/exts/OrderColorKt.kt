@@ -1,21 +1,20 @@
 package com.elvatix.delivery.kurlybird.ui.base.exts
 
 import androidx.annotation.ColorRes
-import appresources.ColorResources
-import commonresources.CommonColors
 import app.delivery.map.DeliveryTaskGroupingListData
 import com.elvatix.delivery.kurlybird.data.model.DeliveryOrderInfo
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
+import com.elvatix.delivery.kurlybird.R
 
 @ColorRes
 fun DeliveryOrderInfo?.getOrderColor(): Int {
     // Branches are checked in order, so an unknown location wins over returns. A null receiver
     // falls through to elvatixGray450.
     return when {
-        this?.isUnKnownLocation == true -> ColorResources.unknown
-        (this?.returnTypeCount ?: 0) > 0 -> if (this?.isScannedAll == true) ColorResources.returnScanned else ColorResources.returnNoScan
-        this?.isScannedAll == true -> CommonColors.elvatixGray700
-        else -> CommonColors.elvatixGray450
+        this?.isUnKnownLocation == true -> R.color.unknown
+        (this?.returnTypeCount ?: 0) > 0 -> if (this?.isScannedAll == true) R.color.returnScanned else R.color.returnNoScan
+        this?.isScannedAll == true -> R.color.elvatixGray700
+        else -> R.color.elvatixGray450
     }
 }
 
@@ -49,10 +48,10 @@ fun getOrderColor(
     return when {
         // Order sets priority among incomplete tasks: late, then invalid address, then return.
         // Once all are complete, every flag is ignored.
-        isAllComplete.not() && isLate -> CommonColors.lateTxt
-        isAllComplete.not() && isAddressInvalid -> CommonColors.invalidRed
-        isAllComplete.not() && isReturn -> CommonColors.validBlue
-        isAllComplete.not() -> CommonColors.elvatixGray700
-        else -> CommonColors.elvatixGray350
+        isAllComplete.not() && isLate -> R.color.lateTxt
+        isAllComplete.not() && isAddressInvalid -> R.color.invalidRed
+        isAllComplete.not() && isReturn -> R.color.validBlue
+        isAllComplete.not() -> R.color.elvatixGray700
+        else -> R.color.elvatixGray350
     }
 }

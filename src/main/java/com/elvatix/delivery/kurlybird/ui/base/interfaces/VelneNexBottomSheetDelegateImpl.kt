@@ -20,7 +20,7 @@ import com.elvatix.delivery.tracking.enum_.LogType
 
 import extensions.createElvatixConfirmAlertDialog
 import extensions.setOnSingleClickListener
-import resources.R
+import com.elvatix.delivery.kurlybird.R
 import util.onGlobalLayoutCallback
 
 /**

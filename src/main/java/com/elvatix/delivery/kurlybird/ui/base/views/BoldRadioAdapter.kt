@@ -2,8 +2,8 @@ package com.elvatix.delivery.kurlybird.ui.base.views
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.resource.AppResources
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
+import com.elvatix.delivery.kurlybird.R
 
 class BoldRadioAdapter(
     onItemClicked: ((position: Int) -> Unit)?
@@ -18,7 +18,7 @@ class BoldRadioAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonCodeViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(AppResources.LayoutIds.list_item_bold_radio_button, parent, false)
+            .inflate(R.layout.list_item_bold_radio_button, parent, false)
 
         return CommonCodeViewHolder(view)
     }

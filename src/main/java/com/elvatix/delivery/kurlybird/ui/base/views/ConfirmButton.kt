@@ -14,10 +14,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.resource.AppResources
 import app.resources.ColorRes
 import com.elvatix.delivery.dds.compose.headline4
 import com.elvatix.delivery.dds.compose.singleClickable
+import com.elvatix.delivery.kurlybird.R
 
 @Composable
 fun ConfirmButton(isOn: Boolean, onOnOffClick: () -> Unit) {
@@ -42,7 +42,7 @@ fun ConfirmButton(isOn: Boolean, onOnOffClick: () -> Unit) {
         // The 16/15 dp text padding sets the button's height.
         Text(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 15.dp),
-            text = stringResource(id = AppResources.StringIds.ok),
+            text = stringResource(id = R.string.ok),
             style = headline4().copy(color = colorResource(id = ColorRes.elvatixWhite))
         )
     }

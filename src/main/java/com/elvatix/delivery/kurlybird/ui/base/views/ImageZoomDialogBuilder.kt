@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.appcompat.app.c_2
-import app.resource.AppResources
 import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.databinding.FragmentImageZoomBinding
 import com.elvatix.delivery.kurlybird.ui.base.exts.loadImage
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * show() does nothing unless an image URL or a positive resource id was set.
@@ -17,7 +17,7 @@ class ImageZoomDialogBuilder(context: Context) {
 
     private val dialog = ImageZoomDialog(context)
 
-    class ImageZoomDialog(context: Context) : c_2(context, AppResources.StyleIds.FullScreenDialog) {
+    class ImageZoomDialog(context: Context) : c_2(context, R.style.FullScreenDialog) {
         lateinit var binding: FragmentImageZoomBinding
         var imageResId: Int = 0
         var imageUrl: String = ""

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.resource.AppResources
 import app.widget.ItemClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elvatix.delivery.common.utils.Logger
@@ -14,6 +13,7 @@ import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
 import com.elvatix.delivery.kurlybird.databinding.BottomSheetSelectSubTypeBinding
 import me.SubCodeSelectListener
+import com.elvatix.delivery.kurlybird.R
 
 class SelectSubTypeBottomSheetFragment <A : SelectSubTypeAdapter, VH : RecyclerView.ViewHolder>: BaseBottomSheetFragment() {
     lateinit var binding: BottomSheetSelectSubTypeBinding
@@ -56,7 +56,7 @@ class SelectSubTypeBottomSheetFragment <A : SelectSubTypeAdapter, VH : RecyclerV
     private fun initView() {
         isCancelable = true
         binding.title = String.format(
-            getString(AppResources.StringIds2.title_select_reason), commonCode.description, defaultTitleSuffix)
+            getString(R.string.title_select_reason), commonCode.description, defaultTitleSuffix)
         binding.item = commonCode
     }
 

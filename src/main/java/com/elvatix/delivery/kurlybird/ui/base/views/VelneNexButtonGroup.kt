@@ -41,7 +41,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import appres.DrawableResource
-import appres.R
+import com.elvatix.delivery.kurlybird.R
 import app.resources.ColorRes
 import app.resources.DimenRes
 

@@ -11,9 +11,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.DialogFragment
-import res.StringIds
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
+import com.elvatix.delivery.kurlybird.R
 
 class AppUpdateNoticeDialogFragment(private val onConfirmClick: () -> Unit) : DialogFragment() {
 
@@ -60,9 +60,9 @@ class AppUpdateNoticeDialogFragment(private val onConfirmClick: () -> Unit) : Di
             // onConfirmClick runs as the dismissal callback.
             ElvatixBirdConfirmDialog(
                 isShow = isDialogShow,
-                title = stringResource(id = StringIds.message_app_need_to_download_last_version_title),
-                message = stringResource(id = StringIds.message_app_need_to_update),
-                confirmBtnLabel = stringResource(id = StringIds.move),
+                title = stringResource(id = R.string.message_app_need_to_download_last_version_title),
+                message = stringResource(id = R.string.message_app_need_to_update),
+                confirmBtnLabel = stringResource(id = R.string.move),
                 isCancelable = false,
                 useCloseIcon = false,
                 onDialogDismissed = onConfirmClick

@@ -27,6 +27,7 @@ import com.elvatix.delivery.dds.compose.headline4
 import com.elvatix.delivery.dds.compose.singleClickable
 
 import app.resources.ColorRes
+import com.elvatix.delivery.kurlybird.R
 
 @Composable
 fun AttachImageButton(
@@ -37,8 +38,8 @@ fun AttachImageButton(
         modifier = modifier,
         content = {
             AttachImageDrawableText(
-                text = stringResource(StringRes.attachImage),
-                drawableResId = DrawableRes.icCamera,
+                text = stringResource(R.string.attachImage),
+                drawableResId = R.drawable.icCamera,
             )
         },
         onClick = onClick
@@ -98,8 +99,8 @@ fun ReAttachImageButton(
         modifier = modifier,
         content = {
             AttachImageDrawableText(
-                text = stringResource(StringRes.reAttachImage),
-                drawableResId = DrawableRes.icRefresh,
+                text = stringResource(R.string.reAttachImage),
+                drawableResId = R.drawable.icRefresh,
             )
         },
         onClick = onClick

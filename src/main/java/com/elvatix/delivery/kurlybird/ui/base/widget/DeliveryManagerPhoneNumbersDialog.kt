@@ -31,9 +31,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.resources.ColorRes
 import app.resource.DrawableResources
-import resource.StringResources
 import com.elvatix.delivery.dds.compose.body1
 import com.elvatix.delivery.dds.compose.body3
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Shows a description above a tappable list of phone numbers. The caller owns showDialog, and this
@@ -52,7 +52,7 @@ fun DeliveryManagerPhoneNumbersDialog(
         showDialog = showDialog,
         title = title,
         padding = 8.dp,
-        confirmText = stringResource(StringResources.ok),
+        confirmText = stringResource(R.string.ok),
         confirmAction = onConfirmClick
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {

@@ -16,8 +16,7 @@ import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.push.fcm.data.model.PushMessage
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
-import strings.StringIds
-
+import com.elvatix.delivery.kurlybird.R
 class DeliveryManagerPhoneNumbersDialogFragment(
     private val pushMessage: PushMessage? = null
 ) : DialogFragment() {
@@ -61,17 +60,17 @@ class DeliveryManagerPhoneNumbersDialogFragment(
     fun getContentText(): String {
         // Push message text takes precedence. The isDp strings are used only when it is null.
         return pushMessage?.content ?: if (isDp) {
-            getString(StringIds.title_phone_number_dialog_of_dp)
+            getString(R.string.title_phone_number_dialog_of_dp)
         } else {
-            getString(StringIds.title_phone_number_dialog_of_nm)
+            getString(R.string.title_phone_number_dialog_of_nm)
         }
     }
 
     fun getDescriptionText(): String {
         return pushMessage?.description ?: if (isDp) {
-            getString(StringIds.message_phone_number_dialog_of_dp)
+            getString(R.string.message_phone_number_dialog_of_dp)
         } else {
-            getString(StringIds.message_phone_number_dialog_of_nm)
+            getString(R.string.message_phone_number_dialog_of_nm)
         }
     }
 

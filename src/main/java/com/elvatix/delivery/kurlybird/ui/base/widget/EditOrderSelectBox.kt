@@ -10,8 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elvatix.delivery.dds.compose.body1
 import com.elvatix.delivery.kurlybird.data.model.AssignedTaskMapInfo
 import kotlinx.coroutines.flow.StateFlow
-import res.ColorRes
-
+import com.elvatix.delivery.kurlybird.R
 /**
  * Shows the selected order's edit box, or the hint when there is no order or the order's task list
  * is empty.
@@ -70,7 +69,7 @@ fun SelectBoxHintText(
         modifier = Modifier.then(modifier),
         text = hint,
         style = body1().copy(
-            color = colorResource(ColorRes.elvatixGray450)
+            color = colorResource(R.color.elvatixGray450)
         )
     )
 }

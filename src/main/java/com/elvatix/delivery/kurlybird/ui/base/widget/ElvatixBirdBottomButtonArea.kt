@@ -21,9 +21,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.resources.ColorRes
-import strings.AppStrings
 import com.elvatix.delivery.dds.compose.headline4
 import com.elvatix.delivery.dds.compose.singleClickable
+import com.elvatix.delivery.kurlybird.R
 
 // 하단 버튼 영역
 @Composable
@@ -32,7 +32,7 @@ fun ElvatixBirdBottomButtonArea(
     buttonMinHeight: Dp = 52.dp,
     // 오른쪽 메인 버튼
     positiveButtonEnabled: Boolean = true,
-    positiveText: String = stringResource(AppStrings.ok),
+    positiveText: String = stringResource(R.string.ok),
     positiveButtonColors: BottomButtonColors = BottomButtonColors.defaultPositive(),
     onPositiveClick: () -> Unit = {},
     // 왼쪽 버튼(보통 양 버튼일때 보이는 부 버튼)

@@ -26,8 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.elvatix.delivery.dds.compose.body1
 import res.DrawableRes
-import res.StringRes
-
+import com.elvatix.delivery.kurlybird.R
 @Composable
 fun NewAssignedTaskEditUpdateDialog(
     onDispose: (() -> Unit)? = null,
@@ -38,35 +37,35 @@ fun NewAssignedTaskEditUpdateDialog(
     val pageInfoList = listOf(
         PageInfo(
             index = 0,
-            imageRes = DrawableRes.img_edit_01,
-            textRes = StringRes.new_edit_update_dialog_description_1
+            imageRes = R.drawable.img_edit_01,
+            textRes = R.string.new_edit_update_dialog_description_1
         ),
         PageInfo(
             index = 1,
-            imageRes = DrawableRes.img_edit_02,
-            textRes = StringRes.new_edit_update_dialog_description_2
+            imageRes = R.drawable.img_edit_02,
+            textRes = R.string.new_edit_update_dialog_description_2
         ),
         PageInfo(
             index = 2,
-            imageRes = DrawableRes.img_edit_03,
-            textRes = StringRes.new_edit_update_dialog_description_3
+            imageRes = R.drawable.img_edit_03,
+            textRes = R.string.new_edit_update_dialog_description_3
         )
     )
     val showDialog = remember { mutableStateOf(true) }
     var selectedPageInfo by remember { mutableStateOf(pageInfoList.first()) }
     // context.getString is used instead of stringResource because this value is also set inside
     // LaunchedEffect, which cannot call composables.
-    var positiveButtonText by remember { mutableStateOf(context.getString(StringRes.next)) }
+    var positiveButtonText by remember { mutableStateOf(context.getString(R.string.next)) }
     var negativeButtonEnabled by remember { mutableStateOf(false) }
 
     ElvatixBirdLargeButtonDialog(
         showDialog = showDialog,
-        title = stringResource(StringRes.new_edit_update_dialog_title),
+        title = stringResource(R.string.new_edit_update_dialog_title),
         spaceBy = 8.dp,
         titleWithIcon = false,
         showClose = false,
         positiveText = positiveButtonText,
-        negativeText = stringResource(StringRes.prev),
+        negativeText = stringResource(R.string.prev),
         onPositiveClick = {
             if (selectedPageInfo == pageInfoList.last()) {
                 // Hides the dialog before notifying the caller.
@@ -102,19 +101,19 @@ fun NewAssignedTaskEditUpdateDialog(
                 // they also update after a swipe.
                 when (pagerState.currentPage) {
                     0 -> {
-                        positiveButtonText = context.getString(StringRes.next)
+                        positiveButtonText = context.getString(R.string.next)
                         negativeButtonEnabled = false
                     }
 
                     // The when branches are checked in order, so with a single page the 0 branch
                     // wins and the last page would show "next" with no back button.
                     pageInfoList.lastIndex -> {
-                        positiveButtonText = context.getString(StringRes.close)
+                        positiveButtonText = context.getString(R.string.close)
                         negativeButtonEnabled = true
                     }
 
                     else -> {
-                        positiveButtonText = context.getString(StringRes.next)
+                        positiveButtonText = context.getString(R.string.next)
                         negativeButtonEnabled = true
                     }
                 }
@@ -154,8 +153,8 @@ fun PreviewNewAssignedTaskEditInfoPage() {
     NewAssignedTaskEditInfoPage(
         pageInfo = PageInfo(
             index = 0,
-            imageRes = DrawableRes.img_edit_01,
-            textRes = StringRes.new_edit_update_dialog_description_1
+            imageRes = R.drawable.img_edit_01,
+            textRes = R.string.new_edit_update_dialog_description_1
         )
     )
 }

@@ -20,11 +20,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.elvatix.delivery.dds.compose.birdTextStyle
-import design.ColorRes
-import design.DimenRes
 import resources.DrawableRes
-import resources.StringRes
-
+import com.elvatix.delivery.kurlybird.R
 @Composable
 internal fun NewAutoLocationRoutesUpdateDialog(
     onRejectClick: (() -> Unit)? = null,
@@ -34,12 +31,12 @@ internal fun NewAutoLocationRoutesUpdateDialog(
     // Back press and outside taps are both disabled, so the dialog only closes through its
     // buttons; the dismiss button reports through onRejectClick.
     ElvatixBirdLargeButtonDialog(
-        title = stringResource(StringRes.auto_order_route_update_dialog_title),
+        title = stringResource(R.string.auto_order_route_update_dialog_title),
         roundedCornerSize = 8.dp,
         dismissOnBackPress = false,
         dismissOnClickOutside = false,
-        confirmText = stringResource(StringRes.auto_order_route_update_dialog_button_confirm),
-        dismissText = stringResource(StringRes.auto_order_route_update_dialog_button_dismiss),
+        confirmText = stringResource(R.string.auto_order_route_update_dialog_button_confirm),
+        dismissText = stringResource(R.string.auto_order_route_update_dialog_button_dismiss),
         onConfirm = onAgreeClick,
         onDismissRequest = onRejectClick
     ) {
@@ -60,14 +57,14 @@ internal fun NewAutoLocationRoutesUpdateDialog(
                 modifier = Modifier
                     .width(296.dp)
                     .height(184.dp),
-                resId = DrawableRes.new_auto_location_routes
+                resId = R.drawable.new_auto_location_routes
             )
             HorizontalDivider(
-                color = colorResource(id = ColorRes.gray100),
+                color = colorResource(id = R.color.gray100),
                 thickness = 1.dp
             )
             Text(
-                text = stringResource(StringRes.auto_order_route_update_dialog_description),
+                text = stringResource(R.string.auto_order_route_update_dialog_description),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -77,9 +74,9 @@ internal fun NewAutoLocationRoutesUpdateDialog(
                         bottom = 20.dp
                     ),
                 style = birdTextStyle().copy(
-                    color = colorResource(ColorRes.elvatixGray900),
-                    fontSize = dimensionResource(DimenRes.font_size_16).sp,
-                    lineHeight = dimensionResource(DimenRes.font_size_22).sp
+                    color = colorResource(R.color.elvatixGray900),
+                    fontSize = dimensionResource(R.dimen.font_size_16).sp,
+                    lineHeight = dimensionResource(R.dimen.font_size_22).sp
                 )
             )
         }

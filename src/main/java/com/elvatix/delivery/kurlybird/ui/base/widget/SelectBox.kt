@@ -12,6 +12,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.elvatix.delivery.kurlybird.R
 
 @Composable
 fun SelectBox(
@@ -22,11 +23,11 @@ fun SelectBox(
     // A border is drawn without changing layout size, so toggling selection never shifts the
     // content.
     val borderWidth = if (isSelected) 2.dp else 1.dp
-    val shape = RoundedCornerShape(dimensionResource(Res.DimenRes.dimen_6))
+    val shape = RoundedCornerShape(dimensionResource(R.dimen.dimen_6))
     val borderColor = if (isSelected) {
-        colorResource(Res.ColorRes.elvatixGray800)
+        colorResource(R.color.elvatixGray800)
     } else {
-        colorResource(Res.ColorRes.elvatixGray200)
+        colorResource(R.color.elvatixGray200)
     }
     // Border comes before padding, so the 12dp padding sits inside the border, and the caller's
     // modifier wraps both.

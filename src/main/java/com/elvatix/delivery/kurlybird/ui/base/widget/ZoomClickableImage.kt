@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
 
 import coil.compose.AsyncImage
 
-import res.ColorRes
 import com.lorsatix.elvatix.barcodescanner.DrawableIds
 import com.elvatix.delivery.dds.compose.singleClickable
+import com.elvatix.delivery.kurlybird.R
 
 @Composable
 fun ZoomClickableImage(
@@ -42,7 +42,7 @@ fun ZoomClickableImage(
             // The light gray background fills any part of the image area the picture leaves
             // uncovered, such as the bars ContentScale.Fit leaves.
             AsyncImage(
-                modifier = imageModifier.background(colorResource(ColorRes.lightGray)),
+                modifier = imageModifier.background(colorResource(R.color.lightGray)),
                 model = model,
                 contentDescription = null,
                 contentScale = contentScale
@@ -68,7 +68,7 @@ fun ZoomIcon(
             .padding(4.dp)
             .size(20.dp)
             .background(
-                color = colorResource(ColorRes.elvatixBlack).copy(alpha = .3f),
+                color = colorResource(R.color.elvatixBlack).copy(alpha = .3f),
                 shape = RoundedCornerShape(2.dp)
             )
     ) {
@@ -76,7 +76,7 @@ fun ZoomIcon(
             modifier = Modifier.align(Alignment.Center),
             painter = painterResource(DrawableIds.ic_zoom_in),
             contentDescription = null,
-            tint = colorResource(ColorRes.elvatixWhite)
+            tint = colorResource(R.color.elvatixWhite)
         )
     }
 }

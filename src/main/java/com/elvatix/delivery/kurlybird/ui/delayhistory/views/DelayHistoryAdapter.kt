@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import appres.AppLayoutRes
 import com.elvatix.delivery.kurlybird.data.model.DeliveryComplete
+import com.elvatix.delivery.kurlybird.R
 
 class DelayHistoryAdapter(
     private val clickListener: ((String) -> Unit)? = null
@@ -47,6 +47,6 @@ class DelayHistoryAdapter(
         viewType: Int
     ): DelayHistoryListViewHolder {
         return LayoutInflater.from(parent.context).let { DelayHistoryListViewHolder(it.inflate(
-            AppLayoutRes.list_item_delay_history, parent, false)) }
+            R.layout.list_item_delay_history, parent, false)) }
     }
 }

@@ -2,8 +2,7 @@ package com.elvatix.delivery.kurlybird.ui.delivery.enums
 
 import com.google.android.material.snackbar.Snackbar
 import app.resources.ColorRes
-import strings.StringIds
-
+import com.elvatix.delivery.kurlybird.R
 /**
  * 배송 완료 진행 상태별 snackbar 표시 정보를 가진 enum class
  * @property msgResId String resource id
@@ -15,17 +14,17 @@ enum class CompleteProgressStatus(val msgResId: Int, val bgColorId: Int, val sna
     /**
      * 배송 완료 프로세스 진행중.
      */
-    PROCESSING(StringIds.message_delivery_complete_snack_bar_processing, ColorRes.elvatixGray800, Snackbar.LENGTH_INDEFINITE),
+    PROCESSING(R.string.message_delivery_complete_snack_bar_processing, ColorRes.elvatixGray800, Snackbar.LENGTH_INDEFINITE),
 
     /**
      * 배송 완료 프로세스 성공.
      */
-    COMPLETED(StringIds.message_delivery_complete_snack_bar_completed, ColorRes.elvatixGray800, Snackbar.LENGTH_SHORT),
+    COMPLETED(R.string.message_delivery_complete_snack_bar_completed, ColorRes.elvatixGray800, Snackbar.LENGTH_SHORT),
 
     /**
      * 배송 완료 프로세스 실패.
      */
-    FAILED(StringIds.message_delivery_complete_snack_bar_failed, ColorRes.invalidRed, Snackbar.LENGTH_INDEFINITE);
+    FAILED(R.string.message_delivery_complete_snack_bar_failed, ColorRes.invalidRed, Snackbar.LENGTH_INDEFINITE);
 
     /**
      * True for COMPLETED and FAILED, false for PROCESSING, which is the only state still in

@@ -35,8 +35,7 @@ import com.elvatix.delivery.kurlybird.ui.deliverycomplete.enums.DeliveryComplete
 
 import app.resources.ColorRes
 import app.resource.DrawableResources
-import resources.StringIds
-
+import com.elvatix.delivery.kurlybird.R
 /**
  * 배송 완료 버튼 영역
  */
@@ -59,11 +58,11 @@ fun DeliveryCompleteButtonArea(
     ) {
         DeliveryCompleteAreaTitle(
             modifier = Modifier.padding(bottom = 12.dp),
-            title = stringResource(StringIds.actual_delivery_location),
+            title = stringResource(R.string.actual_delivery_location),
             rightTitle = if (deliveryTask.hasNotAllowAlterDelivery) {
                 // The warning text appears only when alternate delivery is not allowed; otherwise
                 // the right title is an empty string.
-                stringResource(StringIds.message_delivery_complete_include_not_allow_alter_delivery2)
+                stringResource(R.string.message_delivery_complete_include_not_allow_alter_delivery2)
             } else {
                 ""
             },
@@ -84,7 +83,7 @@ fun DeliveryCompleteButtonArea(
         // The alternate-location button is always appended after the requested locations, so the
         // list is never empty even when the task has no request types. Its label comes from a
         // string resource rather than from task data.
-        buttonList.add(DeliveryCompleteButtonInfo(DeliveryCompleteButtonType.COMPLETE_AT_ALTER_LOCATION, CommonCode("alterDelivery", stringResource(StringIds.alter_delivery)), deliveryTask.hasNotAllowAlterDelivery))
+        buttonList.add(DeliveryCompleteButtonInfo(DeliveryCompleteButtonType.COMPLETE_AT_ALTER_LOCATION, CommonCode("alterDelivery", stringResource(R.string.alter_delivery)), deliveryTask.hasNotAllowAlterDelivery))
 
         // Two columns, so for example three requested locations plus the alternate button give
         // four cells in two rows.

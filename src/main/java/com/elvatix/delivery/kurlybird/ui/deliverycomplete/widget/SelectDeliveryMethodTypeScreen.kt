@@ -27,8 +27,7 @@ import com.elvatix.delivery.dds.compose.findItem
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
 import com.elvatix.delivery.kurlybird.ui.base.widget.ElvatixBirdBottomButtonArea
 import app.resources.ColorRes
-import strings.StringIds
-
+import com.elvatix.delivery.kurlybird.R
 @Composable
 fun SelectChangeReasonTypeScreen(
     types: List<CommonCode>,
@@ -76,8 +75,8 @@ fun SelectChangeReasonTypeScreen(
                     end = 16.dp,
                     bottom = 8.dp
                 ),
-                title = stringResource(StringIds.reason_of_changing_delivery_location),
-                message = stringResource(StringIds.message_location_alter_delivery_complete),
+                title = stringResource(R.string.reason_of_changing_delivery_location),
+                message = stringResource(R.string.message_location_alter_delivery_complete),
                 titleColor = colorResource(ColorRes.loversWhite),
                 isSubTitle = true,
             )
@@ -108,7 +107,7 @@ fun SelectChangeReasonTypeScreen(
                 .heightIn(min = bottomButtonHeight.dp)
                 .background(colorResource(ColorRes.elvatixWhite)),
             isEnabledCompleteButton = true,
-            completeButtonTitle = stringResource(StringIds.complete),
+            completeButtonTitle = stringResource(R.string.complete),
             onCompleteButtonClick = {
                 selectedChangeReason?.let {
                     // Complete stays enabled but does nothing until a reason has been chosen or
@@ -117,7 +116,7 @@ fun SelectChangeReasonTypeScreen(
                 }
             },
             isEnabledPrevButton = true,
-            prevButtonTitle = stringResource(StringIds.prev),
+            prevButtonTitle = stringResource(R.string.prev),
             onPrevButtonClick = { onPrevClick() }
         )
     }

@@ -15,10 +15,10 @@ import com.elvatix.delivery.kurlybird.data.remote.enums.DeliveryOrderType
 import com.elvatix.delivery.kurlybird.databinding.TaskShippingLabelBinding
 import com.elvatix.delivery.kurlybird.ui.base.exts.getOrderColor
 import app.resource.ColorRes
-import resource.StringIds
 import viewutil.setOnSingleClickListener
 import viewutil.setStyleSpan
 import z0.a_2
+import com.elvatix.delivery.kurlybird.R
 
 object DeliveryDetailBinding {
 
@@ -47,7 +47,7 @@ object DeliveryDetailBinding {
         label?.let {
             // Cancellation overrides the order type and the failure state.
             if (isCanceled) {
-                text = context.getString(StringIds.delivery_canceled)
+                text = context.getString(R.string.delivery_canceled)
                 setTextColor(ThemeColors.getElvatixGray350Color(context))
             } else {
                 val type = if (isDelivery) {

@@ -1,6 +1,6 @@
 package com.elvatix.delivery.kurlybird.ui.deliverystart.enums
 
-import app.resource.R
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Pairs a numeric error code with the string resource id used as its title.

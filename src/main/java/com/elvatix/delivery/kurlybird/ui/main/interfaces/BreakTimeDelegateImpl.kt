@@ -20,7 +20,7 @@ import com.elvatix.delivery.kurlybird.ui.delivery.DeliveryFragment
 import com.elvatix.delivery.kurlybird.ui.main.views.MainNavigationHelper
 import extensions.setOnSingleClickListener
 import extensions.setUsage
-import resources.R
+import com.elvatix.delivery.kurlybird.R
 import java.time.Duration
 import java.util.Calendar
 

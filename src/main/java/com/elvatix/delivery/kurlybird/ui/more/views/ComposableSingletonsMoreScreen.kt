@@ -21,11 +21,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
 import app.resource.DrawableResources
-import resource.StringIds
 import app.resources.ColorRes
 import app.resources.DimenRes
 import com.elvatix.delivery.dds.compose.body3
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Lambdas are held as vals in an object so each is built once and the same instance is passed on
@@ -53,7 +53,7 @@ internal object ComposableSingletonsMoreScreen {
             // Each child sets align(CenterVertically), which overrides the row's Top alignment, so
             // all three stay centered on one line.
             Text(
-                text = stringResource(StringIds.break_time_text),
+                text = stringResource(R.string.break_time_text),
                 modifier = Modifier
                     .align(Alignment.CenterVertically),
                 style = body3().copy(

@@ -41,7 +41,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.config2.RemoteConfigManager
 import app.resource.DrawableResources
-import resource.StringIds
 import app.resources.ColorRes
 import app.resources.DimenRes
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -55,6 +54,7 @@ import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import com.elvatix.delivery.dds.compose.toAnnotatedString
 import kotlinx.coroutines.flow.distinctUntilChanged
+import com.elvatix.delivery.kurlybird.R
 
 @Composable
 fun BreakTimeButton(onBreakTimeClick: (() -> Unit)? = null) {
@@ -93,8 +93,8 @@ fun CompleteMarkerVisibleSettingMenu(
         // The switch shows the collected value, so the checked state changes only after the view
         // model's flow emits the toggled value.
         SimpleMenuWithSwitch(
-            title = stringResource(id = StringIds.my_info_visible_completed_marker),
-            desc = stringResource(id = StringIds.my_info_visible_completed_marker_description),
+            title = stringResource(id = R.string.my_info_visible_completed_marker),
+            desc = stringResource(id = R.string.my_info_visible_completed_marker_description),
             isChecked = isCompleteMarkerVisible,
             onClick = {
                 viewModel.toggleCompleteMarkerVisible()
@@ -115,7 +115,7 @@ fun LocationServicesAgreementTermsMenu(
     ) {
         MenuContainerDefaultDivider()
         SimpleMenuWithIcon(
-            title = stringResource(id = StringIds.location_service_terms_agreement),
+            title = stringResource(id = R.string.location_service_terms_agreement),
             onClick = onClick
         )
     }
@@ -133,7 +133,7 @@ fun LogoutMenu(
     ) {
         MenuDefaultDivider()
         SimpleMenuWithIcon(
-            title = stringResource(id = StringIds.logout),
+            title = stringResource(id = R.string.logout),
             onClick = onClick
         )
     }
@@ -149,7 +149,7 @@ fun ManagerNameText() {
         text = HtmlCompat.fromHtml(
             SpannableStringBuilder(
                 String.format(
-                    stringResource(id = StringIds.my_info_manager_name),
+                    stringResource(id = R.string.my_info_manager_name),
                     SessionStore.name
                 )
             ).toString(),
@@ -291,7 +291,7 @@ fun PrivacyPolicyTermsMenu(onClick: (() -> Unit)? = null) {
     ) {
         MenuDefaultDivider()
         SimpleMenuWithIcon(
-            title = stringResource(StringIds.privacy_policy),
+            title = stringResource(R.string.privacy_policy),
             onClick = onClick
         )
     }
@@ -343,7 +343,7 @@ fun RequestHistoryMenu(
         ) {
             MenuContainerDefaultDivider()
             SimpleMenuWithIcon(
-                title = stringResource(id = StringIds.my_info_request_history),
+                title = stringResource(id = R.string.my_info_request_history),
                 onClick = onRequestHistoryClick
             )
         }
@@ -361,7 +361,7 @@ fun RequireDayOffMenu(
         horizontalAlignment = Alignment.Start
     ) {
         SimpleMenuWithIcon(
-            title = stringResource(id = StringIds.require_day_off_title),
+            title = stringResource(id = R.string.require_day_off_title),
             onClick = onRequireDayOffClick
         )
         // The divider sits below this row, unlike the other menus, so it separates this row from
@@ -411,7 +411,7 @@ fun ScheduleMenuContainer(
             // 출퇴근 확인하기
             if(attendanceMenuVisible){
                 SimpleMenuWithIcon(
-                    title = convertString(context, StringIds.attendance_title),
+                    title = convertString(context, R.string.attendance_title),
                     onClick = onAttendanceClick
                 )
             }
@@ -435,13 +435,13 @@ fun ShippingLabelMenuContainer(
             MenuContainerDefaultDivider()
             // 송장 스캔
             SimpleMenuWithIcon(
-                title = stringResource(id = StringIds.my_info_scan_shipping_label),
+                title = stringResource(id = R.string.my_info_scan_shipping_label),
                 onClick = onScanShippingLabelClick
             )
             // This divider separates the scan and transfer rows, which always appear together.
             MenuDefaultDivider()
             SimpleMenuWithIcon(
-                title = stringResource(id = StringIds.transfer_shipping_label_title),
+                title = stringResource(id = R.string.transfer_shipping_label_title),
                 onClick = onTransferShippingLabelClick
             )
         }
@@ -463,8 +463,8 @@ fun TrafficInfoEnabledSettingMenu(
         MenuContainerDefaultDivider()
         // As with the marker switch, the checked state follows the flow and not the click itself.
         SimpleMenuWithSwitch(
-            title = stringResource(id = StringIds.my_info_traffic_info_enabled),
-            desc = stringResource(id = StringIds.my_info_traffic_info_enabled_description),
+            title = stringResource(id = R.string.my_info_traffic_info_enabled),
+            desc = stringResource(id = R.string.my_info_traffic_info_enabled_description),
             isChecked = trafficInfoEnabledState,
             onClick = {
                 viewModel.toggleTrafficInfoEnabledValue()
@@ -478,7 +478,7 @@ fun VersionLabel() {
     // The number is passed as the format argument of the version string resource.
     Text(
         text = stringResource(
-            id = StringIds.my_info_app_version,
+            id = R.string.my_info_app_version,
             "2.1.10"
         ),
         modifier = Modifier
@@ -512,9 +512,9 @@ fun WatcherPhoneMenu(onWatcherPhoneClick: (() -> Unit)? = null) {
         SimpleMenuWithIcon(
             title = stringResource(
                 id = if (SessionStore.isDp) {
-                    StringIds.my_info_watcher_phone_dp
+                    R.string.my_info_watcher_phone_dp
                 } else {
-                    StringIds.my_info_watcher_phone_nm
+                    R.string.my_info_watcher_phone_nm
                 }
             ),
             showIcon = false,

@@ -21,8 +21,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.elvatix.delivery.dds.compose.body1
 import app.resources.ColorRes
-import strings.StringIds
-
+import com.elvatix.delivery.kurlybird.R
 @Composable
 fun RemoveTipContent(
     reason: String,
@@ -61,7 +60,7 @@ private fun RemoveTipAttachImage(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
-        RemoveTipContentTitle(title = stringResource(StringIds.remove_tip_image))
+        RemoveTipContentTitle(title = stringResource(R.string.remove_tip_image))
 
         Card(shape = RoundedCornerShape(4.dp)) {
             // Fit with a 150dp height cap scales tall images down whole rather than cropping. The
@@ -98,7 +97,7 @@ private fun RemoveTipReason(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
-        RemoveTipContentTitle(title = stringResource(StringIds.remove_tip_reason))
+        RemoveTipContentTitle(title = stringResource(R.string.remove_tip_reason))
         Text(
             text = reason,
             style = body1().copy(color = colorResource(ColorRes.elvatixGray800)),

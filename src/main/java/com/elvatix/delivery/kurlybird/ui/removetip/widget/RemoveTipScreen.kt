@@ -45,10 +45,10 @@ import com.elvatix.delivery.kurlybird.ui.base.widget.ElvatixBirdTextField
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.widget.DeliveryCompleteAreaTitle
 import app.resources.ColorRes
 import app.resources.StringRes
-import strings.AppStrings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Takes State objects rather than plain strings, so the values are read only in the child
@@ -77,7 +77,7 @@ fun RemoveTipScreen(
                 Modifier.background(
                     colorResource(ColorRes.elvatixWhite)
                 ),
-                confirmText = stringResource(AppStrings.remove_tip_request),
+                confirmText = stringResource(R.string.remove_tip_request),
                 onConfirm = onConfirm,
                 cancelText = stringResource(StringRes.cancel),
                 onCancel = onCancel
@@ -222,7 +222,7 @@ fun RemoveTipAttachImageScreen(
     ) {
         DeliveryCompleteAreaTitle(
             modifier = Modifier,
-            title = stringResource(AppStrings.upload_image),
+            title = stringResource(R.string.upload_image),
             isRequired = false,
         )
 
@@ -267,13 +267,13 @@ fun RemoveTipInputScreen(
         // The reason section is marked required and the image section is not.
         DeliveryCompleteAreaTitle(
             modifier = Modifier,
-            title = stringResource(AppStrings.title_input_remove_tip_reason),
+            title = stringResource(R.string.title_input_remove_tip_reason),
             isRequired = true,
         )
         ElvatixBirdTextField(
             modifier = Modifier.padding(top = 12.dp),
             text = reason.value,
-            hint = stringResource(AppStrings.hint_input_remove_tip_reason),
+            hint = stringResource(R.string.hint_input_remove_tip_reason),
             maxLines = 100,
             height = 72.dp,
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),

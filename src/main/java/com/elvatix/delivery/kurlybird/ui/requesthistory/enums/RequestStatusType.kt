@@ -3,8 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.requesthistory.enums
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import app.resource.StringIds
-import app.resources.ColorIds
-
+import com.elvatix.delivery.kurlybird.R
 /**
  * Pairs each status with its tag colour and label resource ids.
  */
@@ -13,15 +12,15 @@ enum class RequestStatusType(
     @StringRes val stringRes: Int,
 ) {
     REQUESTED(
-        ColorIds.loversLavender,
+        R.color.loversLavender,
         StringIds.status_requested,
     ),
     APPROVED(
-        ColorIds.elvatixGray700,
+        R.color.elvatixGray700,
         StringIds.status_approved,
     ),
     REJECTED(
-        ColorIds.elvatixGray350,
+        R.color.elvatixGray350,
         StringIds.status_rejected,
     );
 

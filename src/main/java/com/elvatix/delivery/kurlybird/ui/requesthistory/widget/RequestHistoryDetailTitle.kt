@@ -17,8 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import app.resources.ColorRes
 import com.elvatix.delivery.dds.compose.price3_fontSize16
-import drawables.DrawableRes
-
+import com.elvatix.delivery.kurlybird.R
 /**
  * Holds no click or toggle state; the caller owns isExpanded and must attach any click handling
  * through modifier.
@@ -44,7 +43,7 @@ internal fun RequestHistoryDetailExpandableTitle(
         // The single down-arrow drawable is rotated 180 degrees when expanded, so it points up. It
         // has no content description, so screen readers skip it.
         Icon(
-            painter = painterResource(id = DrawableRes.ic_arrow_down),
+            painter = painterResource(id = R.drawable.ic_arrow_down),
             contentDescription = null,
             modifier = Modifier.rotate(degrees = if (isExpanded) 180f else 0f),
             tint = colorResource(id = ColorRes.elvatixGray350),

@@ -45,8 +45,7 @@ import com.elvatix.delivery.kurlybird.ui.base.widget.HorizontalSpacer
 import com.elvatix.delivery.kurlybird.ui.base.widget.ZoomClickableImage
 
 import app.resources.ColorRes
-
-import strings.StringIds
+import com.elvatix.delivery.kurlybird.R
 
 /** 배송팁 삭제 요청 내역 상세 화면 */
 @Composable
@@ -75,7 +74,7 @@ fun RequestHistoryRemoveDeliveryTipScreen(
         // 삭제 요청 내용
         RequestHistoryContent(
             modifier = Modifier.background(colorResource(ColorRes.elvatixWhite)),
-            title = stringResource(StringIds.remove_tip_reason),
+            title = stringResource(R.string.remove_tip_reason),
             content = {
                 Text(
                     text = request.requestContent ?: "",
@@ -94,7 +93,7 @@ fun RequestHistoryRemoveDeliveryTipScreen(
             // 삭제 요청 사진
             RequestHistoryContent(
                 modifier = Modifier.background(colorResource(ColorRes.elvatixWhite)),
-                title = stringResource(StringIds.remove_tip_image),
+                title = stringResource(R.string.remove_tip_image),
                 content = {
                     AttachedImage(
                         modifier =
@@ -134,7 +133,7 @@ private fun RemovalDeliveryTip(
                 Modifier
                     .padding(16.dp)
                     .singleClickable(onClick = { isExpanded = !isExpanded }),
-            text = stringResource(StringIds.request_history_remove_delivery_tip_area_title),
+            text = stringResource(R.string.request_history_remove_delivery_tip_area_title),
             isExpanded = isExpanded,
         )
 

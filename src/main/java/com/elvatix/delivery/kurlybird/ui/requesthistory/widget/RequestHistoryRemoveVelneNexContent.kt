@@ -20,8 +20,7 @@ import com.elvatix.delivery.kurlybird.ui.base.widget.AttachedImage
 import com.elvatix.delivery.kurlybird.ui.base.widget.HorizontalSpacer
 
 import app.resources.ColorRes
-
-import strings.StringIds
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Shows the removal reason text and, when present, an attached image.
@@ -40,7 +39,7 @@ fun RequestHistoryRemoveVelneNexContent(
             modifier = Modifier
                 .padding(top = 8.dp)
                 .background(colorResource(id = ColorRes.elvatixWhite)),
-            title = stringResource(id = StringIds.remove_tip_reason)
+            title = stringResource(id = R.string.remove_tip_reason)
         ) {
             Text(
                 modifier = Modifier.fillMaxWidth(),
@@ -55,7 +54,7 @@ fun RequestHistoryRemoveVelneNexContent(
         if (imageUrl?.isNotEmpty() == true) {
             HorizontalSpacer()
             RequestHistoryContent(
-                title = stringResource(id = StringIds.remove_tip_image)
+                title = stringResource(id = R.string.remove_tip_image)
             ) {
                 // ContentScale.Inside only scales down, so a small image keeps its size while a
                 // large one shrinks to fit under the 289.dp height cap.

@@ -12,9 +12,9 @@ import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils
 import theme.ThemedContext
 import java.time.DayOfWeek
 import java.time.LocalDate
-import resource.StringIds
 import app.resource.StyleIds
 import calendar.CalendarDateUtils
+import com.elvatix.delivery.kurlybird.R
 
 object RequireDayOffBindingAdapters {
     @JvmStatic
@@ -68,7 +68,7 @@ object RequireDayOffBindingAdapters {
                     "M월 d일"
                 }
 
-            text = "${context.resources.getString(StringIds.require_day_off_apply_period)}" +
+            text = "${context.resources.getString(R.string.require_day_off_apply_period)}" +
                         "\n${CalendarDateUtils.createDateString(startDate)}" +
                         "~${CalendarDateUtils.createHistoryDateString(endDate, dateString)}"
         }

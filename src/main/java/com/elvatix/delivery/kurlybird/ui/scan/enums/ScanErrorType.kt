@@ -1,6 +1,6 @@
 package com.elvatix.delivery.kurlybird.ui.scan.enums
 
-import resource.StringIds
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * title is a string resource id. DEFAULT has none, so callers must handle a null title.
@@ -9,11 +9,11 @@ enum class ScanErrorType(
     val errorCode: Int,
     val title: Int?,
 ) {
-    ORDER_CANCEL(3001, StringIds.scan_error_order_cancel),
-    DELIVERY_DATE_ERROR(3002, StringIds.scan_error_delivery_date),
-    NOT_ASSIGN(3010, StringIds.scan_error_not_assign),
-    NOT_OWNER(3020, StringIds.scan_error_not_owner),
-    NOT_FOUND(404, StringIds.scan_error_not_found),
+    ORDER_CANCEL(3001, R.string.scan_error_order_cancel),
+    DELIVERY_DATE_ERROR(3002, R.string.scan_error_delivery_date),
+    NOT_ASSIGN(3010, R.string.scan_error_not_assign),
+    NOT_OWNER(3020, R.string.scan_error_not_owner),
+    NOT_FOUND(404, R.string.scan_error_not_found),
 
     DEFAULT(-1, null)
 }

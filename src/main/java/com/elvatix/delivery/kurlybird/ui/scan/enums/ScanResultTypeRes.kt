@@ -1,7 +1,6 @@
 package com.elvatix.delivery.kurlybird.ui.scan.enums
 
-import resource.StringIds
-import theme.ColorIds
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Each colorRes is the A70 variant of its guideColorRes.
@@ -13,17 +12,17 @@ enum class ScanResultTypeRes(
     val guideColorRes: Int
 ) {
     SUCCESS_DELIVERY(
-        stringRes = StringIds.scan_success,
-        deliveryTypeRes = StringIds.delivery,
-        colorRes = ColorIds.elvatixGray800A70,
-        guideColorRes = ColorIds.elvatixGray800
+        stringRes = R.string.scan_success,
+        deliveryTypeRes = R.string.delivery,
+        colorRes = R.color.elvatixGray800A70,
+        guideColorRes = R.color.elvatixGray800
     ),
 
     SUCCESS_RETURN(
-        stringRes = StringIds.scan_success,
-        deliveryTypeRes = StringIds.word_return,
-        colorRes = ColorIds.validBlueA70,
-        guideColorRes = ColorIds.validBlue
+        stringRes = R.string.scan_success,
+        deliveryTypeRes = R.string.word_return,
+        colorRes = R.color.validBlueA70,
+        guideColorRes = R.color.validBlue
     ),
 
     /**
@@ -31,17 +30,17 @@ enum class ScanResultTypeRes(
      * id.
      */
     SUCCESS_DUPLICATE(
-        stringRes = StringIds.scan_duplicate,
+        stringRes = R.string.scan_duplicate,
         deliveryTypeRes = 0,
-        colorRes = ColorIds.pointA70,
-        guideColorRes = ColorIds.point
+        colorRes = R.color.pointA70,
+        guideColorRes = R.color.point
     ),
 
     FAIL(
-        stringRes = StringIds.scan_fail,
+        stringRes = R.string.scan_fail,
         deliveryTypeRes = 0,
-        colorRes = ColorIds.invalidRedA70,
-        guideColorRes = ColorIds.invalidRed
+        colorRes = R.color.invalidRedA70,
+        guideColorRes = R.color.invalidRed
     );
 
     /**

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.resource.DrawableResources
 import app.resource.StringIds2
-import palette.Colors
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.remote.enums.WorkType
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Text getters all return null; only the resource ids carry content.
@@ -37,8 +37,8 @@ enum class WorkingDayType : WorkingType {
 
     override val titleColorRes: Int
         get() = when (this) {
-            WORK -> Colors.loversLavender
-            CLOSED -> Colors.elvatixGray450
+            WORK -> R.color.loversLavender
+            CLOSED -> R.color.elvatixGray450
         }
 
     override val remark: String?

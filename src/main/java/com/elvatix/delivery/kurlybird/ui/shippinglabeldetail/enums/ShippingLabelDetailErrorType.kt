@@ -1,10 +1,10 @@
 package com.elvatix.delivery.kurlybird.ui.shippinglabeldetail.enums
 
-import resource.StringIds
+import com.elvatix.delivery.kurlybird.R
 
 enum class ShippingLabelDetailErrorType(val errorCode: Int, val errorMessageResId: Int?) {
-    NOT_FOUND(404, StringIds.shipping_label_not_found),
-    NOT_ASSIGNED(500, StringIds.shipping_label_not_assigned),
+    NOT_FOUND(404, R.string.shipping_label_not_found),
+    NOT_ASSIGNED(500, R.string.shipping_label_not_assigned),
     DEFAULT(-1, null);
 
     companion object {

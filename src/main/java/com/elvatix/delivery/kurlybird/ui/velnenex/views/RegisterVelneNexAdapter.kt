@@ -16,7 +16,7 @@ import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.MapView
 import extensions.setOnSingleClickListener
 import app.ui.support.CommonCodeClickListener
-import resources.R
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Form of one scrolling list. Rows: type title, one row per type item, a bottom row, then title

@@ -3,7 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.velnenex.views
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.elvatix.delivery.kurlybird.ui.base.views.SelectSubTypeAdapter
-import resources.R
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * One row per item, with no header or footer rows.

@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.color.ThemeColors
 import app.color.ThemeColorsCompose
-import app.resource.AppResources.MessageIds
 import app.ui.compose.ElvatixTagMedium
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.elvatix.delivery.kurlybird.databinding.ListItemAssignedTaskEditDetailBinding
 import com.elvatix.delivery.kurlybird.ui.assignment.enums.AssignedTaskEditOrderStatus
+import com.elvatix.delivery.kurlybird.R
 
 class AssignedTaskEditDetailViewHolder(parent: View) :
     AssignedTaskBaseViewHolder(parent) {
@@ -41,7 +41,7 @@ class AssignedTaskEditDetailViewHolder(parent: View) :
                 binding.tagComposeView.setContent {
                     ElvatixTagMedium(
                         modifier = Modifier,
-                        text = stringResource(id = MessageIds.special_task),
+                        text = stringResource(id = R.id.special_task),
                         backgroundColor = ThemeColorsCompose.niceColor,
                         borderColor = ThemeColorsCompose.niceColor
                     )

@@ -3,9 +3,9 @@ package com.elvatix.delivery.kurlybird.ui.assignment.views.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.resource.AppResources
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.naver.maps.geometry.LatLng
+import com.elvatix.delivery.kurlybird.R
 
 class AssignedTaskGroupAdapter2 : AssignedTaskGroupAdapter() {
 
@@ -40,7 +40,7 @@ class AssignedTaskGroupAdapter2 : AssignedTaskGroupAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return AssignedTaskEditDetailViewHolder(
             LayoutInflater.from(parent.context).inflate(
-                AppResources.LayoutIds.list_item_assigned_task_edit_detail,
+                R.layout.list_item_assigned_task_edit_detail,
                 parent,
                 false
             )

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.resource.AppResources
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import ui.task.diff.AssignedTaskDiffCallback
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * A footer row always follows the tasks, so the footer is present even when there are no tasks.
@@ -78,13 +78,13 @@ class AssignedTaskListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         return if (viewType == VIEW_TYPE_FOOTER) {
             AssignedTaskFooterViewHolder(
                 LayoutInflater.from(parent.context).inflate(
-                    AppResources.LayoutIds.list_item_assigned_task_footer, parent, false
+                    R.layout.list_item_assigned_task_footer, parent, false
                 )
             )
         } else {
             AssignedTaskListViewHolder(
                 LayoutInflater.from(parent.context).inflate(
-                    AppResources.LayoutIds.list_item_assigned_task, parent, false
+                    R.layout.list_item_assigned_task, parent, false
                 )
             )
         }

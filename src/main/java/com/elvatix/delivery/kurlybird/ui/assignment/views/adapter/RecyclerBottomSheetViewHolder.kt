@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import resource.R
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * attachToRoot is false because RecyclerView adds the item view itself. The parent only supplies

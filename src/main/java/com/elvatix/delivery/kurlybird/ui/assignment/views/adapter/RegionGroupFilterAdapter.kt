@@ -3,7 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.assignment.views.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import resource.R
+import com.elvatix.delivery.kurlybird.R
 import ui.setOnSingleClickListener
 import app.widget.ItemClickListener
 import com.elvatix.delivery.kurlybird.data.model.RegionGroupInfo

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.resource.AppResources
 import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.data.model.AssignedShippingLabel
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Shows at most VISIBLE_COUNT labels plus an expand footer until the footer is tapped. After that,
@@ -89,13 +89,13 @@ class ShippingLabelListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         return if (viewType == VIEW_TYPE_FOOTER) {
             ActionViewHolder(
                 LayoutInflater.from(parent.context).inflate(
-                    AppResources.LayoutIds.list_item_assigned_shipping_label_footer, parent, false
+                    R.layout.list_item_assigned_shipping_label_footer, parent, false
                 )
             )
         } else {
             ShippingLabelViewHolder(
                 LayoutInflater.from(parent.context).inflate(
-                    AppResources.LayoutIds.list_item_assigned_shipping_label, parent, false
+                    R.layout.list_item_assigned_shipping_label, parent, false
                 )
             )
         }

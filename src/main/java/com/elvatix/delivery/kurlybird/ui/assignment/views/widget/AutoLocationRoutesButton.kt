@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.resources.ColorRes
 import com.elvatix.delivery.dds.compose.singleClickable
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * The default no-op onClick lets the preview render without arguments.
@@ -49,7 +50,7 @@ fun AutoLocationRoutesButton(modifier: Modifier = Modifier, onClick: () -> Unit 
             verticalAlignment = Alignment.CenterVertically
         ) {
             KiTypography.Label2_Bold(
-                text = stringResource(id = StringRes.AUTOMATIC_LOCATION_ROUTES_TITLE),
+                text = stringResource(id = R.string.AUTOMATIC_LOCATION_ROUTES_TITLE),
                 fontSize = 11.sp,
                 color = colorResource(id = ColorRes.elvatixGray500),
                 lineHeight = 17.sp,

@@ -22,11 +22,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 
 import app.resources.ColorRes
 import app.resource.DrawableResources
-import resource.StringIds
-
 import com.elvatix.delivery.dds.compose.body3
 import com.elvatix.delivery.dds.compose.caption2
 import com.elvatix.delivery.dds.compose.price3
+import com.elvatix.delivery.kurlybird.R
 
 @Composable
 @Preview(showBackground = false)
@@ -42,7 +41,7 @@ fun DelayedDeliveryBannerAsAutoEditPreview() {
 fun DelayedDeliveryBannerAsAutoEditForToggleTarget() {
     val backgroundColor = colorResource(id = ColorRes.point)
     val textColor = colorResource(id = ColorRes.elvatixGray800)
-    val visibleText = stringResource(id = StringIds.message_title_delayed_delivery_banner_with_last_delivery_location)
+    val visibleText = stringResource(id = R.string.message_title_delayed_delivery_banner_with_last_delivery_location)
 
     Box(
         modifier = Modifier
@@ -128,7 +127,7 @@ fun DelayedDeliveryBannerAsEdit() {
                         start.linkTo(icon.end)
                     }
                     .wrapContentHeight(),
-                text = stringResource(id = StringIds.message_delayed_delivery_banner),
+                text = stringResource(id = R.string.message_delayed_delivery_banner),
                 style = body3(),
                 color = colorResource(id = ColorRes.elvatixGray800),
                 maxLines = 4
@@ -154,9 +153,9 @@ fun DelayedDeliveryBannerAsAutoEdit(
     // These are the defaults when there is no delay. The delayed branch below replaces all four
     // colours and both texts, so each new style value must be set in both places.
     var visibleText = stringResource(
-        id = if (isAutoLocationRoutesToggleTargets) StringIds.message_select_marker_for_auto_location_with_last_delivery_location else StringIds.message_select_marker_for_auto_location
+        id = if (isAutoLocationRoutesToggleTargets) R.string.message_select_marker_for_auto_location_with_last_delivery_location else R.string.message_select_marker_for_auto_location
     )
-    var visibleTextDescription = stringResource(id = StringIds.message_select_marker_for_auto_location_desc)
+    var visibleTextDescription = stringResource(id = R.string.message_select_marker_for_auto_location_desc)
 
     if (isDelayedDelivery) {
         backgroundColor = colorResource(id = ColorRes.point)
@@ -165,9 +164,9 @@ fun DelayedDeliveryBannerAsAutoEdit(
         descriptionColor = colorResource(id = ColorRes.elvatixGray700)
 
         visibleText = stringResource(
-            id = if (isAutoLocationRoutesToggleTargets) StringIds.message_title_delayed_delivery_banner_with_last_delivery_location else StringIds.message_title_delayed_delivery_banner
+            id = if (isAutoLocationRoutesToggleTargets) R.string.message_title_delayed_delivery_banner_with_last_delivery_location else R.string.message_title_delayed_delivery_banner
         )
-        visibleTextDescription = stringResource(id = StringIds.message_description_delayed_delivery_banner)
+        visibleTextDescription = stringResource(id = R.string.message_description_delayed_delivery_banner)
     }
 
     Box(

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import app.resource.AppResources
 import app.resources.ColorRes
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Every parameter has a default, so the preview can render it without arguments.
@@ -45,7 +45,7 @@ fun MoveCurrentLocationButton(
             // Image does not use the IconButton content color, so disabling only blocks clicks and
             // the icon looks unchanged.
             Image(
-                painter = painterResource(AppResources.DrawableIds.asset_ic_location),
+                painter = painterResource(R.drawable.asset_ic_location),
                 contentDescription = "Move Current Location"
             )
         }

@@ -9,8 +9,7 @@ import com.elvatix.delivery.kurlybird.ui.base.widget.RoundRectangleTag
 
 import app.resources.ColorRes
 import app.resource.DrawableResources
-import resources.StringIds
-
+import com.elvatix.delivery.kurlybird.R
 class SpecialManagementTagFactory : SpecialHandlingTagRenderer {
     @Composable
     override fun CreateTag(tagType: SpecialHandlingDeliveryType, onClick: () -> Unit) {
@@ -19,7 +18,7 @@ class SpecialManagementTagFactory : SpecialHandlingTagRenderer {
         when (tagType) {
             SpecialHandlingDeliveryType.DELAYED_DELIVERY -> {
                 RoundRectangleTag(
-                    stringResource(StringIds.delayed_delivery),
+                    stringResource(R.string.delayed_delivery),
                     textColor = colorResource(ColorRes.elvatixGray700),
                     iconResId = DrawableResources.ic_time_filled,
                     iconColor = colorResource(ColorRes.point),
@@ -30,7 +29,7 @@ class SpecialManagementTagFactory : SpecialHandlingTagRenderer {
 
             SpecialHandlingDeliveryType.INCORRECT_DELIVERY -> {
                 RoundRectangleTag(
-                    stringResource(StringIds.incorrect_delivery),
+                    stringResource(R.string.incorrect_delivery),
                     textColor = colorResource(ColorRes.elvatixGray700),
                     iconResId = DrawableResources.ic_location_filled,
                     iconColor = colorResource(ColorRes.point),
@@ -43,7 +42,7 @@ class SpecialManagementTagFactory : SpecialHandlingTagRenderer {
             // two tags apart.
             SpecialHandlingDeliveryType.CHANGE_METHOD_DELIVERY -> {
                 RoundRectangleTag(
-                    stringResource(StringIds.change_method_delivery),
+                    stringResource(R.string.change_method_delivery),
                     textColor = colorResource(ColorRes.elvatixGray700),
                     iconResId = DrawableResources.ic_warn_filled,
                     iconColor = colorResource(ColorRes.point),
@@ -54,7 +53,7 @@ class SpecialManagementTagFactory : SpecialHandlingTagRenderer {
 
             SpecialHandlingDeliveryType.CS_MESSAGE_COMPLETION -> {
                 RoundRectangleTag(
-                    stringResource(StringIds.cs_message_completion),
+                    stringResource(R.string.cs_message_completion),
                     textColor = colorResource(ColorRes.elvatixGray700),
                     iconResId = DrawableResources.ic_document_filled,
                     iconColor = colorResource(ColorRes.point),
@@ -68,7 +67,7 @@ class SpecialManagementTagFactory : SpecialHandlingTagRenderer {
                 // generic caution tag. A new SpecialHandlingDeliveryType shows this fallback until
                 // it gets its own branch.
                 RoundRectangleTag(
-                    stringResource(StringIds.caution_delivery),
+                    stringResource(R.string.caution_delivery),
                     textColor = colorResource(ColorRes.elvatixGray700),
                     iconResId = DrawableResources.ic_warn_filled,
                     iconColor = colorResource(ColorRes.point),

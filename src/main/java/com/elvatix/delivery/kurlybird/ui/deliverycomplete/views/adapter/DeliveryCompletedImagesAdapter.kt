@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import resource.R
+import com.elvatix.delivery.kurlybird.R
 import com.elvatix.delivery.kurlybird.data.model.DeliveryCompletedImage
 import diff.ListDiffCallback
 

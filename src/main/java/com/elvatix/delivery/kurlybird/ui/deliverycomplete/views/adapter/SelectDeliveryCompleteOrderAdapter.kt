@@ -3,7 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.deliverycomplete.views.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import resource.R
+import com.elvatix.delivery.kurlybird.R
 import com.elvatix.delivery.kurlybird.data.model.SelectDeliveryCompleteOrder
 import ui.deliverycomplete.binding.OnCheckedShippingLabelListener
 

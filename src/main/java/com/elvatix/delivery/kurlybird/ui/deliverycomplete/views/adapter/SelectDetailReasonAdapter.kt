@@ -2,7 +2,7 @@ package com.elvatix.delivery.kurlybird.ui.deliverycomplete.views.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import resource.R
+import com.elvatix.delivery.kurlybird.R
 import com.elvatix.delivery.kurlybird.ui.base.views.SelectSubTypeAdapter
 
 /**

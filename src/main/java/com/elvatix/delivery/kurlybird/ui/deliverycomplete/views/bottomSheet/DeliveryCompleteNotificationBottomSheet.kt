@@ -14,8 +14,8 @@ import com.elvatix.delivery.kurlybird.databinding.BottomSheetDeliveryCompleteBin
 import com.elvatix.delivery.kurlybird.ui.base.enums.DeliveryCompleteEventType
 import com.elvatix.delivery.kurlybird.ui.base.views.MessageProvideLocationToThirdParty
 import app.resource.ResourceIds
-import resource.StringIds
 import util.setOnSingleClickListener
+import com.elvatix.delivery.kurlybird.R
 
 class DeliveryCompleteNotificationBottomSheet : BaseBottomSheetFragment() {
 
@@ -84,9 +84,9 @@ class DeliveryCompleteNotificationBottomSheet : BaseBottomSheetFragment() {
      */
     fun provideLocationMessage(): String = getString(
         if (useLastMessage) {
-            StringIds.message_provide_location_to_third_party_last
+            R.string.message_provide_location_to_third_party_last
         } else {
-            StringIds.message_provide_location_to_third_party
+            R.string.message_provide_location_to_third_party
         }
     )
 

@@ -21,20 +21,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import resource.StringIds
-
 import com.elvatix.delivery.dds.compose.boldTypo
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
 import com.elvatix.delivery.kurlybird.ui.base.exts.orderColor
 import com.elvatix.delivery.kurlybird.ui.base.widget.ElvatixBirdBaseDialog
+import com.elvatix.delivery.kurlybird.R
 
 @Composable
 fun SpecialHandlingDeliveryInfosDialog(
     deliveryTasks: List<DeliveryTask>,
 ) {
     ElvatixBirdBaseDialog(
-        title = stringResource(StringIds.title_notice_special_management),
-        textConfirm = stringResource(StringIds.ok),
+        title = stringResource(R.string.title_notice_special_management),
+        textConfirm = stringResource(R.string.ok),
     ) {
         LazyColumn {
             // Items are addressed by index so each row can tell whether it is last. An empty list
