@@ -4,7 +4,7 @@ import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.DayOwner
 import com.elvatix.delivery.kurlybird.ui.base.exts.convertSimpleDayOfWeekString
 import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils
-import datetime.convertDateStringWithLocalDate
+import app.android.convertDateStringWithLocalDate
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.Month

@@ -2,7 +2,7 @@ package diff
 
 import androidx.recyclerview.widget.DiffUtil
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
-import deliverytask.getIsUploadingDeliveryCompleteCount
+import ie.getIsUploadingDeliveryCompleteCount
 
 class DeliveryTaskDiffCallback(
     private val oldList: List<DeliveryTask>,

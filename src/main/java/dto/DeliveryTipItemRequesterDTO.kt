@@ -1,6 +1,6 @@
 package dto
 
-import util.convertDateString
+import app.android.convertDateString
 import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTipItemRequester
 import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils

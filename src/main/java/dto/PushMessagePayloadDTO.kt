@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.PushMessagePayload
 import com.elvatix.delivery.kurlybird.data.remote.enums.PushType
 import com.elvatix.delivery.kurlybird.ui.base.exts.splitShippingLabel
-import utils.convertDateString
+import app.android.convertDateString
 
 /**
  * Gson bypasses this constructor because description, address and shippingLabelType have no

@@ -6,9 +6,9 @@ import com.elvatix.delivery.kurlybird.data.local.AgreementType
 import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker
 import com.elvatix.delivery.kurlybird.data.local.UserAgreementActionTypes
 import com.elvatix.delivery.kurlybird.data.model.Session
-import util.convertLocalDateTime
-import util.isBetween
-import util.isFuture
+import app.android.convertLocalDateTime
+import app.android.isBetween
+import app.android.isFuture
 
 data class UserInfoDTO(
     @SerializedName("id") val id: Long,

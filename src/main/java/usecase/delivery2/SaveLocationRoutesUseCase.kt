@@ -8,7 +8,7 @@ import com.elvatix.delivery.kurlybird.data.remote.request.SaveLocationRoutesRequ
 import com.elvatix.delivery.kurlybird.data.repository.LocationRouteRepository
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
-import json.toJsonString
+import app.tracking.util.toJsonString
 
 class SaveLocationRoutesUseCase(
     private val taskRepository: LocationRouteRepository

@@ -29,5 +29,5 @@ fun Any.toScreenName(): String {
     }?.let {
         (it as TrackScreen).name
     }
-    return if (!name.isNullOrBlank() || this !is String) this::class.java.simpleName else this
+    return if (!name.isNullOrBlank()) name else if (this is String) this else this::class.java.simpleName
 }

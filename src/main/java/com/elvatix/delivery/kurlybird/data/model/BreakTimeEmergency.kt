@@ -3,7 +3,7 @@ package com.elvatix.delivery.kurlybird.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import util.convertLocalDateTime
+import app.android.convertLocalDateTime
 
 import java.time.Duration
 import java.time.LocalDateTime

@@ -6,7 +6,7 @@ import com.elvatix.delivery.kurlybird.data.local.entity.DeliveryCompleteEntity
 import com.elvatix.delivery.kurlybird.ui.base.enums.DeliveryCompleteEventType
 import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils
 import com.elvatix.delivery.kurlybird.ui.delayhistory.enums.DeliveryCompleteResult
-import dateutils.parseToLocalDate
+import app.android.parseToLocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException

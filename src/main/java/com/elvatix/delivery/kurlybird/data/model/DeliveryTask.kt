@@ -5,10 +5,10 @@ import android.os.Parcelable
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.ui.base.enums.SpecialHandlingDeliveryType
 import com.elvatix.delivery.kurlybird.ui.base.exts.callFromSpecialHandlingDeliveryTypes
-import deliveryorders.getTotalCompleteCount
-import deliveryorders.getTotalDeliveryCount
-import deliveryorders.getTotalRetrieveCount
-import deliveryorders.isAllCanceled
+import ie.getTotalCompleteCount
+import ie.getTotalDeliveryCount
+import ie.getTotalRetrieveCount
+import ie.isAllCanceled
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -3,7 +3,7 @@ package com.elvatix.delivery.kurlybird.data.model
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import datetime.convertDateString
+import app.android.convertDateString
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.ui.base.exts.toObject
 import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import app.color.ThemeColors
 import common.convertDpToPixel
 import common.createKurlyConfirmAlertDialog
-import common.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import common.showKurlyAlertDialog
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask
@@ -40,7 +40,7 @@ import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.Overlay
 import dagger.hilt.android.AndroidEntryPoint
 import delivery.groupByLatLng
-import delivery.updateAssignedTaskMapInfo
+import app.delivery.updateAssignedTaskMapInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.getDefaultNetworkErrorMessage

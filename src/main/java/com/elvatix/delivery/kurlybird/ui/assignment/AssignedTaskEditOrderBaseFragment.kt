@@ -32,20 +32,20 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.repeatOnCreated
 import com.elvatix.delivery.kurlybird.ui.base.exts.replaceFragment
 import com.elvatix.delivery.kurlybird.ui.base.exts.showErrorSnackBarInAssignedTask
 import com.elvatix.delivery.kurlybird.ui.base.exts.showSuccessSnackbar
-import com.elvatix.delivery.tracking.ScreenTracking
+import com.elvatix.delivery.tracking.TrackScreen
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import dagger.hilt.android.AndroidEntryPoint
-import domain.isAllDeliveryOrderNull
+import app.delivery.isAllDeliveryOrderNull
 import kotlinx.coroutines.launch
 import utils.convertDpToPixel
-import utils.convertSpanWithIcon
-import utils.setOnSingleClickListener
+import app.ui.convertSpanWithIcon
+import app.ui.setOnSingleClickListener
 import utils.showKurlyAlertDialog
 import viewutils.onChangedHeight
 
 @AndroidEntryPoint
-@ScreenTracking(name = "task_edit_order_base")
+@TrackScreen(name = "task_edit_order_base")
 class AssignedTaskEditOrderBaseFragment : BaseFragment() {
 
     private val editOrderViewModel: AssignedTaskEditOrderBaseViewModel by viewModels()

@@ -21,10 +21,10 @@ import com.elvatix.delivery.kurlybird.ui.base.interfaces.RecyclerScrollHandler
 import com.elvatix.delivery.tracking.TrackScreen
 import com.naver.maps.geometry.LatLng
 import dagger.hilt.android.AndroidEntryPoint
-import delivery.clone
-import delivery.filterTaskHashGroups
-import delivery.updateDeliveryOrder
-import ui.setOnSingleClickListener
+import app.delivery.clone
+import app.delivery.filterTaskHashGroups
+import app.delivery.updateDeliveryOrder
+import app.ui.setOnSingleClickListener
 import app.ui.support.BorderScrollVisibilityListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

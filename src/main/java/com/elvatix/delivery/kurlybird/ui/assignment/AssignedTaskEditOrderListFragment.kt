@@ -15,18 +15,18 @@ import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
 import com.elvatix.delivery.kurlybird.ui.base.exts.repeatOnCreated
 import com.elvatix.delivery.kurlybird.ui.base.interfaces.MoveToTopCapable
 import com.elvatix.delivery.kurlybird.ui.base.interfaces.MoveToTopDelegate
-import com.elvatix.delivery.tracking.ScreenTracking
+import com.elvatix.delivery.tracking.TrackScreen
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import tasks.groupByLatLng
-import viewext.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import drag.DragItemTouchCallback
 import scroll.MoveToTopScrollListener
 import editorder.EditOrderGroup
 import com.elvatix.delivery.kurlybird.R
 
-@ScreenTracking(name = "task_edit_order_list")
+@TrackScreen(name = "task_edit_order_list")
 @AndroidEntryPoint
 class AssignedTaskEditOrderListFragment : Hilt_AssignedTaskEditOrderListFragment(),
     MoveToTopCapable by MoveToTopDelegate() {

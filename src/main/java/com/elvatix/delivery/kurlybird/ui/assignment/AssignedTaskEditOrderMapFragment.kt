@@ -20,31 +20,31 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.repeatOnCreated
 import com.elvatix.delivery.kurlybird.ui.base.exts.showErrorSnackBarInAssignedTask
 import com.elvatix.delivery.kurlybird.ui.base.views.MapMarker
 import com.elvatix.delivery.kurlybird.ui.base.views.SelectableMapMarker
-import com.elvatix.delivery.tracking.ScreenTracking
+import com.elvatix.delivery.tracking.TrackScreen
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.CameraUpdate
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.Overlay
 import dagger.hilt.android.AndroidEntryPoint
-import ext.clone
-import ext.containDeliveryOrder
-import ext.countDelayedDelivery
+import app.delivery.clone
+import app.delivery.containDeliveryOrder
+import app.delivery.countDelayedDelivery
 import ext.groupByLatLng
-import ext.maxDeliveryOrder
-import ext.resetDeliveryOrder
-import ext.updateAssignedTaskMapInfo
-import ext.updateDeliveryOrder
+import app.delivery.maxDeliveryOrder
+import app.delivery.resetDeliveryOrder
+import app.delivery.updateAssignedTaskMapInfo
+import app.delivery.updateDeliveryOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import network.NetworkErrorUtils
 import util.DisplayUtils
-import util.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import util.showKurlyAlertDialog
 import com.elvatix.delivery.kurlybird.R
 
-@ScreenTracking(name = "task_edit_order_map")
+@TrackScreen(name = "task_edit_order_map")
 @AndroidEntryPoint
 class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment() {
     private val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(R.id.nav_main_menu)

@@ -25,8 +25,8 @@ import com.naver.maps.geometry.LatLng
 import com.naver.maps.geometry.LatLngBounds
 import com.naver.maps.map.NaverMap
 import dagger.hilt.android.lifecycle.HiltViewModel
-import deliveryorder.hasAllDeliveryOrder
-import deliveryorder.maxDeliveryOrder
+import app.delivery.hasAllDeliveryOrder
+import app.delivery.maxDeliveryOrder
 import app.config.CoroutineDispatchers
 import javax.inject.Inject
 import kotlinx.coroutines.Job

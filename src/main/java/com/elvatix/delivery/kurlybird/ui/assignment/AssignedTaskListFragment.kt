@@ -11,7 +11,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import app.delivery.AssignedTaskUtils
 import app.resource.ResourceIds
-import views.animateRotation
+import app.ui.animateRotation
 import views.getUnspecifiedMeasureHeight
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import shippinglabel.countAssignedShippingLabel
+import app.delivery.countAssignedShippingLabel
 import com.elvatix.delivery.kurlybird.R
 
 /**

@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.config.CoroutineDispatchers
 import java.util.ConcurrentModificationException
 import javax.inject.Inject
-import json.toJsonString
+import app.tracking.util.toJsonString
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

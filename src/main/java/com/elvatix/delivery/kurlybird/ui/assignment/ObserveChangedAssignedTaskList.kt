@@ -1,7 +1,7 @@
 package com.elvatix.delivery.kurlybird.ui.assignment
 
 import kotlinx.coroutines.flow.collectLatest
-import md.isAllDeliveryOrderNull
+import app.delivery.isAllDeliveryOrderNull
 
 suspend fun AssignedTaskEditOrderBaseFragment.observeChangedAssignedTaskList(sharedViewModel: AssignedTaskSharedViewModel) {
     sharedViewModel.changedAssignedTaskList.collectLatest { assignedTaskList ->

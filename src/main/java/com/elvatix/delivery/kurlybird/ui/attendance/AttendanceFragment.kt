@@ -9,10 +9,10 @@ import android.widget.RadioGroup
 import androidx.databinding.ViewDataBinding
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import text.removeNextLine
+import app.android.removeNextLine
 import app.resource.ResourceIds
 import app.resource.StringIds2
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.databinding.AttendanceFragmentBinding

@@ -1,7 +1,7 @@
 package com.elvatix.delivery.kurlybird.ui.attendance
 
 import androidx.lifecycle.viewModelScope
-import format.convertDoubleToString
+import app.android.convertDoubleToString
 import app.config.CoroutineDispatchers
 import calendar.CalendarDateUtils
 import com.elvatix.delivery.common.data.utils.Resource

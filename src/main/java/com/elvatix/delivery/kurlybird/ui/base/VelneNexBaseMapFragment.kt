@@ -20,8 +20,8 @@ import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import com.naver.maps.map.NaverMap
 import app.resource.ResourceIds
-import ui.createElvatixConfirmAlertDialog
-import ui.setOnSingleClickListener
+import app.ui.createElvatixConfirmAlertDialog
+import app.ui.setOnSingleClickListener
 import viewutils.onGlobalLayoutCallback
 import com.elvatix.delivery.kurlybird.R
 

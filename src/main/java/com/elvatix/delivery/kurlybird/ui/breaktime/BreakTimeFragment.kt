@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalTime
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ui.setOnSingleClickListener
-import ui.setUsage
+import app.ui.setOnSingleClickListener
+import app.ui.setUsage
 import com.elvatix.delivery.kurlybird.R
 
 @TrackScreen(name = "break_time")

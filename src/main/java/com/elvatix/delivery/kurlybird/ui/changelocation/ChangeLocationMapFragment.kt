@@ -31,7 +31,7 @@ import overlay.OverlayFactory
 import app.resource.ResourceIds
 import app.ui.DisplayUtils
 import util.createKurlyAlertDialog
-import util.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.R
 
 @TrackScreen(name = "change_location_map")

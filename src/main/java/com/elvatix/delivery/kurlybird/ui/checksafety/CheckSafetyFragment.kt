@@ -21,12 +21,12 @@ import com.elvatix.delivery.kurlybird.ui.checksafety.views.CheckSafetyHeaderAdap
 import com.elvatix.delivery.tracking.TrackScreen
 import com.elvatix.delivery.tracking.enum_.LogType
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.createElvatixConfirmAlertDialog
-import extensions.setOnSingleClickListener
-import extensions.show
-import extensions.showElvatixAlertDialog
+import app.ui.createElvatixConfirmAlertDialog
+import app.ui.setOnSingleClickListener
+import app.ui.show
+import app.ui.showElvatixAlertDialog
 import app.resources.StringRes
-import safetycheck.allPassed
+import app.checksafety.allPassed
 import com.elvatix.delivery.kurlybird.R
 
 @AndroidEntryPoint

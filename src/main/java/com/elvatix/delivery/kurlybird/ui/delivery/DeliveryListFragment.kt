@@ -17,8 +17,8 @@ import com.elvatix.delivery.tracking.TrackScreen
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.elvatix.delivery.kurlybird.R
-import taskfilters.filterDeliveringStatusTask
-import taskfilters.filterDeliveryComplete
+import ie.filterDeliveringStatusTask
+import ie.filterDeliveryComplete
 
 @TrackScreen(name = "delivery_list")
 class DeliveryListFragment : Fragment() {

@@ -21,11 +21,11 @@ import com.naver.maps.geometry.LatLngBounds
 import com.naver.maps.map.NaverMap
 import dagger.hilt.android.lifecycle.HiltViewModel
 import he.GetLastCompleteTaskGroupHashUseCase
-import ordercount.getTotalCanceledCount
-import ordercount.getTotalCompleteCount
-import ordercount.getTotalDeliveryOnTheWayCount
-import ordercount.getTotalRetrieveCount
-import ordercount.getTotalRetrieveOnTheWayCount
+import ie.getTotalCanceledCount
+import ie.getTotalCompleteCount
+import ie.getTotalDeliveryOnTheWayCount
+import ie.getTotalRetrieveCount
+import ie.getTotalRetrieveOnTheWayCount
 import app.config.CoroutineDispatchers
 import app.delivery.map.VelneNexTypes
 import javax.inject.Inject

@@ -7,8 +7,8 @@ import com.elvatix.delivery.kurlybird.data.model.DistanceToTask
 import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
-import extensions.distanceTo
-import extensions.orderNoList
+import ie.distanceTo
+import ie.orderNoList
 import java.util.concurrent.ConcurrentHashMap
 
 /**

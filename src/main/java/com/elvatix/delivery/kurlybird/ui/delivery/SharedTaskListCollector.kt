@@ -1,10 +1,10 @@
 package com.elvatix.delivery.kurlybird.ui.delivery
 
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
-import extensions.convertToDeliveryTaskListData
+import ie.convertToDeliveryTaskListData
 import extensions.groupByLatLng
-import extensions.isContainsCanceled
-import extensions.isDeliveryCompleted
+import ie.isContainsCanceled
+import ie.isDeliveryCompleted
 
 internal class SharedTaskListCollector(
     private val model: DeliverySharedViewModel,

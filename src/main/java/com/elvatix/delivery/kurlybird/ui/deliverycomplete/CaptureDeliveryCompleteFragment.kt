@@ -28,9 +28,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.resource.ResourceIds
-import reusebox.getReuseBoxNotificationStatus
+import util.shippinglabel.getReuseBoxNotificationStatus
 import utils.StatusBarUtils
-import views.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 
 @TrackScreen(name = "delivery_complete")
 @AndroidEntryPoint

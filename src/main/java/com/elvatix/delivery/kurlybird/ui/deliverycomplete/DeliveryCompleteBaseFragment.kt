@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import app.android.hasPermission
 import app.config2.RemoteConfigManager
 import com.elvatix.delivery.kurlybird.R.string as StringR
-import app.task.isLastDeliveryTask
+import ie.isLastDeliveryTask
 import app.ui.showElvatixAlertDialog
 import com.elvatix.delivery.kurlybird.R
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask

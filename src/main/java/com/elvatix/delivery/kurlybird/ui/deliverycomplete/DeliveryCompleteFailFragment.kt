@@ -31,10 +31,10 @@ import com.elvatix.delivery.kurlybird.ui.deliverycomplete.views.adapter.SelectDe
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.views.bottomSheet.DeliveryCompleteNotificationBottomSheet
 import com.elvatix.delivery.tracking.TrackScreen
 import dagger.hilt.android.AndroidEntryPoint
-import drawing.doOnDrawComplete
-import extensions.computeDistanceToView
-import extensions.hideSoftInput
-import extensions.setOnSingleClickListener
+import viewutils.doOnDrawComplete
+import app.ui.computeDistanceToView
+import app.ui.hideSoftInput
+import app.ui.setOnSingleClickListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listener.SubCodeSelectListener

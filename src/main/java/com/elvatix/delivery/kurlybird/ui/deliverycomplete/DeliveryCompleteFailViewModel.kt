@@ -17,7 +17,7 @@ import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 
 import app.config.CoroutineDispatchers
-import json.toJsonString
+import app.tracking.util.toJsonString
 import app.work.WorkScheduler
 
 import dagger.hilt.android.lifecycle.HiltViewModel

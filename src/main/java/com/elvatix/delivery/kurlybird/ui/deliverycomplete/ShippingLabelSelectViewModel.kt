@@ -10,11 +10,11 @@ import com.elvatix.delivery.kurlybird.data.model.SelectDeliveryCompleteOrder
 import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
 import com.elvatix.delivery.kurlybird.ui.base.enums.DeliveryCompleteEventType
 import ui.deliverycomplete.binding.OnCheckedShippingLabelListener
-import shippinglabel.checkedShippingLabel
-import shippinglabel.convertSelectDeliveryCompleteOrderList
-import shippinglabel.filterCheckedAssignedShippingLabel
-import shippinglabel.filterShippingLabelList
-import shippinglabel.isAllChecked
+import util.shippinglabel.checkedShippingLabel
+import util.shippinglabel.convertSelectDeliveryCompleteOrderList
+import util.shippinglabel.filterCheckedAssignedShippingLabel
+import util.shippinglabel.filterShippingLabelList
+import util.shippinglabel.isAllChecked
 import com.elvatix.delivery.tracking.TrackScreen
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType

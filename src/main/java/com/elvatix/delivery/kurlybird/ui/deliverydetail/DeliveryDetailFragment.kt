@@ -31,8 +31,8 @@ import com.elvatix.delivery.kurlybird.ui.deliverydetail.views.widget.SpecialHand
 import com.elvatix.delivery.tracking.TrackScreen
 import com.elvatix.delivery.tracking.enum_.LogType
 import dagger.hilt.android.AndroidEntryPoint
-import tasks.filterDeliveringStatusTask
-import tasks.isAllDeliveryCompleted
+import ie.filterDeliveringStatusTask
+import ie.isAllDeliveryCompleted
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 

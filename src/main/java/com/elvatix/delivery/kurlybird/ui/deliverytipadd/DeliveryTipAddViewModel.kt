@@ -16,7 +16,7 @@ import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import app.tip.domain.AddDeliveryTipUseCase
 import app.config.CoroutineDispatchers
-import jsonutil.toJsonString
+import app.tracking.util.toJsonString
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

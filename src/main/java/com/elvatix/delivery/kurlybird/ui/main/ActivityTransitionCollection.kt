@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.work.WorkManager
 import app.activity.ActivityTransitionMonitor
 import activitytype.getActivityTypeFromCode
-import location.toLocationInfo
+import app.location.toLocationInfo
 import activitymonitor.ActivityMonitorStatus
 import com.google.android.gms.location.ActivityTransitionEvent
 import com.elvatix.delivery.kurlybird.data.local.LocationTrackingStatus

@@ -104,7 +104,7 @@ import com.elvatix.delivery.monitoring.location.service.LocationService
 import com.elvatix.delivery.monitoring.location.tracking.LocationUpdateManager
 import com.elvatix.delivery.push.fcm.data.model.PushMessage
 import com.elvatix.delivery.tracking.TrackingManager
-import com.elvatix.delivery.tracking.TrackingScreen
+import com.elvatix.delivery.tracking.TrackScreen
 import com.elvatix.delivery.tracking.enum_.LogType
 import com.naver.maps.geometry.LatLng
 import config.LocationTrackingConfig
@@ -112,12 +112,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.elvatix.delivery.kurlybird.R as DesignR
 import app.errors.SessionEvents
 import extension.createKurlyConfirmAlertDialog
-import extension.createSubMessageAreaAlertDialog
-import extension.dismissAllDialogs
-import extension.hideSoftInput
-import extension.saveAndCreate
-import extension.setOnSingleClickListener
-import extension.setUsage
+import app.ui.createSubMessageAreaAlertDialog
+import app.ui.dismissAllDialogs
+import app.ui.hideSoftInput
+import app.ui.saveAndCreate
+import app.ui.setOnSingleClickListener
+import app.ui.setUsage
 import extension.showSnackbar
 import javax.inject.Inject
 import kotlin.system.exitProcess
@@ -134,11 +134,11 @@ import app.delivery.map.VelneNexTypes
 import app.color.ThemeColors
 import tracking2.LocationTrackerConfig
 import utils.changeStatusBarColor
-import utils.clearTokenFromHeader
-import utils.copyOf
-import utils.hasPermissions
-import utils.isKoreaTimeZone
-import utils.isTimeAutomatic
+import app.android.clearTokenFromHeader
+import app.android.copyOf
+import app.android.hasPermissions
+import app.android.isKoreaTimeZone
+import app.android.isTimeAutomatic
 import app.work.WorkScheduler
 
 /**
@@ -146,7 +146,7 @@ import app.work.WorkScheduler
  * views, location tracking, and push handling. Break-time and activity-transition work is
  * forwarded to the two delegate objects below.
  */
-@TrackingScreen(name = "main")
+@TrackScreen(name = "main")
 @AndroidEntryPoint
 class MainActivity :
     Hilt_MainActivity(),

@@ -19,7 +19,7 @@ import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliveryCentersUseCase
 import com.elvatix.delivery.kurlybird.ui.base.domain.SetNoticeCheerUpReceivedTimeUseCase
 import com.elvatix.delivery.push.fcm.data.model.PushMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datetime.isBetween
+import app.android.isBetween
 import delivery.usecase.GetDeliveryCompletesUseCase
 import app.config.CoroutineDispatchers
 import fcm.FirebaseMessageTokenStore

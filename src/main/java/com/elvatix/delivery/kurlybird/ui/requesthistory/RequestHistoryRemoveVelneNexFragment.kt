@@ -27,8 +27,8 @@ import com.elvatix.delivery.kurlybird.ui.requesthistory.widget.RequestHistoryDet
 import com.elvatix.delivery.kurlybird.ui.requesthistory.widget.RequestHistoryRemoveVelneNexContent
 import com.elvatix.delivery.tracking.TrackScreen
 import app.ui.DisplayUtils
-import util.dp2px
-import util.setOnSingleClickListener
+import app.ui.dp2px
+import app.ui.setOnSingleClickListener
 import animation.ViewAnimator
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.LocationTrackingMode

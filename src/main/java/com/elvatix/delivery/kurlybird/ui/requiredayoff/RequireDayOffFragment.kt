@@ -9,9 +9,9 @@ import android.widget.RadioGroup
 import androidx.databinding.ViewDataBinding
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.resource.ResourceIds
-import ui.setOnSingleClickListener
-import ui.showDDSDefaultErrorSnackBar
-import ui.showDDSDefaultSnackBar
+import app.ui.setOnSingleClickListener
+import app.ui.showDDSDefaultErrorSnackBar
+import app.ui.showDDSDefaultSnackBar
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.model.RequireDayOff
 import com.elvatix.delivery.kurlybird.data.model.RequireDayOffDay

@@ -7,7 +7,7 @@ import app.delivery.map.ScanErrorInfo
 import errorcode.isCommonFailNetworkErrorCode
 import shippinglabel.GetShippingLabelListUseCase
 import app.scan.ScanUseCase
-import scannertype.toValue
+import scanner.toValue
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.barcode.enums.ScannerType
 import com.elvatix.delivery.kurlybird.data.local.SessionStore

@@ -23,9 +23,9 @@ import javax.inject.Inject
 import app.resource.DeliveryDirections
 import network.isCommonFailNetworkErrorCode
 import shippinglabel.GetShippingLabelDetailUseCase
-import taskextensions.combineDeliveryCompleteList
-import taskextensions.getDeliveryOrderList
-import taskextensions.getRetrieveOrderList
+import ie.combineDeliveryCompleteList
+import ie.getDeliveryOrderList
+import ie.getRetrieveOrderList
 import app.delivery.map.ShippingLabelDetailErrorInfo
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

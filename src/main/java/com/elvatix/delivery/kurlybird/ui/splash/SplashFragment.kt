@@ -29,11 +29,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import messaging.saveFirebaseMessageToken
-import network.clearTokenFromHeader
-import ui.createElvatixAlertDialog
-import ui.createElvatixConfirmAlertDialog
-import ui.getDisplayMetrics
-import ui.saveAndCreate
+import app.android.clearTokenFromHeader
+import app.ui.createElvatixAlertDialog
+import app.ui.createElvatixConfirmAlertDialog
+import app.ui.getDisplayMetrics
+import app.ui.saveAndCreate
 import app.work.WorkScheduler
 import com.elvatix.delivery.kurlybird.R
 

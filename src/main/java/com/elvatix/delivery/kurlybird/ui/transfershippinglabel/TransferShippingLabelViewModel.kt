@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ui.deliverycomplete.binding.OnCheckedShippingLabelListener
-import util.checkedShippingLabel
+import util.shippinglabel.checkedShippingLabel
 import util.convertTransferDeliveryTask
 import util.isAllUnChecked
 

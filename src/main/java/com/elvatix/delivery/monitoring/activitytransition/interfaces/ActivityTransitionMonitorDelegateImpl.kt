@@ -15,7 +15,7 @@ import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.monitoring.activitytransition.broadcast.ActivityTransitionReceiver
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
-import permissions.hasPermission
+import app.android.hasPermission
 
 class ActivityTransitionMonitorDelegateImpl : ActivityTransitionMonitorDelegate {
     private val tag: String = ActivityTransitionMonitorDelegateImpl::class.java.simpleName

@@ -10,7 +10,7 @@ import com.elvatix.delivery.push.fcm.data.repository.FirebaseManageRepository
 import device.DeviceInfoRepository
 import app.config.CoroutineDispatchers
 import injection.AppWorker
-import network.saveDeviceInfo
+import app.android.saveDeviceInfo
 
 @AppWorker
 class SaveFirebaseMessagingTokenWorkManager(

@@ -5,7 +5,7 @@ import api.ApiResponse
 import dto.DeliveryTaskDto
 import retrofit2.Call
 import retrofit2.mock.Calls
-import util.jsonObjectFromAssets
+import app.android.jsonObjectFromAssets
 
 class DeliveryTaskListResponse : ApiResponse<List<DeliveryTaskDto>>() {
 

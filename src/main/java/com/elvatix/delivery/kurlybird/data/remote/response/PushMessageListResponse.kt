@@ -2,7 +2,7 @@ package com.elvatix.delivery.kurlybird.data.remote.response
 
 import android.content.Context
 import com.elvatix.delivery.kurlybird.api.model.ApiResponse
-import com.elvatix.delivery.kurlybird.app.android.jsonObjectFromAssets
+import app.android.jsonObjectFromAssets
 import dto.PushMessageListDto
 import retrofit2.Call
 import retrofit2.mock.Calls

@@ -18,10 +18,10 @@ import com.elvatix.delivery.kurlybird.data.model.VelneNex
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 
-import extensions.createElvatixConfirmAlertDialog
-import extensions.setOnSingleClickListener
+import app.ui.createElvatixConfirmAlertDialog
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.R
-import util.onGlobalLayoutCallback
+import viewutils.onGlobalLayoutCallback
 
 /**
  * Drives the map tip bottom sheet: shows a tip, animates height changes between tips, and toggles

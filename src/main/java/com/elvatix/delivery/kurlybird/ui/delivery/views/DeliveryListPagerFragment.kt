@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import ie.TaskGroupDataObserver
-import app.delivery.list.convertToDeliveryTaskListData
+import ie.convertToDeliveryTaskListData
 import app.delivery.list.groupByLatLng
 import app.delivery.map.DeliveryTaskGroupingListData
 import app.resource.MainNavGraph

@@ -1,7 +1,7 @@
 package com.elvatix.delivery.kurlybird.ui.deliverydetail.utils
 
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
-import taskutil.isDeliveryCompleted
+import ie.isDeliveryCompleted
 
 object DeliveryCompletedComparator : Comparator<DeliveryTask> {
 

@@ -15,8 +15,8 @@ import com.elvatix.delivery.kurlybird.data.remote.enums.DeliveryOrderType
 import com.elvatix.delivery.kurlybird.databinding.TaskShippingLabelBinding
 import com.elvatix.delivery.kurlybird.ui.base.exts.getOrderColor
 import app.resource.ColorRes
-import viewutil.setOnSingleClickListener
-import viewutil.setStyleSpan
+import app.ui.setOnSingleClickListener
+import app.ui.setStyleSpan
 import z0.a_2
 import com.elvatix.delivery.kurlybird.R
 

@@ -2,15 +2,15 @@ package com.elvatix.delivery.kurlybird.ui.deliverydetail.views
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import ui.setOnSingleClickListener
-import ui.setUsage
+import app.ui.setOnSingleClickListener
+import app.ui.setUsage
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTaskOrder
 import com.elvatix.delivery.kurlybird.databinding.DeliveryDetailItemBinding
 import com.elvatix.delivery.kurlybird.ui.base.enums.DeliveryCompleteEventType
 import com.elvatix.delivery.kurlybird.ui.base.exts.showCustomerAddressToolTip
-import utils.getDeliveryOrderList
-import utils.getRetrieveOrderList
+import ie.getDeliveryOrderList
+import ie.getRetrieveOrderList
 import com.elvatix.delivery.kurlybird.ui.deliverydetail.views.widget.DeliveryDetailSpecialManagementTag
 
 class DeliveryDetailListViewHolder(

@@ -7,7 +7,7 @@ import app.resource.LayoutIds
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTaskOrder
 import com.elvatix.delivery.kurlybird.ui.base.enums.DeliveryCompleteEventType
-import utils.isAllCanceled
+import ie.isAllCanceled
 
 /**
  * Layout is one header at 0, the orders at 1..size, and one footer at size + 1.

@@ -4,13 +4,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTaskOrder
 import com.elvatix.delivery.kurlybird.databinding.ViewTaskCountBinding
-import utils.getCanceledCollectCount
-import utils.getCanceledDeliveryCount
-import utils.getTotalCanceledCount
-import utils.getTotalCompleteCount
-import utils.getTotalDeliveryCount
-import utils.getTotalOrderList
-import utils.getTotalRetrieveCount
+import ie.getCanceledCollectCount
+import ie.getCanceledDeliveryCount
+import ie.getTotalCanceledCount
+import ie.getTotalCompleteCount
+import ie.getTotalDeliveryCount
+import ie.getTotalOrderList
+import ie.getTotalRetrieveCount
 
 class DeliveryTaskCountViewHolder(parent: View) : RecyclerView.ViewHolder(parent) {
 

@@ -3,9 +3,9 @@ package com.elvatix.delivery.kurlybird.ui.melvivex.domain
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.elvatix.delivery.kurlybird.data.repository.ApprovalRepository
-import dateutils.convertDateString
-import dateutils.convertDateStringWithLocalDate
-import dateutils.getYearRangeCalendarFromToday
+import app.android.convertDateString
+import app.android.convertDateStringWithLocalDate
+import app.android.getYearRangeCalendarFromToday
 import java.time.LocalDate
 
 class GetMelviVexListUseCase(

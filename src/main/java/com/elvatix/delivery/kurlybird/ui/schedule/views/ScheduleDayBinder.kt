@@ -9,7 +9,7 @@ import com.kizitonwose.calendarview.model.DayOwner
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.data.model.Holiday
 import com.elvatix.delivery.kurlybird.data.model.Schedule
-import datetime.convertLocalDate
+import app.android.convertLocalDate
 import app.delivery.map.DateSelection
 import java.time.LocalDate
 

@@ -23,10 +23,10 @@ import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils
 import com.elvatix.delivery.kurlybird.ui.schedule.enums.CalendarMode
 import com.elvatix.delivery.kurlybird.ui.schedule.enums.WorkingType
 import compat.ColorResolver
-import datetime.convertTimeString
-import extensions.appendEmojiSmile
-import extensions.createBoldColoredSpannableString
-import extensions.setTypefaceSpan
+import app.android.convertTimeString
+import app.ui.appendEmojiSmile
+import app.ui.createBoldColoredSpannableString
+import app.ui.setTypefaceSpan
 import app.resource.DrawableResources
 import app.resource.StringIds2
 import app.color.ThemeColors

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
 
-import delivery.convertToAssignedTaskGroupingListData
+import app.delivery.convertToAssignedTaskGroupingListData
 import app.delivery.map.AssignedTaskGroupingListData
 import app.resources.ColorRes
 

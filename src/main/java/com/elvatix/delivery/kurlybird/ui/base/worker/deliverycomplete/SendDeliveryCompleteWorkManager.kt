@@ -38,8 +38,8 @@ import errorcode.isServerInternalError
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
 import okhttp3.Headers
-import orders.orderNoList
-import upload.isUploadedImageUrl
+import ie.orderNoList
+import app.android.isUploadedImageUrl
 
 /**
  * Sends one locally stored delivery completion, chosen by the task id in the input data. The

@@ -14,7 +14,7 @@ import com.elvatix.delivery.kurlybird.databinding.BottomSheetDeliveryCompleteBin
 import com.elvatix.delivery.kurlybird.ui.base.enums.DeliveryCompleteEventType
 import com.elvatix.delivery.kurlybird.ui.base.views.MessageProvideLocationToThirdParty
 import app.resource.ResourceIds
-import util.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.R
 
 class DeliveryCompleteNotificationBottomSheet : BaseBottomSheetFragment() {
