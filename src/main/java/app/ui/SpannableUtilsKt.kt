@@ -15,7 +15,7 @@ import android.text.style.StyleSpan
 import android.text.style.TextAppearanceSpan
 import android.text.style.UnderlineSpan
 import androidx.annotation.ColorInt
-import app.content.ColorResolver
+import androidx.core.content.ContextCompat
 import app.span.ResourceImageSpan
 
 const val blankString = " "
@@ -45,7 +45,7 @@ inline fun SpannableStringBuilder.insertHyphen(index: Int) {
  * come from fullText but are applied to this builder, so both must hold the same text.
  */
 inline fun SpannableStringBuilder.setIconSpan(context: Context, fullText: String, target: String = "[icon]", imgResId: Int) {
-    ColorResolver.getDrawable(context, imgResId)?.apply { setBounds(0, 0, intrinsicWidth, intrinsicHeight) }
+    ContextCompat.getDrawable(context, imgResId)?.apply { setBounds(0, 0, intrinsicWidth, intrinsicHeight) }
     val align = createImageSpan(context, imgResId)
 
     val startImageChar = fullText.indexOf(target)
@@ -162,7 +162,7 @@ fun createTypefaceColoredMenu(font: Typeface, formattedString: String, @ColorInt
 fun String.convertSpanWithIcon(context: Context, imgResId: Int, target: String = "[icon]", useCustom: Boolean = false): SpannableString {
     val spanText = SpannableString(this)
     // Without a drawable, the text is returned with no span.
-    val drawable = ColorResolver.getDrawable(context, imgResId) ?: return spanText
+    val drawable = ContextCompat.getDrawable(context, imgResId) ?: return spanText
     drawable.apply { setBounds(0, 0, intrinsicWidth, intrinsicHeight) }
     val imageSpan = when {
         // On Q and above the icon is centered; earlier versions use alignment 0.

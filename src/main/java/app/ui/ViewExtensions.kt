@@ -25,8 +25,7 @@ import app.widget.DebouncedClickListener
 
 import app.color.ThemeColors
 
-import compat.ColorResolver
-
+import androidx.core.content.ContextCompat
 fun View.applySize(width: Int?, height: Int?) {
     // A null width or height leaves that dimension unchanged. Reassigning layoutParams makes the
     // view request a new layout.
@@ -82,7 +81,7 @@ fun View.createCustomSnackBar(horizontalMargin: Int? = null, bottomMargin: Int? 
     }
 
     layoutParams = appliedMargin
-    background = ColorResolver.getDrawable(context, DrawableRes.bg_snack_bar_black)
+    background = ContextCompat.getDrawable(context, DrawableRes.bg_snack_bar_black)
     // outlineSpotShadowColor exists only from API 28.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         outlineSpotShadowColor = Color.TRANSPARENT

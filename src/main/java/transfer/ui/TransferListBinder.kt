@@ -18,8 +18,7 @@ import com.elvatix.delivery.kurlybird.data.model.TransferDeliveryTaskOrder
 import com.elvatix.delivery.kurlybird.data.model.TransferShippingLabel
 import com.elvatix.delivery.kurlybird.ui.scaninput.views.ShippingLabelTextStyler
 
-import compat.ColorResolver
-
+import androidx.core.content.ContextCompat
 import ui.deliverycomplete.binding.OnCheckedShippingLabelListener
 
 object TransferListBinder {
@@ -92,7 +91,7 @@ object TransferListBinder {
         // and drops the left padding to 0.
         if (enabled) {
             isEnabled = true
-            buttonDrawable = ColorResolver.getDrawable(context, DrawableResources.select_checkbox_round_purple_20)
+            buttonDrawable = ContextCompat.getDrawable(context, DrawableResources.select_checkbox_round_purple_20)
             setPadding(DisplayUtils.convertDpToPixel(context, 8), paddingTop, paddingRight, paddingBottom)
         } else {
             isEnabled = false

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.color.ThemeColors
-import app.resource.ColorResolver
+import androidx.core.content.ContextCompat
 import app.resource.DrawableResources
 import app.resource.StringIds
 import app.ui.setStyleSpan
@@ -27,7 +27,7 @@ object ScanViewBindings {
     @JvmStatic
     fun BlurView.setBackgroundOverlayColor(res: ScanResultTypeRes?) {
         res?.let {
-            setOverlayColor(ColorResolver.getColor(context, it.colorRes))
+            setOverlayColor(ContextCompat.getColor(context, it.colorRes))
         }
     }
 
@@ -112,7 +112,7 @@ object ScanViewBindings {
                 // Otherwise the tint is left unchanged.
                 scanTypeRes?.let {
                     imageTintList =
-                        ColorStateList.valueOf(ColorResolver.getColor(context, it.guideColorRes))
+                        ColorStateList.valueOf(ContextCompat.getColor(context, it.guideColorRes))
                 }
             }
 
@@ -186,7 +186,7 @@ object ScanViewBindings {
     fun View.setTextColorByRes(color: Int?) {
         color?.let {
             if (it > 0 && this is TextView) {
-                this.setTextColor(ColorResolver.getColor(context, it))
+                this.setTextColor(ContextCompat.getColor(context, it))
             }
         }
     }

@@ -10,7 +10,7 @@ import com.elvatix.delivery.kurlybird.data.local.SessionStore;
 
 import bindingadapters.TextViewBindings;
 import callback.BindingClickListener;
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import com.elvatix.delivery.kurlybird.R;
 
 /**
@@ -155,10 +155,10 @@ public class CommuteHeaderBindingImpl extends FragmentCommuteBinding implements 
             // api target 1
 
             this.checkInButton.getRoot().setOnClickListener(qrLoginClickListener);
-            this.checkInButton.setBackDrawable(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.bg_rectangle_elvatix_purple_radius_6));
+            this.checkInButton.setBackDrawable(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.bg_rectangle_elvatix_purple_radius_6));
             this.checkInButton.setBackTint(getColorFromResource(getRoot(), R.color.elvatixPurple));
             this.checkInButton.setButtonTitle(getRoot().getResources().getString(R.string.check_in));
-            this.checkInButton.setDrawableIcon(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_qr));
+            this.checkInButton.setDrawableIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.ic_qr));
             this.checkInButton.setTitleColor(getColorFromResource(getRoot(), ColorIds.white));
             TextViewBindings.setText(this.greetingText, greetingMessage);
         }

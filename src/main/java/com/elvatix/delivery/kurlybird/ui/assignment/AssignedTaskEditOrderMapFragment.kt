@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import network.NetworkErrorUtils
-import util.DisplayUtils
+import app.ui.DisplayUtils
 import app.ui.setOnSingleClickListener
 import util.showKurlyAlertDialog
 import com.elvatix.delivery.kurlybird.R

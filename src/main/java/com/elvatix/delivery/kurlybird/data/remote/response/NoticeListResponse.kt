@@ -1,7 +1,7 @@
 package com.elvatix.delivery.kurlybird.data.remote.response
 
 import android.content.Context
-import com.elvatix.delivery.kurlybird.api.model.ApiResponse
+import api.ApiResponse
 import app.android.jsonObjectFromAssets
 import dto.NoticeListDto
 import retrofit2.Call

@@ -1,6 +1,6 @@
 package com.elvatix.delivery.kurlybird.data.remote.response
 
-import com.elvatix.delivery.kurlybird.api.model.ApiResponse
+import api.ApiResponse
 
 /**
  * 팁 정보 삭제 응답

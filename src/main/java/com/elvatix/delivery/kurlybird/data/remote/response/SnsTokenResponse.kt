@@ -1,6 +1,6 @@
 package com.elvatix.delivery.kurlybird.data.remote.response
 
-import com.elvatix.delivery.kurlybird.api.model.ApiResponse
+import api.ApiResponse
 import dto.SnsTokenDto
 
 /**

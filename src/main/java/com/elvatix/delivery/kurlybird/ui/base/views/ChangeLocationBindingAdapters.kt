@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.resources.DimenRes
 import app.resource.DrawableResources
 import app.resource.StringIds2
@@ -29,18 +29,18 @@ object ChangeLocationBindingAdapters {
         when (mode) {
             ChangeLocationMarkerMode.DEFAULT -> {
                 // icon = marker
-                setImageDrawable(ColorResolver.getDrawable(context, DrawableResources.ic_marker_change_location_default))
+                setImageDrawable(ContextCompat.getDrawable(context, DrawableResources.ic_marker_change_location_default))
                 translationY = resources.getDimensionPixelSize(DimenRes.dimen_4).toFloat()
             }
 
             ChangeLocationMarkerMode.IN_PROGRESS -> {
-                setImageDrawable(ColorResolver.getDrawable(context, DrawableResources.ic_marker_change_location_in_progress))
+                setImageDrawable(ContextCompat.getDrawable(context, DrawableResources.ic_marker_change_location_in_progress))
                 translationY = 0.0f
             }
 
             ChangeLocationMarkerMode.CHANGED -> {
                 // icon = marker
-                setImageDrawable(ColorResolver.getDrawable(context, DrawableResources.ic_marker_change_location_edited))
+                setImageDrawable(ContextCompat.getDrawable(context, DrawableResources.ic_marker_change_location_edited))
                 translationY = resources.getDimensionPixelSize(DimenRes.dimen_4).toFloat()
             }
 

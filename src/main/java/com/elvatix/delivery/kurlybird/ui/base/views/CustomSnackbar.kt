@@ -8,8 +8,7 @@ import app.ui.DisplayUtils
 import app.ui.createSnackbar
 import com.google.android.material.snackbar.Snackbar
 import com.elvatix.delivery.kurlybird.databinding.TextSnackBarBinding
-import compat.ColorResolver
-
+import androidx.core.content.ContextCompat
 /**
  * Wraps a Material Snackbar and replaces its content with the TextSnackBarBinding layout.
  */
@@ -84,7 +83,7 @@ class CustomSnackbar(
         // background leaves the custom layout's background visible.
         snackbarLayout.removeAllViews()
         snackbarLayout.setPadding(0, 0, 0, 0)
-        snackbarLayout.setBackgroundColor(ColorResolver.getColor(snackbarLayout.context, android.R.color.transparent))
+        snackbarLayout.setBackgroundColor(ContextCompat.getColor(snackbarLayout.context, android.R.color.transparent))
         snackbarLayout.addView(binding.root, 0)
 
         postMargins(marginLeft, marginTop, marginRight, marginBottom)

@@ -5,8 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
-import compat.ColorResolver
-
+import androidx.core.content.ContextCompat
 /**
  * RecyclerView의 아이템 사이에 수평 구분선을 그린다.
  *
@@ -23,7 +22,7 @@ class ListDividerDecoration(
 ) : RecyclerView.ItemDecoration() {
 
     private var divider: Drawable? =
-        ColorResolver.getDrawable(context, drawableRes)
+        ContextCompat.getDrawable(context, drawableRes)
 
     /**
      * Draws over the items. Each divider starts just below a child's bottom margin, including

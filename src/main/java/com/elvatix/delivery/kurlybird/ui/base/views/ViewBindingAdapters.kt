@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.resources.ColorRes
 import app.resources.StyleIds
 import app.resource.DrawableResources
@@ -115,18 +115,18 @@ object ViewBindingAdapters {
             "COLLECT_COMPLETED",
             -> {
                 view.text = view.context.getString(StringIds2.complete)
-                view.background = ColorResolver.getDrawable(view.context, DrawableResources.bg_round_20_valid_blue)
+                view.background = ContextCompat.getDrawable(view.context, DrawableResources.bg_round_20_valid_blue)
             }
             "DELIVERY_COMPLETED",
             -> {
                 view.text = view.context.getString(StringIds2.complete)
-                view.background = ColorResolver.getDrawable(view.context, DrawableResources.bg_round_20_gray_700)
+                view.background = ContextCompat.getDrawable(view.context, DrawableResources.bg_round_20_gray_700)
             }
             "COLLECT_FAILED",
             "DELIVERY_FAILED",
             -> {
                 view.text = view.context.getString(StringIds2.impossible)
-                view.background = ColorResolver.getDrawable(view.context, DrawableResources.bg_round_20_invalid_red)
+                view.background = ContextCompat.getDrawable(view.context, DrawableResources.bg_round_20_invalid_red)
             }
         }
     }
@@ -269,12 +269,12 @@ object ViewBindingAdapters {
         when {
             reuseBoxType?.isElvatixBoxType() == true -> {
                 view.text = view.context.getString(StringIds2.reuse_box_type_elvatix)
-                view.background = ColorResolver.getDrawable(view.context, DrawableResources.bg_rectangle_elvatix_purple)
+                view.background = ContextCompat.getDrawable(view.context, DrawableResources.bg_rectangle_elvatix_purple)
             }
 
             reuseBoxType?.isPersonalBoxType() == true -> {
                 view.text = view.context.getString(StringIds2.reuse_box_type_personal)
-                view.background = ColorResolver.getDrawable(view.context, DrawableResources.bg_rectangle_special_txt)
+                view.background = ContextCompat.getDrawable(view.context, DrawableResources.bg_rectangle_special_txt)
             }
 
             else -> {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.google.android.material.snackbar.Snackbar
 import com.elvatix.delivery.kurlybird.databinding.ViewCompeteSnackBarBinding
 import com.elvatix.delivery.kurlybird.ui.delivery.enums.CompleteProgressStatus
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.resources.DimenRes
 import app.ui.createSnackbar
 import app.ui.setOnSingleClickListener
@@ -44,7 +44,7 @@ class CompleteSnackBarDelegateImpl : CompleteSnackBarDelegate {
                     onRetryClick?.invoke()
                 }
 
-                snackBarLayout.backgroundTintList = ColorResolver.getColorStateList(activity, status.bgColorId)
+                snackBarLayout.backgroundTintList = ContextCompat.getColorStateList(activity, status.bgColorId)
             }
         (snackBar.view as Snackbar.SnackbarLayout).apply {
             // Drops the default message and action views and padding so the inflated layout fills

@@ -8,8 +8,7 @@ import app.resource.LayoutIds
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
 import com.elvatix.delivery.kurlybird.databinding.ListItemVelneNexTypeBinding
 import com.elvatix.delivery.kurlybird.ui.base.enums.VelneNexType
-import compat.ColorResolver
-
+import androidx.core.content.ContextCompat
 class VelneNexAdapter(val items: List<CommonCode>) : RecyclerView.Adapter<VelneNexAdapter.VelneNexViewHolder>() {
 
     fun getItem(position: Int): CommonCode {
@@ -45,7 +44,7 @@ class VelneNexAdapter(val items: List<CommonCode>) : RecyclerView.Adapter<VelneN
             // GONE so it takes no space.
             VelneNexType.fromTypeCode(velneNexCode.code)?.also { velneNexType ->
                 binding.logoImg.visibility = View.VISIBLE
-                binding.logoImg.setImageDrawable(ColorResolver.getDrawable(itemView.context, velneNexType.iconRes))
+                binding.logoImg.setImageDrawable(ContextCompat.getDrawable(itemView.context, velneNexType.iconRes))
             } ?: run {
                 binding.logoImg.visibility = View.GONE
             }

@@ -22,7 +22,7 @@ import com.elvatix.delivery.kurlybird.data.model.WorkingDayInfo
 import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils
 import com.elvatix.delivery.kurlybird.ui.schedule.enums.CalendarMode
 import com.elvatix.delivery.kurlybird.ui.schedule.enums.WorkingType
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.android.convertTimeString
 import app.ui.appendEmojiSmile
 import app.ui.createBoldColoredSpannableString
@@ -238,7 +238,7 @@ object ScheduleViewBindings {
     @BindingAdapter("tagColor")
     fun View.setTagColor(tagColor: Int?) {
         if (tagColor != null) {
-            setBackgroundColor(ColorResolver.getColor(context, tagColor))
+            setBackgroundColor(ContextCompat.getColor(context, tagColor))
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.resources.ColorRes
 import app.resources.DimenRes
 import app.ui.DisplayUtils
@@ -21,7 +21,7 @@ object TrackingItemBindingAdapters {
 
         if (isFirst) {
             this.setTextColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     this.context,
                     if (trackingStatusCode == "DELIVERY_CANCELED") {
                         ColorRes.invalidRed
@@ -32,7 +32,7 @@ object TrackingItemBindingAdapters {
             )
             topMargin = DisplayUtils.convertDpToPixel(this.context, 10)
         } else {
-            this.setTextColor(ColorResolver.getColor(this.context, ColorRes.elvatixGray600))
+            this.setTextColor(ContextCompat.getColor(this.context, ColorRes.elvatixGray600))
         }
 
         // The TextView must be a direct child of a ConstraintLayout, or this cast throws
@@ -48,7 +48,7 @@ object TrackingItemBindingAdapters {
         if (isFirst) {
             this.layoutParams.width = this.resources.getDimensionPixelSize(DimenRes.dimen_12)
             this.layoutParams.height = this.resources.getDimensionPixelSize(DimenRes.dimen_12)
-            (this.drawable as GradientDrawable).setStroke(this.resources.getDimensionPixelSize(DimenRes.dimen_3), ColorResolver.getColor(this.context, if (trackingStatusCode == "DELIVERY_CANCELED") {
+            (this.drawable as GradientDrawable).setStroke(this.resources.getDimensionPixelSize(DimenRes.dimen_3), ContextCompat.getColor(this.context, if (trackingStatusCode == "DELIVERY_CANCELED") {
                     ColorRes.invalidRed
                 } else {
                     ColorRes.elvatixPurple
@@ -56,7 +56,7 @@ object TrackingItemBindingAdapters {
         } else {
             this.layoutParams.width = this.resources.getDimensionPixelSize(DimenRes.dimen_10)
             this.layoutParams.height = this.resources.getDimensionPixelSize(DimenRes.dimen_10)
-            (this.drawable as GradientDrawable).setStroke(this.resources.getDimensionPixelSize(DimenRes.dimen_3), ColorResolver.getColor(this.context, ColorRes.elvatixGray250))
+            (this.drawable as GradientDrawable).setStroke(this.resources.getDimensionPixelSize(DimenRes.dimen_3), ContextCompat.getColor(this.context, ColorRes.elvatixGray250))
         }
     }
 }

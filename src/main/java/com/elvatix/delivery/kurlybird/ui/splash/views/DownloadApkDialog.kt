@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.compose.runtime.internal.StabilityInferred
 import app.android.AppUtils
 import app.color.ThemeColors
-import compat.ReceiverCompat
+import androidx.core.content.ContextCompat
 import app.config2.RemoteConfigManager
 import app.resource.StringIds2
 import com.elvatix.delivery.common.utils.DownloadFiles
@@ -191,7 +191,7 @@ class DownloadApkDialog : AppCompatDialogFragment() {
 
     private fun registerDownloadReceiver() {
         val activity = activity ?: return
-        ReceiverCompat.registerReceiver(
+        ContextCompat.registerReceiver(
             activity,
             downloadReceiver,
             IntentFilter().apply {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
 import com.elvatix.delivery.kurlybird.databinding.ListItemSelectVelneNexTypeBinding
 import com.elvatix.delivery.kurlybird.ui.base.enums.VelneNexType
-import compat.ResourceLoader
+import androidx.core.content.ContextCompat
 import app.ui.setUsage
 
 class VelneNexTypeViewHolder(
@@ -22,7 +22,7 @@ class VelneNexTypeViewHolder(
         // The icon is set only for codes that map to a VelneNexType. Otherwise a reused holder keeps
         // its previous icon.
         VelneNexType.findVelneNexType(commonCode.code)?.let {
-            binding.icon = ResourceLoader.getDrawable(binding.root.context, it.iconRes)
+            binding.icon = ContextCompat.getDrawable(binding.root.context, it.iconRes)
         }
         binding.isSelected = isSelected
         // Divider on every row except the last.
