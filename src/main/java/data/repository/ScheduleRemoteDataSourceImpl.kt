@@ -1,6 +1,6 @@
 package data.repository
 
-import api.ScheduleApi
+import app.delivery.network.ScheduleApi
 import com.elvatix.delivery.kurlybird.data.remote.response.AttendanceCountResponse
 import com.elvatix.delivery.kurlybird.data.remote.response.ScheduleCountResponse
 import com.elvatix.delivery.kurlybird.data.remote.response.ScheduleListResponse

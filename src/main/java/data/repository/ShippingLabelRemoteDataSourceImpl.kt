@@ -1,6 +1,6 @@
 package data.repository
 
-import api.ShippingLabelApi
+import app.delivery.network.ShippingLabelApi
 import com.elvatix.delivery.kurlybird.data.remote.response.ShippingLabelResponse
 import retrofit2.Call
 

@@ -13,8 +13,8 @@ import com.elvatix.delivery.kurlybird.data.local.dao.LocationTrackingDataDaoImpl
 import com.elvatix.delivery.kurlybird.data.local.dao.UserAgreementHistoryDao;
 import com.elvatix.delivery.kurlybird.data.local.dao.UserAgreementHistoryDaoImpl;
 
-import migration.Migration;
-import database.migration.PostMigrationListener;
+import androidx.room.migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,8 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.SupportDatabase;
-import sqlite.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database with three tables. The table SQL, the validation maps and the invalidation tracker
@@ -42,12 +42,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile LocationTrackingDataDao _locationTrackingDataDao;
 
   @Override
-  public SupportOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version is 6. The two strings after the delegate are the identity hash and the legacy
     // hash that Room checks when the database opens.
-    final SupportOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(6) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(6) {
       @Override
-      public void createAllTables(SupportDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Only deliveryCompleteAlternative and deliveryCompleteFailure may be null. Nullability
         // here must match the notNull flags in onValidateSchema, or opening fails validation.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `DeliveryCompleteEntity` (`managerId` TEXT NOT NULL, `taskHashGroup` TEXT NOT NULL, `deliveryCompleteTask` TEXT NOT NULL, `uploadKey` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `locationCode` TEXT NOT NULL, `locationDescription` TEXT NOT NULL, `etcMemo` TEXT NOT NULL, `deliveryCompleteAlternative` TEXT, `deliveryCompleteFailure` TEXT, `doorStepElvatixReuseBoxExists` INTEGER NOT NULL, `doorStepPersonalReuseBoxExists` INTEGER NOT NULL, `deliveryBoxNumber` TEXT NOT NULL, `deliveryBoxPassword` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `completedAltitude` REAL NOT NULL, `gpsAccuracy` REAL NOT NULL, `deliveryCompleteResult` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `deliveryDate` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
@@ -62,7 +62,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void dropAllTables(SupportDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Callbacks hear about the destructive migration only after all three tables are gone.
         _db.execSQL("DROP TABLE IF EXISTS `DeliveryCompleteEntity`");
         _db.execSQL("DROP TABLE IF EXISTS `UserAgreementHistoryEntity`");
@@ -75,7 +75,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onCreate(SupportDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -84,7 +84,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onOpen(SupportDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is set first so the invalidation tracker and the callbacks run against the
         // open database.
         mDatabase = _db;
@@ -97,16 +97,16 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPreMigrate(SupportDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SupportDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(SupportDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 23 equals the column count. Each entry's notNull flag and primary-key position
         // must mirror createAllTables.
         final HashMap<String, TableInfo.Column> _columnsDeliveryCompleteEntity = new HashMap<String, TableInfo.Column>(23);
@@ -187,11 +187,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     }, "1650eca06a8d34b1efda02bbcb94cd4d", "3a3d3ce72d217d065f141bb56237863b");
     // The helper opens the configured file name. The callback carries the version, the hashes and
     // the delegate above.
-    final SupportOpenHelper.Configuration _sqliteConfig = SupportOpenHelper.Configuration.builder(configuration.context)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
         .build();
-    final SupportOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -208,7 +208,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // Rejects calls from the main thread, since the deletes, checkpoint and VACUUM all block.
     super.assertNotMainThread();
-    final SupportDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // The three deletes commit together or not at all.
       super.beginTransaction();
@@ -241,15 +241,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<? extends PostMigrationListener>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs exist, so an empty set is returned.
-    final HashSet<Class<? extends PostMigrationListener>> _autoMigrationSpecsSet = new HashSet<Class<? extends PostMigrationListener>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      Map<Class<? extends PostMigrationListener>, PostMigrationListener> autoMigrationSpecs) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto migrations are registered, so the list is always empty.
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;

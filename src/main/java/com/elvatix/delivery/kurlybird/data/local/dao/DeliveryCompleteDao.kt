@@ -2,7 +2,6 @@ package com.elvatix.delivery.kurlybird.data.local.dao
 
 import androidx.room.Dao
 import androidx.room.Delete
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import androidx.sqlite.db.SimpleSQLiteQuery
@@ -21,7 +20,7 @@ abstract class DeliveryCompleteDao: BaseDao<DeliveryCompleteEntity>() {
     /**
      * Rows are matched by primary key, and the return value is the number of rows changed.
      */
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update
     abstract fun updateDeliveryComplete(entity: DeliveryCompleteEntity): Int
 
     @Delete
@@ -42,41 +41,41 @@ abstract class DeliveryCompleteDao: BaseDao<DeliveryCompleteEntity>() {
     /**
      * 전송에 실패된 모든 데이터를 삭제합니다.
      */
-    @Query("DELETE FROM DeliveryCompleteEntity WHERE status = 'FAILED'")
+    @Query("DELETE FROM DeliveryCompleteEntity WHERE strftime('%s', datetime('now', '-2 days', 'localtime')) >= strftime('%s', createdAt)")
     abstract fun deleteFailedDeliveryCompletes(): Int
 
     /**
-     * Only READY and RETRY rows are returned, newest loginTimestamp first, capped at limit rows.
+     * Rows from id on are returned, oldest createdAt first.
      */
-    @Query("SELECT * FROM DeliveryCompleteEntity WHERE status IN ('READY', 'RETRY') ORDER BY loginTimestamp DESC LIMIT :limit")
-    abstract fun getAvailableDeliveryCompletes(limit: Int = 0): Flow<List<DeliveryCompleteEntity>>
+    @Query("SELECT * FROM DeliveryCompleteEntity where id >= :id order by createdAt asc")
+    abstract fun getAvailableDeliveryCompletes(id: Int = 0): Flow<List<DeliveryCompleteEntity>>
 
     /**
      * 전송에 실패한 모든 데이터를 가져옵니다
      */
-    @Query("SELECT * FROM DeliveryCompleteEntity WHERE status = 'FAILED'")
+    @Query("SELECT * FROM DeliveryCompleteEntity WHERE strftime('%s', datetime('now', '-2 days', 'localtime')) >= strftime('%s', createdAt)")
     abstract fun getFailedDeliveryCompletes(): Flow<List<DeliveryCompleteEntity>>
 
-    @Query("SELECT * FROM DeliveryCompleteEntity WHERE id = :id")
+    @Query("SELECT * FROM DeliveryCompleteEntity where id = :id order by createdAt asc LIMIT 1")
     abstract fun getDeliveryComplete(id: Int = -1): Flow<DeliveryCompleteEntity>
 
-    @Query("SELECT * FROM DeliveryCompleteEntity WHERE finishDate = :deliveryDate ORDER BY deliveryIndex")
-    abstract fun getDeliveryCompletes(deliveryDate: String): Flow<List<DeliveryCompleteEntity>>
+    @Query("SELECT * FROM DeliveryCompleteEntity WHERE managerId = :managerId order by createdAt asc")
+    abstract fun getDeliveryCompletes(managerId: String): Flow<List<DeliveryCompleteEntity>>
 
-    @Query("SELECT * FROM DeliveryCompleteEntity WHERE finishDate BETWEEN :startDate AND :endDate ORDER BY loginTimestamp DESC")
-    abstract fun getDeliveryCompletes(startDate: String, endDate: String): Flow<List<DeliveryCompleteEntity>>
-
-    /**
-     * DeliveryComplete 테이블의 상태를 FAILED 상태로 변경
-     */
-    @Query("UPDATE DeliveryCompleteEntity SET status = 'FAILED' WHERE deliveryId = :deliveryId")
-    abstract fun resetDeliveryCompleteStatus(deliveryId: String): Int
+    @Query("SELECT * FROM DeliveryCompleteEntity WHERE managerId = :managerId and taskHashGroup = :taskHashGroup order by createdAt asc")
+    abstract fun getDeliveryCompletes(managerId: String, taskHashGroup: String): Flow<List<DeliveryCompleteEntity>>
 
     /**
-     * Unlike resetDeliveryCompleteStatus, this leaves rows already in SUCCESS untouched.
+     * 1분 넘게 PROCESSING 상태인 DeliveryComplete 를 WAIT 상태로 변경
      */
-    @Query("UPDATE DeliveryCompleteEntity SET status = 'FAILED' WHERE deliveryId = :deliveryId AND status <> 'SUCCESS'")
-    abstract fun resetDeliveryCompleteStatusRightNow(deliveryId: String): Int
+    @Query("UPDATE DeliveryCompleteEntity SET deliveryCompleteResult = 'WAIT' WHERE managerId = :managerId AND deliveryCompleteResult = 'PROCESSING' AND strftime('%s', datetime('now', '-1 minutes', 'localtime')) >= strftime('%s', updatedAt)")
+    abstract fun resetDeliveryCompleteStatus(managerId: String): Int
+
+    /**
+     * Unlike resetDeliveryCompleteStatus, this resets PROCESSING rows whatever their age.
+     */
+    @Query("UPDATE DeliveryCompleteEntity SET deliveryCompleteResult = 'WAIT' WHERE managerId = :managerId AND deliveryCompleteResult = 'PROCESSING'")
+    abstract fun resetDeliveryCompleteStatusRightNow(managerId: String): Int
 
     /**
      * This removes the table's AUTOINCREMENT counter. The next id is then the current maximum id

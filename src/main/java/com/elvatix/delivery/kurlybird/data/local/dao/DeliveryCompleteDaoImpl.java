@@ -70,7 +70,7 @@ public final class DeliveryCompleteDaoImpl extends DeliveryCompleteDao {
             }
 
             @Override
-            protected void bind(final s2.k_2 statement,
+            protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
                     final DeliveryCompleteEntity entity) {
                 statement.bindString(1, entity.getManagerId());
                 statement.bindString(2, entity.getTaskHashGroup());
@@ -134,7 +134,7 @@ public final class DeliveryCompleteDaoImpl extends DeliveryCompleteDao {
             }
 
             @Override
-            protected void bind(final s2.k_2 statement,
+            protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
                     final DeliveryCompleteEntity entity) {
                 statement.bindLong(1, entity.getId());
             }
@@ -151,7 +151,7 @@ public final class DeliveryCompleteDaoImpl extends DeliveryCompleteDao {
             }
 
             @Override
-            protected void bind(final s2.k_2 statement,
+            protected void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
                     final DeliveryCompleteEntity entity) {
                 statement.bindString(1, entity.getManagerId());
                 statement.bindString(2, entity.getTaskHashGroup());
@@ -356,7 +356,7 @@ public final class DeliveryCompleteDaoImpl extends DeliveryCompleteDao {
     @Override
     public int resetDeliveryCompleteStatus(final String managerId) {
         __db.assertNotSuspendingTransaction();
-        final s2.k_2 _stmt = __preparedStmtOfResetStatus.acquire();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfResetStatus.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, managerId);
         try {
@@ -380,7 +380,7 @@ public final class DeliveryCompleteDaoImpl extends DeliveryCompleteDao {
     @Override
     public int resetDeliveryCompleteStatusRightNow(final String managerId) {
         __db.assertNotSuspendingTransaction();
-        final s2.k_2 _stmt = __preparedStmtOfResetStatus2.acquire();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfResetStatus2.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, managerId);
         try {
@@ -400,7 +400,7 @@ public final class DeliveryCompleteDaoImpl extends DeliveryCompleteDao {
     @Override
     public int deleteFailedDeliveryCompletes() {
         __db.assertNotSuspendingTransaction();
-        final s2.k_2 _stmt = __preparedStmtOfDeleteFailed.acquire();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFailed.acquire();
         try {
             __db.beginTransaction();
             try {
@@ -416,9 +416,9 @@ public final class DeliveryCompleteDaoImpl extends DeliveryCompleteDao {
     }
 
     @Override
-    public int rawQuery(final s2.j_2 query) {
+    public int rawQuery(final androidx.sqlite.db.SupportSQLiteQuery query) {
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = r2.b_2.query(__db, query, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
         try {
             final int _result;
             // moveToFirst is false on an empty result, which gives the 0 default below.
@@ -449,31 +449,31 @@ public final class DeliveryCompleteDaoImpl extends DeliveryCompleteDao {
             @Override
             @NonNull
             public List<DeliveryCompleteEntity> call() throws Exception {
-                final Cursor _cursor = r2.b_2.query(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfManagerId = r2.a_2.getColumnIndexOrThrow(_cursor, "managerId");
-                    final int _cursorIndexOfTaskHashGroup = r2.a_2.getColumnIndexOrThrow(_cursor, "taskHashGroup");
-                    final int _cursorIndexOfDeliveryCompleteTask = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteTask");
-                    final int _cursorIndexOfUploadKey = r2.a_2.getColumnIndexOrThrow(_cursor, "uploadKey");
-                    final int _cursorIndexOfImageUrl = r2.a_2.getColumnIndexOrThrow(_cursor, "imageUrl");
-                    final int _cursorIndexOfLocationCode = r2.a_2.getColumnIndexOrThrow(_cursor, "locationCode");
-                    final int _cursorIndexOfLocationDescription = r2.a_2.getColumnIndexOrThrow(_cursor, "locationDescription");
-                    final int _cursorIndexOfEtcMemo = r2.a_2.getColumnIndexOrThrow(_cursor, "etcMemo");
-                    final int _cursorIndexOfDeliveryCompleteAlternative = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteAlternative");
-                    final int _cursorIndexOfDeliveryCompleteFailure = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteFailure");
-                    final int _cursorIndexOfDoorStepElvatixReuseBoxExists = r2.a_2.getColumnIndexOrThrow(_cursor, "doorStepElvatixReuseBoxExists");
-                    final int _cursorIndexOfDoorStepPersonalReuseBoxExists = r2.a_2.getColumnIndexOrThrow(_cursor, "doorStepPersonalReuseBoxExists");
-                    final int _cursorIndexOfDeliveryBoxNumber = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryBoxNumber");
-                    final int _cursorIndexOfDeliveryBoxPassword = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryBoxPassword");
-                    final int _cursorIndexOfLatitude = r2.a_2.getColumnIndexOrThrow(_cursor, "latitude");
-                    final int _cursorIndexOfLongitude = r2.a_2.getColumnIndexOrThrow(_cursor, "longitude");
-                    final int _cursorIndexOfCompletedAltitude = r2.a_2.getColumnIndexOrThrow(_cursor, "completedAltitude");
-                    final int _cursorIndexOfGpsAccuracy = r2.a_2.getColumnIndexOrThrow(_cursor, "gpsAccuracy");
-                    final int _cursorIndexOfDeliveryCompleteResult = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteResult");
-                    final int _cursorIndexOfCreatedAt = r2.a_2.getColumnIndexOrThrow(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = r2.a_2.getColumnIndexOrThrow(_cursor, "updatedAt");
-                    final int _cursorIndexOfDeliveryDate = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryDate");
-                    final int _cursorIndexOfId = r2.a_2.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfManagerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "managerId");
+                    final int _cursorIndexOfTaskHashGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "taskHashGroup");
+                    final int _cursorIndexOfDeliveryCompleteTask = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteTask");
+                    final int _cursorIndexOfUploadKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uploadKey");
+                    final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    final int _cursorIndexOfLocationCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locationCode");
+                    final int _cursorIndexOfLocationDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locationDescription");
+                    final int _cursorIndexOfEtcMemo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "etcMemo");
+                    final int _cursorIndexOfDeliveryCompleteAlternative = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteAlternative");
+                    final int _cursorIndexOfDeliveryCompleteFailure = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteFailure");
+                    final int _cursorIndexOfDoorStepElvatixReuseBoxExists = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "doorStepElvatixReuseBoxExists");
+                    final int _cursorIndexOfDoorStepPersonalReuseBoxExists = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "doorStepPersonalReuseBoxExists");
+                    final int _cursorIndexOfDeliveryBoxNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryBoxNumber");
+                    final int _cursorIndexOfDeliveryBoxPassword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryBoxPassword");
+                    final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                    final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                    final int _cursorIndexOfCompletedAltitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completedAltitude");
+                    final int _cursorIndexOfGpsAccuracy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gpsAccuracy");
+                    final int _cursorIndexOfDeliveryCompleteResult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteResult");
+                    final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfDeliveryDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     // The list is presized to the row count to avoid growing it while the cursor
                     // is walked.
                     final List<DeliveryCompleteEntity> _result = new ArrayList<DeliveryCompleteEntity>(_cursor.getCount());
@@ -597,31 +597,31 @@ public final class DeliveryCompleteDaoImpl extends DeliveryCompleteDao {
             @Override
             @NonNull
             public List<DeliveryCompleteEntity> call() throws Exception {
-                final Cursor _cursor = r2.b_2.query(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfManagerId = r2.a_2.getColumnIndexOrThrow(_cursor, "managerId");
-                    final int _cursorIndexOfTaskHashGroup = r2.a_2.getColumnIndexOrThrow(_cursor, "taskHashGroup");
-                    final int _cursorIndexOfDeliveryCompleteTask = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteTask");
-                    final int _cursorIndexOfUploadKey = r2.a_2.getColumnIndexOrThrow(_cursor, "uploadKey");
-                    final int _cursorIndexOfImageUrl = r2.a_2.getColumnIndexOrThrow(_cursor, "imageUrl");
-                    final int _cursorIndexOfLocationCode = r2.a_2.getColumnIndexOrThrow(_cursor, "locationCode");
-                    final int _cursorIndexOfLocationDescription = r2.a_2.getColumnIndexOrThrow(_cursor, "locationDescription");
-                    final int _cursorIndexOfEtcMemo = r2.a_2.getColumnIndexOrThrow(_cursor, "etcMemo");
-                    final int _cursorIndexOfDeliveryCompleteAlternative = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteAlternative");
-                    final int _cursorIndexOfDeliveryCompleteFailure = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteFailure");
-                    final int _cursorIndexOfDoorStepElvatixReuseBoxExists = r2.a_2.getColumnIndexOrThrow(_cursor, "doorStepElvatixReuseBoxExists");
-                    final int _cursorIndexOfDoorStepPersonalReuseBoxExists = r2.a_2.getColumnIndexOrThrow(_cursor, "doorStepPersonalReuseBoxExists");
-                    final int _cursorIndexOfDeliveryBoxNumber = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryBoxNumber");
-                    final int _cursorIndexOfDeliveryBoxPassword = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryBoxPassword");
-                    final int _cursorIndexOfLatitude = r2.a_2.getColumnIndexOrThrow(_cursor, "latitude");
-                    final int _cursorIndexOfLongitude = r2.a_2.getColumnIndexOrThrow(_cursor, "longitude");
-                    final int _cursorIndexOfCompletedAltitude = r2.a_2.getColumnIndexOrThrow(_cursor, "completedAltitude");
-                    final int _cursorIndexOfGpsAccuracy = r2.a_2.getColumnIndexOrThrow(_cursor, "gpsAccuracy");
-                    final int _cursorIndexOfDeliveryCompleteResult = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteResult");
-                    final int _cursorIndexOfCreatedAt = r2.a_2.getColumnIndexOrThrow(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = r2.a_2.getColumnIndexOrThrow(_cursor, "updatedAt");
-                    final int _cursorIndexOfDeliveryDate = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryDate");
-                    final int _cursorIndexOfId = r2.a_2.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfManagerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "managerId");
+                    final int _cursorIndexOfTaskHashGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "taskHashGroup");
+                    final int _cursorIndexOfDeliveryCompleteTask = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteTask");
+                    final int _cursorIndexOfUploadKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uploadKey");
+                    final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    final int _cursorIndexOfLocationCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locationCode");
+                    final int _cursorIndexOfLocationDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locationDescription");
+                    final int _cursorIndexOfEtcMemo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "etcMemo");
+                    final int _cursorIndexOfDeliveryCompleteAlternative = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteAlternative");
+                    final int _cursorIndexOfDeliveryCompleteFailure = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteFailure");
+                    final int _cursorIndexOfDoorStepElvatixReuseBoxExists = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "doorStepElvatixReuseBoxExists");
+                    final int _cursorIndexOfDoorStepPersonalReuseBoxExists = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "doorStepPersonalReuseBoxExists");
+                    final int _cursorIndexOfDeliveryBoxNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryBoxNumber");
+                    final int _cursorIndexOfDeliveryBoxPassword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryBoxPassword");
+                    final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                    final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                    final int _cursorIndexOfCompletedAltitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completedAltitude");
+                    final int _cursorIndexOfGpsAccuracy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gpsAccuracy");
+                    final int _cursorIndexOfDeliveryCompleteResult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteResult");
+                    final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfDeliveryDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final List<DeliveryCompleteEntity> _result = new ArrayList<DeliveryCompleteEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final DeliveryCompleteEntity _item;
@@ -736,31 +736,31 @@ public final class DeliveryCompleteDaoImpl extends DeliveryCompleteDao {
             @Override
             @NonNull
             public List<DeliveryCompleteEntity> call() throws Exception {
-                final Cursor _cursor = r2.b_2.query(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfManagerId = r2.a_2.getColumnIndexOrThrow(_cursor, "managerId");
-                    final int _cursorIndexOfTaskHashGroup = r2.a_2.getColumnIndexOrThrow(_cursor, "taskHashGroup");
-                    final int _cursorIndexOfDeliveryCompleteTask = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteTask");
-                    final int _cursorIndexOfUploadKey = r2.a_2.getColumnIndexOrThrow(_cursor, "uploadKey");
-                    final int _cursorIndexOfImageUrl = r2.a_2.getColumnIndexOrThrow(_cursor, "imageUrl");
-                    final int _cursorIndexOfLocationCode = r2.a_2.getColumnIndexOrThrow(_cursor, "locationCode");
-                    final int _cursorIndexOfLocationDescription = r2.a_2.getColumnIndexOrThrow(_cursor, "locationDescription");
-                    final int _cursorIndexOfEtcMemo = r2.a_2.getColumnIndexOrThrow(_cursor, "etcMemo");
-                    final int _cursorIndexOfDeliveryCompleteAlternative = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteAlternative");
-                    final int _cursorIndexOfDeliveryCompleteFailure = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteFailure");
-                    final int _cursorIndexOfDoorStepElvatixReuseBoxExists = r2.a_2.getColumnIndexOrThrow(_cursor, "doorStepElvatixReuseBoxExists");
-                    final int _cursorIndexOfDoorStepPersonalReuseBoxExists = r2.a_2.getColumnIndexOrThrow(_cursor, "doorStepPersonalReuseBoxExists");
-                    final int _cursorIndexOfDeliveryBoxNumber = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryBoxNumber");
-                    final int _cursorIndexOfDeliveryBoxPassword = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryBoxPassword");
-                    final int _cursorIndexOfLatitude = r2.a_2.getColumnIndexOrThrow(_cursor, "latitude");
-                    final int _cursorIndexOfLongitude = r2.a_2.getColumnIndexOrThrow(_cursor, "longitude");
-                    final int _cursorIndexOfCompletedAltitude = r2.a_2.getColumnIndexOrThrow(_cursor, "completedAltitude");
-                    final int _cursorIndexOfGpsAccuracy = r2.a_2.getColumnIndexOrThrow(_cursor, "gpsAccuracy");
-                    final int _cursorIndexOfDeliveryCompleteResult = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteResult");
-                    final int _cursorIndexOfCreatedAt = r2.a_2.getColumnIndexOrThrow(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = r2.a_2.getColumnIndexOrThrow(_cursor, "updatedAt");
-                    final int _cursorIndexOfDeliveryDate = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryDate");
-                    final int _cursorIndexOfId = r2.a_2.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfManagerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "managerId");
+                    final int _cursorIndexOfTaskHashGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "taskHashGroup");
+                    final int _cursorIndexOfDeliveryCompleteTask = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteTask");
+                    final int _cursorIndexOfUploadKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uploadKey");
+                    final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    final int _cursorIndexOfLocationCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locationCode");
+                    final int _cursorIndexOfLocationDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locationDescription");
+                    final int _cursorIndexOfEtcMemo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "etcMemo");
+                    final int _cursorIndexOfDeliveryCompleteAlternative = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteAlternative");
+                    final int _cursorIndexOfDeliveryCompleteFailure = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteFailure");
+                    final int _cursorIndexOfDoorStepElvatixReuseBoxExists = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "doorStepElvatixReuseBoxExists");
+                    final int _cursorIndexOfDoorStepPersonalReuseBoxExists = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "doorStepPersonalReuseBoxExists");
+                    final int _cursorIndexOfDeliveryBoxNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryBoxNumber");
+                    final int _cursorIndexOfDeliveryBoxPassword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryBoxPassword");
+                    final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                    final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                    final int _cursorIndexOfCompletedAltitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completedAltitude");
+                    final int _cursorIndexOfGpsAccuracy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gpsAccuracy");
+                    final int _cursorIndexOfDeliveryCompleteResult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteResult");
+                    final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfDeliveryDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final List<DeliveryCompleteEntity> _result = new ArrayList<DeliveryCompleteEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final DeliveryCompleteEntity _item;
@@ -870,31 +870,31 @@ public final class DeliveryCompleteDaoImpl extends DeliveryCompleteDao {
             @Override
             @Nullable
             public DeliveryCompleteEntity call() throws Exception {
-                final Cursor _cursor = r2.b_2.query(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfManagerId = r2.a_2.getColumnIndexOrThrow(_cursor, "managerId");
-                    final int _cursorIndexOfTaskHashGroup = r2.a_2.getColumnIndexOrThrow(_cursor, "taskHashGroup");
-                    final int _cursorIndexOfDeliveryCompleteTask = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteTask");
-                    final int _cursorIndexOfUploadKey = r2.a_2.getColumnIndexOrThrow(_cursor, "uploadKey");
-                    final int _cursorIndexOfImageUrl = r2.a_2.getColumnIndexOrThrow(_cursor, "imageUrl");
-                    final int _cursorIndexOfLocationCode = r2.a_2.getColumnIndexOrThrow(_cursor, "locationCode");
-                    final int _cursorIndexOfLocationDescription = r2.a_2.getColumnIndexOrThrow(_cursor, "locationDescription");
-                    final int _cursorIndexOfEtcMemo = r2.a_2.getColumnIndexOrThrow(_cursor, "etcMemo");
-                    final int _cursorIndexOfDeliveryCompleteAlternative = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteAlternative");
-                    final int _cursorIndexOfDeliveryCompleteFailure = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteFailure");
-                    final int _cursorIndexOfDoorStepElvatixReuseBoxExists = r2.a_2.getColumnIndexOrThrow(_cursor, "doorStepElvatixReuseBoxExists");
-                    final int _cursorIndexOfDoorStepPersonalReuseBoxExists = r2.a_2.getColumnIndexOrThrow(_cursor, "doorStepPersonalReuseBoxExists");
-                    final int _cursorIndexOfDeliveryBoxNumber = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryBoxNumber");
-                    final int _cursorIndexOfDeliveryBoxPassword = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryBoxPassword");
-                    final int _cursorIndexOfLatitude = r2.a_2.getColumnIndexOrThrow(_cursor, "latitude");
-                    final int _cursorIndexOfLongitude = r2.a_2.getColumnIndexOrThrow(_cursor, "longitude");
-                    final int _cursorIndexOfCompletedAltitude = r2.a_2.getColumnIndexOrThrow(_cursor, "completedAltitude");
-                    final int _cursorIndexOfGpsAccuracy = r2.a_2.getColumnIndexOrThrow(_cursor, "gpsAccuracy");
-                    final int _cursorIndexOfDeliveryCompleteResult = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteResult");
-                    final int _cursorIndexOfCreatedAt = r2.a_2.getColumnIndexOrThrow(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = r2.a_2.getColumnIndexOrThrow(_cursor, "updatedAt");
-                    final int _cursorIndexOfDeliveryDate = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryDate");
-                    final int _cursorIndexOfId = r2.a_2.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfManagerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "managerId");
+                    final int _cursorIndexOfTaskHashGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "taskHashGroup");
+                    final int _cursorIndexOfDeliveryCompleteTask = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteTask");
+                    final int _cursorIndexOfUploadKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uploadKey");
+                    final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    final int _cursorIndexOfLocationCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locationCode");
+                    final int _cursorIndexOfLocationDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locationDescription");
+                    final int _cursorIndexOfEtcMemo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "etcMemo");
+                    final int _cursorIndexOfDeliveryCompleteAlternative = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteAlternative");
+                    final int _cursorIndexOfDeliveryCompleteFailure = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteFailure");
+                    final int _cursorIndexOfDoorStepElvatixReuseBoxExists = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "doorStepElvatixReuseBoxExists");
+                    final int _cursorIndexOfDoorStepPersonalReuseBoxExists = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "doorStepPersonalReuseBoxExists");
+                    final int _cursorIndexOfDeliveryBoxNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryBoxNumber");
+                    final int _cursorIndexOfDeliveryBoxPassword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryBoxPassword");
+                    final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                    final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                    final int _cursorIndexOfCompletedAltitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completedAltitude");
+                    final int _cursorIndexOfGpsAccuracy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gpsAccuracy");
+                    final int _cursorIndexOfDeliveryCompleteResult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteResult");
+                    final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    final int _cursorIndexOfDeliveryDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final DeliveryCompleteEntity _result;
                     // Only the first row is mapped. With LIMIT 1 on an id there is at most one,
                     // and the ordering has no effect on which row is picked.
@@ -1011,31 +1011,31 @@ public final class DeliveryCompleteDaoImpl extends DeliveryCompleteDao {
             public List<DeliveryCompleteEntity> call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = r2.b_2.query(__db, _statement, false, null);
+                    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                     try {
-                        final int _cursorIndexOfManagerId = r2.a_2.getColumnIndexOrThrow(_cursor, "managerId");
-                        final int _cursorIndexOfTaskHashGroup = r2.a_2.getColumnIndexOrThrow(_cursor, "taskHashGroup");
-                        final int _cursorIndexOfDeliveryCompleteTask = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteTask");
-                        final int _cursorIndexOfUploadKey = r2.a_2.getColumnIndexOrThrow(_cursor, "uploadKey");
-                        final int _cursorIndexOfImageUrl = r2.a_2.getColumnIndexOrThrow(_cursor, "imageUrl");
-                        final int _cursorIndexOfLocationCode = r2.a_2.getColumnIndexOrThrow(_cursor, "locationCode");
-                        final int _cursorIndexOfLocationDescription = r2.a_2.getColumnIndexOrThrow(_cursor, "locationDescription");
-                        final int _cursorIndexOfEtcMemo = r2.a_2.getColumnIndexOrThrow(_cursor, "etcMemo");
-                        final int _cursorIndexOfDeliveryCompleteAlternative = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteAlternative");
-                        final int _cursorIndexOfDeliveryCompleteFailure = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteFailure");
-                        final int _cursorIndexOfDoorStepElvatixReuseBoxExists = r2.a_2.getColumnIndexOrThrow(_cursor, "doorStepElvatixReuseBoxExists");
-                        final int _cursorIndexOfDoorStepPersonalReuseBoxExists = r2.a_2.getColumnIndexOrThrow(_cursor, "doorStepPersonalReuseBoxExists");
-                        final int _cursorIndexOfDeliveryBoxNumber = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryBoxNumber");
-                        final int _cursorIndexOfDeliveryBoxPassword = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryBoxPassword");
-                        final int _cursorIndexOfLatitude = r2.a_2.getColumnIndexOrThrow(_cursor, "latitude");
-                        final int _cursorIndexOfLongitude = r2.a_2.getColumnIndexOrThrow(_cursor, "longitude");
-                        final int _cursorIndexOfCompletedAltitude = r2.a_2.getColumnIndexOrThrow(_cursor, "completedAltitude");
-                        final int _cursorIndexOfGpsAccuracy = r2.a_2.getColumnIndexOrThrow(_cursor, "gpsAccuracy");
-                        final int _cursorIndexOfDeliveryCompleteResult = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryCompleteResult");
-                        final int _cursorIndexOfCreatedAt = r2.a_2.getColumnIndexOrThrow(_cursor, "createdAt");
-                        final int _cursorIndexOfUpdatedAt = r2.a_2.getColumnIndexOrThrow(_cursor, "updatedAt");
-                        final int _cursorIndexOfDeliveryDate = r2.a_2.getColumnIndexOrThrow(_cursor, "deliveryDate");
-                        final int _cursorIndexOfId = r2.a_2.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfManagerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "managerId");
+                        final int _cursorIndexOfTaskHashGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "taskHashGroup");
+                        final int _cursorIndexOfDeliveryCompleteTask = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteTask");
+                        final int _cursorIndexOfUploadKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uploadKey");
+                        final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                        final int _cursorIndexOfLocationCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locationCode");
+                        final int _cursorIndexOfLocationDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locationDescription");
+                        final int _cursorIndexOfEtcMemo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "etcMemo");
+                        final int _cursorIndexOfDeliveryCompleteAlternative = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteAlternative");
+                        final int _cursorIndexOfDeliveryCompleteFailure = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteFailure");
+                        final int _cursorIndexOfDoorStepElvatixReuseBoxExists = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "doorStepElvatixReuseBoxExists");
+                        final int _cursorIndexOfDoorStepPersonalReuseBoxExists = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "doorStepPersonalReuseBoxExists");
+                        final int _cursorIndexOfDeliveryBoxNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryBoxNumber");
+                        final int _cursorIndexOfDeliveryBoxPassword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryBoxPassword");
+                        final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                        final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                        final int _cursorIndexOfCompletedAltitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "completedAltitude");
+                        final int _cursorIndexOfGpsAccuracy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gpsAccuracy");
+                        final int _cursorIndexOfDeliveryCompleteResult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCompleteResult");
+                        final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                        final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                        final int _cursorIndexOfDeliveryDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+                        final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         final List<DeliveryCompleteEntity> _result = new ArrayList<DeliveryCompleteEntity>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             final DeliveryCompleteEntity _item;

@@ -17,13 +17,13 @@ abstract class LocationTrackingDataDao: BaseDao<LocationTrackingDataEntity>() {
     @Query("DELETE FROM LocationTrackingDataEntity WHERE id IN (:ids)")
     abstract fun deleteLocationDataList(ids: List<Int>): Int
 
-    @Query("SELECT * FROM LocationTrackingDataEntity WHERE finishDate = :deliveryDate ORDER BY timestamp DESC")
-    abstract suspend fun getLocationTrackingDataList(deliveryDate: String): List<LocationTrackingDataEntity>
+    @Query("SELECT * FROM LocationTrackingDataEntity WHERE managerId = :managerId")
+    abstract suspend fun getLocationTrackingDataList(managerId: String): List<LocationTrackingDataEntity>
 
     /**
      * Dates are compared by day and the bound is inclusive, so rows dated on date itself are
      * deleted too.
      */
-    @Query("DELETE FROM LocationTrackingDataEntity WHERE date(timestamp) <= date(:date)")
+    @Query("DELETE FROM LocationTrackingDataEntity WHERE deliveryDate <= :date")
     abstract fun deleteOldLocationData(date: LocalDate): Int
 }

@@ -13,11 +13,11 @@ abstract class UserAgreementHistoryDao: BaseDao<UserAgreementHistoryEntity>() {
     suspend fun save(entity: UserAgreementHistoryEntity) = this.insert(entity).toInt()
 
     /**
-     * A row matches only if loginId, type and version all match. A new version needs its own
-     * agreement row.
+     * A row matches only if managerId, deliveryDate and agreementType all match. A new delivery
+     * date needs its own agreement row.
      */
-    @Query("SELECT * FROM UserAgreementHistoryEntity WHERE loginId = :loginId AND type = :type AND version = :version")
-    abstract fun getUserAgreement(loginId: String, type: String, version: String): Flow<UserAgreementHistoryEntity>
+    @Query("SELECT * FROM UserAgreementHistoryEntity WHERE managerId = :managerId AND deliveryDate = :deliveryDate AND agreementType = :agreementType")
+    abstract fun getUserAgreement(managerId: String, deliveryDate: String, agreementType: String): Flow<UserAgreementHistoryEntity?>
 
     @Delete
     abstract fun deleteUserAgreements(entities: List<UserAgreementHistoryEntity>): Int

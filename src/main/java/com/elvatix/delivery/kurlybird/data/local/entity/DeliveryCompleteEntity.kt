@@ -1,6 +1,8 @@
 package com.elvatix.delivery.kurlybird.data.local.entity
 
 import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import com.elvatix.delivery.kurlybird.data.model.DeliveryComplete
 import com.elvatix.delivery.kurlybird.data.model.DeliveryCompleteAlternative
@@ -10,6 +12,7 @@ import com.elvatix.delivery.kurlybird.ui.delayhistory.enums.DeliveryCompleteResu
 import java.time.LocalDateTime
 
 @Keep
+@Entity
 data class DeliveryCompleteEntity(
     var managerId: String,
     var taskHashGroup: String,
@@ -38,6 +41,7 @@ data class DeliveryCompleteEntity(
      * Declared outside the constructor, so id is left out of equals, hashCode, toString and copy.
      * Two rows that differ only by id compare equal, and copy resets id to 0.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 
     /**

@@ -2,6 +2,8 @@ package com.elvatix.delivery.kurlybird.data.local.entity
 
 import activitymonitor.ActivityMonitorStatus
 import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.Gson
 import com.elvatix.delivery.kurlybird.data.model.LocationTrackingData
@@ -11,6 +13,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 
 @Keep
+@Entity
 @StabilityInferred(parameters = 0)
 data class LocationTrackingDataEntity(
     var managerId: String,
@@ -24,6 +27,7 @@ data class LocationTrackingDataEntity(
      * Declared outside the constructor, so id is left out of equals, hashCode, copy and toString;
      * it stays 0 until set.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 
     fun toLocationTrackingData(gson: Gson): LocationTrackingData {

@@ -1,11 +1,13 @@
 package com.elvatix.delivery.kurlybird.data.local.entity
 
 import androidx.annotation.Keep
+import androidx.room.Entity
 import androidx.compose.runtime.internal.StabilityInferred
 import com.elvatix.delivery.kurlybird.data.model.UserAgreement
 import java.time.LocalDateTime
 
 @Keep
+@Entity(primaryKeys = ["managerId", "deliveryDate", "agreementType"])
 @StabilityInferred(parameters = 0)
 data class UserAgreementHistoryEntity(
     var managerId: String,

@@ -1,0 +1,6 @@
+package base
+
+/**
+ * api 요청 Base class
+ */
+abstract class BaseRequest
