@@ -8,7 +8,7 @@ data class TransferShippingLabelDTO(
     @SerializedName("shippingLabel")
     val shippingLabel: String,
     @SerializedName("orderType")
-    val orderType: CommonCodeDTO
+    val orderType: CommonCodeDto
 ) {
     /**
      * isDeliveryType is not in the server payload; the caller supplies it for each conversion.

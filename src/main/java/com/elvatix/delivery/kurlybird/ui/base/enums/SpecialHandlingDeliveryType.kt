@@ -1,6 +1,6 @@
 package com.elvatix.delivery.kurlybird.ui.base.enums
 
-import dto.CommonCodeDTO
+import dto.CommonCodeDto
 
 enum class SpecialHandlingDeliveryType(val priority: Int, var description: String = "") {
     CAUTION_DELIVERY(5), // 주의 배송
@@ -14,7 +14,7 @@ enum class SpecialHandlingDeliveryType(val priority: Int, var description: Strin
          * Unknown codes return null. Each call overwrites the shared entry's description, and a
          * null description becomes empty.
          */
-        fun fromCommonCodeDTO(commonCodeDTO: CommonCodeDTO) =
+        fun fromCommonCodeDTO(commonCodeDTO: CommonCodeDto) =
             entries.firstOrNull { it.name == commonCodeDTO.code }?.apply {
                 description = commonCodeDTO.description ?: ""
             }

@@ -1,0 +1,7 @@
+package app.preference
+
+interface CompleteMarkerVisibility {
+    fun getCompleteMarkerVisibleValue(): Boolean
+
+    fun putCompleteMarkerVisibleValue(value: Boolean)
+}

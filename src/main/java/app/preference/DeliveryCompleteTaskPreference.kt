@@ -1,0 +1,7 @@
+package app.preference
+
+interface DeliveryCompleteTaskPreference {
+    fun getLastCompleteTaskGroupHash(): String?
+
+    fun putLastCompleteTaskGroupHash(taskGroupHash: String)
+}

@@ -1,0 +1,7 @@
+package app.preference
+
+interface LocationTrackingPreference {
+    fun getTimeOfLastSentLocationTimeMs(): Long
+
+    fun putTimeOfLastSentLocationTimeMs(value: Long)
+}

@@ -1,0 +1,7 @@
+package app.preference
+
+interface MapSettingPreference {
+    fun getTrafficInfoEnabled(): Boolean
+
+    fun putTrafficInfoEnabled(value: Boolean)
+}
