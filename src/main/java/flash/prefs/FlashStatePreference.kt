@@ -4,10 +4,11 @@ import android.content.Context
 import com.lorsatix.elvatix.barcodescanner.sealed.FlashState
 import com.elvatix.delivery.common.data.preference.BasePreference
 import dagger.hilt.android.qualifiers.ApplicationContext
+import scanner.CameraCaptureRepository
 
 class FlashStatePreference(
     @ApplicationContext context: Context
-) : BasePreference(context), FlashStateStore {
+) : BasePreference(context), CameraCaptureRepository {
     val flashStateKey: String = "flash_state"
 
     /**

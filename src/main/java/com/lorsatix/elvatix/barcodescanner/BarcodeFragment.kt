@@ -46,15 +46,15 @@ internal class BarcodeFragment() : Fragment(), CompoundButton.OnCheckedChangeLis
     private var patternString: String? = null
 
     constructor(
-        scanListener: ScanResultListener,
+        scanResultSuccessListener: ScanResultListener,
         isFlashVisible: Boolean = true,
         isDetectorVisible: Boolean = false,
-        patternString: String? = null
+        allowedPattern: String? = null
     ) : this() {
-        this.scanListener = scanListener
+        this.scanListener = scanResultSuccessListener
         flashVisible = isFlashVisible
         detectorVisible = isDetectorVisible
-        this.patternString = patternString
+        this.patternString = allowedPattern
     }
 
     private lateinit var flashToggle: AppCompatToggleButton

@@ -19,21 +19,21 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import camera.capture.CaptureResult
 import app.config.CoroutineDispatchers
-import cameraprovider.ProcessCameraProvider
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.lorsatix.elvatix.barcodescanner.sealed.CameraLens
 import com.lorsatix.elvatix.barcodescanner.sealed.CameraState
 import com.lorsatix.elvatix.barcodescanner.sealed.FlashState
 import com.elvatix.delivery.common.utils.CameraIds
 import com.elvatix.delivery.tracking.TrackScreen
 import dagger.hilt.android.lifecycle.HiltViewModel
-import interop.Camera2CameraInfo
+import androidx.camera.camera2.interop.Camera2CameraInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import repository.CameraCaptureRepository
+import scanner.CameraCaptureRepository
 import java.io.File
 import javax.inject.Inject
 

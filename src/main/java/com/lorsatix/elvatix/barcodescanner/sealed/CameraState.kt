@@ -1,0 +1,5 @@
+package com.lorsatix.elvatix.barcodescanner.sealed
+
+enum class CameraState {
+    NOT_READY, READY, PREVIEW_STOPPED
+}
