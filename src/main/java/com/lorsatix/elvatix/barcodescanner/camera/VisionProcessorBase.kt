@@ -18,9 +18,9 @@ abstract class VisionProcessorBase<T>(context: Context) : FrameProcessor {
 
     protected abstract fun detectInImage(image: InputImage): Task<T>
 
-    protected abstract fun onSuccess(results: T, graphicOverlay: GraphicOverlay)
+    abstract fun onSuccess(results: T, graphicOverlay: GraphicOverlay)
 
-    protected abstract fun onFailure(e: Exception)
+    abstract fun onFailure(e: Exception)
 
     override fun processBitmap(bitmap: Bitmap, overlay: GraphicOverlay) {
         requestDetectInImage(InputImage.fromBitmap(bitmap, 0), overlay)
