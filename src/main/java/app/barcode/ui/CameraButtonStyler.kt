@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatButton
 import com.lorsatix.elvatix.barcodescanner.DrawableIds
 import com.lorsatix.elvatix.barcodescanner.sealed.CameraLens
 import com.lorsatix.elvatix.barcodescanner.sealed.FlashState
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import kotlin.jvm.JvmStatic
 
 object CameraButtonStyler {
@@ -18,10 +18,10 @@ object CameraButtonStyler {
         // The when is exhaustive, so every new lens needs a drawable here.
         background = when(cameraLens) {
             CameraLens.DEFAULT -> {
-                ColorResolver.getDrawable(context, DrawableIds.btn_zoom_in)
+                ContextCompat.getDrawable(context, DrawableIds.btn_zoom_in)
             }
             CameraLens.WIDE -> {
-                ColorResolver.getDrawable(context, DrawableIds.btn_zoom_out)
+                ContextCompat.getDrawable(context, DrawableIds.btn_zoom_out)
             }
         }
     }
@@ -37,7 +37,7 @@ object CameraButtonStyler {
                 } else {
                     DrawableIds.btn_flash_off_disabled
                 }
-                ColorResolver.getDrawable(context, drawableRes)
+                ContextCompat.getDrawable(context, drawableRes)
             }
             FlashState.FLASH_ON -> {
                 val drawableRes = if (enabled) {
@@ -45,7 +45,7 @@ object CameraButtonStyler {
                 } else {
                     DrawableIds.btn_flash_on_disabled
                 }
-                ColorResolver.getDrawable(context, drawableRes)
+                ContextCompat.getDrawable(context, drawableRes)
             }
             FlashState.FLASH_AUTO -> {
                 val drawableRes = if (enabled) {
@@ -53,7 +53,7 @@ object CameraButtonStyler {
                 } else {
                     DrawableIds.btn_flash_auto_disabled
                 }
-                ColorResolver.getDrawable(context, drawableRes)
+                ContextCompat.getDrawable(context, drawableRes)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import com.elvatix.delivery.common.utils.Logger
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 class BluebirdReader(
     statusCallback: ((Reader.Status) -> Unit)? = null,
@@ -28,7 +28,7 @@ class BluebirdReader(
                 addAction(ACTION_BARCODE_CALLBACK_DECODING_DATA)
             }
 
-            ColorResolver.registerReceiver(it, barcodeReceiver, filter, Context.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(it, barcodeReceiver, filter, Context.RECEIVER_EXPORTED)
         }
     }
 
