@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
-import com.elvatix.delivery.common.R as CommonR
+import com.elvatix.delivery.kurlybird.R as CommonR
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.dds.enums.TextToolTipAlign
 import com.elvatix.delivery.dds.views.tooltips.InfoTooltip
@@ -32,20 +32,20 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.repeatOnCreated
 import com.elvatix.delivery.kurlybird.ui.base.exts.replaceFragment
 import com.elvatix.delivery.kurlybird.ui.base.exts.showErrorSnackBarInAssignedTask
 import com.elvatix.delivery.kurlybird.ui.base.exts.showSuccessSnackbar
-import com.elvatix.delivery.tracking.ScreenTracking
+import com.elvatix.delivery.tracking.TrackScreen
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import dagger.hilt.android.AndroidEntryPoint
-import domain.isAllDeliveryOrderNull
+import app.delivery.isAllDeliveryOrderNull
 import kotlinx.coroutines.launch
 import utils.convertDpToPixel
-import utils.convertSpanWithIcon
-import utils.setOnSingleClickListener
+import app.ui.convertSpanWithIcon
+import app.ui.setOnSingleClickListener
 import utils.showKurlyAlertDialog
 import viewutils.onChangedHeight
 
 @AndroidEntryPoint
-@ScreenTracking(name = "task_edit_order_base")
+@TrackScreen(name = "task_edit_order_base")
 class AssignedTaskEditOrderBaseFragment : BaseFragment() {
 
     private val editOrderViewModel: AssignedTaskEditOrderBaseViewModel by viewModels()

@@ -16,9 +16,9 @@ import com.elvatix.delivery.kurlybird.ui.delivery.views.DeliveryListPagerAdapter
 import com.elvatix.delivery.tracking.TrackScreen
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import resources.R
-import taskfilters.filterDeliveringStatusTask
-import taskfilters.filterDeliveryComplete
+import com.elvatix.delivery.kurlybird.R
+import ie.filterDeliveringStatusTask
+import ie.filterDeliveryComplete
 
 @TrackScreen(name = "delivery_list")
 class DeliveryListFragment : Fragment() {
