@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.Build
 import com.elvatix.delivery.common.utils.Logger
 import androidx.core.content.ContextCompat
+
 class BluebirdReader(
     statusCallback: ((Reader.Status) -> Unit)? = null,
     dataCallback: ((String) -> Unit)? = null
