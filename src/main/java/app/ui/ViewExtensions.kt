@@ -158,7 +158,7 @@ fun View.setInvisible(isInvisible: Boolean) {
  */
 fun View.setOnSingleClickListener(click: () -> Unit) {
     setOnClickListener(object : DebouncedClickListener() {
-        override fun onSingleClick(v: View) {
+        override fun onSingleClick(v: View?) {
             click()
         }
     })

@@ -3,9 +3,9 @@ package ui.snap
 import android.view.View
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
-class SnapDistanceHelper : u_2() {
+class SnapDistanceHelper : LinearSnapHelper() {
     lateinit var verticalHelper :OrientationHelper
     lateinit var horizontalHelper :OrientationHelper
     override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {

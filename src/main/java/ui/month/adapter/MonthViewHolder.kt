@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.color.ThemeTypefaces
 import app.resources.DrawableRes
 import com.elvatix.delivery.dds.databinding.ListItemMonthBinding
-import z0.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * The checked state is shown only through the typeface and background of the radio button.
@@ -26,10 +26,10 @@ class MonthViewHolder(parent: View) : RecyclerView.ViewHolder(parent) {
         with(binding.monthRadioButton) {
             if (isChecked) {
                 setTypeface(ThemeTypefaces.setSemiBoldFont(context))
-                background = a_2.getDrawable(context, DrawableRes.bg_list_item_month_checked)
+                background = ContextCompat.getDrawable(context, DrawableRes.bg_list_item_month_checked)
             } else {
                 setTypeface(ThemeTypefaces.setNormalFont(context))
-                background = a_2.getDrawable(context, DrawableRes.bg_list_item_month_unchecked)
+                background = ContextCompat.getDrawable(context, DrawableRes.bg_list_item_month_unchecked)
             }
         }
     }

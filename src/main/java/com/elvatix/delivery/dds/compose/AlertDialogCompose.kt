@@ -1,5 +1,6 @@
 package com.elvatix.delivery.dds.compose
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -114,3 +115,11 @@ fun BaseInputAlertDialog(
         properties = properties
     )
 }
+
+// Content of the dialog's confirm TextButton
+internal val okButtonLabel: @Composable RowScope.() -> Unit =
+    { Text(stringResource(StringRes.ok)) }
+
+// Content of the dialog's dismiss TextButton
+internal val cancelButtonLabel: @Composable RowScope.() -> Unit =
+    { Text(stringResource(StringRes.cancel)) }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.dds.extension.ViewExtensionKt;
+import common.binding.ViewExtensions;
 
 import status.ViewStatusBindingAdapter;
 
@@ -168,7 +168,7 @@ public class BreakTimeBinding2 extends BreakTimeContainerBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView2.setEnabled(isNotAllowBooleanBoxGetSafeUnboxIsNotAllowBooleanBoxGetSafeUnboxNot1);
             this.mboundView3.setEnabled(isNotAllowBooleanBoxGetSafeUnboxIsNotAllowBooleanBoxGetSafeUnboxNot1);
-            ViewExtensionKt.setViewVisibility(this.notAllowTimeView, isNotAllowBooleanBoxGet);
+            ViewExtensions.setViewVisibility(this.notAllowTimeView, isNotAllowBooleanBoxGet);
             ViewStatusBindingAdapter.setViewStatusByRange(this.settingBreakTimeContainer, isNotAllowBooleanBoxGet);
         }
         // Start and end texts refresh independently, so changing one time never reformats the

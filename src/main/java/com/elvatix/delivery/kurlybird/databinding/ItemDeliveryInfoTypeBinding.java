@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elvatix.delivery.dds.extension.ViewExtensionKt;
+import common.binding.ViewExtensions;
 
 /**
  * Binding for one selectable info-type row. Dirty bits: 0x1 item, 0x2 isChecked, 0x4
@@ -171,7 +171,7 @@ public class ItemDeliveryInfoTypeBinding extends ListItemInfoTypeBinding {
         // is true. A null item or null isChecked hides it.
         RvisibleValue = ((dirtyFlags & 0xbL) != 0 && hasItemSubCodeDescriptions) ? isCheckedBooleanBoxGetSafeUnbox : false;
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewExtensionKt.setViewVisibility(this.infoDetailTypeContainer, RvisibleValue);
+            ViewExtensions.setViewVisibility(this.infoDetailTypeContainer, RvisibleValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.infoDetailTypeTextView.setHint(detailDescriptionGetItem);

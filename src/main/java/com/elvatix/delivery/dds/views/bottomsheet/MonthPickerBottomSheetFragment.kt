@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elvatix.delivery.dds.databinding.MonthPickerBottomSheetBinding
 import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import app.widget.ItemClickListener
 import app.widget.MonthSelectListener
 import ui.month.adapter.MonthAdapter
@@ -80,8 +80,8 @@ class MonthPickerBottomSheetFragment : BaseBottomSheetFragment() {
     private fun createMonthAdapter(): MonthAdapter {
         val selectedMonth = defaultCalendar.get(Calendar.MONTH) + 1
         return MonthAdapter(
-            selectedMonth = selectedMonth,
-            clickListener = monthClickListener
+            initialPosition = selectedMonth,
+            itemClickListener = monthClickListener
         )
     }
 

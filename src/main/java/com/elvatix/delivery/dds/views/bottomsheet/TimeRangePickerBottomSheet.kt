@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.elvatix.delivery.dds.databinding.BottomsheetTimeRangePickerBinding
 import com.elvatix.delivery.dds.views.NumberPicker
 import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import java.time.LocalTime
 
 class TimeRangePickerBottomSheet : BaseBottomSheetFragment() {

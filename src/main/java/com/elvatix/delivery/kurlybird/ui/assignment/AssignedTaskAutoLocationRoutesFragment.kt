@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import app.color.ThemeColors
 import common.convertDpToPixel
 import common.createKurlyConfirmAlertDialog
-import common.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import common.showKurlyAlertDialog
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask

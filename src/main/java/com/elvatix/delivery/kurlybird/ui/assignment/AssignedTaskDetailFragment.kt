@@ -11,8 +11,8 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.resource.ResourceIds
-import views.setDelayedVisible
-import views.setOnSingleClickListener
+import app.ui.setDelayedVisible
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.elvatix.delivery.kurlybird.data.model.AssignedTasks
 import com.elvatix.delivery.kurlybird.databinding.AssignedTaskDetailFragmentBinding

@@ -39,8 +39,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import domain.isAllDeliveryOrderNull
 import kotlinx.coroutines.launch
 import utils.convertDpToPixel
-import utils.convertSpanWithIcon
-import utils.setOnSingleClickListener
+import app.ui.convertSpanWithIcon
+import app.ui.setOnSingleClickListener
 import utils.showKurlyAlertDialog
 import viewutils.onChangedHeight
 

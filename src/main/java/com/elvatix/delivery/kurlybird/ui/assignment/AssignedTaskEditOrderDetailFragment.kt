@@ -25,7 +25,7 @@ import resource.AppResources
 import delivery.clone
 import delivery.filterTaskHashGroups
 import delivery.updateDeliveryOrder
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import app.ui.support.BorderScrollVisibilityListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import tasks.groupByLatLng
-import viewext.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import drag.DragItemTouchCallback
 import resources.IdRes
 import scroll.MoveToTopScrollListener

@@ -42,7 +42,7 @@ import network.NetworkErrorUtils
 import res.IdRes
 import res.StringRes
 import util.DisplayUtils
-import util.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import util.showKurlyAlertDialog
 
 @ScreenTracking(name = "task_edit_order_map")

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.delivery.AssignedTaskUtils
 import app.resource.ResourceIds
 import resources.StringIds
-import views.animateRotation
+import app.ui.animateRotation
 import views.getUnspecifiedMeasureHeight
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

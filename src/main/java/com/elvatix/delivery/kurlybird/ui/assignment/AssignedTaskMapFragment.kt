@@ -28,8 +28,8 @@ import com.naver.maps.map.overlay.Overlay
 import dagger.hilt.android.AndroidEntryPoint
 import maputils.groupByLatLng
 import app.ui.DisplayUtils
-import utils.setOnSingleClickListener
-import utils.setUsage
+import app.ui.setOnSingleClickListener
+import app.ui.setUsage
 import viewutils.doOnLaidOut
 
 @TrackScreen(name = "assigned_task_map")

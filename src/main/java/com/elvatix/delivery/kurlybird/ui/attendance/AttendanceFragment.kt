@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import text.removeNextLine
 import app.resource.ResourceIds
 import app.resource.StringIds2
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.databinding.AttendanceFragmentBinding

@@ -65,15 +65,15 @@ import platform.makeStatusBarTransParent
 import resources.AppStrings
 import app.alarm.AppSignatureVerifier
 import app.color.ThemeColors
-import uikit.alert
+import app.ui.alert
 import uikit.createKurlyConfirmAlertDialog
-import uikit.hideSoftInput
-import uikit.saveAndCreate
-import uikit.showDDSDefaultErrorSnackBar
-import uikit.showDDSDefaultSnackBar
-import uikit.showErrorSnackBarWithBottomMargin
+import app.ui.hideSoftInput
+import app.ui.saveAndCreate
+import app.ui.showDDSDefaultErrorSnackBar
+import app.ui.showDDSDefaultSnackBar
+import app.ui.showErrorSnackBarWithBottomMargin
 import uikit.showKurlyAlertDialog
-import uikit.showSnackBarWithBottomMargin
+import app.ui.showSnackBarWithBottomMargin
 import app.work.WorkScheduler
 
 /**

@@ -14,7 +14,7 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.getNavigationResult
 import com.elvatix.delivery.kurlybird.ui.base.exts.isInvoiceNo
 import app.color.ThemeColors
 import app.color.ThemeTypefaces
-import ui.createTypefaceColoredMenu
+import app.ui.createTypefaceColoredMenu
 
 /**
  * Subclasses must assign readerController before onResume; barcodes from both the reader and the

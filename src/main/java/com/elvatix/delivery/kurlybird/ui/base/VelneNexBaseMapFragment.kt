@@ -21,8 +21,8 @@ import com.elvatix.delivery.tracking.enum_.LogType
 import com.naver.maps.map.NaverMap
 import app.resource.ResourceIds
 import resource.StringIds
-import ui.createElvatixConfirmAlertDialog
-import ui.setOnSingleClickListener
+import app.ui.createElvatixConfirmAlertDialog
+import app.ui.setOnSingleClickListener
 import viewutils.onGlobalLayoutCallback
 
 abstract class VelneNexBaseMapFragment<T: MapTask>: BaseMapFragment<T>() {

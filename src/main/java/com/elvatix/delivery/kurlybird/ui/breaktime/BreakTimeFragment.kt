@@ -17,8 +17,8 @@ import java.time.LocalTime
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import res.Strings
-import ui.setOnSingleClickListener
-import ui.setUsage
+import app.ui.setOnSingleClickListener
+import app.ui.setUsage
 
 @TrackScreen(name = "break_time")
 @AndroidEntryPoint

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.resource.ResourceIds
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.databinding.FragmentCaptureImagePreviewBinding
 import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
 import com.elvatix.delivery.kurlybird.ui.base.exts.loadImage

@@ -27,9 +27,9 @@ import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import app.ui.DisplayUtils
 import common.createKurlyConfirmAlertDialog
-import common.setForegroundColorSpan
-import common.setOnSingleClickListener
-import common.setTextAppearanceSpan
+import app.ui.setForegroundColorSpan
+import app.ui.setOnSingleClickListener
+import app.ui.setTextAppearanceSpan
 import common.showKurlyAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources.StyleIds

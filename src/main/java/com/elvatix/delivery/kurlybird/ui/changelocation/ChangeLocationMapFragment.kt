@@ -32,7 +32,7 @@ import app.resource.ResourceIds
 import resource.StringIds
 import app.ui.DisplayUtils
 import util.createKurlyAlertDialog
-import util.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 
 @TrackScreen(name = "change_location_map")
 @AndroidEntryPoint

@@ -22,10 +22,10 @@ import com.elvatix.delivery.tracking.TrackScreen
 import com.elvatix.delivery.tracking.enum_.LogType
 import commonres.CommonStringRes
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.createElvatixConfirmAlertDialog
-import extensions.setOnSingleClickListener
-import extensions.show
-import extensions.showElvatixAlertDialog
+import app.ui.createElvatixConfirmAlertDialog
+import app.ui.setOnSingleClickListener
+import app.ui.show
+import app.ui.showElvatixAlertDialog
 import app.resources.StringRes
 import safetycheck.allPassed
 

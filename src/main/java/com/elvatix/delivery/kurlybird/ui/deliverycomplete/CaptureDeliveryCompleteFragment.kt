@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import app.resource.ResourceIds
 import reusebox.getReuseBoxNotificationStatus
 import utils.StatusBarUtils
-import views.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 
 @TrackScreen(name = "delivery_complete")
 @AndroidEntryPoint

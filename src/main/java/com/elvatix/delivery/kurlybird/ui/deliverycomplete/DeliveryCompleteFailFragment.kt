@@ -32,9 +32,9 @@ import com.elvatix.delivery.kurlybird.ui.deliverycomplete.views.bottomSheet.Deli
 import com.elvatix.delivery.tracking.TrackScreen
 import dagger.hilt.android.AndroidEntryPoint
 import drawing.doOnDrawComplete
-import extensions.computeDistanceToView
-import extensions.hideSoftInput
-import extensions.setOnSingleClickListener
+import app.ui.computeDistanceToView
+import app.ui.hideSoftInput
+import app.ui.setOnSingleClickListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listener.SubCodeSelectListener

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.resource.ResourceIds
 import app.resource.StringIds2
-import uiutils.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.model.DeliveryComplete
 import com.elvatix.delivery.kurlybird.data.model.DeliveryCompletedImage

@@ -19,7 +19,7 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.loadImage
 import com.elvatix.delivery.kurlybird.ui.base.exts.repeatOnCreated
 import com.elvatix.delivery.tracking.TrackScreen
 import dagger.hilt.android.AndroidEntryPoint
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 
 @StabilityInferred(parameters = 0)
 @TrackScreen(name = "delivery_complete")

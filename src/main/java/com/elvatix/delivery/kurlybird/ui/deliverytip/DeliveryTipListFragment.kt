@@ -25,9 +25,9 @@ import com.elvatix.delivery.kurlybird.ui.deliverytip.views.DeliveryTipHeaderAdap
 import com.elvatix.delivery.kurlybird.ui.deliverytip.views.DeliveryTipItemListAdapter
 import com.elvatix.delivery.kurlybird.ui.deliverytip.views.DeliveryTipPagerAdapter
 import com.elvatix.delivery.tracking.TrackScreen
-import common.animateRotation
+import app.ui.animateRotation
 import common.createKurlyConfirmAlertDialog
-import common.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -31,10 +31,10 @@ import com.elvatix.delivery.tracking.enum_.LogType
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ui.hideSoftInput
-import ui.onDoneActionListener
-import ui.setOnSingleClickListener
-import ui.showSoftInput
+import app.ui.hideSoftInput
+import app.ui.onDoneActionListener
+import app.ui.setOnSingleClickListener
+import app.ui.showSoftInput
 import app.widget.NoSpaceTextWatcher
 import app.color.ThemeTypefaces
 import resource.R

@@ -112,13 +112,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import design.R as DesignR
 import app.errors.SessionEvents
 import extension.createKurlyConfirmAlertDialog
-import extension.createSubMessageAreaAlertDialog
-import extension.dismissAllDialogs
-import extension.hideSoftInput
-import extension.saveAndCreate
-import extension.setOnSingleClickListener
-import extension.setUsage
-import extension.showSnackbar
+import app.ui.createSubMessageAreaAlertDialog
+import app.ui.dismissAllDialogs
+import app.ui.hideSoftInput
+import app.ui.saveAndCreate
+import app.ui.setOnSingleClickListener
+import app.ui.setUsage
+import app.ui.showSnackbar
 import javax.inject.Inject
 import kotlin.system.exitProcess
 import kotlinx.coroutines.Dispatchers

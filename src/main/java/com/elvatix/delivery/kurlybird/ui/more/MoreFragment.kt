@@ -14,7 +14,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.resource.ResourceIds
 import app.resource.StringIds2
 import dialogs.createKurlyAlertDialog
-import dialogs.saveAndCreate
+import app.ui.saveAndCreate
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
 import com.elvatix.delivery.kurlybird.ui.base.exts.remainLocalDeliveryCompletesBeforeLogout

@@ -28,8 +28,8 @@ import com.elvatix.delivery.kurlybird.ui.requesthistory.widget.RequestHistoryRem
 import com.elvatix.delivery.tracking.TrackScreen
 import resource.StringIds
 import app.ui.DisplayUtils
-import util.dp2px
-import util.setOnSingleClickListener
+import app.ui.dp2px
+import app.ui.setOnSingleClickListener
 import animation.ViewAnimator
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.LocationTrackingMode

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.resource.ResourceIds
 import res.StringIds
-import ui.setOnSingleClickListener
-import ui.showDDSDefaultErrorSnackBar
-import ui.showDDSDefaultSnackBar
+import app.ui.setOnSingleClickListener
+import app.ui.showDDSDefaultErrorSnackBar
+import app.ui.showDDSDefaultSnackBar
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.model.RequireDayOff
 import com.elvatix.delivery.kurlybird.data.model.RequireDayOffDay

@@ -22,8 +22,8 @@ import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources.DimenRes
-import keyboard.hideSoftInput
-import keyboard.showSoftInput
+import app.ui.hideSoftInput
+import app.ui.showSoftInput
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import layout.doOnLaidOut

@@ -43,8 +43,8 @@ import java.time.temporal.WeekFields
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
-import extensions.removeTooltips
-import extensions.setOnSingleClickListener
+import app.ui.removeTooltips
+import app.ui.setOnSingleClickListener
 import calendar.CalendarDateUtils
 
 @TrackScreen(name = "schedule")

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import app.resource.MenuIds
 import app.resource.ResourceIds
 import app.resource.StringIds2
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 
 @AndroidEntryPoint
 @TrackScreen(name = "shipping_label_detail")

@@ -31,10 +31,10 @@ import kotlinx.coroutines.launch
 import messaging.saveFirebaseMessageToken
 import network.clearTokenFromHeader
 import resource.StringIds
-import ui.createElvatixAlertDialog
-import ui.createElvatixConfirmAlertDialog
-import ui.getDisplayMetrics
-import ui.saveAndCreate
+import app.ui.createElvatixAlertDialog
+import app.ui.createElvatixConfirmAlertDialog
+import app.ui.getDisplayMetrics
+import app.ui.saveAndCreate
 import app.work.WorkScheduler
 
 @AndroidEntryPoint

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.elvatix.delivery.kurlybird.R
 import app.ui.DisplayUtils
-import util.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.model.SelectLocationInfo
 import com.elvatix.delivery.kurlybird.databinding.SelectLocationMapFragmentBinding

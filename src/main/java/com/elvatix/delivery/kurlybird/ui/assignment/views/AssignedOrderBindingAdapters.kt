@@ -27,7 +27,7 @@ import com.elvatix.delivery.kurlybird.ui.assignment.views.adapter.ShippingLabelL
 import com.elvatix.delivery.kurlybird.ui.base.exts.orderColor
 import com.elvatix.delivery.kurlybird.ui.base.views.setAddressFullWithRegionSubCode
 import app.resource.ColorRes
-import ui.setStyleSpan
+import app.ui.setStyleSpan
 
 internal object AssignedOrderBindingAdapters {
 

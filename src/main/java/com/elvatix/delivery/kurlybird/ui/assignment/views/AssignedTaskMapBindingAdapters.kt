@@ -20,7 +20,7 @@ import app.delivery.AssignedTaskUtils
 import app.delivery.map.SpecialHandlingMapMarkerInfo
 import app.resource.DrawableResources
 import app.resource.ResourceIds
-import ui.setUsage
+import app.ui.setUsage
 
 internal object AssignedTaskMapBindingAdapters {
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.delivery.AssignedTaskUtils
 import app.delivery.map.SpecialHandlingMapMarkerInfo
 import app.resource.StringIds2
-import ui.setUsage
+import app.ui.setUsage
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.elvatix.delivery.kurlybird.data.model.AssignedTaskMapInfo
 import com.elvatix.delivery.kurlybird.ui.base.exts.isNotYetDeliveryOrder

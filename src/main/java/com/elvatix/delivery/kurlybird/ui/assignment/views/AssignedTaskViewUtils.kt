@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.color.ThemeTypefaces
 import app.resource.DrawableResources
 import app.resource.StringIds2
-import ui.setUsage
+import app.ui.setUsage
 import com.elvatix.delivery.kurlybird.ui.assignment.enums.AssignedTaskMapMode
 import com.elvatix.delivery.kurlybird.ui.assignment.enums.AssignedTaskMode
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.resource.DimenRes
-import extensions.updateSize
+import app.ui.updateSize
 import app.widget.ItemClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment

@@ -12,7 +12,7 @@ import app.color.ThemeColors
 import app.delivery.map.SpecialHandlingMapMarkerInfo
 import app.resource.DrawableResources
 import app.resource.ResourceIds
-import ui.setUsage
+import app.ui.setUsage
 import z0.a_2
 
 /**

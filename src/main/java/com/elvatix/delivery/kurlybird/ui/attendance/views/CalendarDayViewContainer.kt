@@ -6,7 +6,7 @@ import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.DayOwner
 import com.elvatix.delivery.kurlybird.databinding.SimpleCalendarDayBinding
 
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 
 import ui.snap.DayContainerBase
 

@@ -13,8 +13,8 @@ import com.elvatix.delivery.kurlybird.ui.main.MainActivity
 import device.isKoreaTimeZone
 import device.isTimeAutomatic
 import app.resource.StringIds2
-import ui.createElvatixConfirmAlertDialog
-import ui.saveAndCreate
+import app.ui.createElvatixConfirmAlertDialog
+import app.ui.saveAndCreate
 
 // 자동 시간 설정이 꺼져 있거나 한국 시간대가 아니면 앱 재시작 확인 다이얼로그를 표시
 fun Activity.checkTimeAutomatic(): Dialog? {

@@ -18,7 +18,7 @@ import com.elvatix.delivery.kurlybird.ui.base.views.CustomSnackbar
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.resource.AnimRes
-import ui.createCustomSnackBar
+import app.ui.createCustomSnackBar
 
 fun View.showWithUpAnimation() {
     val anim = AnimationUtils.loadAnimation(context, AnimRes.anim_up_slide)

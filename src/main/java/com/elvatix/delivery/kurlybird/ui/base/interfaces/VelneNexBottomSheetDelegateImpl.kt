@@ -18,8 +18,8 @@ import com.elvatix.delivery.kurlybird.data.model.VelneNex
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 
-import extensions.createElvatixConfirmAlertDialog
-import extensions.setOnSingleClickListener
+import app.ui.createElvatixConfirmAlertDialog
+import app.ui.setOnSingleClickListener
 import resources.R
 import util.onGlobalLayoutCallback
 

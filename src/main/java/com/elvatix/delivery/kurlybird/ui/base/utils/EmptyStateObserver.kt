@@ -2,7 +2,7 @@ package com.elvatix.delivery.kurlybird.ui.base.utils
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import ui.setUsage
+import app.ui.setUsage
 
 /**
  * RecyclerView와 연관된 빈 상태 뷰를 관리하는 클래스

@@ -21,8 +21,8 @@ import app.resource.StringIds2
 import app.color.ThemeColors
 import app.color.ThemeTypefaces
 import app.ui.DisplayUtils
-import ui.insertBlank
-import ui.setIconSpan
+import app.ui.insertBlank
+import app.ui.setIconSpan
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.dds.views.BoldRadioButton
 import com.elvatix.delivery.kurlybird.data.model.ReuseBoxType

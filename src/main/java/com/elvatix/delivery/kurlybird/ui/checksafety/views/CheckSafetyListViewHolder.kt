@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import animation.ViewAnimator
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.data.local.CheckSafetyLists.CheckSafetyItem
 import com.elvatix.delivery.kurlybird.databinding.CheckSafetyListViewHolderBinding
 import com.elvatix.delivery.kurlybird.ui.checksafety.enums.CheckSafetyResult

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.color.ThemeColors
 import app.resource.DrawableResources
 import app.resource.StringIds2
-import ui.setUsage
+import app.ui.setUsage
 import com.google.android.material.imageview.ShapeableImageView
 import com.elvatix.delivery.kurlybird.ui.checksafety.enums.CheckSafetyResult
 

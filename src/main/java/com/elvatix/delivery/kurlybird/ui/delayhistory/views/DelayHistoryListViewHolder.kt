@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.delivery.kurlybird.data.model.DeliveryComplete
 import com.elvatix.delivery.kurlybird.databinding.ListItemDelayHistoryBinding
 import com.elvatix.delivery.kurlybird.ui.base.exts.loadImage
-import viewutils.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 
 class DelayHistoryListViewHolder(
     parent: View

@@ -9,8 +9,8 @@ import com.elvatix.delivery.kurlybird.databinding.ViewCompeteSnackBarBinding
 import com.elvatix.delivery.kurlybird.ui.delivery.enums.CompleteProgressStatus
 import compat.ColorResolver
 import app.resources.DimenRes
-import ui.createSnackbar
-import ui.setOnSingleClickListener
+import app.ui.createSnackbar
+import app.ui.setOnSingleClickListener
 
 /**
  * [CompleteSnackBarDelegate] 의 인터페이스 구현체.

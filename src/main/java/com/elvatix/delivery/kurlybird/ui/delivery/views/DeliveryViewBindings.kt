@@ -33,8 +33,8 @@ import app.resource.ResourceIds
 import app.resource.StringIds2
 import app.color.ThemeColors
 import app.color.ThemeTypefaces
-import ui.setTypefaceSpan
-import ui.setUsage
+import app.ui.setTypefaceSpan
+import app.ui.setUsage
 
 object DeliveryViewBindings {
 

@@ -16,8 +16,8 @@ import com.elvatix.delivery.kurlybird.databinding.TaskShippingLabelBinding
 import com.elvatix.delivery.kurlybird.ui.base.exts.getOrderColor
 import app.resource.ColorRes
 import resource.StringIds
-import viewutil.setOnSingleClickListener
-import viewutil.setStyleSpan
+import app.ui.setOnSingleClickListener
+import app.ui.setStyleSpan
 import z0.a_2
 
 object DeliveryDetailBinding {

@@ -2,8 +2,8 @@ package com.elvatix.delivery.kurlybird.ui.deliverydetail.views
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import ui.setOnSingleClickListener
-import ui.setUsage
+import app.ui.setOnSingleClickListener
+import app.ui.setUsage
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTaskOrder
 import com.elvatix.delivery.kurlybird.databinding.DeliveryDetailItemBinding

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.resource.ResourceIds
 import app.resources.ColorRes
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
 import com.elvatix.delivery.kurlybird.databinding.ViewTaskBottomButtonBinding
 import com.elvatix.delivery.kurlybird.ui.base.enums.DeliveryCompleteEventType

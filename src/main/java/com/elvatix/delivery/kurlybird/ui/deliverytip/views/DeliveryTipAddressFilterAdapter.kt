@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.resource.LayoutIds
-import extension.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import app.widget.ItemClickListener
 
 class DeliveryTipAddressFilterAdapter(

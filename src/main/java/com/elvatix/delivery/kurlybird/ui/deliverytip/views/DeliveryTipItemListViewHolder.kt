@@ -2,7 +2,7 @@ package com.elvatix.delivery.kurlybird.ui.deliverytip.views
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTip
 import com.elvatix.delivery.kurlybird.databinding.ListItemDeliveryTipBinding
 import com.elvatix.delivery.kurlybird.databinding.DeliveryTipListItemImageBinding

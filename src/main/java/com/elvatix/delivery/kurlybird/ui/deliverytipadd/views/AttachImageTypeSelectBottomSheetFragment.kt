@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment
 import com.elvatix.delivery.kurlybird.databinding.BottomSheetSelectTypeAttachImageBinding

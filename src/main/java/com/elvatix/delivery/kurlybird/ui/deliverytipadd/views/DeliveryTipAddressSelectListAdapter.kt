@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.resource.LayoutIds
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 
 class DeliveryTipAddressSelectListAdapter: RecyclerView.Adapter<DeliveryTipAddressViewHolder>() {
 

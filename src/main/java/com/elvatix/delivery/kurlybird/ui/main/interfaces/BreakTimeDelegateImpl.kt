@@ -18,8 +18,8 @@ import com.elvatix.delivery.kurlybird.databinding.ViewBreakTimeLockBinding
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskBaseFragment
 import com.elvatix.delivery.kurlybird.ui.delivery.DeliveryFragment
 import com.elvatix.delivery.kurlybird.ui.main.views.MainNavigationHelper
-import extensions.setOnSingleClickListener
-import extensions.setUsage
+import app.ui.setOnSingleClickListener
+import app.ui.setUsage
 import resources.R
 import java.time.Duration
 import java.util.Calendar

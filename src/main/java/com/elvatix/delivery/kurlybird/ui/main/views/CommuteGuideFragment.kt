@@ -13,9 +13,9 @@ import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment
 import com.elvatix.delivery.kurlybird.databinding.BottomSheetCommuteGuideBinding
 import app.resource.StringIds2
 import app.resources.DimenRes
-import ui.setOnSingleClickListener
-import ui.setStyleSpan
-import ui.setUsage
+import app.ui.setOnSingleClickListener
+import app.ui.setStyleSpan
+import app.ui.setUsage
 
 @StabilityInferred(parameters = 0)
 class CommuteGuideFragment : BaseBottomSheetFragment() {

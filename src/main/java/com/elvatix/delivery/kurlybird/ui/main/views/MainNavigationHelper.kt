@@ -8,7 +8,7 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.convertString
 import java.time.LocalTime
 import app.resource.ResourceIds
 import app.resource.StringIds2
-import ui.setUsage
+import app.ui.setUsage
 
 /**
  * Maps navigation destination ids to banner, break-time, push and bottom-menu behaviour.

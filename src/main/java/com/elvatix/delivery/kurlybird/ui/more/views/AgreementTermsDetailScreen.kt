@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.elvatix.delivery.kurlybird.ui.base.utils.WebViewUtils
+import com.elvatix.delivery.kurlybird.ui.base.utils.configureWebView
 import com.elvatix.delivery.kurlybird.ui.more.AgreementTermsDetailViewModel
 
 @Composable
@@ -34,7 +34,7 @@ fun AgreementTermsDetailScreen(
         AndroidView(
             modifier = Modifier.fillMaxSize(),
             factory = {
-                WebViewUtils.configureWebView(context = context).apply {
+                configureWebView(context = context).apply {
                     // Set once, in factory, on the WebView returned by configureWebView.
                     settings.javaScriptEnabled = true
                     settings.domStorageEnabled = true

@@ -13,8 +13,8 @@ import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment
 import com.elvatix.delivery.kurlybird.databinding.RequireDayOffApplyBottomSheetBinding
 import com.elvatix.delivery.kurlybird.databinding.RequireDayOffSelectDayBottomSheetBinding
 import calendar.CalendarDateUtils
-import ui.dp2px
-import ui.setOnSingleClickListener
+import app.ui.dp2px
+import app.ui.setOnSingleClickListener
 import java.time.LocalDate
 
 /**

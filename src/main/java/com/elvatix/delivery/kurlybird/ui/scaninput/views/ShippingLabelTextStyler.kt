@@ -5,10 +5,10 @@ import android.text.SpannableStringBuilder
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import app.color.ThemeColors
-import ui.insertBlank
-import ui.insertHyphen
-import ui.setForegroundColorSpan
-import ui.setStyleSpan
+import app.ui.insertBlank
+import app.ui.insertHyphen
+import app.ui.setForegroundColorSpan
+import app.ui.setStyleSpan
 import com.elvatix.delivery.kurlybird.data.model.SplitShippingLabelInfo
 
 object ShippingLabelTextStyler {

@@ -5,7 +5,7 @@ import ui.snap.DayContainerBase
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.DayOwner
 import com.elvatix.delivery.kurlybird.databinding.ViewScheduleCalendarDayBinding
-import extensions.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 
 class DayViewContainer(view: View, callBack: ((CalendarDay) -> Unit)?) : DayContainerBase(view) {
     lateinit var day: CalendarDay

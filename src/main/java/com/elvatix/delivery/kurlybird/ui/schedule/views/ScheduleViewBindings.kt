@@ -24,9 +24,9 @@ import com.elvatix.delivery.kurlybird.ui.schedule.enums.CalendarMode
 import com.elvatix.delivery.kurlybird.ui.schedule.enums.WorkingType
 import compat.ColorResolver
 import datetime.convertTimeString
-import extensions.appendEmojiSmile
-import extensions.createBoldColoredSpannableString
-import extensions.setTypefaceSpan
+import app.ui.appendEmojiSmile
+import app.ui.createBoldColoredSpannableString
+import app.ui.setTypefaceSpan
 import app.resource.DrawableResources
 import app.resource.StringIds2
 import app.color.ThemeColors

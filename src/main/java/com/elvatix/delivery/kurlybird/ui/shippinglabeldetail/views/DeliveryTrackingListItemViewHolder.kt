@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.delivery.kurlybird.data.model.TrackingItem
 import com.elvatix.delivery.kurlybird.databinding.ListItemDeliveryTrackingBinding
 
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 
 class DeliveryTrackingListItemViewHolder(val parent: View) : RecyclerView.ViewHolder(parent) {
     private val binding: ListItemDeliveryTrackingBinding = ListItemDeliveryTrackingBinding.bind(parent)

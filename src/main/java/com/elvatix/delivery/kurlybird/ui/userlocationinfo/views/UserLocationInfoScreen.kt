@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.elvatix.delivery.kurlybird.ui.base.utils.WebViewUtils
+import com.elvatix.delivery.kurlybird.ui.base.utils.configureWebView
 import com.elvatix.delivery.kurlybird.ui.userlocationinfo.UserLocationInfoViewModel
 
 @Preview
@@ -37,7 +37,7 @@ fun UserLocationInfoScreen(
         // lets the WebView take the height left over after the agreement controls.
         AndroidView(
             factory = {
-                WebViewUtils.configureWebView(context) {
+                configureWebView(context) {
                     // Completion is stored in the view model and comes back through pageFinished
                     // into the agreement section.
                     viewModel.onPageFinished(true)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.delivery.kurlybird.databinding.ListItemAddImageBinding
 import com.elvatix.delivery.kurlybird.ui.velnenex.RegisterVelneNexViewModel
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 
 class AddImageViewHolder(parent: View) : RecyclerView.ViewHolder(parent) {
     val binding = ListItemAddImageBinding.bind(parent)

@@ -14,7 +14,7 @@ import com.elvatix.delivery.kurlybird.ui.base.BaseMapBottomSheetFragment
 import com.elvatix.delivery.kurlybird.ui.base.views.VelneNexMarkerView
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.overlay.InfoWindow
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 
 class AddVelneNexNotificationBottomSheet : BaseMapBottomSheetFragment<VelneNexMarkerView>() {
 	private lateinit var binding: BottomSheetAddVelneNexBinding

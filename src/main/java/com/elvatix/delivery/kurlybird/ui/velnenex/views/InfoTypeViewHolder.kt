@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
 import com.elvatix.delivery.kurlybird.databinding.ListItemInfoTypeBinding
 import app.color.ThemeTypefaces
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 
 class InfoTypeViewHolder(parent: View) : RecyclerView.ViewHolder(parent) {
     val binding = ListItemInfoTypeBinding.bind(parent)

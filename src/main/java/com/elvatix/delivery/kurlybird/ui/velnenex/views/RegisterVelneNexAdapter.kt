@@ -14,7 +14,7 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.findSubCommonCode
 import com.elvatix.delivery.kurlybird.ui.velnenex.RegisterVelneNexViewModel
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.MapView
-import extensions.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import app.ui.support.CommonCodeClickListener
 import resources.R
 

@@ -6,7 +6,7 @@ import com.elvatix.delivery.kurlybird.data.model.CommonCode
 import com.elvatix.delivery.kurlybird.databinding.ListItemSelectVelneNexTypeBinding
 import com.elvatix.delivery.kurlybird.ui.base.enums.VelneNexType
 import compat.ResourceLoader
-import extensions.setUsage
+import app.ui.setUsage
 
 class VelneNexTypeViewHolder(
     parent: View

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isGone
 import app.color.ThemeColors
 import app.delivery.map.AssignedTaskGroupingListData
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.databinding.ListItemAssignedTaskEditBinding
 import com.elvatix.delivery.kurlybird.ui.assignment.enums.AssignedTaskEditOrderStatus
 import com.elvatix.delivery.kurlybird.ui.assignment.views.widget.AssignedTaskSpecialManagementTag

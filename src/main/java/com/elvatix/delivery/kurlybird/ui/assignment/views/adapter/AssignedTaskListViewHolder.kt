@@ -3,7 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.assignment.views.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.color.ThemeColors
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.elvatix.delivery.kurlybird.databinding.ListItemAssignedTaskBinding
 import com.elvatix.delivery.kurlybird.ui.assignment.views.widget.AssignedTaskSpecialManagementTag

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import resource.R
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import app.widget.ItemClickListener
 import com.elvatix.delivery.kurlybird.data.model.RegionGroupInfo
 

@@ -3,7 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.deliverycomplete.views.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.color.ThemeTypefaces
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
 import com.elvatix.delivery.kurlybird.databinding.DeliveryCompleteLocationItemBinding
 

@@ -2,7 +2,7 @@ package com.elvatix.delivery.kurlybird.ui.deliverycomplete.views.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.data.model.DeliveryCompletedImage
 import com.elvatix.delivery.kurlybird.databinding.ListItemDeliveryCompleteImageBinding
 import com.elvatix.delivery.kurlybird.ui.base.exts.loadImage

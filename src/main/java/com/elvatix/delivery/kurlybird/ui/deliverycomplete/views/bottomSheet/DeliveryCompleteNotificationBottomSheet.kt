@@ -15,7 +15,7 @@ import com.elvatix.delivery.kurlybird.ui.base.enums.DeliveryCompleteEventType
 import com.elvatix.delivery.kurlybird.ui.base.views.MessageProvideLocationToThirdParty
 import app.resource.ResourceIds
 import resource.StringIds
-import util.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 
 class DeliveryCompleteNotificationBottomSheet : BaseBottomSheetFragment() {
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.elvatix.delivery.kurlybird.data.model.TransferDeliveryTask
 import com.elvatix.delivery.kurlybird.databinding.DialogTransferDeliveryTaskBinding
 import dialog.BaseDialog
-import ui.setOnSingleClickListener
+import app.ui.setOnSingleClickListener
 
 class TransferDeliveryTaskDialog(
     context: Context,

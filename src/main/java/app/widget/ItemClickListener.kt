@@ -1,0 +1,5 @@
+package app.widget
+
+interface ItemClickListener {
+    fun onClick(position: Int)
+}

@@ -1,0 +1,5 @@
+package app.widget
+
+interface MonthSelectListener {
+    fun onMonthSelect(year: Int, month: Int)
+}

@@ -1,0 +1,6 @@
+package com.elvatix.delivery.dds.enums
+
+enum class TextToolTipAlign {
+    TOP,
+    BOTTOM,
+}

@@ -1,0 +1,5 @@
+package com.elvatix.delivery.dds.views.base
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+open class BaseBottomSheetFragment : BottomSheetDialogFragment()
