@@ -1,0 +1,7 @@
+package app.ui.support
+
+import codes.CodeDescription
+
+interface CommonCodeClickListener {
+    fun onClick(position: Int, commonCodeType: CodeDescription)
+}
