@@ -51,6 +51,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var maxRowCount = 6
     private var hasBoundaries = true
     private var months = emptyList<CalendarMonth>()
+    private var visibleIndex = 0
     private var lastScrolledMonth: CalendarMonth? = null
 
     init {
@@ -95,12 +96,8 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         adapter?.notifyDataSetChanged()
     }
 
-    fun findFirstVisibleMonth(): CalendarMonth? {
-        val manager = layoutManager as LinearLayoutManager
-        val index = manager.findFirstCompletelyVisibleItemPosition().takeIf { it != NO_POSITION }
-            ?: manager.findFirstVisibleItemPosition()
-        return months.getOrNull(index)
-    }
+    /** The page shown: one month page at a time, as the pager snaps. */
+    fun findFirstVisibleMonth(): CalendarMonth? = months.getOrNull(visibleIndex)
 
     fun findFirstVisibleDay(): CalendarDay? =
         findFirstVisibleMonth()?.weekDays?.flatten()?.firstOrNull { it.owner == DayOwner.THIS_MONTH }
@@ -110,11 +107,17 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun onScrollStateChanged(state: Int) {
         super.onScrollStateChanged(state)
-        if (state == SCROLL_STATE_IDLE) notifyMonthScrolled()
+        if (state != SCROLL_STATE_IDLE) return
+        val manager = layoutManager as LinearLayoutManager
+        val index = manager.findFirstCompletelyVisibleItemPosition().takeIf { it != NO_POSITION }
+            ?: manager.findFirstVisibleItemPosition()
+        if (index != NO_POSITION) visibleIndex = index
+        notifyMonthScrolled()
     }
 
     private fun scrollToIndex(index: Int) {
         if (index < 0) return
+        visibleIndex = index
         scrollToPosition(index)
         post { notifyMonthScrolled() }
     }
@@ -127,7 +130,9 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
+    /** Builds the pages again, staying on the page of the first day shown. */
     private fun rebuild() {
+        val shown = findFirstVisibleDay()?.date
         months = if (hasBoundaries) {
             generateSequence(startMonth) { it.plusMonths(1) }.takeWhile { it <= endMonth }.flatMap { month ->
                 pages(month.atDay(1), month.atEndOfMonth(), inDateStyle == InDateStyle.ALL_MONTHS || month == startMonth)
@@ -135,8 +140,11 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         } else {
             pages(startMonth.atDay(1), endMonth.atEndOfMonth(), true).toList()
         }
+        visibleIndex = months.indexOfFirst { month -> month.weekDays.any { week -> week.any { it.date == shown } } }
+            .coerceAtLeast(0)
         lastScrolledMonth = null
         adapter = MonthAdapter()
+        scrollToPosition(visibleIndex)
     }
 
     /** The days from [first] to [last] in week rows, with the neighbouring months' days filling the first and last rows, split into pages of [maxRowCount] rows. */
