@@ -24,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.delivery.clone
 import app.delivery.filterTaskHashGroups
 import app.delivery.updateDeliveryOrder
+import resource.AppResources
 import app.ui.setOnSingleClickListener
 import app.ui.support.BorderScrollVisibilityListener
 import kotlinx.coroutines.flow.collectLatest

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import app.ui.setOnSingleClickListener
 import app.ui.setUsage
 import com.elvatix.delivery.kurlybird.R
+import res.Strings
 
 @TrackScreen(name = "break_time")
 @AndroidEntryPoint

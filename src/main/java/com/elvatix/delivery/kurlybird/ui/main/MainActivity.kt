@@ -118,7 +118,7 @@ import app.ui.hideSoftInput
 import app.ui.saveAndCreate
 import app.ui.setOnSingleClickListener
 import app.ui.setUsage
-import extension.showSnackbar
+import app.ui.showSnackbar
 import javax.inject.Inject
 import kotlin.system.exitProcess
 import kotlinx.coroutines.Dispatchers

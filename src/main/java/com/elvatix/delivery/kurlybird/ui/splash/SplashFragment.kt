@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import messaging.saveFirebaseMessageToken
 import app.android.clearTokenFromHeader
+import resource.StringIds
 import app.ui.createElvatixAlertDialog
 import app.ui.createElvatixConfirmAlertDialog
 import app.ui.getDisplayMetrics

@@ -24,6 +24,7 @@ import com.elvatix.delivery.kurlybird.ui.schedule.enums.CalendarMode
 import com.elvatix.delivery.kurlybird.ui.schedule.enums.WorkingType
 import androidx.core.content.ContextCompat
 import app.android.convertTimeString
+import compat.ColorResolver
 import app.ui.appendEmojiSmile
 import app.ui.createBoldColoredSpannableString
 import app.ui.setTypefaceSpan

@@ -6,6 +6,7 @@ import com.elvatix.delivery.kurlybird.data.model.CommonCode
 import com.elvatix.delivery.kurlybird.databinding.ListItemSelectVelneNexTypeBinding
 import com.elvatix.delivery.kurlybird.ui.base.enums.VelneNexType
 import androidx.core.content.ContextCompat
+import compat.ResourceLoader
 import app.ui.setUsage
 
 class VelneNexTypeViewHolder(
