@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.ApproveDocument
 import com.elvatix.delivery.kurlybird.ui.melvivex.enums.ApproveStatus
 
-data class ApproveDocumentDTO(
+data class ApproveDocumentDto(
     @SerializedName("approvalDocumentType") val approvalDocumentType: String,
     @SerializedName("status") val status: String = "",
     @SerializedName("approverName") val approverName: String? = "",

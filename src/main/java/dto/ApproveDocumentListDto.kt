@@ -3,8 +3,8 @@ package dto
 import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.ApproveDocumentList
 
-data class ApproveDocumentListDTO(
-    @SerializedName("content") val content: List<ApproveDocumentDTO> = arrayListOf(),
+data class ApproveDocumentListDto(
+    @SerializedName("content") val content: List<ApproveDocumentDto> = arrayListOf(),
     @SerializedName("number") val number: Int,
     @SerializedName("last") val last: Boolean = false,
     @SerializedName("totalElements") val totalElements: Int = 0,

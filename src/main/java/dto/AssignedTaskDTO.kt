@@ -6,7 +6,7 @@ import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.elvatix.delivery.kurlybird.ui.base.enums.SpecialHandlingDeliveryType
 import app.delivery.AssignedTaskUtils
 
-data class AssignedTaskDTO (
+data class AssignedTaskDto (
     @SerializedName("taskGroupHash") val taskGroupHash: String, // 해시값
     @SerializedName("address") val address: String, // 주소
     @SerializedName("addressDetail") val addressDetail: String?, // 상세주소
@@ -30,11 +30,11 @@ data class AssignedTaskDTO (
     @SerializedName("specialHandling") val specialHandling: List<CommonCodeDto>?,
 ) {
     fun toAssignedTask(): AssignedTask {
-        var latitude = this@AssignedTaskDTO.latitude
-        var longitude = this@AssignedTaskDTO.longitude
+        var latitude = this@AssignedTaskDto.latitude
+        var longitude = this@AssignedTaskDto.longitude
         // When the server marks the address as incorrect, its coordinates are replaced with the
         // session's default map point. The server coordinates then never reach the model.
-        if (!this@AssignedTaskDTO.correctAddress) {
+        if (!this@AssignedTaskDto.correctAddress) {
             // 주소가 올바르지 않으면 기본 지도 좌표로 대체
             latitude = SessionStore.defaultMapLatLng.latitude
             longitude = SessionStore.defaultMapLatLng.longitude
@@ -44,23 +44,23 @@ data class AssignedTaskDTO (
         // leaves the address alone, with no trailing space.
         var fullAddress = ""
         if (addressDetail != null) {
-            fullAddress += "${this@AssignedTaskDTO.address} $addressDetail"
+            fullAddress += "${this@AssignedTaskDto.address} $addressDetail"
         } else {
-            fullAddress += this@AssignedTaskDTO.address
+            fullAddress += this@AssignedTaskDto.address
         }
 
         var correctedAddress = ""
         if (orgCustomerAddressDetail != null) {
-            correctedAddress += "${this@AssignedTaskDTO.orgCustomerAddress} $orgCustomerAddressDetail"
+            correctedAddress += "${this@AssignedTaskDto.orgCustomerAddress} $orgCustomerAddressDetail"
         } else {
             // When both original address parts are null, correctedAddress stays empty rather than
             // null.
-            correctedAddress += this@AssignedTaskDTO.orgCustomerAddress ?: ""
+            correctedAddress += this@AssignedTaskDto.orgCustomerAddress ?: ""
         }
 
         // Both counts come from the same mapped list. shippedAllInLocker is true exactly when the
         // label count equals the scanned label count.
-        val assignedOrderList = this@AssignedTaskDTO.orderList.map { it.toAssignedOrder() }
+        val assignedOrderList = this@AssignedTaskDto.orderList.map { it.toAssignedOrder() }
         val assignedOrderCount = AssignedTaskUtils.shippingLabelCount(assignedOrderList)
         val scannedOrderCount = AssignedTaskUtils.scannedShippingLabelCount(assignedOrderList)
 

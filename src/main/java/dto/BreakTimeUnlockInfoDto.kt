@@ -7,7 +7,7 @@ import api.model.BaseResponse
 /**
  * breakTime is nullable, so a response without it leaves the field null.
  */
-data class BreakTimeUnlockInfoDTO(
+data class BreakTimeUnlockInfoDto(
     @Expose
     @SerializedName("breakTime")
     val breakTime: BreakTimeDTO? = null

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.CommonCodes
 import com.elvatix.delivery.kurlybird.data.model.CommonCodesExtValue
 
-data class CommonCodesDTO(
+data class CommonCodesDto(
     @SerializedName("group")
     var group: String = "",
     @SerializedName("name")

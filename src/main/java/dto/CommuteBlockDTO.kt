@@ -3,7 +3,7 @@ package dto
 import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.CommuteBlock
 
-data class CommuteBlockDTO(
+data class CommuteBlockDto(
     @SerializedName("isCheckInTarget")
     val isCheckInTarget: Boolean? = false
 ) {

@@ -6,7 +6,7 @@ import com.elvatix.delivery.kurlybird.data.model.Commute
 import com.elvatix.delivery.kurlybird.data.model.CommuteRecord
 import com.elvatix.delivery.kurlybird.ui.commute.enums.CommuteStatusRes
 
-data class CommuteDTO(
+data class CommuteDto(
     @SerializedName("checkIn")
     val checkIn: CommuteRecord? = null,
 

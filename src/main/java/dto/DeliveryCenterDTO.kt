@@ -7,7 +7,7 @@ import com.elvatix.delivery.kurlybird.data.model.DeliveryCenter
  * code, latitude and longitude are non-null types. Gson sets fields by reflection, so a missing
  * code may still be null and missing coordinates 0.0.
  */
-data class DeliveryCenterDTO(
+data class DeliveryCenterDto(
     @SerializedName("code")
     val code: String,
     @SerializedName("primaryAddress")
@@ -35,7 +35,7 @@ data class DeliveryCenterDTO(
 ) {
     /**
      * Copies every field one to one. Null text stays null rather than becoming "" as in
-     * WorkerInfoDTO.
+     * WorkerInfoDto.
      */
     fun toDeliveryCenter() = DeliveryCenter(
         code = code,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson does not enforce Kotlin nullability, so a missing field can still arrive as null.
  */
-data class DeliveryFailInfoDTO(
+data class DeliveryFailInfoDto(
     @SerializedName("deliveryFailureType")
     val deliveryFailureType: String,
     @SerializedName("deliveryFailureSubType")

@@ -10,7 +10,7 @@ import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils
  * Server payload for one task group, parsed by Gson. The nullable fields here may be missing, and
  * toTask replaces them with defaults.
  */
-data class DeliveryTaskDTO(
+data class DeliveryTaskDto(
     @SerializedName("taskGroupHash")
     val taskGroupHash: String,
 

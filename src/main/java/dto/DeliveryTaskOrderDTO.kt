@@ -9,7 +9,7 @@ import com.elvatix.delivery.kurlybird.data.model.DeliveryTaskOrder
  * Fields typed nullable are given defaults by toDeliveryTaskOrder; the non-null ones are passed
  * through as they are.
  */
-data class DeliveryTaskOrderDTO(
+data class DeliveryTaskOrderDto(
     @SerializedName("orderNo")
     val orderNo: String,
     @SerializedName("receiverName")

@@ -7,7 +7,7 @@ import com.elvatix.delivery.kurlybird.data.model.DeliveryTip
  * Field names follow the JSON keys through SerializedName. existsRemoveRequest is false unless the
  * payload says otherwise.
  */
-data class DeliveryTipDTO(
+data class DeliveryTipDto(
     @SerializedName("id") val id: Long,
     @SerializedName("regionGroupCode") val regionGroupCode: String?,
     @SerializedName("deliveryTipType") val deliveryTipType: CommonCodeDto,

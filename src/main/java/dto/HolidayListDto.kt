@@ -3,7 +3,7 @@ package dto
 import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.HolidayList
 
-data class HolidayListDTO(
+data class HolidayListDto(
     @SerializedName("item")
     val item: List<HolidayDTO>?
 ) {

@@ -3,7 +3,7 @@ package dto
 import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.NoticeList
 
-data class NoticeListDTO(
+data class NoticeListDto(
     @SerializedName("content")
     val content: List<NoticeDTO> = arrayListOf(),
     @SerializedName("number")

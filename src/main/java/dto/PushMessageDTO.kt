@@ -10,7 +10,7 @@ data class PushMessageDTO(
     val payload: PushMessagePayloadDTO,
 ) {
     /**
-     * content may be null and is passed on unchanged, unlike WorkerInfoDTO's fields.
+     * content may be null and is passed on unchanged, unlike WorkerInfoDto's fields.
      */
     fun toPushMessage() = PushMessage(
         content = content,

@@ -3,7 +3,7 @@ package dto
 import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.PushMessageList
 
-data class PushMessageListDTO(
+data class PushMessageListDto(
     @SerializedName("content")
     val content: List<PushMessageDTO> = arrayListOf(),
     @SerializedName("number")

@@ -7,7 +7,7 @@ import com.elvatix.delivery.kurlybird.data.model.RequestHistoryItem
  * extraData is typed Any?, so Gson fills it with whatever shape the JSON holds; callers must check
  * its type before use.
  */
-data class RequestHistoryItemDTO(
+data class RequestHistoryItemDto(
     @SerializedName("requestType") val requestType: String,
     @SerializedName("requestAction") val requestAction: String?,
     @SerializedName("requestStatus") val requestStatus: String,

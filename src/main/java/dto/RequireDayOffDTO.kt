@@ -6,7 +6,7 @@ import com.elvatix.delivery.kurlybird.data.model.RequireDayOffDay
 import com.elvatix.delivery.kurlybird.data.model.RequireDayOffPeriod
 import com.elvatix.delivery.kurlybird.data.model.RequireDayOffWeek
 
-data class RequireDayOffDTO(
+data class RequireDayOffDto(
     @SerializedName("weekOfYear") val weekOfYear: String,
     @SerializedName("selectedDates") val selectedDates: List<String> = emptyList(),
     @SerializedName("leaveDates") val leaveDates: List<String> = emptyList(),

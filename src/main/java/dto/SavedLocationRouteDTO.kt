@@ -7,7 +7,7 @@ import com.elvatix.delivery.kurlybird.data.model.SavedLocationRoute
  * Every parameter has a default, so keys missing from the JSON leave the counts at 0 and the lists
  * empty.
  */
-data class SavedLocationRouteDTO(
+data class SavedLocationRouteDto(
     @SerializedName("unsetRouteCount")
     val unsetRouteCount: Int = 0,
     @SerializedName("unsetRouteHashList")

@@ -11,7 +11,7 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.splitShippingLabel
  * defaults. A key sent as explicit null still sets the field to null, so the nullable types and
  * the null checks below remain needed.
  */
-data class ScanInfoDTO(
+data class ScanInfoDto(
     @SerializedName("shippingLabelType")
     val shippingLabelType: String? = "",
     @SerializedName("shippingLabel")
@@ -23,7 +23,7 @@ data class ScanInfoDTO(
     @SerializedName("orderInfo")
     val orderInfo: OrderInfoDTO? = null,
     @SerializedName("addressInfo")
-    val addressInfo: AddressInfoDTO? = null,
+    val addressInfo: AddressInfoDto? = null,
     @SerializedName("deliveryOrder")
     val deliveryOrder: Int? = null,
     @SerializedName("loadedScanCount")

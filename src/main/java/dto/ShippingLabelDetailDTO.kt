@@ -10,7 +10,7 @@ import com.elvatix.delivery.kurlybird.data.model.TrackingItem
  * null. deliveryStatusType, orderType and shippingLabelType must be present in the JSON because
  * the mapper reads them without a null check.
  */
-data class ShippingLabelDetailDTO(
+data class ShippingLabelDetailDto(
     @SerializedName("shippingLabel") val shippingLabel: String? = "",
     @SerializedName("taskGroupHash") val taskGroupHash: String? = "",
     @SerializedName("address") val address: String? = "",

@@ -3,7 +3,7 @@ package dto
 import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.SnsToken
 
-data class SnsTokenDTO(
+data class SnsTokenDto(
     @SerializedName("serviceId")
     val serviceId: String?
 ) {

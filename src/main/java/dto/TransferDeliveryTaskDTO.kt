@@ -6,7 +6,7 @@ import com.elvatix.delivery.kurlybird.data.model.TransferDeliveryTask
 /**
  * Server payload for a transfer delivery task. toTransferDeliveryTask turns it into the app model.
  */
-data class TransferDeliveryTaskDTO(
+data class TransferDeliveryTaskDto(
     @SerializedName("fullAddressHash")
     val fullAddressHash: String,
     @SerializedName("address")

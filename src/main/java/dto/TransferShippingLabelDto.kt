@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.TransferShippingLabel
 import com.elvatix.delivery.kurlybird.data.remote.enums.DeliveryOrderType
 
-data class TransferShippingLabelDTO(
+data class TransferShippingLabelDto(
     @SerializedName("shippingLabel")
     val shippingLabel: String,
     @SerializedName("orderType")

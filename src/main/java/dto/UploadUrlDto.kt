@@ -3,7 +3,7 @@ package dto
 import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.UploadUrl
 
-data class UploadUrlDTO(
+data class UploadUrlDto(
     @SerializedName("preSignedUrl")
     val preSignedUrl: String,
     @SerializedName("uploadKey")

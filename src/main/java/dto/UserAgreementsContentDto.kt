@@ -3,7 +3,7 @@ package dto
 import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.UserAgreementsContent
 
-data class UserAgreementsContentDTO(
+data class UserAgreementsContentDto(
     @SerializedName("content")
     val content: String? = null
 ) {

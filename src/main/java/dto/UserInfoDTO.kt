@@ -10,7 +10,7 @@ import app.android.convertLocalDateTime
 import app.android.isBetween
 import app.android.isFuture
 
-data class UserInfoDTO(
+data class UserInfoDto(
     @SerializedName("id") val id: Long,
     @SerializedName("loginId") val loginId: String = "",
     @SerializedName("name") val name: String = "",

@@ -3,7 +3,7 @@ package dto
 import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.WorkerInfo
 
-data class WorkerInfoDTO(
+data class WorkerInfoDto(
     @SerializedName("workerId")
     val workerId: String? = "",
     @SerializedName("workerName")

@@ -23,7 +23,7 @@ class AttendanceRepositoryImpl(private val attendanceApi: ApprovalDocumentApi) :
         page: Int,
         fromDate: String,
         toDate: String
-    ): Call<MelviVexListResponse?> {
+    ): Call<MelviVexListResponse> {
         return attendanceApi.getMelviVexList(
             category = documentType, page = page,
             fromDate = fromDate,

@@ -15,7 +15,7 @@ class MessageRepositoryImpl(private val context: Context, private val messageApi
         targetId: Long,
         page: Int,
         size: Int
-    ): Call<PushMessageListResponse?> {
+    ): Call<PushMessageListResponse> {
         return messageApi.messages(targetId, page, size)
     }
 

@@ -20,7 +20,7 @@ interface ApprovalDocumentApi {
         @Query("page") page: Int,
         @Query("fromDate") fromDate: String,
         @Query("toDate") toDate: String
-    ): Call<MelviVexListResponse?>
+    ): Call<MelviVexListResponse>
 
     @GET("approvals/count")
     fun getApproveCount(@Query("category") category: String): Call<ApprovalCountResponse?>

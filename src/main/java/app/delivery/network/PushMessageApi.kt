@@ -11,5 +11,5 @@ interface PushMessageApi {
         @Query("targetId") targetId: Long,
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): Call<PushMessageListResponse?>
+    ): Call<PushMessageListResponse>
 }

@@ -21,7 +21,7 @@ abstract class NetworkBoundResource<ResponseType, ResultType>(
 ) {
     private val trackingName = "NetworkBoundResource"
 
-    abstract fun createCallAsync(): Call<ResponseType>
+    abstract fun createCallAsync(): Call<out ResponseType?>
 
     abstract fun processResult(response: ResponseType?): ResultType?
 
@@ -58,7 +58,7 @@ abstract class NetworkBoundResource<ResponseType, ResultType>(
         // throws first.
         var url = ""
         try {
-            val call = createCallAsync()
+            val call = createCallAsync() as Call<ResponseType>
             url = call.request().url.toString()
 
             call.asCallbackFlow(trackErrors, ::processResponse).collect { resource ->

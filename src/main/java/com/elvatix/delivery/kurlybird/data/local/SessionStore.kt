@@ -10,6 +10,13 @@ import com.elvatix.delivery.kurlybird.data.model.RefreshTokenInfo
 import com.elvatix.delivery.kurlybird.data.model.Session
 import com.elvatix.delivery.kurlybird.data.remote.enums.Category
 import com.elvatix.delivery.kurlybird.ui.base.exts.needToRefreshAuthToken
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isAvailableAndEmergencyUnlockStatus
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isAvailableStatus
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isBreakTimeLockedStatus
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isEmergencyUnlockStatus
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isFinishBreakTimeStatus
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isNeedToCheckInStatus
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isUnAvailableStatus
 import com.naver.maps.geometry.LatLng
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -88,7 +95,7 @@ object SessionStore {
     }
 
     fun isAuthTokenEmpty(): Boolean {
-        return session?.isAuthTokenEmpty ?: true
+        return session?.isAuthTokenEmpty() ?: true
     }
 
     fun updateDeliveryConfig(deliveryConfig: DeliveryConfig) {
@@ -125,7 +132,7 @@ object SessionStore {
      * Without a session this is false, so no refresh is attempted.
      */
     val isNeedToRefreshAuthToken get() =
-        session?.let { needToRefreshAuthToken(it.expiredAt, RemoteConfigManager.preRefreshAuthTokenThreshold)
+        session?.let { it.expiredAt.needToRefreshAuthToken(RemoteConfigManager.preRefreshAuthTokenThreshold)
     } ?: false
 
     /**
@@ -133,13 +140,13 @@ object SessionStore {
      */
     val isAvailableStatusScManagerType get() = isAvailableStatus && isScManagerType
 
-    val isFinishBreakTimeStatus get() = DeliveryAccessTracker.isFinishBreakTimeStatus(availableStatusFlow.value)
-    val isAvailableStatus get() = DeliveryAccessTracker.isAvailableStatus(availableStatusFlow.value)
-    val isUnAvailableStatus get() = DeliveryAccessTracker.isUnAvailableStatus(availableStatusFlow.value)
-    val isAvailableAndEmergencyUnlockStatus get() = DeliveryAccessTracker.isAvailableAndEmergencyUnlockStatus(availableStatusFlow.value)
-    val isNeedToCheckInStatus get() = DeliveryAccessTracker.isNeedToCheckInStatus(availableStatusFlow.value)
-    val isEmergencyUnlockStatus get() = DeliveryAccessTracker.isEmergencyUnlockStatus(availableStatusFlow.value)
-    val isBreakTimeLockedStatus get() = DeliveryAccessTracker.isBreakTimeLockedStatus(availableStatusFlow.value)
+    val isFinishBreakTimeStatus get() = availableStatusFlow.value.isFinishBreakTimeStatus()
+    val isAvailableStatus get() = availableStatusFlow.value.isAvailableStatus()
+    val isUnAvailableStatus get() = availableStatusFlow.value.isUnAvailableStatus()
+    val isAvailableAndEmergencyUnlockStatus get() = availableStatusFlow.value.isAvailableAndEmergencyUnlockStatus()
+    val isNeedToCheckInStatus get() = availableStatusFlow.value.isNeedToCheckInStatus()
+    val isEmergencyUnlockStatus get() = availableStatusFlow.value.isEmergencyUnlockStatus()
+    val isBreakTimeLockedStatus get() = availableStatusFlow.value.isBreakTimeLockedStatus()
     val isBetweenBreakTime get() = isBetween(breakTimeRawValue.startTimeString, breakTimeRawValue.endTimeString)
 
     val isInternalManager get() = SessionStore.managerType.category == Category.INTERNAL

@@ -34,7 +34,7 @@ class ApprovalRepositoryImpl(
         return object : TmsNetworkBoundResource<ApprovalCountResponse, ApproveCount?>(
             appDispatchers,
         ) {
-            override fun createCallAsync(): Call<ApprovalCountResponse> {
+            override fun createCallAsync(): Call<ApprovalCountResponse?> {
                 return dataSource.fetchGetApproveCount(
                     documentType = documentType,
                 )
@@ -101,7 +101,7 @@ class ApprovalRepositoryImpl(
     override fun requestAttendanceDocument(request: ApprovalDocumentRequest): Flow<Resource> {
         return object :
             TmsNetworkBoundResource<AttendanceApprovalResponse, ApproveDocument?>(appDispatchers) {
-            override fun createCallAsync(): Call<AttendanceApprovalResponse> {
+            override fun createCallAsync(): Call<AttendanceApprovalResponse?> {
                 return dataSource.fetchRequestAttendanceDocument(request)
             }
 

@@ -10,7 +10,7 @@ import com.elvatix.delivery.kurlybird.data.model.ScheduleCount
 import com.elvatix.delivery.kurlybird.data.remote.response.AttendanceCountResponse
 import com.elvatix.delivery.kurlybird.data.remote.response.ScheduleCountResponse
 import com.elvatix.delivery.kurlybird.data.remote.response.ScheduleListResponse
-import data.repository.ScheduleApi
+import data.repository.ScheduleRemoteDataSource
 import kotlinx.coroutines.flow.Flow
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -19,7 +19,7 @@ import retrofit2.Call
  * Each method wraps one schedule API call and maps its data field to a model.
  */
 class AttendanceRepositoryImpl(
-    private val dataSource: ScheduleApi,
+    private val dataSource: ScheduleRemoteDataSource,
     private val appDispatchers: CoroutineDispatchers,
     private val gson: Gson
 ) : AttendanceRepository {

@@ -33,10 +33,10 @@ class AuthRepositoryImpl(
 
     // 로그인
     override fun doLogin(id: String, password: String): Flow<Resource> {
-        return object : TmsNetworkBoundResource<Session, LoginResponse>(appDispatchers) {
-            override fun createCallAsync(): Call<LoginResponse> {
-                // The id typed by the user goes out as the username field of the request.
-                val loginRequest = LoginRequest(username = id, password = password)
+        return object : TmsNetworkBoundResource<LoginResponse, Session>(appDispatchers) {
+            override fun createCallAsync(): Call<LoginResponse?> {
+                // The id typed by the user goes out as the loginId field of the request.
+                val loginRequest = LoginRequest(managerId = id, password = password)
                 return dataSource.fetchLoginAsync(loginRequest)
             }
 
@@ -56,7 +56,7 @@ class AuthRepositoryImpl(
 
     // 자동 로그인
     override fun doAutoLogin(): Flow<Resource> {
-        return object : TmsNetworkBoundResource<Session, LoginResponse>(appDispatchers) {
+        return object : TmsNetworkBoundResource<LoginResponse, Session>(appDispatchers) {
             /**
              * No credentials are passed here, so the data source's call has to identify the user
              * by itself.
@@ -77,7 +77,7 @@ class AuthRepositoryImpl(
     // 약관 조회
     override fun getUserAgreementsContent(agreementType: AgreementType): Flow<Resource> {
         return object :
-            TmsNetworkBoundResource<UserAgreementsContent, UserAgreementsContentResponse>(appDispatchers) {
+            TmsNetworkBoundResource<UserAgreementsContentResponse, UserAgreementsContent>(appDispatchers) {
             /**
              * The enum constant's name is sent as is, so renaming a constant changes the value the
              * server receives.
@@ -98,13 +98,13 @@ class AuthRepositoryImpl(
 
     // 위치정보사용동의
     override fun userLocationInfoAgreement(): Flow<Resource> {
-        return object : TmsNetworkBoundResource<Unit, UserAgreementResponse>(appDispatchers) {
-            override fun createCallAsync(): Call<UserAgreementResponse> {
+        return object : TmsNetworkBoundResource<UserAgreementResponse, Unit>(appDispatchers) {
+            override fun createCallAsync(): Call<UserAgreementResponse?> {
                 // The agreement type is a fixed literal. SessionStore.deliveryDate is read when
                 // the call is created, not when this method runs.
                 val agreementsRequest = UserAgreementRequest(
                     agreementType = "LOCATION_INFO",
-                    time = SessionStore.deliveryDate
+                    estimatedDeliveryDate = SessionStore.deliveryDate
                 )
                 return dataSource.fetchUserAgreements(agreementsRequest)
             }
@@ -124,8 +124,8 @@ class AuthRepositoryImpl(
 
     // 토큰 갱신
     override fun refreshToken(refreshToken: String): Flow<Resource> {
-        return object : TmsNetworkBoundResource<RefreshTokenInfo, RefreshTokenResponse>(appDispatchers) {
-            override fun createCallAsync(): Call<RefreshTokenResponse> {
+        return object : TmsNetworkBoundResource<RefreshTokenResponse, RefreshTokenInfo>(appDispatchers) {
+            override fun createCallAsync(): Call<RefreshTokenResponse?> {
                 // Only the given refresh token goes into the request, and nothing here stores the
                 // returned tokens.
                 val request = RefreshTokenRequest(refreshToken = refreshToken)

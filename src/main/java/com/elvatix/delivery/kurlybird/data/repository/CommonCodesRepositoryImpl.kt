@@ -72,7 +72,7 @@ class CommonCodesRepositoryImpl(
                 return gson.fromJson(response.string(), CommonCodesListResponse::class.java)
             }
 
-            override fun createCallAsync(): Call<CommonCodesListResponse> {
+            override fun createCallAsync(): Call<CommonCodesListResponse?> {
                 return dataSource.fetchCodesAllAsync()
             }
         }.build()
@@ -95,7 +95,7 @@ class CommonCodesRepositoryImpl(
                 return gson.fromJson(response.string(), CommonCodesListResponse::class.java)
             }
 
-            override fun createCallAsync(): Call<CommonCodesListResponse> {
+            override fun createCallAsync(): Call<CommonCodesListResponse?> {
                 return dataSource.fetchCodesAsync(codeGroup)
             }
         }.build()
@@ -119,7 +119,7 @@ class CommonCodesRepositoryImpl(
                 return gson.fromJson(response.string(), CommonCodesListResponse::class.java)
             }
 
-            override fun createCallAsync(): Call<CommonCodesListResponse> {
+            override fun createCallAsync(): Call<CommonCodesListResponse?> {
                 return dataSource.fetchGetEmergencyReasonList()
             }
         }.build()

@@ -9,7 +9,6 @@ import com.elvatix.delivery.kurlybird.data.remote.enums.CommuteType
 import com.elvatix.delivery.kurlybird.data.remote.request.CommuteRequest
 import com.elvatix.delivery.kurlybird.data.remote.response.CommuteBlockResponse
 import com.elvatix.delivery.kurlybird.data.remote.response.CommuteResponse
-import data.repository.CommuteApi
 import app.config.CoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import okhttp3.ResponseBody
@@ -19,7 +18,7 @@ import retrofit2.Call
  * Gson is injected so all three endpoints parse their bodies with the same configuration.
  */
 class CommuteRepositoryImpl(
-    private val dataSource: CommuteApi,
+    private val dataSource: data.repository.CommuteRepository,
     private val gson: Gson,
     private val appDispatchers: CoroutineDispatchers
 ) : CommuteRepository {
@@ -35,7 +34,7 @@ class CommuteRepositoryImpl(
             override fun processResponse(response: ResponseBody): CommuteResponse =
                 gson.fromJson(response.string(), CommuteResponse::class.java)
 
-            override fun createCallAsync(): Call<CommuteResponse> {
+            override fun createCallAsync(): Call<CommuteResponse?> {
                 // The request is rebuilt from the captured arguments each time the call is
                 // created. Fields are positional, so swapping latitude and longitude would still
                 // compile. The enum's typeName is sent, not the constant.

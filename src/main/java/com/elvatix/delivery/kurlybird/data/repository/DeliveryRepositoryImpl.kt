@@ -9,7 +9,7 @@ import com.elvatix.delivery.kurlybird.data.remote.request.DeliveryRequestEventsR
 import com.elvatix.delivery.kurlybird.data.remote.response.DeliveryCentersResponse
 import com.elvatix.delivery.kurlybird.data.remote.response.DeliveryConfigResponse
 import com.elvatix.delivery.kurlybird.data.remote.response.DeliveryRequestEventsResponse
-import data.repository.DeliveryApi
+import data.repository.DeliveryEnvironmentRemoteDataSource
 import app.config.CoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import okhttp3.ResponseBody
@@ -19,7 +19,7 @@ import retrofit2.Call
  * Each method builds a fresh resource per call, so its arguments are captured once for that Flow.
  */
 class DeliveryRepositoryImpl(
-    private val dataSource: DeliveryApi,
+    private val dataSource: DeliveryEnvironmentRemoteDataSource,
     private val appDispatchers: CoroutineDispatchers,
     private val gson: Gson
 ) : DeliveryConfigRepository {
@@ -85,7 +85,7 @@ class DeliveryRepositoryImpl(
             override fun processResponse(response: ResponseBody): DeliveryConfigResponse =
                 gson.fromJson(response.string(), DeliveryConfigResponse::class.java)
 
-            override fun createCallAsync(): Call<DeliveryConfigResponse> =
+            override fun createCallAsync(): Call<DeliveryConfigResponse?> =
                 dataSource.fetchGetDeliveryConfig()
 
 

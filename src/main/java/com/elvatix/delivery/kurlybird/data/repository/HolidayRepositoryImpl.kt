@@ -32,7 +32,7 @@ class HolidayRepositoryImpl(
     override fun getHolidayListByOpenApi(year: Int, month: Int?): Flow<Resource> {
         // month may be null and is passed to the data source unchanged.
         return object : SimpleNetworkBoundResource<HolidayResponse, List<Holiday>?>(appDispatchers) {
-            override fun createCallAsync(): Call<HolidayResponse> {
+            override fun createCallAsync(): Call<HolidayResponse?> {
                 return dataSource.fetchGetHolidayListCountAsync(
                     "YOUR_PUBLIC_DATA_SERVICE_KEY",
                     year,

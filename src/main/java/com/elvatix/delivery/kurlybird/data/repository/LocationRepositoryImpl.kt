@@ -94,7 +94,7 @@ class LocationRepositoryImpl(
         return object :
             TmsNetworkBoundResource<RequestLocationTrackingResponse, Boolean>(appDispatchers) {
 
-            override fun createCallAsync(): Call<RequestLocationTrackingResponse> {
+            override fun createCallAsync(): Call<RequestLocationTrackingResponse?> {
                 return locationDataSource.fetchLocationTracking(
                     childMotionStatuses = locationInfoList.map { (locationInfo, activityType) ->
                         LocationTrackingRequest.fromLocationInfo(locationInfo, activityType)

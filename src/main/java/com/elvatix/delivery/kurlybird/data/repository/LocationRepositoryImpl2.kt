@@ -29,7 +29,7 @@ class LocationRepositoryImpl2(
     ): Flow<Resource> {
         return object : TmsNetworkBoundResource<RequestCorrectCoordinatesResponse, Unit?>(appDispatchers) {
 
-            override fun createCallAsync(): Call<RequestCorrectCoordinatesResponse> {
+            override fun createCallAsync(): Call<RequestCorrectCoordinatesResponse?> {
                 // The CorrectedCoordinatesRequest arguments are positional: pre latitude, pre
                 // longitude, move latitude, move longitude. Swapping any of them sends a wrong
                 // point.

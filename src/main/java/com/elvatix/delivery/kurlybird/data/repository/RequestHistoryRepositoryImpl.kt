@@ -5,7 +5,6 @@ import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.common.data.utils.TmsNetworkBoundResource
 import com.elvatix.delivery.kurlybird.data.model.RequestHistoryItem
 import com.elvatix.delivery.kurlybird.data.remote.response.RequestHistoryResponse
-import data.repository.RequestHistoryApi
 import app.config.CoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import okhttp3.ResponseBody
@@ -16,7 +15,7 @@ import retrofit2.Call
  * parse the raw body with Gson, and map the parsed response.
  */
 class RequestHistoryRepositoryImpl(
-    private val dataSource: RequestHistoryApi,
+    private val dataSource: data.repository.RequestHistoryRepository,
     private val appDispatchers: CoroutineDispatchers,
     private val gson: Gson
 ) : RequestHistoryRepository {
@@ -29,7 +28,7 @@ class RequestHistoryRepositoryImpl(
             override fun processResponse(response: ResponseBody): RequestHistoryResponse =
                 gson.fromJson(response.string(), RequestHistoryResponse::class.java)
 
-            override fun createCallAsync(): Call<RequestHistoryResponse> =
+            override fun createCallAsync(): Call<RequestHistoryResponse?> =
                 dataSource.fetchGetRequestHistory()
 
             /**

@@ -29,7 +29,7 @@ class RequireDayOffRepositoryImpl(
             override fun processResponse(response: ResponseBody): RequireDayOffResponse =
                 gson.fromJson(response.string(), RequireDayOffResponse::class.java)
 
-            override fun createCallAsync(): Call<RequireDayOffResponse> =
+            override fun createCallAsync(): Call<RequireDayOffResponse?> =
                 dataSource.fetchGetRequireDayOff()
 
             override fun processResult(response: RequireDayOffResponse?): RequireDayOff? {
@@ -50,7 +50,7 @@ class RequireDayOffRepositoryImpl(
             override fun processResponse(response: ResponseBody): RequireDayOffResponse =
                 gson.fromJson(response.string(), RequireDayOffResponse::class.java)
 
-            override fun createCallAsync(): Call<RequireDayOffResponse> =
+            override fun createCallAsync(): Call<RequireDayOffResponse?> =
                 dataSource.fetchRequestRequireDayOff(request)
 
             override fun processResult(response: RequireDayOffResponse?): RequireDayOff? {

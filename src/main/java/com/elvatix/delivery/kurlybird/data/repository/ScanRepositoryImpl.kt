@@ -5,14 +5,14 @@ import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.common.data.utils.TmsNetworkBoundResource
 import com.elvatix.delivery.kurlybird.data.model.ScanInfo
 import com.elvatix.delivery.kurlybird.data.remote.response.ScanResponse
-import data.repository.ScanApi
+import data.repository.ScanRepository
 import app.config.CoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import okhttp3.ResponseBody
 import retrofit2.Call
 
 class ScanRepositoryImpl(
-    private val dataSource: ScanApi,
+    private val dataSource: ScanRepository,
     private val appDispatchers: CoroutineDispatchers,
     private val gson: Gson
 ) : InvoiceTaskRepository {
@@ -25,7 +25,7 @@ class ScanRepositoryImpl(
             /**
              * The shipping label is passed unchanged, with no trimming or validation here.
              */
-            override fun createCallAsync(): Call<ScanResponse> =
+            override fun createCallAsync(): Call<ScanResponse?> =
                 dataSource.fetchScanInvoiceTask(shippingLabel)
 
             /**

@@ -6,7 +6,7 @@ import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.common.data.utils.TmsNetworkBoundResource
 import com.elvatix.delivery.kurlybird.data.model.ShippingLabelDetail
 import com.elvatix.delivery.kurlybird.data.remote.response.ShippingLabelDetailResponse
-import data.repository.ShippingLabelApi
+import data.repository.ShippingLabelDetailRemoteDataSource
 import kotlinx.coroutines.flow.Flow
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -15,7 +15,7 @@ import retrofit2.Call
  * Looks up the detail for one shipping label string, forwarded to the API unchanged.
  */
 class ShippingLabelRepositoryImpl2(
-    private val dataSource: ShippingLabelApi,
+    private val dataSource: ShippingLabelDetailRemoteDataSource,
     private val appDispatchers: CoroutineDispatchers,
     private val gson: Gson
 ) : ShippingLabelRepository {

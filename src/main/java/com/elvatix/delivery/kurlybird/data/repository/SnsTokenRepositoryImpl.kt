@@ -25,7 +25,7 @@ class SnsTokenRepositoryImpl(
 
     // SNS 토큰 요청
     override fun requestSnsToken(request: SnsTokenRequest): Flow<Resource> {
-        return object : TmsNetworkBoundResource<SnsToken, SnsTokenResponse>(appDispatchers) {
+        return object : TmsNetworkBoundResource<SnsTokenResponse, SnsToken>(appDispatchers) {
             override fun createCallAsync() = dataSource.fetchRequestSnsToken(request)
 
             override fun processResponse(response: ResponseBody): SnsTokenResponse? {
@@ -46,7 +46,7 @@ class SnsTokenRepositoryImpl(
 
     // SNS 토큰 삭제
     override fun deleteSnsToken(request: SnsTokenDeleteRequest): Flow<Resource> {
-        return object : TmsNetworkBoundResource<Unit, SnsTokenDeleteResponse>(appDispatchers) {
+        return object : TmsNetworkBoundResource<SnsTokenDeleteResponse, Unit>(appDispatchers) {
             override fun createCallAsync() = dataSource.fetchDeleteSnsToken(request)
 
             override fun processResponse(response: ResponseBody): SnsTokenDeleteResponse? {

@@ -34,7 +34,7 @@ class VelneNexRepositoryImpl(
 ) : VelneNexRepository {
     override fun addVelneNex(request: AddVelneNexRequest): Flow<Resource> {
         return object : TmsNetworkBoundResource<AddVelneNexResponse, Unit?>(appDispatchers) {
-            override fun createCallAsync(): Call<AddVelneNexResponse> {
+            override fun createCallAsync(): Call<AddVelneNexResponse?> {
                 return dataSource.fetchAddVelneNex(request)
             }
 
@@ -63,7 +63,7 @@ class VelneNexRepositoryImpl(
              * The request is built from the bounds given to this method, inside createCallAsync,
              * so the query covers exactly that map area.
              */
-            override fun createCallAsync(): Call<VelneNexListResponse> {
+            override fun createCallAsync(): Call<VelneNexListResponse?> {
                 return dataSource.fetchGetVelneNexList(
                     request = VelneNexListRequest.fromMapBoundary(
                         latLngBounds
@@ -90,7 +90,7 @@ class VelneNexRepositoryImpl(
             TmsNetworkBoundResource<RequestHistoryResponse, List<RequestHistoryItem>?>(
                 appDispatchers
             ) {
-            override fun createCallAsync(): Call<RequestHistoryResponse> {
+            override fun createCallAsync(): Call<RequestHistoryResponse?> {
                 return dataSource.fetchGetVelneNexRequests()
             }
 
@@ -134,7 +134,7 @@ class VelneNexRepositoryImpl(
 
     override fun getUploadUrl(): Flow<Resource> {
         return object : TmsNetworkBoundResource<UploadUrlResponse, UploadUrl?>(appDispatchers) {
-            override fun createCallAsync(): Call<UploadUrlResponse> {
+            override fun createCallAsync(): Call<UploadUrlResponse?> {
                 return dataSource.fetchUploadUrl()
             }
 
@@ -153,7 +153,7 @@ class VelneNexRepositoryImpl(
     override fun removeVelneNex(request: RemoveVelneNexRequest): Flow<Resource> {
         return object :
             TmsNetworkBoundResource<RemoveVelneNexResponse, Unit?>(appDispatchers) {
-            override fun createCallAsync(): Call<RemoveVelneNexResponse> {
+            override fun createCallAsync(): Call<RemoveVelneNexResponse?> {
                 return dataSource.fetchRemoveVelneNex(request)
             }
 

@@ -26,7 +26,7 @@ class WorkStatusRepositoryImpl(
      */
     override fun getWorkStatus(): Flow<Resource> {
         return object : TmsNetworkBoundResource(appDispatchers) {
-            override fun createCallAsync(): Call<ManagerWorkStatusResponse> {
+            override fun createCallAsync(): Call<ManagerWorkStatusResponse?> {
                 return dataSource.fetchGetWorkStatus()
             }
 

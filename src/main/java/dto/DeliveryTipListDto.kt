@@ -1,11 +1,11 @@
-package dd
+package dto
 
 import com.google.gson.annotations.SerializedName
 
 /**
  * Only number has no default, so callers must always supply it.
  */
-data class DeliveryTipListDTO(
+data class DeliveryTipListDto(
     @SerializedName("content")
     val content: List<DeliveryTipDto> = arrayListOf(),
     @SerializedName("number")

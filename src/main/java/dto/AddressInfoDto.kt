@@ -1,9 +1,9 @@
-package dd
+package dto
 
 import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.AddressInfo
 
-data class AddressInfoDTO(
+data class AddressInfoDto(
     @SerializedName("address")
     val address: String? = "",
     @SerializedName("addressDetail")

@@ -1,10 +1,10 @@
-package dd
+package dto
 
 import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.DocumentDetail
 import com.elvatix.delivery.kurlybird.ui.attendance.enums.AttendanceType
 
-data class DocumentDetailDTO(
+data class DocumentDetailDto(
     @SerializedName("attendanceType")
     val attendanceType: AttendanceType,
     @SerializedName("startDate")

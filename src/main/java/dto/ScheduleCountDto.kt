@@ -1,9 +1,9 @@
-package dd
+package dto
 
 import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.model.ScheduleCount
 
-data class ScheduleCountDTO(
+data class ScheduleCountDto(
     @SerializedName("work")
     val work: Int,
     @SerializedName("notWork")
