@@ -10,7 +10,6 @@ import android.widget.TextView
 import app.color.ThemeColors
 import androidx.core.content.ContextCompat
 import app.resource.DrawableResources
-import app.resource.StringIds
 import app.ui.setStyleSpan
 import app.ui.setUsage
 import com.elvatix.delivery.kurlybird.data.model.ScanInfo
@@ -18,6 +17,7 @@ import com.elvatix.delivery.kurlybird.data.model.SplitShippingLabelInfo
 import com.elvatix.delivery.kurlybird.ui.scan.enums.ScanErrorType
 import com.elvatix.delivery.kurlybird.ui.scan.enums.ScanResultTypeRes
 import eightbitlab.com.blurview.BlurView
+import com.elvatix.delivery.kurlybird.R
 
 object ScanViewBindings {
 
@@ -40,7 +40,7 @@ object ScanViewBindings {
             // A duplicate scan takes its text from isDelivery, not from the enum's
             // deliveryTypeRes.
             val typeRes = if (res == ScanResultTypeRes.SUCCESS_DUPLICATE) {
-                if (isDelivery) StringIds.delivery else StringIds.word_return
+                if (isDelivery) R.string.delivery else R.string.word_return
             } else {
                 it.deliveryTypeRes
             }
@@ -92,7 +92,7 @@ object ScanViewBindings {
     fun TextView.setScanCountView(countData: String?, isDeliveryType: Boolean) {
         countData?.let {
             val shippingType = context.getString(
-                if (isDeliveryType) StringIds.delivery else StringIds.word_return
+                if (isDeliveryType) R.string.delivery else R.string.word_return
             )
             text = "$shippingType $countData"
             // The count text uses the same colour as the shipping type text.

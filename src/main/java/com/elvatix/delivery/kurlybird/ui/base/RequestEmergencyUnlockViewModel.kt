@@ -3,10 +3,10 @@ package com.elvatix.delivery.kurlybird.ui.base
 import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
-import app.resource.StringIds
 import app.ui.setStyleSpan
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import com.elvatix.delivery.kurlybird.R
 
 class RequestEmergencyUnlockViewModel : BaseViewModel() {
 
@@ -22,7 +22,7 @@ class RequestEmergencyUnlockViewModel : BaseViewModel() {
         get() = _descriptionWithUnlockCount
 
     fun setDescriptionWithUnlockCount(context: Context, unlockCount: Int) {
-        val description = context.getString(StringIds.request_emergency_unlock_description_2, unlockCount)
+        val description = context.getString(R.string.request_emergency_unlock_description_2, unlockCount)
         _descriptionWithUnlockCount.value = SpannableStringBuilder(description).apply {
             // Bolds from the last '(' to the end. For example, text ending in "(3)" bolds "(3)".
             // With no '(', the start index is -1.

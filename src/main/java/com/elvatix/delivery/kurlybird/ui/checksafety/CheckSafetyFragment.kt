@@ -107,8 +107,8 @@ class CheckSafetyFragment : BaseFragment<CheckSafetyFragmentBinding>() {
         // required
         requiredCheckSafetyListHeaderAdapter =
             CheckSafetyHeaderAdapter(
-                title = getString(StringRes.required_check_safety),
-                notice = getString(StringRes.required_check_safety_notice),
+                title = getString(R.string.required_check_safety),
+                notice = getString(R.string.required_check_safety_notice),
                 showBottomDivider = false,
             )
 
@@ -135,8 +135,8 @@ class CheckSafetyFragment : BaseFragment<CheckSafetyFragmentBinding>() {
         // general
         generalCheckSafetyListHeaderAdapter =
             CheckSafetyHeaderAdapter(
-                title = getString(StringRes.general_check_safety),
-                notice = getString(StringRes.general_check_safety_notice),
+                title = getString(R.string.general_check_safety),
+                notice = getString(R.string.general_check_safety_notice),
                 showBottomDivider = true,
             )
 
@@ -311,9 +311,9 @@ class CheckSafetyFragment : BaseFragment<CheckSafetyFragmentBinding>() {
         // With no context attached, no dialog is shown and the click does nothing.
         context?.let {
             it.createElvatixConfirmAlertDialog(
-                confirmText = StringRes.check_safety_button_complete,
-                title = getString(StringRes.general_check_safety_not_success_dialog_title),
-                message = getString(StringRes.general_check_safety_not_success_dialog_message),
+                confirmText = R.string.check_safety_button_complete,
+                title = getString(R.string.general_check_safety_not_success_dialog_title),
+                message = getString(R.string.general_check_safety_not_success_dialog_message),
                 onPositiveButtonClick = {
                     submitResult()
                 },
@@ -327,7 +327,7 @@ class CheckSafetyFragment : BaseFragment<CheckSafetyFragmentBinding>() {
             it.showElvatixAlertDialog(
                 confirmText = StringRes.ok,
                 cancelText = R.string.cancel,
-                title = getString(StringRes.check_safety_not_completed_dialog_message),
+                title = getString(R.string.check_safety_not_completed_dialog_message),
                 onPositiveButtonClick = {
                     checkSafetyViewModel.moveToBack()
                 },
@@ -338,8 +338,8 @@ class CheckSafetyFragment : BaseFragment<CheckSafetyFragmentBinding>() {
     private fun showRequiredDefectDialog() {
         context?.let {
             it.createElvatixConfirmAlertDialog(
-                title = getString(StringRes.required_check_safety_not_success_dialog_title),
-                message = getString(StringRes.required_check_safety_not_success_dialog_message),
+                title = getString(R.string.required_check_safety_not_success_dialog_title),
+                message = getString(R.string.required_check_safety_not_success_dialog_message),
             )?.show(requireActivity())
         }
     }

@@ -36,7 +36,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.android.hasPermission
 import app.resource.ResourceIds
-import app.resource.StringIds
 import app.resources.StringRes
 import app.network.error.getDefaultNetworkErrorMessage
 import app.ui.computeDistanceToView
@@ -44,6 +43,7 @@ import app.ui.setOnSingleClickListener
 import app.ui.showElvatixAlertDialog
 import app.ui.showSoftInput
 import app.text.TextChangeWatcher
+import com.elvatix.delivery.kurlybird.R
 
 @AndroidEntryPoint
 @TrackScreen(name = "delivery_tip_add")
@@ -177,7 +177,7 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
                 when {
                     contentsText.value.isEmpty() -> {
                         showErrorSnackbar(
-                            getString(StringIds.message_alert_input_contents),
+                            getString(R.string.message_alert_input_contents),
                             ResourceIds.completeButton
                         )
                     }
@@ -248,7 +248,7 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
                         markChanged()
                     }
                     binding.countInputTipContents.text =
-                        getString(StringIds.input_delivery_tip_text_count, text.length)
+                        getString(R.string.input_delivery_tip_text_count, text.length)
                 }
             }
             launch {
@@ -270,7 +270,7 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
                     status?.let {
                         if (status == Resource.Status.ERROR) {
                             showErrorSnackbar(
-                                getString(StringIds.message_upload_image_failed),
+                                getString(R.string.message_upload_image_failed),
                                 ResourceIds.completeButton
                             )
                         }
@@ -364,8 +364,8 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
 
     private fun showMoveToBackNotice() {
         context?.showElvatixAlertDialog(
-            contents = getString(StringIds.message_notice_move_to_back_before_delivery_complete),
-            leftButtonText = StringIds.ok,
+            contents = getString(R.string.message_notice_move_to_back_before_delivery_complete),
+            leftButtonText = R.string.ok,
             rightButtonText = StringRes.cancel,
             leftCallback = {
                 deliveryTipViewModel.moveToBack()
@@ -485,7 +485,7 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
 
     private fun onAddDeliveryTipResult(response: Resource) {
         if (response.isSuccess()) {
-            showSuccessSnackbar(getString(StringIds.complete_request_delivery_tip))
+            showSuccessSnackbar(getString(R.string.complete_request_delivery_tip))
             deliveryTipViewModel.moveToBack()
         } else {
             // A server message takes priority; otherwise a default message for the response code

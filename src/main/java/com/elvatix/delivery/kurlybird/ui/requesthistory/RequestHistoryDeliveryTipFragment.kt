@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.resource.DrawableResources
 import app.resource.ResourceIds
-import app.resource.StringIds
 import com.elvatix.delivery.kurlybird.data.model.RequestHistoryDeliveryTip
 import com.elvatix.delivery.kurlybird.databinding.FragmentRequestHistoryDeliveryTipBinding
 import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
@@ -18,6 +17,7 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.loadImage
 import com.elvatix.delivery.kurlybird.ui.requesthistory.enums.RequestStatusType
 import com.elvatix.delivery.tracking.TrackScreen
 import dagger.hilt.android.AndroidEntryPoint
+import com.elvatix.delivery.kurlybird.R
 
 @TrackScreen(name = "request_history_delivery_tip")
 @AndroidEntryPoint
@@ -93,7 +93,7 @@ class RequestHistoryDeliveryTipFragment : Hilt_RequestHistoryDeliveryTipFragment
     }
 
     fun updateToolbar(requestData: RequestHistoryDeliveryTip?) {
-        setToolbarTitle(getString(StringIds.request_history_delivery_tip_title))
+        setToolbarTitle(getString(R.string.request_history_delivery_tip_title))
 
         // Hidden first; the status tag is set only when request data exists.
         visibleToolbarTag(false)

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import app.resource.StringIds
 import app.ui.DisplayUtils
 import app.ui.dp2px
 import com.elvatix.delivery.kurlybird.data.model.RequestHistoryVelneNex
@@ -26,6 +25,7 @@ import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.InfoWindow
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import com.elvatix.delivery.kurlybird.R
 
 @AndroidEntryPoint
 @TrackScreen(name = "request_history_map_tip")
@@ -149,7 +149,7 @@ class RequestHistoryVelneNexFragment : BaseMapFragment() {
     }
 
     private fun initToolbar() {
-        setToolbarTitle(getString(StringIds.request_history_map_tip_title))
+        setToolbarTitle(getString(R.string.request_history_map_tip_title))
         getVelneNexFromArguments()?.let {
             // valueOf throws IllegalArgumentException when status matches no RequestStatusType
             // constant name.

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.delivery.map.DeliveryTaskGroupingListData
 import app.delivery.map.SpecialHandlingMapMarkerInfo
 import app.delivery.map.TaskGroupingItem
-import app.resource.StringIds
 import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskMapBindingAdapters
 import com.elvatix.delivery.kurlybird.ui.base.views.TaskMarkerView
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.Overlay
+import com.elvatix.delivery.kurlybird.R
 
 class DeliveryTaskMapMarker(context: Context, val inflater: LayoutInflater) : TaskMarkerView<TaskGroupingItem>(context, inflater) {
 
@@ -80,7 +80,7 @@ class DeliveryTaskMapMarker(context: Context, val inflater: LayoutInflater) : Ta
         // Expects taskGroupingData to be a DeliveryTaskGroupingListData; the plain cast throws
         // otherwise.
         val markerInfo = SpecialHandlingMapMarkerInfo(
-                context.getString(StringIds.title_marker_special_delivery),
+                context.getString(R.string.title_marker_special_delivery),
                 (taskMapInfo.taskGroupingData as DeliveryTaskGroupingListData).deliveryOrderString,
                 true,
                 taskMapInfo.isSelected)

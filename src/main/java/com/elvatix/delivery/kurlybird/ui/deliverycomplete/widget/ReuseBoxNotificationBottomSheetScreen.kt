@@ -45,9 +45,9 @@ import com.elvatix.delivery.kurlybird.ui.deliverycomplete.enums.ReuseBoxNotifica
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.enums.ReuseBoxNotificationStatus
 
 import app.resource.DrawableResources
-import app.resource.StringIds
 import app.resources.ColorRes
 import app.resources.DimenRes
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * This is the sheet body: title, subtitle with a highlight, a box image, then the not-exists and
@@ -72,7 +72,7 @@ fun ReuseBoxNotificationBottomSheetScreen(
     ) {
         // reuse_box_noti_title
         Text(
-            text = stringResource(StringIds.reuse_box_noti_title),
+            text = stringResource(R.string.reuse_box_noti_title),
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
@@ -211,8 +211,8 @@ private fun ReuseBoxNotificationBottomSheetButton(
 // Highlights the paper bag word inside the subtitle text.
 @Composable
 private fun buildReuseBoxNotiSubTitleString(): AnnotatedString {
-    val annotatedString = stringResource(StringIds.reuse_box_noti_sub_title)
-    val paperBag = stringResource(StringIds.paper_bag)
+    val annotatedString = stringResource(R.string.reuse_box_noti_sub_title)
+    val paperBag = stringResource(R.string.paper_bag)
     // indexOf finds only the first occurrence, so only that one is styled. The end index is
     // exclusive; for example, a match at index 10 with length 5 styles characters 10 to 14.
     val (startIndex, length) = annotatedString.indexOf(paperBag) to paperBag.length

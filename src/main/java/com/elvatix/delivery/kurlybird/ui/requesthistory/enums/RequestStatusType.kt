@@ -2,7 +2,6 @@ package com.elvatix.delivery.kurlybird.ui.requesthistory.enums
 
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
-import app.resource.StringIds
 import com.elvatix.delivery.kurlybird.R
 /**
  * Pairs each status with its tag colour and label resource ids.
@@ -13,15 +12,15 @@ enum class RequestStatusType(
 ) {
     REQUESTED(
         R.color.loversLavender,
-        StringIds.status_requested,
+        R.string.status_requested,
     ),
     APPROVED(
         R.color.elvatixGray700,
-        StringIds.status_approved,
+        R.string.status_approved,
     ),
     REJECTED(
         R.color.elvatixGray350,
-        StringIds.status_rejected,
+        R.string.status_rejected,
     );
 
     companion object {

@@ -41,7 +41,7 @@ import com.naver.maps.geometry.LatLng
 import app.resources.ColorRes
 import app.resources.DrawableRes
 
-import app.resource.StringIds
+import com.elvatix.delivery.kurlybird.R
 
 @Composable
 fun VelneNexDetail(
@@ -183,7 +183,7 @@ private fun VelneNexDetailBottom(
                     onClick = onRemoveClick
                 ),
             style = caption2().copy(color = colorResource(ColorRes.elvatixGray450)),
-            text = stringResource(StringIds.remove_tip_request).toUnderLineAnnotationString()
+            text = stringResource(R.string.remove_tip_request).toUnderLineAnnotationString()
         )
     }
 }
