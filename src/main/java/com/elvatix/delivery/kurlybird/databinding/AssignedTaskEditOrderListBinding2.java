@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Concrete binding for the edit-order-list fragment. It wires in the included view_move_to_top

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.dds.enums.FontStyle;
 import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedOrderBindingAdapters;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Row for one assigned task. It shows delivery order, address, type counts, scan count and the

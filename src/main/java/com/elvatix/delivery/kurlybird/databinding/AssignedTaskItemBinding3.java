@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask;
 import com.elvatix.delivery.kurlybird.data.model.ReuseBoxType;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds one assigned-task row. Dirty bits: 0x1 item, 0x4 receiverName, 0x8 reuseBoxType and 0x10

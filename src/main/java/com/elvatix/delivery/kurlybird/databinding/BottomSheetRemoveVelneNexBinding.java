@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskButton;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Holds the views of the bottom_sheet_remove_map_tip layout. Every field is final and set once in

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Concrete binding for the safety-check fragment. It enables checkCompleteButton from the view

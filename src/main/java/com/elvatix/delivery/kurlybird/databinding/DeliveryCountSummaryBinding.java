@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds the count summary. Bits: 0x1 deliveryAddressCount, 0x2 deliveryTypeCount, 0x4 totalCount,

@@ -35,7 +35,7 @@ public class DeliveryDetailLayoutBinding extends FragmentDeliveryDetailBinding  
         sIncludes.setIncludes(1, 
             new String[] {"view_task_count_header", "view_task_count_header_expanded", "button_with_icon_small"},
             new int[] {5, 6, 7},
-            new int[] {com.elvatix.delivery.kurlybird.R.layout.view_task_count_header, com.elvatix.delivery.kurlybird.R.layout.view_task_count_header_expanded, com.elvatix.delivery.dds.R.layout.button_with_icon_small});
+            new int[] {com.elvatix.delivery.kurlybird.R.layout.view_task_count_header, com.elvatix.delivery.kurlybird.R.layout.view_task_count_header_expanded, com.elvatix.delivery.kurlybird.R.layout.button_with_icon_small});
         sIncludes.setIncludes(4, 
             new String[] {"view_move_to_top"},
             new int[] {8},
@@ -435,10 +435,10 @@ public class DeliveryDetailLayoutBinding extends FragmentDeliveryDetailBinding  
         if ((dirtyFlags & 0x1000L) != 0) {
 
             this.navigationButton.setBackDrawable(f.a_2.getDrawable(getRoot().getContext(), R.drawable.bg_round_23_white));
-            this.navigationButton.setBackTint(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), com.elvatix.delivery.dds.R.color.elvatixGray800));
+            this.navigationButton.setBackTint(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), com.elvatix.delivery.kurlybird.R.color.elvatixGray800));
             this.navigationButton.setButtonTitle(getRoot().getResources().getString(R.string.delivery_navigation_title));
             this.navigationButton.setDrawableIcon(f.a_2.getDrawable(getRoot().getContext(), R.drawable.ic_navigation));
-            this.navigationButton.setTitleColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), com.lorsatix.elvatix.barcodescanner.R.color.white));
+            this.navigationButton.setTitleColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), com.elvatix.delivery.kurlybird.R.color.white));
             this.taskCountContainer.setIsAssignedTask(java.lang.Boolean.FALSE);
             this.taskCountFullContainer.setIsAssignedTask(java.lang.Boolean.FALSE);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds the visibility of the map-tip guide text to a StateFlow on the view model. Bits: 0x1 the

@@ -342,7 +342,7 @@ public class TaskCountSummaryBinding2 extends TaskCountHeaderExpandedBinding  {
                 // full rebind.
                 this.addressItem.setTitle(getRoot().getResources().getString(R.string.delivery_address));
                 this.deliveryItem.setTitle(getRoot().getResources().getString(R.string.delivery));
-                this.returnItem.setTextColorRes(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), com.elvatix.delivery.dds.R.color.validBlue));
+                this.returnItem.setTextColorRes(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), com.elvatix.delivery.kurlybird.R.color.validBlue));
                 this.returnItem.setTitle(getRoot().getResources().getString(R.string.word_return));
         }
         if ((dirtyFlags & 0x4aL) != 0) {

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.elvatix.delivery.kurlybird.data.model.TrackingItem;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binds one tracking-history row with an included worker layout. Bits: 0x1 workerInfo, 0x2 item,

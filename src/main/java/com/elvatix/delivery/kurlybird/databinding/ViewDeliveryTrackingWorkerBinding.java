@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.kurlybird.data.model.WorkerInfo;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Holds the views of view_delivery_tracking_worker and three bindable variables. Each variable has

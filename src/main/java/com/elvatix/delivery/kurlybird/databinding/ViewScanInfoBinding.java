@@ -16,6 +16,7 @@ import com.elvatix.delivery.kurlybird.data.model.ScanInfo;
 import com.elvatix.delivery.kurlybird.ui.scan.enums.ScanResultTypeRes;
 
 import eightbitlab.com.blurview.BlurView;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Holds the views of view_scan_info plus three bindable inputs: a message, the scan info and the
