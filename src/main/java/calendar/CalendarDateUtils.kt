@@ -32,15 +32,15 @@ fun LocalDate.convertCalendarWeekDay(): Int {
  */
 fun createDateString(date: LocalDate?): String {
     return date?.run {
-        convertDateStringWithLocalDate(dateObj = date) +
-                "(${convertSimpleDayOfWeekString(date.dayOfWeek)})"
+        convertDateStringWithLocalDate() +
+                "(${date.dayOfWeek.convertSimpleDayOfWeekString()})"
     } ?: ""
 }
 
 fun createHistoryDateString(date: LocalDate?, format: String): String {
     return date?.run {
-        convertDateStringWithLocalDate(dateObj = date, patten = format) +
-                "(${convertSimpleDayOfWeekString(date.dayOfWeek)})"
+        convertDateStringWithLocalDate(format) +
+                "(${date.dayOfWeek.convertSimpleDayOfWeekString()})"
     } ?: ""
 }
 

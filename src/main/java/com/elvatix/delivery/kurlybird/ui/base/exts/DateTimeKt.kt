@@ -31,7 +31,7 @@ fun Long.needToRefreshAuthToken(minutesBeforeExpired: Long): Boolean {
     val expiredAt = DateTimeUtils.toLocalDateTime(this)
 
     Logger.d(
-        tag = "DEV",
+        target = "DEV",
         message = "DEV :: needToRefreshAuthToken :: now: $now, expiredAt: $expiredAt"
     )
 
