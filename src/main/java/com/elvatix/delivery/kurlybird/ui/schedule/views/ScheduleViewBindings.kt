@@ -22,11 +22,12 @@ import com.elvatix.delivery.kurlybird.data.model.WorkingDayInfo
 import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils
 import com.elvatix.delivery.kurlybird.ui.schedule.enums.CalendarMode
 import com.elvatix.delivery.kurlybird.ui.schedule.enums.WorkingType
+import androidx.core.content.ContextCompat
+import app.android.convertTimeString
 import compat.ColorResolver
-import datetime.convertTimeString
-import extensions.appendEmojiSmile
-import extensions.createBoldColoredSpannableString
-import extensions.setTypefaceSpan
+import app.ui.appendEmojiSmile
+import app.ui.createBoldColoredSpannableString
+import app.ui.setTypefaceSpan
 import app.resource.DrawableResources
 import app.resource.StringIds2
 import app.color.ThemeColors
@@ -238,7 +239,7 @@ object ScheduleViewBindings {
     @BindingAdapter("tagColor")
     fun View.setTagColor(tagColor: Int?) {
         if (tagColor != null) {
-            setBackgroundColor(ColorResolver.getColor(context, tagColor))
+            setBackgroundColor(ContextCompat.getColor(context, tagColor))
         }
     }
 

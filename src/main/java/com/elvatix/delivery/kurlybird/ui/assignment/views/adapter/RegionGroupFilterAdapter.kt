@@ -3,8 +3,8 @@ package com.elvatix.delivery.kurlybird.ui.assignment.views.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import resource.R
-import ui.setOnSingleClickListener
+import com.elvatix.delivery.kurlybird.R
+import app.ui.setOnSingleClickListener
 import app.widget.ItemClickListener
 import com.elvatix.delivery.kurlybird.data.model.RegionGroupInfo
 
