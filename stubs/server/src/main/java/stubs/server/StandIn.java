@@ -233,7 +233,7 @@ public class StandIn {
         routes.add(new Route(method, Pattern.compile("/" + path.replaceAll("\\{\\w+}", "([^/]+)")), open, h));
     }
 
-    void handle(HttpExchange ex) throws IOException {
+    synchronized void handle(HttpExchange ex) throws IOException { // one request at a time over all ports
         Req r = new Req();
         r.ex = ex;
         Object out;
