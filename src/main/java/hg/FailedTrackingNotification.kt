@@ -4,9 +4,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import com.elvatix.delivery.kurlybird.R
 import notification.NotificationUtils
-import uf.DrawableRes
-import uf.StringRes
 
 /**
  * 위치 추적 오류 시 사용자에게 알림
@@ -17,17 +16,17 @@ class FailedTrackingNotification(
 ) {
 
     private val notificationManager: NotificationManager =
-        context.getSystemService(NotificationManager::class.java)
+        context.getSystemService(NotificationManager::class.java)!!
 
     fun createFailedNotification(): Notification {
-        val notificationTitle = context.getString(StringRes.notification_title_fail_tracking)
-        val notificationText = context.getString(StringRes.notification_text_request_permission)
+        val notificationTitle = context.getString(R.string.notification_title_fail_tracking)
+        val notificationText = context.getString(R.string.notification_text_request_permission)
 
         // Not marked ongoing, unlike the tracking notification, so the user can dismiss it.
         val builder = NotificationUtils.createNotificationBuilder(intent, context)
             .setContentTitle(notificationTitle)
             .setContentText(notificationText)
-            .setSmallIcon(DrawableRes.ic_default_location_tracking)
+            .setSmallIcon(R.drawable.ic_default_location_tracking)
 
         // Tapping opens the intent only when one was given and a pending intent was created.
         intent?.let {

@@ -3,9 +3,8 @@ package hg
 import android.app.Notification
 import android.content.Context
 import android.content.Intent
+import com.elvatix.delivery.kurlybird.R
 import notification.NotificationUtils
-import uf.DrawableRes
-import uf.StringRes
 
 /**
  * 위치 추적 중임을 알리는 Notification
@@ -21,11 +20,11 @@ class TrackingNotification(
         // default strings.
         val notificationTitle =
             intent?.getStringExtra("keyNotificationTitle") ?: context.getString(
-                StringRes.default_notification_title
+                R.string.default_notification_title
             )
         val notificationText =
             intent?.getStringExtra("keyNotificationText") ?: context.getString(
-                StringRes.default_notification_text
+                R.string.default_notification_text
             )
 
         // Ongoing with no auto-cancel, so neither swiping nor tapping clears it.
@@ -33,7 +32,7 @@ class TrackingNotification(
             .setContentTitle(notificationTitle)
             .setContentText(notificationText)
             .setSmallIcon(
-                DrawableRes.ic_default_location_tracking
+                R.drawable.ic_default_location_tracking
             )
             .setOngoing(true)
             .setAutoCancel(false)

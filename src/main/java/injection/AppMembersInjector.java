@@ -2,17 +2,17 @@ package injection;
 
 import com.elvatix.delivery.kurlybird.app.App;
 
-public final class AppMembersInjector implements jh.b_2 {
+public final class AppMembersInjector implements dagger.MembersInjector {
   /**
    * Read on every injection, so each App receives whatever the provider returns at that moment.
    */
-  public final nh.a_2 workerFactoryProvider;
+  public final javax.inject.Provider workerFactoryProvider;
 
-  public AppMembersInjector(nh.a_2 workerFactoryProvider) {
+  public AppMembersInjector(javax.inject.Provider workerFactoryProvider) {
     this.workerFactoryProvider = workerFactoryProvider;
   }
 
-  public static jh.b_2 create(nh.a_2 workerFactoryProvider) {
+  public static dagger.MembersInjector create(javax.inject.Provider workerFactoryProvider) {
     return new AppMembersInjector(workerFactoryProvider);
   }
 
@@ -25,10 +25,10 @@ public final class AppMembersInjector implements jh.b_2 {
 
   public void injectMembers(App instance) {
     // The cast fails with ClassCastException if the provider returns anything else.
-    injectWorkerFactory(instance, (c2.b_2) workerFactoryProvider.get());
+    injectWorkerFactory(instance, (androidx.hilt.work.HiltWorkerFactory) workerFactoryProvider.get());
   }
 
-  public static void injectWorkerFactory(App instance, c2.b_2 workerFactory) {
+  public static void injectWorkerFactory(App instance, androidx.hilt.work.HiltWorkerFactory workerFactory) {
     // Assigned from another package, so App's workerFactory field has to stay public.
     instance.workerFactory = workerFactory;
   }

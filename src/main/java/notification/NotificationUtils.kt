@@ -8,9 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import app.notification.NotificationChannelHelper
-import com.google.android.gms.common.g_2
-import resources.StringRes
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * 버전에 맞게 [NotificationCompat.Builder]를 생성하거나 반환하는 함수
@@ -21,7 +19,7 @@ fun createNotificationBuilder(intent: Intent?, context: Context): NotificationCo
     return if (Build.VERSION.SDK_INT >= 26) {
         val channel = createNotificationChannel(intent, context).also {
             val notificationManager = context.getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(it)
+            notificationManager?.createNotificationChannel(it)
         }
         NotificationCompat.Builder(context, channel.id)
     } else {
@@ -35,14 +33,12 @@ fun createNotificationChannel(intent: Intent?, context: Context): NotificationCh
     // Intent extras override the channel id and name. A null intent or a missing extra falls back
     // to the default string resources.
     val channelId = intent?.getStringExtra("keyNotificationChannelId")
-        ?: context.getString(StringRes.default_notification_channel_id)
+        ?: context.getString(R.string.default_notification_channel_id)
     val channelName = intent?.getStringExtra("keyNotificationChannelName")
-        ?: context.getString(StringRes.default_notification_channel_name)
+        ?: context.getString(R.string.default_notification_channel_name)
     val importance = NotificationManager.IMPORTANCE_HIGH
 
-    NotificationChannelHelper.ensureChannels()
-
-    return g_2.a(channelId, channelName, importance)
+    return NotificationChannel(channelId, channelName, importance)
 }
 
 fun Intent.createPendingIntent(context: Context): PendingIntent? {
@@ -67,4 +63,16 @@ fun Intent.getComponentName(key: String): ComponentName? {
         ComponentName::class.java
     )
     else @Suppress("DEPRECATION") getParcelableExtra(key)
+}
+
+/**
+ * The functions above, called by their file's name.
+ */
+object NotificationUtils {
+    fun createNotificationBuilder(intent: Intent?, context: Context): NotificationCompat.Builder =
+        notification.createNotificationBuilder(intent, context)
+
+    fun createPendingIntent(intent: Intent, context: Context): PendingIntent? = intent.createPendingIntent(context)
+
+    fun getComponentName(intent: Intent, key: String): ComponentName? = intent.getComponentName(key)
 }

@@ -7,7 +7,7 @@ import androidx.core.app.NotificationCompat
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import app.notification.BaseNotification
-import app.icons.NotificationResIds
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Every notification from this config uses id 0 on the single channel passed to the base class.
@@ -20,7 +20,7 @@ class AppNotificationConfig(
     channelId = "ElvatixBird_Notification",
     channelName = "배송도우미 알림"
 ) {
-    override var defaultSmallIconRes: Int = NotificationResIds.ic_stat_ic_launcher
+    override var defaultSmallIconRes: Int = R.drawable.ic_stat_ic_launcher
     override var defaultTitle: String = "fcm"
     override var defaultMessage: String = "message"
 

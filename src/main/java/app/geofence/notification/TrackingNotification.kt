@@ -3,8 +3,7 @@ package app.geofence.notification
 import android.app.Notification
 import android.content.Context
 import android.content.Intent
-import app.geofence.resource.DrawableRes
-import app.geofence.resource.StringRes
+import com.elvatix.delivery.kurlybird.R
 import notification.NotificationUtils
 
 /**
@@ -24,13 +23,13 @@ class TrackingNotification (
     fun build(): Notification {
         // Intent extras override the default title and text. A null intent or a missing extra
         // falls back to the defaults.
-        val contentTitle = intent?.getStringExtra("keyNotificationTitle") ?: context.getString(StringRes.default_geofencing_notification_title)
-        val contentText  = intent?.getStringExtra("keyNotificationText") ?: context.getString(StringRes.default_geofencing_notification_text)
+        val contentTitle = intent?.getStringExtra("keyNotificationTitle") ?: context.getString(R.string.default_geofencing_notification_title)
+        val contentText  = intent?.getStringExtra("keyNotificationText") ?: context.getString(R.string.default_geofencing_notification_text)
         // The notification is ongoing and never auto-cancelled, so tapping it leaves it in place.
         val builder =  NotificationUtils.createNotificationBuilder( intent,context)
             .setContentTitle(contentTitle)
             .setContentText(contentText)
-            .setSmallIcon(DrawableRes.ic_default_location_tracking)
+            .setSmallIcon(R.drawable.ic_default_location_tracking)
             .setOngoing(true)
             .setAutoCancel(false)
 

@@ -132,7 +132,7 @@ import localsource.LocalDataSourceImpl;
 import messagemodule.SharedMessageManagerFactory;
 import monitoringmodule.BatteryMonitoringManagerFactory;
 import monitoringmodule.LocationUpdateManagerFactory;
-import mqtt.IotMqttClient;
+import app.iot.AwsIotClient;
 import networkmodule.AwsS3RetrofitFactory;
 import app.network3.ConnectionSpecsFactory;
 import networkmodule.DeliveryAreaOkHttpClientFactory;
@@ -1431,7 +1431,7 @@ public abstract class DaggerAppComponent {
           case 66:
             // The MQTT client takes the Context from id 4 and the manager from id 67. Building it
             // therefore also builds the manager.
-            return new IotMqttClient((Context) singletonCImpl.contextProvider.get(),
+            return new AwsIotClient((Context) singletonCImpl.contextProvider.get(),
                 (AWSIotMqttManager) singletonCImpl.iotMqttManagerProvider.get());
           case 67:
             return IotMqttManagerFactory.providerIotMqttManager();

@@ -11,7 +11,7 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import res.NotificationResIds
+import com.elvatix.delivery.kurlybird.R
 
 open class BasePushBroadcastReceiver : BroadcastReceiver() {
 
@@ -46,7 +46,7 @@ open class BasePushBroadcastReceiver : BroadcastReceiver() {
         builder?.let {
                 it.setContentTitle(title)
                 it.setContentText(message)
-                it.setSmallIcon(smallIcon ?: NotificationResIds.ic_stat_ic_launcher)
+                it.setSmallIcon(smallIcon ?: R.drawable.ic_stat_ic_launcher)
                 it.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 // The notification is dismissed when the user taps it.
                 it.setAutoCancel(true)

@@ -3,28 +3,28 @@ package com.elvatix.delivery.kurlybird.ui.base;
 import com.elvatix.delivery.kurlybird.barcode.controller.FeedbackPlayer;
 import com.elvatix.delivery.kurlybird.barcode.controller.ReaderController;
 
-import jh.b_2;
+import dagger.MembersInjector;
 
-import nh.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the mediaController and readerController fields of a BaseScanFragment from the two
  * providers held here.
  */
-public final class BaseScanFragmentMembersInjector implements b_2 {
-  public final a_2 mediaControllerProvider;
+public final class BaseScanFragmentMembersInjector implements MembersInjector {
+  public final Provider mediaControllerProvider;
 
-  public final a_2 readerControllerProvider;
+  public final Provider readerControllerProvider;
 
-  public BaseScanFragmentMembersInjector(a_2 mediaControllerProvider,
-      a_2 readerControllerProvider) {
+  public BaseScanFragmentMembersInjector(Provider mediaControllerProvider,
+      Provider readerControllerProvider) {
     this.mediaControllerProvider = mediaControllerProvider;
     this.readerControllerProvider = readerControllerProvider;
   }
 
-  public static b_2 create(
-      a_2 mediaControllerProvider,
-      a_2 readerControllerProvider) {
+  public static MembersInjector create(
+      Provider mediaControllerProvider,
+      Provider readerControllerProvider) {
     return new BaseScanFragmentMembersInjector(mediaControllerProvider, readerControllerProvider);
   }
 

@@ -2,20 +2,20 @@ package com.elvatix.delivery.kurlybird.ui.commuteScan;
 
 import com.elvatix.delivery.kurlybird.barcode.controller.FeedbackPlayer;
 
-import jh.b_2;
-import nh.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * This assigns mediaController directly, so that field cannot be private.
  */
-public final class CommuteScanFragment_MembersInjector implements b_2 {
-  public final a_2 mediaControllerProvider;
+public final class CommuteScanFragment_MembersInjector implements MembersInjector {
+  public final Provider mediaControllerProvider;
 
-  public CommuteScanFragment_MembersInjector(a_2 mediaControllerProvider) {
+  public CommuteScanFragment_MembersInjector(Provider mediaControllerProvider) {
     this.mediaControllerProvider = mediaControllerProvider;
   }
 
-  public static b_2 create(a_2 mediaControllerProvider) {
+  public static MembersInjector create(Provider mediaControllerProvider) {
     return new CommuteScanFragment_MembersInjector(mediaControllerProvider);
   }
 

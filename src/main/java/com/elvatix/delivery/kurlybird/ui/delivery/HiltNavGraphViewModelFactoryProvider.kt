@@ -1,6 +1,6 @@
 package com.elvatix.delivery.kurlybird.ui.delivery
 
-import a2.a_2
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
@@ -14,7 +14,7 @@ class HiltNavGraphViewModelFactoryProvider(
      * The entry's default factory is passed with the host activity, which must be attached or
      * requireActivity throws.
      */
-    override fun invoke(): ViewModelProvider.Factory = a_2.create(
+    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory.create(
         fragment.requireActivity(),
         backStackEntryDelegate.value.defaultViewModelProviderFactory,
     )

@@ -1,6 +1,6 @@
 package com.elvatix.delivery.kurlybird.ui.delivery
 
-import a2.a_2
+import androidx.hilt.navigation.HiltViewModelFactory
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -16,7 +16,7 @@ class ViewModelFactoryProvider(
      * requireActivity throws if the fragment is not attached, so this must only be invoked while
      * it is attached.
      */
-    override fun invoke(): ViewModelProvider.Factory = a_2.create(
+    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory.create(
         fragment.requireActivity(),
         backStackEntry.value.defaultViewModelProviderFactory
     )

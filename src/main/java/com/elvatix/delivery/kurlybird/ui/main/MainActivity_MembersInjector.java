@@ -5,33 +5,33 @@ import com.elvatix.delivery.monitoring.location.tracking.LocationUpdateManager;
 
 import battery.BatteryMonitor;
 
-import jh.b_2;
+import dagger.MembersInjector;
 
-import nh.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets MainActivity's three injected fields from the providers given to the constructor.
  */
-public final class MainActivity_MembersInjector implements b_2 {
-  public final a_2 readerControllerProvider;
+public final class MainActivity_MembersInjector implements MembersInjector {
+  public final Provider readerControllerProvider;
 
-  public final a_2 batteryMonitoringManagerProvider;
+  public final Provider batteryMonitoringManagerProvider;
 
-  public final a_2 locationUpdateManagerProvider;
+  public final Provider locationUpdateManagerProvider;
 
   public MainActivity_MembersInjector(
-      a_2 readerControllerProvider,
-      a_2 batteryMonitoringManagerProvider,
-      a_2 locationUpdateManagerProvider) {
+      Provider readerControllerProvider,
+      Provider batteryMonitoringManagerProvider,
+      Provider locationUpdateManagerProvider) {
     this.readerControllerProvider = readerControllerProvider;
     this.batteryMonitoringManagerProvider = batteryMonitoringManagerProvider;
     this.locationUpdateManagerProvider = locationUpdateManagerProvider;
   }
 
-  public static b_2 create(
-      a_2 readerControllerProvider,
-      a_2 batteryMonitoringManagerProvider,
-      a_2 locationUpdateManagerProvider) {
+  public static MembersInjector create(
+      Provider readerControllerProvider,
+      Provider batteryMonitoringManagerProvider,
+      Provider locationUpdateManagerProvider) {
     return new MainActivity_MembersInjector(readerControllerProvider, batteryMonitoringManagerProvider, locationUpdateManagerProvider);
   }
 

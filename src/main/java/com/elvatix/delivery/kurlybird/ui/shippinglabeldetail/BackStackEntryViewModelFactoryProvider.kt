@@ -1,6 +1,6 @@
 package com.elvatix.delivery.kurlybird.ui.shippinglabeldetail
 
-import a2.a_2
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
@@ -15,7 +15,7 @@ class BackStackEntryViewModelFactoryProvider(
      */
     override fun invoke(): ViewModelProvider.Factory {
         val backStackEntry = backStackEntryDelegate.value
-        return a_2.create(
+        return HiltViewModelFactory.create(
             fragment.requireActivity(),
             backStackEntry.defaultViewModelProviderFactory,
         )

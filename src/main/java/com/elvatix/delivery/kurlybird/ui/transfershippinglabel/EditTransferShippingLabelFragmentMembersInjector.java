@@ -2,23 +2,23 @@ package com.elvatix.delivery.kurlybird.ui.transfershippinglabel;
 
 import com.elvatix.delivery.kurlybird.barcode.controller.FeedbackPlayer;
 
-import jh.b_2;
-import nh.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns mediaController directly, so that field on EditTransferShippingLabelFragment must stay
  * non-private.
  */
-public final class EditTransferShippingLabelFragmentMembersInjector implements b_2 {
-  public final a_2 mediaControllerProvider;
+public final class EditTransferShippingLabelFragmentMembersInjector implements MembersInjector {
+  public final Provider mediaControllerProvider;
 
   public EditTransferShippingLabelFragmentMembersInjector(
-      a_2 mediaControllerProvider) {
+      Provider mediaControllerProvider) {
     this.mediaControllerProvider = mediaControllerProvider;
   }
 
-  public static b_2 create(
-      a_2 mediaControllerProvider) {
+  public static MembersInjector create(
+      Provider mediaControllerProvider) {
     return new EditTransferShippingLabelFragmentMembersInjector(mediaControllerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.elvatix.delivery.kurlybird.ui.transfershippinglabel
 
-import a2.a_2
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
@@ -17,6 +17,6 @@ class HiltNavGraphViewModelsFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         val nearestOwner = thisHiltNavGraphViewModels.requireActivity()
         val backStackEntry = backStackEntryDelegate.value
-        return a_2.create(nearestOwner, backStackEntry.defaultViewModelProviderFactory)
+        return HiltViewModelFactory.create(nearestOwner, backStackEntry.defaultViewModelProviderFactory)
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import c2.c_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Builds one worker per call from the given Context and WorkerParameters.
  */
-public interface DeliveryCompleteWorkerFactoryA extends c_2 {
+public interface DeliveryCompleteWorkerFactoryA extends WorkerAssistedFactory {
     @Override
     ListenableWorker create(Context ctx, WorkerParameters params);
 }
