@@ -12,7 +12,7 @@ fun Location.toLocationInfo(): LocationInfo = LocationInfo(
     speed = speed,
     altitude = altitude,
     bearing = bearing,
-    time = time,
+    timeMS = time,
     provider = provider,
 )
 
@@ -28,6 +28,6 @@ fun Data.toLocationInfo(): LocationInfo = LocationInfo(
     speed = getFloat("key_speed", 0f),
     altitude = getDouble("key_altitude", 0.0),
     bearing = getFloat("key_bearing", 0f),
-    time = getLong("key_time_ms", 0L),
+    timeMS = getLong("key_time_ms", 0L),
     provider = getString("key_provider").orEmpty(),
 )
