@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 
-import geofenceconfig.GeofenceConfig
+import config.GeofenceConfig
 
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingClient
@@ -158,11 +158,11 @@ class GeofenceManager {
     }
 
     private fun reportFailure(settingType: String, failMessage: String) {
-        TrackingManager.action<GeofenceManager>(
+        TrackingManager.action(
             logType = LogType.EVENT,
-            className = this@GeofenceManager,
+            screen = this@GeofenceManager,
             actionName = "geofencing_setting_fail",
-            parameters = Bundle().apply {
+            value = Bundle().apply {
                 putString("settingType", settingType)
                 putString("failMessage", failMessage)
             }
@@ -170,11 +170,11 @@ class GeofenceManager {
     }
 
     private fun reportSuccess(settingType: String, entryIds: ArrayList<String>?) {
-        TrackingManager.action<GeofenceManager>(
+        TrackingManager.action(
             logType = LogType.EVENT,
-            className = this@GeofenceManager,
+            screen = this@GeofenceManager,
             actionName = "geofencing_setting_success",
-            parameters = Bundle().apply {
+            value = Bundle().apply {
                 putString("settingType", settingType)
                 // A null list becomes an empty one, as happens for the all-geofence removal.
                 putStringArrayList("entryIds", entryIds ?: arrayListOf())

@@ -80,10 +80,10 @@ class GeofenceService : Service() {
             // by stopSelf, removes them.
             val entryIds = geofenceManager.getGeofenceIds()
             TrackingManager.action(
-                type = LogType.EVENT,
-                context = this,
-                eventName = "geofencing_auto_stop",
-                extras = Bundle().apply {
+                logType = LogType.EVENT,
+                screen = this,
+                actionName = "geofencing_auto_stop",
+                value = Bundle().apply {
                     putStringArrayList("entryIds", ArrayList(entryIds))
                 }
             )
@@ -118,7 +118,7 @@ class GeofenceService : Service() {
             this.receiverComponentName = receiverComponent
 
             startGeofencing(receiverComponent, geofenceEntries)
-            sendStartBroadcast(receiverComponent = receiverComponent, geofenceEntries = geofenceEntries)
+            sendStartBroadcast(receiverComponentName = receiverComponent, geofenceEntries = geofenceEntries)
 
             startForeground(1001, notification)
             // Falls back to the configured default when the extra is absent.
@@ -184,12 +184,12 @@ class GeofenceService : Service() {
         )
         // With INITIAL_TRIGGER_ENTER, a device already inside a fence when it is added gets an
         // ENTER at once.
-        geofenceManager.startGeofence(geofenceEntries = geofenceEntries,
+        geofenceManager.startGeofence(entries = geofenceEntries,
             initialTrigger = GeofencingRequest.INITIAL_TRIGGER_ENTER,
-            addOnSuccessListener = {
+            onSuccess = {
                 Logger.d(TAG, "Geofence add success :: Geofence entries: $geofenceEntries")
             },
-            addOnFailureListener = {
+            onFailure = {
                 Logger.e(TAG, "Geofence add failed :: Error message: $it")
             })
     }
@@ -285,10 +285,10 @@ class GeofenceService : Service() {
         } else null
 
         TrackingManager.action(
-            type = LogType.EVENT,
-            context = this,
-            eventName = "geofencing_check_distance_on_start",
-            extras = Bundle().apply {
+            logType = LogType.EVENT,
+            screen = this,
+            actionName = "geofencing_check_distance_on_start",
+            value = Bundle().apply {
                 putBoolean("isSuccess", isSuccess)
                 // Distance and accuracy are added only when a location and a closest entry exist.
                 // Otherwise only isSuccess and any message are sent.
