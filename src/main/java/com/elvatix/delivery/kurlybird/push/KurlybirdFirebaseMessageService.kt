@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 import notification2.AppNotificationConfig
 
-import token.FirebaseMessageTokenStore
+import fcm.FirebaseMessageTokenStore
 
 import app.resource.MipmapIds
 

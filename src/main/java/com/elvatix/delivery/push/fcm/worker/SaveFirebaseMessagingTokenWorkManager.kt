@@ -9,10 +9,10 @@ import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.push.fcm.data.repository.FirebaseManageRepository
 import device.DeviceInfoRepository
 import app.config.CoroutineDispatchers
-import injection.AppWorker
+import androidx.hilt.work.HiltWorker
 import app.android.saveDeviceInfo
 
-@AppWorker
+@HiltWorker
 class SaveFirebaseMessagingTokenWorkManager(
     appContext: Context,
     workerParameters: WorkerParameters,
@@ -25,7 +25,7 @@ class SaveFirebaseMessagingTokenWorkManager(
      * Stores the token together with the repository's device id in NetworkHeader.
      */
     private fun saveDeviceToken(token : String) {
-        NetworkHeader.saveDeviceInfo(deviceInfoRepository.getDeviceId(), token)
+        NetworkHeader.saveDeviceInfo(deviceInfoRepository.deviceId, token)
     }
 
     override suspend fun doWork(): Result {

@@ -9,7 +9,7 @@ class FirebaseTokenRepository(
      * Nullable, so callers must handle a missing stored token.
      */
     override fun getFirebaseMessagingToken(): String? {
-        return firebasePreference.firebaseMessagingToken
+        return firebasePreference.getFirebaseMessagingToken()
     }
 
     override fun saveFirebaseMessagingToken(token: String) {

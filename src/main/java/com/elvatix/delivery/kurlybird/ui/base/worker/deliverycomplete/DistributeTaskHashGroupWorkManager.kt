@@ -12,7 +12,7 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.getDelayDuration
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import app.work.WorkScheduler
-import worker.AppWorker
+import androidx.hilt.work.HiltWorker
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.take
  * Reads the pending delivery completes once and schedules one chained job for each task hash group
  * and delivery date pair.
  */
-@AppWorker
+@HiltWorker
 class DistributeTaskHashGroupWorkManager(
     private val appContext: Context,
     workerParameters: WorkerParameters,

@@ -14,11 +14,11 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.addDeliveryComplete
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import device.DeviceInfoRepository
-import inject.AppWorker
+import androidx.hilt.work.HiltWorker
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
 
-@AppWorker
+@HiltWorker
 class RemoveFailedDeliveryCompletesWorkManager(
     val appContext: Context,
     workerParameters: WorkerParameters,
@@ -55,7 +55,7 @@ class RemoveFailedDeliveryCompletesWorkManager(
                             if (size <= 0) { return@collectLatest }
 
                             val bundle = Bundle().apply {
-                                putString("device_id", deviceInfoRepository.getDeviceId())
+                                putString("device_id", deviceInfoRepository.deviceId)
                                 putInt("delete_count", size)
                             }
 

@@ -10,11 +10,11 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.getTaskId
 import com.elvatix.delivery.kurlybird.ui.base.exts.updateDeliveryCompleteResult
 import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils
 import com.elvatix.delivery.kurlybird.ui.delayhistory.enums.DeliveryCompleteResult
-import inject.AppWorker
+import androidx.hilt.work.HiltWorker
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
 
-@AppWorker
+@HiltWorker
 class SelectDeliveryCompleteWorkManager(
     private val appContext: Context,
     workerParameters: WorkerParameters,

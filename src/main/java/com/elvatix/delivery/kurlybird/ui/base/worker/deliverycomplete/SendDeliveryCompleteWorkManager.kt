@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
-import annotations.AppWorker
+import androidx.hilt.work.HiltWorker
 import com.google.gson.Gson
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.common.utils.Logger
@@ -45,7 +45,7 @@ import app.android.isUploadedImageUrl
  * Sends one locally stored delivery completion, chosen by the task id in the input data. The
  * output data tells the caller which id comes next, or how long to wait before retrying.
  */
-@AppWorker
+@HiltWorker
 class SendDeliveryCompleteWorkManager(
     private val appContext: Context,
     workerParameters: WorkerParameters,

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
-import annotations.AppWorker
+import androidx.hilt.work.HiltWorker
 import app.android.isUploadedImageUrl
 import com.google.gson.Gson
 import com.elvatix.delivery.common.data.utils.Resource
@@ -42,7 +42,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * - inputData의 task id로 DB에서 DeliveryComplete를 조회한다.
  * - 이미지가 아직 업로드되지 않았으면 업로드 URL을 받아 이미지를 업로드하고 결과를 기록한다.
  */
-@AppWorker
+@HiltWorker
 class UploadImageWorkManager(
     appContext: Context,
     workerParameters: WorkerParameters,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import di.AppWorker
+import androidx.hilt.work.HiltWorker
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.data.repository.LocationTrackingRepository
 import com.elvatix.delivery.tracking.TrackingManager
@@ -13,7 +13,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
 
-@AppWorker
+@HiltWorker
 class DeleteOldLocationInfoWorkManager(
     private val appContext: Context,
     params: WorkerParameters,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import di.AppWorker
+import androidx.hilt.work.HiltWorker
 import app.preference.LocationTrackingPreference
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.take
 /**
  * 전송 성공한 정보 삭제
  */
-@AppWorker
+@HiltWorker
 class DeleteSentLocationInfoWorkManager(
     private val appContext: Context,
     params: WorkerParameters,

@@ -7,7 +7,7 @@ import app.activity.ActivityTransitionMonitor
 import app.location.toLocationInfo
 import app.preference.LocationTrackingPreference
 import app.work.WorkScheduler
-import app.worker.AppWorker
+import androidx.hilt.work.HiltWorker
 import activitymonitor.ActivityMonitorStatus
 import activitymonitor.ActivityType
 import com.elvatix.delivery.common.data.utils.Resource
@@ -24,7 +24,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
 
-@AppWorker
+@HiltWorker
 class LocationTrackingWorkManager(
     private val appContext: Context,
     params: WorkerParameters,
