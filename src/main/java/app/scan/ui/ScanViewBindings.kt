@@ -8,9 +8,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.color.ThemeColors
-import app.resource.ColorResolver
+import androidx.core.content.ContextCompat
 import app.resource.DrawableResources
-import app.resource.StringIds
 import app.ui.setStyleSpan
 import app.ui.setUsage
 import com.elvatix.delivery.kurlybird.data.model.ScanInfo
@@ -18,6 +17,7 @@ import com.elvatix.delivery.kurlybird.data.model.SplitShippingLabelInfo
 import com.elvatix.delivery.kurlybird.ui.scan.enums.ScanErrorType
 import com.elvatix.delivery.kurlybird.ui.scan.enums.ScanResultTypeRes
 import eightbitlab.com.blurview.BlurView
+import com.elvatix.delivery.kurlybird.R
 
 object ScanViewBindings {
 
@@ -27,7 +27,7 @@ object ScanViewBindings {
     @JvmStatic
     fun BlurView.setBackgroundOverlayColor(res: ScanResultTypeRes?) {
         res?.let {
-            setOverlayColor(ColorResolver.getColor(context, it.colorRes))
+            setOverlayColor(ContextCompat.getColor(context, it.colorRes))
         }
     }
 
@@ -40,7 +40,7 @@ object ScanViewBindings {
             // A duplicate scan takes its text from isDelivery, not from the enum's
             // deliveryTypeRes.
             val typeRes = if (res == ScanResultTypeRes.SUCCESS_DUPLICATE) {
-                if (isDelivery) StringIds.delivery else StringIds.word_return
+                if (isDelivery) R.string.delivery else R.string.word_return
             } else {
                 it.deliveryTypeRes
             }
@@ -92,7 +92,7 @@ object ScanViewBindings {
     fun TextView.setScanCountView(countData: String?, isDeliveryType: Boolean) {
         countData?.let {
             val shippingType = context.getString(
-                if (isDeliveryType) StringIds.delivery else StringIds.word_return
+                if (isDeliveryType) R.string.delivery else R.string.word_return
             )
             text = "$shippingType $countData"
             // The count text uses the same colour as the shipping type text.
@@ -112,7 +112,7 @@ object ScanViewBindings {
                 // Otherwise the tint is left unchanged.
                 scanTypeRes?.let {
                     imageTintList =
-                        ColorStateList.valueOf(ColorResolver.getColor(context, it.guideColorRes))
+                        ColorStateList.valueOf(ContextCompat.getColor(context, it.guideColorRes))
                 }
             }
 
@@ -186,7 +186,7 @@ object ScanViewBindings {
     fun View.setTextColorByRes(color: Int?) {
         color?.let {
             if (it > 0 && this is TextView) {
-                this.setTextColor(ColorResolver.getColor(context, it))
+                this.setTextColor(ContextCompat.getColor(context, it))
             }
         }
     }
