@@ -4,8 +4,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import notification.NotificationUtils
 import com.elvatix.delivery.kurlybird.R
+import notification.NotificationUtils
+
 /**
  * 위치 추적 오류 시 사용자에게 알림
  */
@@ -15,7 +16,7 @@ class FailedTrackingNotification(
 ) {
 
     private val notificationManager: NotificationManager =
-        context.getSystemService(NotificationManager::class.java)
+        context.getSystemService(NotificationManager::class.java)!!
 
     fun createFailedNotification(): Notification {
         val notificationTitle = context.getString(R.string.notification_title_fail_tracking)

@@ -8,9 +8,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import app.notification.NotificationChannelHelper
-import com.google.android.gms.common.g_2
 import com.elvatix.delivery.kurlybird.R
+
 /**
  * 버전에 맞게 [NotificationCompat.Builder]를 생성하거나 반환하는 함수
  */
@@ -20,7 +19,7 @@ fun createNotificationBuilder(intent: Intent?, context: Context): NotificationCo
     return if (Build.VERSION.SDK_INT >= 26) {
         val channel = createNotificationChannel(intent, context).also {
             val notificationManager = context.getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(it)
+            notificationManager?.createNotificationChannel(it)
         }
         NotificationCompat.Builder(context, channel.id)
     } else {
@@ -39,9 +38,7 @@ fun createNotificationChannel(intent: Intent?, context: Context): NotificationCh
         ?: context.getString(R.string.default_notification_channel_name)
     val importance = NotificationManager.IMPORTANCE_HIGH
 
-    NotificationChannelHelper.ensureChannels()
-
-    return g_2.a(channelId, channelName, importance)
+    return NotificationChannel(channelId, channelName, importance)
 }
 
 fun Intent.createPendingIntent(context: Context): PendingIntent? {
@@ -66,4 +63,16 @@ fun Intent.getComponentName(key: String): ComponentName? {
         ComponentName::class.java
     )
     else @Suppress("DEPRECATION") getParcelableExtra(key)
+}
+
+/**
+ * The functions above, called by their file's name.
+ */
+object NotificationUtils {
+    fun createNotificationBuilder(intent: Intent?, context: Context): NotificationCompat.Builder =
+        notification.createNotificationBuilder(intent, context)
+
+    fun createPendingIntent(intent: Intent, context: Context): PendingIntent? = intent.createPendingIntent(context)
+
+    fun getComponentName(intent: Intent, key: String): ComponentName? = intent.getComponentName(key)
 }

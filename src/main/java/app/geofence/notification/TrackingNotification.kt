@@ -3,8 +3,8 @@ package app.geofence.notification
 import android.app.Notification
 import android.content.Context
 import android.content.Intent
-import notification.NotificationUtils
 import com.elvatix.delivery.kurlybird.R
+import notification.NotificationUtils
 
 /**
  * Builds the ongoing geofencing notification.
