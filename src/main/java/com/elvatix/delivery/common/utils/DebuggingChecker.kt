@@ -3,7 +3,7 @@ package com.elvatix.delivery.common.utils
 import android.app.Activity
 import android.provider.Settings
 
-class AdbChecker(val activity: Activity) {
+class DebuggingChecker(val activity: Activity) {
     fun checkDebugging() {
         // Throws when the ADB setting reads 1. A missing setting counts as 0 and passes.
         if (Settings.Secure.getInt(

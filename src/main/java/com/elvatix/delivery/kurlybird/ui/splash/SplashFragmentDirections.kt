@@ -9,7 +9,7 @@ import app.resource.ResourceIds
  * Argument-free directions; each id must match an action leaving the splash destination in the
  * navigation graph.
  */
-abstract class SplashNavDirections {
+abstract class SplashFragmentDirections {
     companion object {
         fun actionSplashToMainMenu(): NavDirections = ActionOnlyNavDirections(ResourceIds.action_splash_to_main_menu)
         fun actionSplashToLogin(): NavDirections = ActionOnlyNavDirections(ResourceIds.action_splash_to_login)

@@ -1,0 +1,5 @@
+package security
+
+object RootBinary {
+    const val command = "su"
+}
