@@ -80,8 +80,8 @@ class MonthPickerBottomSheetFragment : BaseBottomSheetFragment() {
     private fun createMonthAdapter(): MonthAdapter {
         val selectedMonth = defaultCalendar.get(Calendar.MONTH) + 1
         return MonthAdapter(
-            selectedMonth = selectedMonth,
-            clickListener = monthClickListener
+            initialPosition = selectedMonth,
+            itemClickListener = monthClickListener
         )
     }
 

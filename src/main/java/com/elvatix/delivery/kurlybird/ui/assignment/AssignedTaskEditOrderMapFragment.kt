@@ -40,6 +40,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import network.NetworkErrorUtils
 import app.ui.DisplayUtils
+import res.IdRes
+import res.StringRes
 import app.ui.setOnSingleClickListener
 import util.showKurlyAlertDialog
 import com.elvatix.delivery.kurlybird.R

@@ -20,6 +20,7 @@ import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import com.naver.maps.map.NaverMap
 import app.resource.ResourceIds
+import resource.StringIds
 import app.ui.createElvatixConfirmAlertDialog
 import app.ui.setOnSingleClickListener
 import viewutils.onGlobalLayoutCallback

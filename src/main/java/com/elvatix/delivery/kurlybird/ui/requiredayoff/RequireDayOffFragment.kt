@@ -9,6 +9,7 @@ import android.widget.RadioGroup
 import androidx.databinding.ViewDataBinding
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.resource.ResourceIds
+import res.StringIds
 import app.ui.setOnSingleClickListener
 import app.ui.showDDSDefaultErrorSnackBar
 import app.ui.showDDSDefaultSnackBar

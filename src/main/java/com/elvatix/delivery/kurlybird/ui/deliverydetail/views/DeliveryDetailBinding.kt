@@ -15,6 +15,7 @@ import com.elvatix.delivery.kurlybird.data.remote.enums.DeliveryOrderType
 import com.elvatix.delivery.kurlybird.databinding.TaskShippingLabelBinding
 import com.elvatix.delivery.kurlybird.ui.base.exts.getOrderColor
 import app.resource.ColorRes
+import resource.StringIds
 import app.ui.setOnSingleClickListener
 import app.ui.setStyleSpan
 import z0.a_2
