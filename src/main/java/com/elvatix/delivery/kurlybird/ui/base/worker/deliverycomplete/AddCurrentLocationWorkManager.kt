@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Build
 import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
@@ -36,7 +38,7 @@ import kotlinx.coroutines.tasks.await
  * Worker that fills in the current location for a delivery-complete record, looked up by the task
  * id in its input data.
  */
-@c2.a_2
+@HiltWorker
 class AddCurrentLocationWorkManager(
     appContext: Context,
     workerParameters: WorkerParameters,
@@ -107,7 +109,7 @@ class AddCurrentLocationWorkManager(
     private fun hasLocationPermission(): Boolean {
         // Any single granted permission passes, so coarse location alone is enough.
         return requiredPermissions.any {
-            z0.a_2.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
     }
 
