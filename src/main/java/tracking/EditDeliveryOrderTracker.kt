@@ -30,7 +30,7 @@ object EditDeliveryOrderTracker {
     fun setEditDeliveryOrderInList(location: LatLng, taskHashGroups: List<String>, from: Int, to: Int) {
         // Another move at the same location only updates the target. The first `from` is kept.
         if (pendingEdit?.location == location) {
-            pendingEdit?.setTo(to)
+            pendingEdit?.to = to
         } else {
             pendingEdit = EditDeliveryOrderInList(location = location, taskHashGroups = taskHashGroups, from = from, to = to)
         }
@@ -41,9 +41,9 @@ object EditDeliveryOrderTracker {
         val list = history.clone() as ArrayList<EditDeliveryOrderInList>
         TrackingManager.action(
             logType = LogType.EVENT,
-            activity = screen,
-            action = "edit_delivery_order_in_list",
-            bundle = Bundle().apply {
+            screen = screen,
+            actionName = "edit_delivery_order_in_list",
+            value = Bundle().apply {
                 putParcelableArrayList("history", list)
                 putInt("historySize", list.size)
             }
