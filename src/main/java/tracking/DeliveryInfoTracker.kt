@@ -13,9 +13,9 @@ object DeliveryInfoTracker {
     fun trackingSaveDeliveryInfo(screen: Any, session: Session) {
         TrackingManager.action(
             logType = LogType.EVENT,
-            activity = screen,
-            action = "save_delivery_info",
-            bundle = Bundle().apply {
+            screen = screen,
+            actionName = "save_delivery_info",
+            value = Bundle().apply {
                 putBoolean("isCheckInTarget", session.isCheckInTarget)
                 putString("fullTimeString", session.breakTime.fullTimeString)
                 putString("startTimeString", session.breakTime.startTimeString)

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
+import com.elvatix.delivery.kurlybird.R;
 
 import com.elvatix.delivery.kurlybird.data.model.CommonCode;
 
@@ -71,7 +71,7 @@ public abstract class BottomSheetSelectSubTypeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every other inflate overload for this layout ends here, with a null component unless the
     // caller passes one.
-    return ViewDataBinding.<BottomSheetSelectSubTypeBinding>inflateInternal(inflater, LayoutRes.bottom_sheet_select_sub_type, root, attachToRoot, component);
+    return ViewDataBinding.<BottomSheetSelectSubTypeBinding>inflateInternal(inflater, R.layout.bottom_sheet_select_sub_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class BottomSheetSelectSubTypeBinding extends ViewDataBinding {
   @NonNull
   public static BottomSheetSelectSubTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetSelectSubTypeBinding>inflateInternal(inflater, LayoutRes.bottom_sheet_select_sub_type, null, false, component);
+    return ViewDataBinding.<BottomSheetSelectSubTypeBinding>inflateInternal(inflater, R.layout.bottom_sheet_select_sub_type, null, false, component);
   }
 
   public static BottomSheetSelectSubTypeBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class BottomSheetSelectSubTypeBinding extends ViewDataBinding {
   public static BottomSheetSelectSubTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to come from bottom_sheet_select_sub_type. If its binding is of another class,
     // the cast throws ClassCastException.
-    return (BottomSheetSelectSubTypeBinding)bind(component, view, LayoutRes.bottom_sheet_select_sub_type);
+    return (BottomSheetSelectSubTypeBinding)bind(component, view, R.layout.bottom_sheet_select_sub_type);
   }
 }

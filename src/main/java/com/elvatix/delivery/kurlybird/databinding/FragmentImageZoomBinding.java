@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
+import com.elvatix.delivery.kurlybird.R;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -46,7 +46,7 @@ public abstract class FragmentImageZoomBinding extends ViewDataBinding {
   public static FragmentImageZoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the fragment_image_zoom layout id.
-    return ViewDataBinding.<FragmentImageZoomBinding>inflateInternal(inflater, LayoutRes.fragment_image_zoom, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentImageZoomBinding>inflateInternal(inflater, R.layout.fragment_image_zoom, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentImageZoomBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root leaves the view detached and without parent layout parameters until the caller
     // adds it to a parent.
-    return ViewDataBinding.<FragmentImageZoomBinding>inflateInternal(inflater, LayoutRes.fragment_image_zoom, null, false, component);
+    return ViewDataBinding.<FragmentImageZoomBinding>inflateInternal(inflater, R.layout.fragment_image_zoom, null, false, component);
   }
 
   public static FragmentImageZoomBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class FragmentImageZoomBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentImageZoomBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException when the view's binding is of another class.
-    return (FragmentImageZoomBinding)bind(component, view, LayoutRes.fragment_image_zoom);
+    return (FragmentImageZoomBinding)bind(component, view, R.layout.fragment_image_zoom);
   }
 }

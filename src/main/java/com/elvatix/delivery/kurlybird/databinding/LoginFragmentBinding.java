@@ -14,14 +14,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.dds.databinding.ViewElvatixLoginPwdOutlineBinding;
+import com.elvatix.delivery.dds.databinding.ViewLoginPwdOutlineBinding;
 import com.elvatix.delivery.dds.databinding.LoginIdOutlineBinding;
 import com.elvatix.delivery.kurlybird.ui.login.LoginViewModel;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
- * Binding for LayoutRes.fragment_login. All six view fields are final and are assigned once, in
+ * Binding for R.layout.fragment_login. All six view fields are final and are assigned once, in
  * the constructor.
  */
 public abstract class LoginFragmentBinding extends ViewDataBinding {
@@ -45,7 +45,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   public final AppCompatImageView logoTitle;
 
   @NonNull
-  public final ViewElvatixLoginPwdOutlineBinding passwordLayout;
+  public final ViewLoginPwdOutlineBinding passwordLayout;
 
   /**
    * Null until setViewModel runs. The getter only reports the value that call stored.
@@ -60,7 +60,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   public LoginFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView footerTextView, LoginIdOutlineBinding idLayout, AppCompatButton loginButton,
       ConstraintLayout loginLayout, AppCompatImageView logoTitle,
-      ViewElvatixLoginPwdOutlineBinding passwordLayout) {
+      ViewLoginPwdOutlineBinding passwordLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerTextView = footerTextView;
     this.idLayout = idLayout;
@@ -101,14 +101,14 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LoginFragmentBinding>inflateInternal(inflater, LayoutRes.fragment_login, root, attachToRoot, component);
+    return ViewDataBinding.<LoginFragmentBinding>inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LoginFragmentBinding>inflateInternal(inflater, LayoutRes.fragment_login, null, false, component);
+    return ViewDataBinding.<LoginFragmentBinding>inflateInternal(inflater, R.layout.fragment_login, null, false, component);
   }
 
   /**
@@ -121,6 +121,6 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoginFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoginFragmentBinding)bind(component, view, LayoutRes.fragment_login);
+    return (LoginFragmentBinding)bind(component, view, R.layout.fragment_login);
   }
 }

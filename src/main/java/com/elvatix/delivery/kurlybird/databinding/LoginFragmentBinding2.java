@@ -121,7 +121,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Bindi
                 , (androidx.appcompat.widget.AppCompatButton) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-                , (com.elvatix.delivery.dds.databinding.ViewElvatixLoginPwdOutlineBinding) bindings[5]
+                , (com.elvatix.delivery.dds.databinding.ViewLoginPwdOutlineBinding) bindings[5]
                 );
         // Clears the tag that mapBindings used to find this view.
         this.footerTextView.setTag(null);
@@ -329,7 +329,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Bindi
             case 0 :
                 return onIdFlowChange((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 1 :
-                return onPasswordLayoutChange((com.elvatix.delivery.dds.databinding.ViewElvatixLoginPwdOutlineBinding) object, fieldId);
+                return onPasswordLayoutChange((com.elvatix.delivery.dds.databinding.ViewLoginPwdOutlineBinding) object, fieldId);
             case 2 :
                 return onPasswordFlowChange((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 3 :
@@ -368,7 +368,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Bindi
         }
         return false;
     }
-    public final boolean onPasswordLayoutChange(com.elvatix.delivery.dds.databinding.ViewElvatixLoginPwdOutlineBinding passwordLayout, int fieldId) {
+    public final boolean onPasswordLayoutChange(com.elvatix.delivery.dds.databinding.ViewLoginPwdOutlineBinding passwordLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

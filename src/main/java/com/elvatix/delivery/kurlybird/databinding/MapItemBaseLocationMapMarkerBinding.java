@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource.R;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for R.layout.map_item_base_location_map_marker. It declares no variables, so content

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.kurlybird.data.model.PushMessage;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
+import com.elvatix.delivery.kurlybird.R;
 
 /**
- * Row binding for LayoutRes.list_item_push_message_assign_cancel. It shows a title and a time for
+ * Row binding for R.layout.list_item_push_message_assign_cancel. It shows a title and a time for
  * one PushMessage.
  */
 public abstract class PushMessageAssignCancelItemBinding extends ViewDataBinding {
@@ -75,14 +75,14 @@ public abstract class PushMessageAssignCancelItemBinding extends ViewDataBinding
   @Deprecated
   public static PushMessageAssignCancelItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PushMessageAssignCancelItemBinding>inflateInternal(inflater, LayoutRes.list_item_push_message_assign_cancel, root, attachToRoot, component);
+    return ViewDataBinding.<PushMessageAssignCancelItemBinding>inflateInternal(inflater, R.layout.list_item_push_message_assign_cancel, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PushMessageAssignCancelItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PushMessageAssignCancelItemBinding>inflateInternal(inflater, LayoutRes.list_item_push_message_assign_cancel, null, false, component);
+    return ViewDataBinding.<PushMessageAssignCancelItemBinding>inflateInternal(inflater, R.layout.list_item_push_message_assign_cancel, null, false, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class PushMessageAssignCancelItemBinding extends ViewDataBinding
   @Deprecated
   public static PushMessageAssignCancelItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (PushMessageAssignCancelItemBinding)bind(component, view, LayoutRes.list_item_push_message_assign_cancel);
+    return (PushMessageAssignCancelItemBinding)bind(component, view, R.layout.list_item_push_message_assign_cancel);
   }
 }

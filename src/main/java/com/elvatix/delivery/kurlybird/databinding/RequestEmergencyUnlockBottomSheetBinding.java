@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
+import com.elvatix.delivery.kurlybird.R;
 
 import com.elvatix.delivery.kurlybird.ui.base.RequestEmergencyUnlockViewModel;
 
@@ -86,14 +86,14 @@ public abstract class RequestEmergencyUnlockBottomSheetBinding extends ViewDataB
   public static RequestEmergencyUnlockBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root, when given, supplies layout params even if attachToRoot is false.
-    return ViewDataBinding.<RequestEmergencyUnlockBottomSheetBinding>inflateInternal(inflater, LayoutRes.bottom_sheet_request_emergency_unlock, root, attachToRoot, component);
+    return ViewDataBinding.<RequestEmergencyUnlockBottomSheetBinding>inflateInternal(inflater, R.layout.bottom_sheet_request_emergency_unlock, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RequestEmergencyUnlockBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RequestEmergencyUnlockBottomSheetBinding>inflateInternal(inflater, LayoutRes.bottom_sheet_request_emergency_unlock, null, false, component);
+    return ViewDataBinding.<RequestEmergencyUnlockBottomSheetBinding>inflateInternal(inflater, R.layout.bottom_sheet_request_emergency_unlock, null, false, component);
   }
 
   @NonNull
@@ -101,6 +101,6 @@ public abstract class RequestEmergencyUnlockBottomSheetBinding extends ViewDataB
   public static RequestEmergencyUnlockBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view already inflated from this layout and casts the result to this class.
-    return (RequestEmergencyUnlockBottomSheetBinding)bind(component, view, LayoutRes.bottom_sheet_request_emergency_unlock);
+    return (RequestEmergencyUnlockBottomSheetBinding)bind(component, view, R.layout.bottom_sheet_request_emergency_unlock);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.elvatix.delivery.kurlybird.databinding.IdRes;
-import com.elvatix.delivery.kurlybird.databinding.LayoutRes;
+import com.elvatix.delivery.kurlybird.R;
 import appres.StringRes;
 import commonres.CommonStringRes;
 import app.ui.TextViewUtilsKt;
@@ -33,7 +33,7 @@ public class RequestEmergencyUnlockDialogBinding extends RequestEmergencyUnlockB
     sIncludes.setIncludes(0, 
             new String[] {"layout_common_bottom_button"},
             new int[] {3},
-            new int[] {LayoutRes.layout_common_bottom_button});
+            new int[] {R.layout.layout_common_bottom_button});
     // Views with ids but no binding expressions go to slots 4 and 5.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(IdRes.bottomSheetCloseHandle, 4);

@@ -2,7 +2,7 @@ package com.elvatix.delivery.kurlybird.ui.login
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.resource.R
+import com.elvatix.delivery.kurlybird.R
 
 /**
  * Never instantiated; callers use the companion's factories directly.

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.dds.databinding.LoginIdOutlineBinding
-import com.elvatix.delivery.dds.databinding.ViewElvatixLoginPwdOutlineBinding
+import com.elvatix.delivery.dds.databinding.ViewLoginPwdOutlineBinding
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.model.Session
 import com.elvatix.delivery.kurlybird.databinding.LoginFragmentBinding
@@ -186,7 +186,7 @@ class LoginFragment : BaseFragment() {
     }
 
     /** 비밀번호 입력창 초기화 */
-    private fun initPasswordView(passwordLayout: ViewElvatixLoginPwdOutlineBinding) {
+    private fun initPasswordView(passwordLayout: ViewLoginPwdOutlineBinding) {
         val editText = passwordLayout.edittext
         // 비밀번호 입력창 타입 설정
         editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -300,7 +300,7 @@ class LoginFragment : BaseFragment() {
         idLayout.edittext.typeface = getTypefaceFor(hasContent)
     }
 
-    private fun updatePasswordLayout(passwordLayout: ViewElvatixLoginPwdOutlineBinding, hasContent: Boolean) {
+    private fun updatePasswordLayout(passwordLayout: ViewLoginPwdOutlineBinding, hasContent: Boolean) {
         passwordLayout.textFieldContainer.setEndIconVisible(hasContent)
         passwordLayout.passwordClearView.visibility = if (hasContent) View.VISIBLE else View.GONE
         passwordLayout.edittext.typeface = getTypefaceFor(hasContent)
