@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvatix.delivery.kurlybird.data.model.PushMessage;
 import com.elvatix.delivery.kurlybird.R;
 
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Row binding for R.layout.list_item_push_message_assign_cancel. It shows a title and a time for
