@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import com.elvatix.delivery.dds.databinding.DialogTwoButtonAlertBinding
+import com.elvatix.delivery.dds.databinding.DialogCustomAlertBinding
 import app.resources.StringRes
 
 class TwoButtonDialog(context : Context) : BaseDialog(context) {
-    private lateinit var binding : DialogTwoButtonAlertBinding
+    private lateinit var binding : DialogCustomAlertBinding
     var confirmListener: (() -> Unit)? = null
     var cancelListener : (() -> Unit)? = null
 
@@ -71,7 +71,7 @@ class TwoButtonDialog(context : Context) : BaseDialog(context) {
     }
 
     override fun inflateDialogView(): View {
-        binding = DialogTwoButtonAlertBinding.inflate(LayoutInflater.from(context)).apply {
+        binding = DialogCustomAlertBinding.inflate(LayoutInflater.from(context)).apply {
             title = titleText
             desc = descText
             titleView.isVisible = titleText.isNotEmpty()

@@ -28,213 +28,212 @@ object ThemeColors {
     }
 
     /**
-     * These are member extensions of the object, so callers need ThemeColors in scope, for example
-     * inside with(ThemeColors) or through an import of the member. Each one maps one-to-one onto a
-     * ColorRes entry. A new color needs both the resource and a getter here.
+     * Callers pass the Context, as in ThemeColors.getInvalidRedColor(context). Each one maps
+     * one-to-one onto a ColorRes entry. A new color needs both the resource and a getter here.
      */
-    val Context.elvatixPurpleColor: Int
-        get() = resolveColor(this, ColorRes.elvatixPurple)
+    fun getElvatixPurpleColor(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixPurple)
 
-    val Context.purplePressedColor: Int
-        get() = resolveColor(this, ColorRes.purplePressed)
+    fun getPurplePressedColor(context: Context): Int =
+        resolveColor(context, ColorRes.purplePressed)
 
-    val Context.lightElvatixPurpleColor: Int
-        get() = resolveColor(this, ColorRes.lightElvatixPurple)
+    fun getLightElvatixPurpleColor(context: Context): Int =
+        resolveColor(context, ColorRes.lightElvatixPurple)
 
-    val Context.deepElvatixPurpleColor: Int
-        get() = resolveColor(this, ColorRes.deepElvatixPurple)
+    fun getDeepElvatixPurpleColor(context: Context): Int =
+        resolveColor(context, ColorRes.deepElvatixPurple)
 
-    val Context.elvatixBlackColor: Int
-        get() = resolveColor(this, ColorRes.elvatixBlack)
+    fun getElvatixBlackColor(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixBlack)
 
-    val Context.elvatixWhiteColor: Int
-        get() = resolveColor(this, ColorRes.elvatixWhite)
+    fun getElvatixWhiteColor(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixWhite)
 
-    val Context.elvatixGray900Color: Int
-        get() = resolveColor(this, ColorRes.elvatixGray900)
+    fun getElvatixGray900Color(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixGray900)
 
-    val Context.elvatixGray800Color: Int
-        get() = resolveColor(this, ColorRes.elvatixGray800)
+    fun getElvatixGray800Color(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixGray800)
 
-    val Context.elvatixGray700Color: Int
-        get() = resolveColor(this, ColorRes.elvatixGray700)
+    fun getElvatixGray700Color(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixGray700)
 
-    val Context.elvatixGray600Color: Int
-        get() = resolveColor(this, ColorRes.elvatixGray600)
+    fun getElvatixGray600Color(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixGray600)
 
-    val Context.elvatixGray500Color: Int
-        get() = resolveColor(this, ColorRes.elvatixGray500)
+    fun getElvatixGray500Color(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixGray500)
 
-    val Context.elvatixGray450Color: Int
-        get() = resolveColor(this, ColorRes.elvatixGray450)
+    fun getElvatixGray450Color(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixGray450)
 
-    val Context.elvatixGray400Color: Int
-        get() = resolveColor(this, ColorRes.elvatixGray400)
+    fun getElvatixGray400Color(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixGray400)
 
-    val Context.elvatixGray350Color: Int
-        get() = resolveColor(this, ColorRes.elvatixGray350)
+    fun getElvatixGray350Color(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixGray350)
 
-    val Context.elvatixGray300Color: Int
-        get() = resolveColor(this, ColorRes.elvatixGray300)
+    fun getElvatixGray300Color(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixGray300)
 
-    val Context.elvatixGray250Color: Int
-        get() = resolveColor(this, ColorRes.elvatixGray250)
+    fun getElvatixGray250Color(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixGray250)
 
-    val Context.elvatixGray200Color: Int
-        get() = resolveColor(this, ColorRes.elvatixGray200)
+    fun getElvatixGray200Color(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixGray200)
 
-    val Context.elvatixGray150Color: Int
-        get() = resolveColor(this, ColorRes.elvatixGray150)
+    fun getElvatixGray150Color(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixGray150)
 
-    val Context.elvatixGray100Color: Int
-        get() = resolveColor(this, ColorRes.elvatixGray100)
+    fun getElvatixGray100Color(context: Context): Int =
+        resolveColor(context, ColorRes.elvatixGray100)
 
-    val Context.pointColor: Int
-        get() = resolveColor(this, ColorRes.point)
+    fun getPointColor(context: Context): Int =
+        resolveColor(context, ColorRes.point)
 
-    val Context.blueColor: Int
-        get() = resolveColor(this, ColorRes.blue)
+    fun getBlueColor(context: Context): Int =
+        resolveColor(context, ColorRes.blue)
 
-    val Context.greenColor: Int
-        get() = resolveColor(this, ColorRes.green)
+    fun getGreenColor(context: Context): Int =
+        resolveColor(context, ColorRes.green)
 
-    val Context.yellow200Color: Int
-        get() = resolveColor(this, ColorRes.yellow200)
+    fun getYellow200Color(context: Context): Int =
+        resolveColor(context, ColorRes.yellow200)
 
-    val Context.yellow800Color: Int
-        get() = resolveColor(this, ColorRes.yellow800)
+    fun getYellow800Color(context: Context): Int =
+        resolveColor(context, ColorRes.yellow800)
 
-    val Context.red300Color: Int
-        get() = resolveColor(this, ColorRes.red300)
+    fun getRed300Color(context: Context): Int =
+        resolveColor(context, ColorRes.red300)
 
-    val Context.shadowGrayColor: Int
-        get() = resolveColor(this, ColorRes.shadowGray)
+    fun getShadowGrayColor(context: Context): Int =
+        resolveColor(context, ColorRes.shadowGray)
 
-    val Context.warmGrayColor: Int
-        get() = resolveColor(this, ColorRes.warmGray)
+    fun getWarmGrayColor(context: Context): Int =
+        resolveColor(context, ColorRes.warmGray)
 
-    val Context.pressedColor: Int
-        get() = resolveColor(this, ColorRes.pressed)
+    fun getPressedColor(context: Context): Int =
+        resolveColor(context, ColorRes.pressed)
 
-    val Context.lightGrayColor: Int
-        get() = resolveColor(this, ColorRes.lightGray)
+    fun getLightGrayColor(context: Context): Int =
+        resolveColor(context, ColorRes.lightGray)
 
-    val Context.bgLightGrayColor: Int
-        get() = resolveColor(this, ColorRes.bgLightGray)
+    fun getBgLightGrayColor(context: Context): Int =
+        resolveColor(context, ColorRes.bgLightGray)
 
-    val Context.bgColor: Int
-        get() = resolveColor(this, ColorRes.bg)
+    fun getBgColor(context: Context): Int =
+        resolveColor(context, ColorRes.bg)
 
-    val Context.numBgColor: Int
-        get() = resolveColor(this, ColorRes.numBg)
+    fun getNumBgColor(context: Context): Int =
+        resolveColor(context, ColorRes.numBg)
 
     /**
      * room, cold and frozen each have a background getter here and a separate text getter further
      * down. Keep the pairs in step when adding a kind.
      */
-    val Context.roomColor: Int
-        get() = resolveColor(this, ColorRes.room)
+    fun getRoomColor(context: Context): Int =
+        resolveColor(context, ColorRes.room)
 
-    val Context.coldColor: Int
-        get() = resolveColor(this, ColorRes.cold)
+    fun getColdColor(context: Context): Int =
+        resolveColor(context, ColorRes.cold)
 
-    val Context.frozenColor: Int
-        get() = resolveColor(this, ColorRes.frozen)
+    fun getFrozenColor(context: Context): Int =
+        resolveColor(context, ColorRes.frozen)
 
-    val Context.toolTipColor: Int
-        get() = resolveColor(this, ColorRes.toolTip)
+    fun getToolTipColor(context: Context): Int =
+        resolveColor(context, ColorRes.toolTip)
 
-    val Context.pointBorderColor: Int
-        get() = resolveColor(this, ColorRes.pointBorder)
+    fun getPointBorderColor(context: Context): Int =
+        resolveColor(context, ColorRes.pointBorder)
 
-    val Context.specialTxtColor: Int
-        get() = resolveColor(this, ColorRes.specialTxt)
+    fun getSpecialTxtColor(context: Context): Int =
+        resolveColor(context, ColorRes.specialTxt)
 
-    val Context.lateTxtColor: Int
-        get() = resolveColor(this, ColorRes.lateTxt)
+    fun getLateTxtColor(context: Context): Int =
+        resolveColor(context, ColorRes.lateTxt)
 
-    val Context.btnGrayColor: Int
-        get() = resolveColor(this, ColorRes.btnGray)
+    fun getBtnGrayColor(context: Context): Int =
+        resolveColor(context, ColorRes.btnGray)
 
-    val Context.defaultTagBgColor: Int
-        get() = resolveColor(this, ColorRes.defaultTagBg)
+    fun getDefaultTagBgColor(context: Context): Int =
+        resolveColor(context, ColorRes.defaultTagBg)
 
-    val Context.roomTextColor: Int
-        get() = resolveColor(this, ColorRes.roomText)
+    fun getRoomTextColor(context: Context): Int =
+        resolveColor(context, ColorRes.roomText)
 
-    val Context.coldTextColor: Int
-        get() = resolveColor(this, ColorRes.coldText)
+    fun getColdTextColor(context: Context): Int =
+        resolveColor(context, ColorRes.coldText)
 
-    val Context.frozenTextColor: Int
-        get() = resolveColor(this, ColorRes.frozenText)
+    fun getFrozenTextColor(context: Context): Int =
+        resolveColor(context, ColorRes.frozenText)
 
-    val Context.validBlueColor: Int
-        get() = resolveColor(this, ColorRes.validBlue)
+    fun getValidBlueColor(context: Context): Int =
+        resolveColor(context, ColorRes.validBlue)
 
-    val Context.lightRedColor: Int
-        get() = resolveColor(this, ColorRes.lightRed)
+    fun getLightRedColor(context: Context): Int =
+        resolveColor(context, ColorRes.lightRed)
 
-    val Context.toastFailBgColor: Int
-        get() = resolveColor(this, ColorRes.toastFailBg)
+    fun getToastFailBgColor(context: Context): Int =
+        resolveColor(context, ColorRes.toastFailBg)
 
-    val Context.pointTextColor: Int
-        get() = resolveColor(this, ColorRes.pointText)
+    fun getPointTextColor(context: Context): Int =
+        resolveColor(context, ColorRes.pointText)
 
-    val Context.failBgColor: Int
-        get() = resolveColor(this, ColorRes.failBg)
+    fun getFailBgColor(context: Context): Int =
+        resolveColor(context, ColorRes.failBg)
 
-    val Context.lightYellowColor: Int
-        get() = resolveColor(this, ColorRes.lightYellow)
+    fun getLightYellowColor(context: Context): Int =
+        resolveColor(context, ColorRes.lightYellow)
 
-    val Context.loversLavenderColor: Int
-        get() = resolveColor(this, ColorRes.loversLavender)
+    fun getLoversLavenderColor(context: Context): Int =
+        resolveColor(context, ColorRes.loversLavender)
 
-    val Context.validGreenColor: Int
-        get() = resolveColor(this, ColorRes.validGreen)
+    fun getValidGreenColor(context: Context): Int =
+        resolveColor(context, ColorRes.validGreen)
 
-    val Context.invalidRedColor: Int
-        get() = resolveColor(this, ColorRes.invalidRed)
+    fun getInvalidRedColor(context: Context): Int =
+        resolveColor(context, ColorRes.invalidRed)
 
-    val Context.loversTagColor: Int
-        get() = resolveColor(this, ColorRes.loversTag)
+    fun getLoversTagColor(context: Context): Int =
+        resolveColor(context, ColorRes.loversTag)
 
-    val Context.loversFriendsColor: Int
-        get() = resolveColor(this, ColorRes.loversFriends)
+    fun getLoversFriendsColor(context: Context): Int =
+        resolveColor(context, ColorRes.loversFriends)
 
-    val Context.loversPurpleColor: Int
-        get() = resolveColor(this, ColorRes.loversPurple)
+    fun getLoversPurpleColor(context: Context): Int =
+        resolveColor(context, ColorRes.loversPurple)
 
-    val Context.loversThePurpleColor: Int
-        get() = resolveColor(this, ColorRes.loversThePurple)
+    fun getLoversThePurpleColor(context: Context): Int =
+        resolveColor(context, ColorRes.loversThePurple)
 
-    val Context.loversWhiteColor: Int
-        get() = resolveColor(this, ColorRes.loversWhite)
+    fun getLoversWhiteColor(context: Context): Int =
+        resolveColor(context, ColorRes.loversWhite)
 
-    val Context.kakaoTextColor: Int
-        get() = resolveColor(this, ColorRes.kakaoText)
+    fun getKakaoTextColor(context: Context): Int =
+        resolveColor(context, ColorRes.kakaoText)
 
-    val Context.kakaoBtnColor: Int
-        get() = resolveColor(this, ColorRes.kakaoBtn)
+    fun getKakaoBtnColor(context: Context): Int =
+        resolveColor(context, ColorRes.kakaoBtn)
 
-    val Context.linkBlueColor: Int
-        get() = resolveColor(this, ColorRes.linkBlue)
+    fun getLinkBlueColor(context: Context): Int =
+        resolveColor(context, ColorRes.linkBlue)
 
-    val Context.tabBgColor: Int
-        get() = resolveColor(this, ColorRes.tabBg)
+    fun getTabBgColor(context: Context): Int =
+        resolveColor(context, ColorRes.tabBg)
 
-    val Context.defaultBadgeBgColor: Int
-        get() = resolveColor(this, ColorRes.defaultBadgeBg)
+    fun getDefaultBadgeBgColor(context: Context): Int =
+        resolveColor(context, ColorRes.defaultBadgeBg)
 
-    val Context.lightElvatixPurple80Color: Int
-        get() = resolveColor(this, ColorRes.lightElvatixPurple80)
+    fun getLightElvatixPurple80Color(context: Context): Int =
+        resolveColor(context, ColorRes.lightElvatixPurple80)
 
-    val Context.lightElvatixPurple50Color: Int
-        get() = resolveColor(this, ColorRes.lightElvatixPurple50)
+    fun getLightElvatixPurple50Color(context: Context): Int =
+        resolveColor(context, ColorRes.lightElvatixPurple50)
 
     // ===== 별칭 =====
     // 이들은 위의 정의된 색들을 재사용합니다
 
-    val Context.tooltipColor: Int
-        get() = toolTipColor
+    fun getTooltipColor(context: Context): Int =
+        getToolTipColor(context)
 
 }

@@ -209,12 +209,12 @@ fun dismissAllDialogs(activity: Activity) {
  */
 fun createElvatixAlertDialog(context: Context, confirmResId: Int? = StringRes.ok, cancelResId: Int? = StringRes.cancel, title: CharSequence, desc: CharSequence, confirmListener: (() -> Unit)? = null, cancelListener: (() -> Unit)? = null): Dialog {
     val view = TwoButtonDialog(context, false)
-    view.setTitleText(title)
-    view.setDescText(desc)
-    view.setConfirmListener(confirmListener)
-    view.setCancelListener(cancelListener)
-    view.setConfirmResId(confirmResId)
-    view.setCancelResId(cancelResId)
+    view.titleText = title
+    view.descText = desc
+    view.confirmListener = confirmListener
+    view.cancelListener = cancelListener
+    view.confirmResId = confirmResId
+    view.cancelResId = cancelResId
 
     return view
 }
@@ -225,31 +225,31 @@ fun createElvatixAlertDialog(context: Context, confirmResId: Int? = StringRes.ok
  */
 fun createElvatixConfirmAlertDialog(context: Context, confirmResId: Int? = StringRes.ok, cancelResId: Int? = StringRes.cancel, title: CharSequence, desc: CharSequence, confirmListener: (() -> Unit)? = null, singleButton: Boolean = true) : Dialog {
     val view = TwoButtonDialog(context, singleButton)
-    view.setTitleText(title)
-    view.setDescText(desc)
-    view.setConfirmListener(confirmListener)
-    view.setConfirmResId(confirmResId)
-    view.setCancelResId(cancelResId)
+    view.titleText = title
+    view.descText = desc
+    view.confirmListener = confirmListener
+    view.confirmResId = confirmResId
+    view.cancelResId = cancelResId
 
     return view
 }
 
 fun createElvatixAlertDialog(context: Context, confirmResId: Int? = StringRes.ok, cancelResId: Int? = StringRes.cancel, desc: CharSequence, confirmListener: (() -> Unit)? = null, cancelListener: (() -> Unit)? = null): Dialog {
     val view = TwoButtonDialog(context, false)
-    view.setDescText(desc)
-    view.setConfirmListener(confirmListener)
-    view.setCancelListener(cancelListener)
-    view.setConfirmResId(confirmResId)
-    view.setCancelResId(cancelResId)
+    view.descText = desc
+    view.confirmListener = confirmListener
+    view.cancelListener = cancelListener
+    view.confirmResId = confirmResId
+    view.cancelResId = cancelResId
 
     return view
 }
 
 fun createElvatixConfirmAlertDialog(context: Context, confirmResId: Int? = StringRes.ok, desc: CharSequence, confirmListener: (() -> Unit)? = null): Dialog {
     val view = TwoButtonDialog(context, true)
-    view.setDescText(desc)
-    view.setConfirmListener(confirmListener)
-    view.setConfirmResId(confirmResId)
+    view.descText = desc
+    view.confirmListener = confirmListener
+    view.confirmResId = confirmResId
 
     return view
 }
@@ -259,8 +259,8 @@ fun createElvatixConfirmAlertDialog(context: Context, confirmResId: Int? = Strin
  */
 fun createSubMessageAreaAlertDialog(context: Context, mainMessage: CharSequence, subMessageTitle: CharSequence, subMessageDesc: CharSequence) : MessageDialog {
     return MessageDialog(context).apply {
-        setMainMessage(mainMessage)
-        setSubMessageTitle(subMessageTitle)
-        setSubMessageDesc(subMessageDesc)
+        this.mainMessage = mainMessage
+        this.subMessageTitle = subMessageTitle
+        this.subMessageDesc = subMessageDesc
     }
 }

@@ -116,6 +116,7 @@ fun View.createSnackBarWithBottomMargin(
 fun createSnackbar(view: View, text: String, duration: Int = Snackbar.LENGTH_SHORT): Snackbar =
     Snackbar.make(view, text, duration)
 
+@JvmName("createSnackbarOnView")
 fun View.createSnackbar(text: String, duration: Int = Snackbar.LENGTH_SHORT): Snackbar =
     createSnackbar(this, text, duration)
 

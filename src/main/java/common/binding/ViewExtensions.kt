@@ -29,7 +29,7 @@ object ViewExtensions {
         isEnabled = isEnable
         // The background is swapped together with isEnabled, so purple always means enabled and
         // gray disabled.
-        background = z0.a_2.getDrawable(
+        background = androidx.core.content.ContextCompat.getDrawable(
             context,
             if (isEnable) DrawableRes.bg_round_rect_purple else DrawableRes.bg_round_rect_gray
         )

@@ -15,8 +15,8 @@ import com.elvatix.delivery.dds.databinding.DialogCustomAlertBinding;
 import com.elvatix.delivery.dds.databinding.DialogSubMessageAreaAlertBindingImpl;
 import com.elvatix.delivery.dds.databinding.FragmentBottomsheetDatePickerBindingImpl;
 import com.elvatix.delivery.dds.databinding.MonthPickerBottomSheetBindingImpl;
-import com.elvatix.delivery.dds.databinding.MonthListItemBindingImpl;
-import com.elvatix.delivery.dds.databinding.BindingToastBindingImpl;
+import com.elvatix.delivery.dds.databinding.ListItemMonthBindingImpl;
+import com.elvatix.delivery.dds.databinding.ViewBindingToastBindingImpl;
 import com.elvatix.delivery.dds.databinding.FontTestBindingImpl;
 import com.elvatix.delivery.dds.databinding.IconLabelMultiLineBindingImpl;
 import com.elvatix.delivery.dds.databinding.InfoToolTipBindingImpl;
@@ -182,13 +182,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMMONTH: {
           if ("layout/list_item_month_0".equals(tag)) {
-            return new MonthListItemBindingImpl(component, view);
+            return new ListItemMonthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_month is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBINDINGTOAST: {
           if ("layout/view_binding_toast_0".equals(tag)) {
-            return new BindingToastBindingImpl(component, view);
+            return new ViewBindingToastBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_binding_toast is invalid. Received: " + tag);
         }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources.BindingVariables;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.ColorBindingAdapters;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ButtonWithIconBindingImpl extends ButtonWithIconBinding  {
 
@@ -166,25 +166,25 @@ public class ButtonWithIconBindingImpl extends ButtonWithIconBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
             // api target 1
 
-            BackgroundBindingAdapter.setBackground(this.mboundView0, backDrawable);
+            ViewBindingAdapter.setBackground(this.mboundView0, backDrawable);
         }
         // The tint is applied only on API 21 and above. On older builds backTint is ignored.
         if ((dirtyFlags & 0x21L) != 0) {
             // api target 21
             if (getBuildSdkInt() >= 21) {
 
-                this.mboundView0.setBackgroundTintList(ColorBindingAdapters.convertColorToColorStateList(backTint));
+                this.mboundView0.setBackgroundTintList(Converters.convertColorToColorStateList(backTint));
             }
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // api target 1
 
-            TextBindingAdapters.setDrawableStart(this.mboundView1, drawableIcon);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView1, drawableIcon);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // api target 1
 
-            TextBindingAdapters.setText(this.mboundView1, buttonTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, buttonTitle);
         }
         // Unless setTitleColor was called, the first pass applies 0, which is a fully transparent
         // text color.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingVariables;
 import app.resources.ViewIdRes;
 
@@ -146,15 +146,15 @@ public class DialogSubMessageAreaAlertBindingImpl extends DialogSubMessageAreaAl
         // 0xa is mainMessage (2) plus full rebind (8). After only setMainMessage, dirty is 2 and
         // only descView is rewritten.
         if ((0xaL & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.descView, mainMessage);
+            TextViewBindingAdapter.setText(this.descView, mainMessage);
         }
         // 0xc is subMessageDesc (4) plus full rebind (8).
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapters.setText(this.subDescriptionContent, subMessageDesc);
+            TextViewBindingAdapter.setText(this.subDescriptionContent, subMessageDesc);
         }
         // 0x9 is subMessageTitle (1) plus full rebind (8).
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapters.setText(this.subDescriptionTitle, subMessageTitle);
+            TextViewBindingAdapter.setText(this.subDescriptionTitle, subMessageTitle);
         }
     }
 

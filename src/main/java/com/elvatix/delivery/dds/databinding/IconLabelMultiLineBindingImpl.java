@@ -172,7 +172,7 @@ public class IconLabelMultiLineBindingImpl extends IconLabelMultiLineBinding  {
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.titleTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         // Must come after the child setters above, so the values staged in this pass reach its
         // views in the same frame.

@@ -21,7 +21,7 @@ public class LoginIdOutlineBindingImpl extends LoginIdOutlineBinding  {
         @Override
         public void onChange() {
             // The current content is read as a String, whatever CharSequence was set before.
-            java.lang.String callbackArg_0 = adapters.TextBindingAdapters.getTextString(edittext);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edittext);
             com.elvatix.delivery.dds.databinding.LoginIdOutlineBindingImpl binding = com.elvatix.delivery.dds.databinding.LoginIdOutlineBindingImpl.this;
             java.lang.CharSequence text = binding.mText;
             if (binding != null) {
@@ -122,13 +122,13 @@ public class LoginIdOutlineBindingImpl extends LoginIdOutlineBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // On the first pass the text is set before the watcher below is installed.
-            adapters.TextBindingAdapters.setText(this.edittext, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edittext, text);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The watcher is installed only on full passes: once after construction and again
             // after each invalidateAll. Only the inverse listener is passed.
-            adapters.TextBindingAdapters.setTextWatcher(this.edittext, null, null, null, editTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edittext, null, null, null, editTextListener);
         }
     }
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvatix.delivery.dds.enums.FontStyle;
 import common.binding.ViewExtensions;
 import app.resources.BindingVariables;
@@ -148,7 +148,7 @@ public class MonthPickerBottomSheetBindingImpl extends MonthPickerBottomSheetBin
       stringFormatYearOkButtonTextResourceTemplateTextResource = String.format(okButton.getResources().getString(StringRes.select_year_month), year, month);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      TextBindingAdapters.setText(this.okButton, stringFormatYearOkButtonTextResourceTemplateTextResource);
+      TextViewBindingAdapter.setText(this.okButton, stringFormatYearOkButtonTextResourceTemplateTextResource);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // Font styles are applied only when 0x4 is set: at construction and after invalidateAll.
@@ -158,7 +158,7 @@ public class MonthPickerBottomSheetBindingImpl extends MonthPickerBottomSheetBin
       ViewExtensions.bindFontStyle(this.titleTextView, FontStyle.SEMI_BOLD);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapters.setText(this.titleTextView, androidXDialogXMonthYearPickerTitleTextFormatTextView);
+      TextViewBindingAdapter.setText(this.titleTextView, androidXDialogXMonthYearPickerTitleTextFormatTextView);
     }
   }
   // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingVariables;
 
 /**
@@ -31,7 +31,7 @@ public class TextFieldBindingImpl extends ViewTextInputSingleOutlinePwdBinding  
     @Override
     public void onChange() {
         // Copies the edit text's current text back into the text variable
-        java.lang.String textString = TextBindingAdapters.getTextString(edittext);
+        java.lang.String textString = TextViewBindingAdapter.getTextString(edittext);
         TextFieldBindingImpl binding = TextFieldBindingImpl.this;
         java.lang.CharSequence mTextGet = binding.mText;
          if(binding != null) {
@@ -134,11 +134,11 @@ public class TextFieldBindingImpl extends ViewTextInputSingleOutlinePwdBinding  
     if ((dirtyFlags & 0x6L) != 0) {
       // On the first bind the text is written before the watcher is attached, so the initial value
       // is not copied back through the listener.
-      TextBindingAdapters.setText(this.edittext, text);
+      TextViewBindingAdapter.setText(this.edittext, text);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // Runs whenever 0x4 is set, which means at construction and after every invalidateAll.
-      TextBindingAdapters.setTextWatcher(this.edittext, null, null, null, edittextandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.edittext, null, null, null, edittextandroidTextAttrChanged);
     }
   }
   // dirty flag

@@ -3,6 +3,7 @@ package com.elvatix.delivery.dds.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingVariables;
 
 @SuppressWarnings("unchecked")
@@ -109,12 +110,12 @@ public class TextInputSingleOutlinePwdBindingImpl extends TextInputOutlineBindin
             this.edittext.setHint(hintText);
         }
         if ((0x6L & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.edittext, text);
+            TextViewBindingAdapter.setText(this.edittext, text);
         }
 
         // The text watcher is only attached on a full rebind
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.edittext, null, null, null, textAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edittext, null, null, null, textAttrChanged);
         }
     }
 
@@ -124,7 +125,7 @@ public class TextInputSingleOutlinePwdBindingImpl extends TextInputOutlineBindin
         public void onChange() {
             // Reads what the edit text currently shows and stores it through setText. That sets
             // bit 2 and schedules a rebind, which writes the text back into the same view.
-            String callbackArg_0 = TextBindingAdapters.getTextString(edittext);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edittext);
             TextInputSingleOutlinePwdBindingImpl viewModel = TextInputSingleOutlinePwdBindingImpl.this;
             java.lang.CharSequence viewModelText = viewModel.mText;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingVariables;
 
 /**
@@ -121,12 +121,12 @@ public class ViewTextInputSingleOutlineBindingImpl extends ViewTextInputSingleOu
         }
         // 0x6 is text (2) plus full rebind (4).
         if ((0x6L & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.edittext, text);
+            TextViewBindingAdapter.setText(this.edittext, text);
         }
 
         // The text watcher is only attached on a full rebind
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.edittext, null, null, null, textAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edittext, null, null, null, textAttrChanged);
         }
     }
 
@@ -136,7 +136,7 @@ public class ViewTextInputSingleOutlineBindingImpl extends ViewTextInputSingleOu
         public void onChange() {
             // Takes the text the user typed and stores it through setText. That sets bit 2 and
             // schedules a rebind, which writes the same text back into the edit text.
-            String callbackArg_0 = TextBindingAdapters.getTextString(edittext);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edittext);
             ViewTextInputSingleOutlineBindingImpl viewModel = ViewTextInputSingleOutlineBindingImpl.this;
             java.lang.CharSequence viewModelText = viewModel.mText;
 

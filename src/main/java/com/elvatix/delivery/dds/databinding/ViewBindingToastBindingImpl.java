@@ -17,7 +17,7 @@ import app.resources.BindingVariables;
  * taken from a BindingToastData. Bits 0x1 to 0x8 in the dirty-bit comment below each track one
  * value, and 0x10 forces a full pass.
  */
-public class BindingToastBindingImpl extends BindingToastBinding {
+public class ViewBindingToastBindingImpl extends ViewBindingToastBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,12 +28,12 @@ public class BindingToastBindingImpl extends BindingToastBinding {
     // Dirty bits: 0x1 data.showFlow, 0x2 titleText, 0x4 iconDrawable, 0x8 data, 0x10 everything
     public long mDirtyFlags = -1L;
 
-    public BindingToastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewBindingToastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root, 1 is the image view and 2 is the title. These indices must
         // match the casts in the next constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public BindingToastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ViewBindingToastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0, is kept for observing data.showFlow. onFieldChange dispatches
         // on this index.
         super(bindingComponent, root, 1
@@ -158,7 +158,7 @@ public class BindingToastBindingImpl extends BindingToastBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            adapters.ImageBinder.setImageDrawable(this.imageView, iconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, iconDrawable);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -172,7 +172,7 @@ public class BindingToastBindingImpl extends BindingToastBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
     @Override

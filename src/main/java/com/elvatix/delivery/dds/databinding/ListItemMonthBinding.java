@@ -15,7 +15,7 @@ import app.resources.LayoutRes;
 /**
  * Row binding for the list_item_month layout. A radio button is labelled from the month variable.
  */
-public abstract class MonthListItemBinding extends ViewDataBinding {
+public abstract class ListItemMonthBinding extends ViewDataBinding {
   /**
    * Holds 0 until setMonth is called. The value is not checked to lie in 1 to 12.
    */
@@ -24,7 +24,7 @@ public abstract class MonthListItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatRadioButton monthRadioButton;
 
-  public MonthListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ListItemMonthBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatRadioButton monthRadioButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.monthRadioButton = monthRadioButton;
@@ -40,7 +40,7 @@ public abstract class MonthListItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static MonthListItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ListItemMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but not used. A null component is passed on.
     DataBindingUtil.getDefaultComponent();
@@ -48,34 +48,34 @@ public abstract class MonthListItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static MonthListItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ListItemMonthBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
-  public static MonthListItemBinding bind(@NonNull View view) {
+  public static ListItemMonthBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   @Deprecated
-  public static MonthListItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ListItemMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while list_item_month maps to this binding type. With attachToRoot true
     // and a non-null root, the row is added to root.
-    return (MonthListItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.list_item_month, root, attachToRoot, component);
+    return (ListItemMonthBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.list_item_month, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static MonthListItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ListItemMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MonthListItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.list_item_month, null, false, component);
+    return (ListItemMonthBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.list_item_month, null, false, component);
   }
 
   @Deprecated
-  public static MonthListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MonthListItemBinding)bind(component, view, LayoutRes.list_item_month);
+  public static ListItemMonthBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemMonthBinding)bind(component, view, LayoutRes.list_item_month);
   }
 }

@@ -20,7 +20,7 @@ import app.resources.LayoutRes;
  * Binding for the view_binding_toast layout. It has icon and title views and three bindable
  * variables.
  */
-public abstract class BindingToastBinding extends ViewDataBinding {
+public abstract class ViewBindingToastBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView imageView;
 
@@ -39,7 +39,7 @@ public abstract class BindingToastBinding extends ViewDataBinding {
   @Bindable
   protected String mTitleText;
 
-  public BindingToastBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ViewBindingToastBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView, AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
@@ -77,7 +77,7 @@ public abstract class BindingToastBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static BindingToastBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewBindingToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is fetched but not used. A null component is passed on.
     DataBindingUtil.getDefaultComponent();
@@ -85,34 +85,34 @@ public abstract class BindingToastBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static BindingToastBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewBindingToastBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
-  public static BindingToastBinding bind(@NonNull View view) {
+  public static ViewBindingToastBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @NonNull
   @Deprecated
-  public static BindingToastBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewBindingToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while view_binding_toast maps to this binding type. With attachToRoot
     // true and a non-null root, the toast view is added to root.
-    return (BindingToastBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.view_binding_toast, root, attachToRoot, component);
+    return (ViewBindingToastBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.view_binding_toast, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static BindingToastBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewBindingToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BindingToastBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.view_binding_toast, null, false, component);
+    return (ViewBindingToastBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.view_binding_toast, null, false, component);
   }
 
   @Deprecated
-  public static BindingToastBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BindingToastBinding)bind(component, view, LayoutRes.view_binding_toast);
+  public static ViewBindingToastBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewBindingToastBinding)bind(component, view, LayoutRes.view_binding_toast);
   }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.BindingVariables;
 import app.resources.ViewIdRes;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ViewLoginPwdOutlineBindingImpl extends ViewLoginPwdOutlineBinding  {
+public class ViewElvatixLoginPwdOutlineBindingImpl extends ViewElvatixLoginPwdOutlineBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,21 +33,21 @@ public class ViewLoginPwdOutlineBindingImpl extends ViewLoginPwdOutlineBinding  
     public InverseBindingListener edittextChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getTextString(edittext);
-            ViewLoginPwdOutlineBindingImpl binding = ViewLoginPwdOutlineBindingImpl.this;
+            String textString = TextViewBindingAdapter.getTextString(edittext);
+            ViewElvatixLoginPwdOutlineBindingImpl binding = ViewElvatixLoginPwdOutlineBindingImpl.this;
             if (binding != null) {
                 // Going through the setter raises flag 0x2, so the next pass writes the same text
-                // back into edittext through TextBindingAdapters.setText.
+                // back into edittext through TextViewBindingAdapter.setText.
                 binding.setText(textString);
             }
         }
     };
 
-    public ViewLoginPwdOutlineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewElvatixLoginPwdOutlineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root card, edittext, container and clear button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ViewLoginPwdOutlineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ViewElvatixLoginPwdOutlineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.TextInputEditText) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[0]
@@ -143,14 +143,14 @@ public class ViewLoginPwdOutlineBindingImpl extends ViewLoginPwdOutlineBinding  
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
 
-            TextBindingAdapters.setText(this.edittext, text);
+            TextViewBindingAdapter.setText(this.edittext, text);
         }
         // The watcher is installed only on a full invalidation (0x4). A plain setText (0x2) never
         // reattaches it.
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
 
-            TextBindingAdapters.setTextWatcher(this.edittext, null, null, null, edittextChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.edittext, null, null, null, edittextChangedListener);
         }
     }
     // dirty flag

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.BindingVariables;
 import app.resources.StringRes;
 
 /**
  * Dirty bits are 0x1 for month and 0x2 for the first full bind.
  */
-public class MonthListItemBindingImpl extends MonthListItemBinding  {
+public class ListItemMonthBindingImpl extends ListItemMonthBinding  {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,12 +30,12 @@ public class MonthListItemBindingImpl extends MonthListItemBinding  {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public MonthListItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
+  public ListItemMonthBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Two slots: the root at 0 and the radio button at 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public MonthListItemBindingImpl(DataBindingComponent bindingComponent, View root,
+  public ListItemMonthBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatRadioButton) bindings[1]
@@ -109,7 +109,7 @@ public class MonthListItemBindingImpl extends MonthListItemBinding  {
         valueOfMonthRadioButton = String.format(monthRadioButton.getResources().getString(StringRes.month), month);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setText(this.monthRadioButton, valueOfMonthRadioButton);
+      TextViewBindingAdapter.setText(this.monthRadioButton, valueOfMonthRadioButton);
     }
   }
   // dirty flag
