@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvatix.delivery.kurlybird.R;
 
 import com.elvatix.delivery.kurlybird.ui.base.RequestEmergencyUnlockViewModel;
 import com.elvatix.delivery.kurlybird.R;
