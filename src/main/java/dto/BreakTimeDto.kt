@@ -26,9 +26,9 @@ data class BreakTimeDto(
         return BreakTime(
             useBreakTime = useBreakTime,
             startTime = parseTime(startTime),
-            startTimeText = startTime,
+            startTimeString = startTime,
             endTime = parseTime(endTime),
-            endTimeText = endTime,
+            endTimeString = endTime,
             isOngoing = isOngoing,
             end = end,
             emergency = emergency?.toEmergencyBreakTime()
@@ -43,9 +43,9 @@ data class BreakTimeDto(
         return BreakTime(
             useBreakTime = true,
             endTime = null,
-            endTimeText = endTime,
+            endTimeString = endTime,
             startTime = null,
-            startTimeText = startTime,
+            startTimeString = startTime,
             isOngoing = false,
             end = true,
             emergency = emergency?.toEmergencyBreakTime()

@@ -52,14 +52,14 @@ data class UserInfoDto(
         val emergencyEndTime = endDateTime?.convertLocalDateTime()
         // The emergency break counts only when endDateTime is present, converts to a date-time and
         // lies in the future; otherwise this is false.
-        val emergencyFutureTime = emergency != null && endDateTime != null && emergencyEndTime != null && emergencyEndTime.isFuture
+        val emergencyFutureTime = emergency != null && endDateTime != null && emergencyEndTime != null && emergencyEndTime.isFuture()
 
         return DeliveryAccessTracker.getDeliveryAccessTracker(
-            checkInTarget = isCheckInTarget,
-            breakTimeUsable = breakTimeUsable,
-            isOnBreakTime = isOnBreakTime,
-            isBetweenBreakTime = isBetweenBreakTime,
-            emergencyBreakTimeUsable = emergencyFutureTime
+            needQrCheckIn = isCheckInTarget,
+            onDuty = breakTimeUsable,
+            breakEnded = isOnBreakTime,
+            isEnoughRest = isBetweenBreakTime,
+            isEmergencyProfile = emergencyFutureTime
         )
     }
 
@@ -84,10 +84,10 @@ data class UserInfoDto(
         expiredAt = expiredAt,
         refreshToken = refreshToken,
         refreshExpiredAt = refreshExpiredAt,
-        checkInTarget = isCheckInTarget,
+        isCheckInTarget = isCheckInTarget,
         breakTime = sanitizedBreakTime().toBreakTime(),
         deliveryAccessTracker = toDeliveryAccessTracker(),
-        isAgreePending = isAgreementPending(),
-        userAgreementActionAgent = userAgreementActionAgent
+        isNeedToUserAgreeAction = isAgreementPending(),
+        userAgreementActionType = userAgreementActionAgent
     )
 }

@@ -14,8 +14,8 @@ class GetUserAgreementUseCase(
      */
     operator fun invoke(): Flow<UserAgreement> {
         return userRepository.getUserAgreement(
-            SessionStore.getLoginId(),
-            SessionStore.getDeliveryDate(),
+            SessionStore.loginId,
+            SessionStore.deliveryDate,
             "LOCATION_INFO")
     }
 }

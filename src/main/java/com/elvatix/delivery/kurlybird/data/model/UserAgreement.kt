@@ -10,8 +10,8 @@ import java.time.LocalDateTime
  * object is built.
  */
 data class UserAgreement (
-    var managerId: String = SessionStore.getLoginId(),
-    var deliveryDate: String = SessionStore.getDeliveryDate(),
+    var managerId: String = SessionStore.loginId,
+    var deliveryDate: String = SessionStore.deliveryDate,
     var agreementType: String,
     var isAgree: Boolean,
     var createdAt: LocalDateTime = DateTimeUtils.nowWithTime(),

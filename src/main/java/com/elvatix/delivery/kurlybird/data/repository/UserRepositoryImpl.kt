@@ -18,17 +18,14 @@ class UserRepositoryImpl(
     private val userAgreementHistoryDao: UserAgreementHistoryDao
 ) : UserSessionRepository {
 
-    override val authToken: String
-        get() = userPreference.authToken
+    override fun getAuthToken(): String = userPreference.getAuthToken()
 
-    override val refreshToken: String
-        get() = userPreference.refreshToken
+    override fun getRefreshToken(): String = userPreference.getRefreshToken()
 
     /**
      * userId is backed by the manager id, which saveUserId writes.
      */
-    override val userId: String
-        get() = userPreference.managerId
+    override fun getUserId(): String = userPreference.getManagerId()
 
     override fun saveAuthToken(authToken: String) {
         userPreference.putAuthToken(authToken)
