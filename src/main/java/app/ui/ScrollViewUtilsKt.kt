@@ -6,7 +6,7 @@ import kotlin.math.abs
 
 fun NestedScrollView.computeDistanceToView(view: View): Int {
     // Wrapped in abs, so the result is never negative.
-    return abs((calculateRectOnScreen(this).top - (this.scrollY + calculateRectOnScreen(view).top)))
+    return abs((this.calculateRectOnScreen().top - (this.scrollY + view.calculateRectOnScreen().top)))
 }
 
 fun NestedScrollView.computeDistanceToViewCenter(view: View, scrollCenter: Int): Int {

@@ -90,7 +90,7 @@ private fun ComposeRadioButton(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val state = item.getRadioButtonState()
+            val state = item.radioButtonState
             // 아이콘 그리기 (라디오 형태)
             ComposeRadioButtonIcon(state = state)
             // 텍스트

@@ -43,7 +43,7 @@ fun birdTextStyle(): TextStyle {
     // this file (Normal, Medium, SemiBold, Bold) has a matching file in pretendardFont.
     return TextStyle(
         color = colorResource(ColorRes.elvatixGray800),
-        fontSize = dimensionResource(DimenRes.font_size_14).sp,
+        fontSize = dimensionResource(DimenRes.font_size_14).value.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = pretendardFont,
         lineHeightStyle = LineHeightStyle(
@@ -66,24 +66,24 @@ fun headline1(): TextStyle {
     // Headline font size and line height step down together, from 24 over 34 here to 12 over 16 in
     // headline8.
     return headlineBase().copy(
-        fontSize = dimensionResource(DimenRes.head_font_24).sp,
-        lineHeight = dimensionResource(DimenRes.head_line_height_34).sp
+        fontSize = dimensionResource(DimenRes.head_font_24).value.sp,
+        lineHeight = dimensionResource(DimenRes.head_line_height_34).value.sp
     )
 }
 
 @Composable
 fun headline2(): TextStyle {
     return headlineBase().copy(
-        fontSize = dimensionResource(DimenRes.head_font_20).sp,
-        lineHeight = dimensionResource(DimenRes.head_line_height_30).sp
+        fontSize = dimensionResource(DimenRes.head_font_20).value.sp,
+        lineHeight = dimensionResource(DimenRes.head_line_height_30).value.sp
     )
 }
 
 @Composable
 fun headline3(): TextStyle {
     return headlineBase().copy(
-        fontSize = dimensionResource(DimenRes.head_font_18).sp,
-        lineHeight = dimensionResource(DimenRes.head_line_height_26).sp
+        fontSize = dimensionResource(DimenRes.head_font_18).value.sp,
+        lineHeight = dimensionResource(DimenRes.head_line_height_26).value.sp
     )
 }
 
@@ -91,22 +91,22 @@ fun headline3(): TextStyle {
 fun headline3_lineheight24(): TextStyle {
     // Keeps headline3's 18 size and SemiBold weight. Only the line height changes, from 26 to 24.
     return headline3().copy(
-        lineHeight = dimensionResource(DimenRes.head_line_height_24).sp
+        lineHeight = dimensionResource(DimenRes.head_line_height_24).value.sp
     )
 }
 
 @Composable
 fun headline4(): TextStyle {
     return headlineBase().copy(
-        fontSize = dimensionResource(DimenRes.head_font_16).sp,
-        lineHeight = dimensionResource(DimenRes.head_line_height_24).sp
+        fontSize = dimensionResource(DimenRes.head_font_16).value.sp,
+        lineHeight = dimensionResource(DimenRes.head_line_height_24).value.sp
     )
 }
 
 @Composable
 fun headline4_lineheight22(): TextStyle {
     return headline4().copy(
-        lineHeight = dimensionResource(DimenRes.head_line_height_22).sp
+        lineHeight = dimensionResource(DimenRes.head_line_height_22).value.sp
     )
 }
 
@@ -121,46 +121,46 @@ fun headline4_center(): TextStyle {
 @Composable
 fun headline5(): TextStyle {
     return headlineBase().copy(
-        fontSize = dimensionResource(DimenRes.head_font_15).sp,
-        lineHeight = dimensionResource(DimenRes.head_line_height_22).sp
+        fontSize = dimensionResource(DimenRes.head_font_15).value.sp,
+        lineHeight = dimensionResource(DimenRes.head_line_height_22).value.sp
     )
 }
 
 @Composable
 fun headline5_lineheight24(): TextStyle {
     return headline5().copy(
-        lineHeight = dimensionResource(DimenRes.head_line_height_24).sp
+        lineHeight = dimensionResource(DimenRes.head_line_height_24).value.sp
     )
 }
 
 @Composable
 fun headline6(): TextStyle {
     return headlineBase().copy(
-        fontSize = dimensionResource(DimenRes.head_font_14).sp,
-        lineHeight = dimensionResource(DimenRes.head_line_height_20).sp
+        fontSize = dimensionResource(DimenRes.head_font_14).value.sp,
+        lineHeight = dimensionResource(DimenRes.head_line_height_20).value.sp
     )
 }
 
 @Composable
 fun headline6_lineheight24(): TextStyle {
     return headline6().copy(
-        lineHeight = dimensionResource(DimenRes.head_line_height_24).sp
+        lineHeight = dimensionResource(DimenRes.head_line_height_24).value.sp
     )
 }
 
 @Composable
 fun headline7(): TextStyle {
     return headlineBase().copy(
-        fontSize = dimensionResource(DimenRes.head_font_13).sp,
-        lineHeight = dimensionResource(DimenRes.head_line_height_18).sp
+        fontSize = dimensionResource(DimenRes.head_font_13).value.sp,
+        lineHeight = dimensionResource(DimenRes.head_line_height_18).value.sp
     )
 }
 
 @Composable
 fun headline8(): TextStyle {
     return headlineBase().copy(
-        fontSize = dimensionResource(DimenRes.head_font_12).sp,
-        lineHeight = dimensionResource(DimenRes.head_line_height_16).sp
+        fontSize = dimensionResource(DimenRes.head_font_12).value.sp,
+        lineHeight = dimensionResource(DimenRes.head_line_height_16).value.sp
     )
 }
 
@@ -168,8 +168,8 @@ fun headline8(): TextStyle {
 @Composable
 fun body1(): TextStyle {
     return birdTextStyle().copy(
-        fontSize = dimensionResource(DimenRes.body_font_16).sp,
-        lineHeight = dimensionResource(DimenRes.body_line_height_24).sp
+        fontSize = dimensionResource(DimenRes.body_font_16).value.sp,
+        lineHeight = dimensionResource(DimenRes.body_line_height_24).value.sp
     )
 }
 
@@ -185,30 +185,30 @@ fun body1_lineheight20(): TextStyle {
     // Only the line height is overridden. The 16 size and regular weight of body1 stay as they
     // are.
     return body1().copy(
-        lineHeight = dimensionResource(DimenRes.head_line_height_20).sp
+        lineHeight = dimensionResource(DimenRes.head_line_height_20).value.sp
     )
 }
 
 @Composable
 fun body2(): TextStyle {
     return birdTextStyle().copy(
-        fontSize = dimensionResource(DimenRes.body_font_15).sp,
-        lineHeight = dimensionResource(DimenRes.body_line_height_22).sp
+        fontSize = dimensionResource(DimenRes.body_font_15).value.sp,
+        lineHeight = dimensionResource(DimenRes.body_line_height_22).value.sp
     )
 }
 
 @Composable
 fun body2_lineheight24(): TextStyle {
     return body2().copy(
-        lineHeight = dimensionResource(DimenRes.head_line_height_24).sp
+        lineHeight = dimensionResource(DimenRes.head_line_height_24).value.sp
     )
 }
 
 @Composable
 fun body3(): TextStyle {
     return birdTextStyle().copy(
-        fontSize = dimensionResource(DimenRes.body_font_14).sp,
-        lineHeight = dimensionResource(DimenRes.body_line_height_20).sp
+        fontSize = dimensionResource(DimenRes.body_font_14).value.sp,
+        lineHeight = dimensionResource(DimenRes.body_line_height_20).value.sp
     )
 }
 
@@ -223,32 +223,32 @@ fun body3_center(): TextStyle {
 @Composable
 fun caption1(): TextStyle {
     return birdTextStyle().copy(
-        fontSize = dimensionResource(DimenRes.caption_font_13).sp,
-        lineHeight = dimensionResource(DimenRes.caption_line_height_18).sp
+        fontSize = dimensionResource(DimenRes.caption_font_13).value.sp,
+        lineHeight = dimensionResource(DimenRes.caption_line_height_18).value.sp
     )
 }
 
 @Composable
 fun caption2(): TextStyle {
     return birdTextStyle().copy(
-        fontSize = dimensionResource(DimenRes.caption_font_12).sp,
-        lineHeight = dimensionResource(DimenRes.caption_line_height_16).sp
+        fontSize = dimensionResource(DimenRes.caption_font_12).value.sp,
+        lineHeight = dimensionResource(DimenRes.caption_line_height_16).value.sp
     )
 }
 
 @Composable
 fun caption3(): TextStyle {
     return birdTextStyle().copy(
-        fontSize = dimensionResource(DimenRes.caption_font_11).sp,
-        lineHeight = dimensionResource(DimenRes.caption_line_height_14).sp
+        fontSize = dimensionResource(DimenRes.caption_font_11).value.sp,
+        lineHeight = dimensionResource(DimenRes.caption_line_height_14).value.sp
     )
 }
 
 @Composable
 fun caption4(): TextStyle {
     return birdTextStyle().copy(
-        fontSize = dimensionResource(DimenRes.caption_font_10).sp,
-        lineHeight = dimensionResource(DimenRes.caption_line_height_12).sp
+        fontSize = dimensionResource(DimenRes.caption_font_10).value.sp,
+        lineHeight = dimensionResource(DimenRes.caption_line_height_12).value.sp
     )
 }
 
@@ -258,16 +258,16 @@ fun price1(): TextStyle {
     // Price styles start from boldTypo rather than headlineBase, so they stay Bold even if the
     // headline weight changes.
     return boldTypo().copy(
-        fontSize = dimensionResource(DimenRes.font_size_24).sp,
-        lineHeight = dimensionResource(DimenRes.head_line_height_34).sp
+        fontSize = dimensionResource(DimenRes.font_size_24).value.sp,
+        lineHeight = dimensionResource(DimenRes.head_line_height_34).value.sp
     )
 }
 
 @Composable
 fun price3(): TextStyle {
     return boldTypo().copy(
-        fontSize = dimensionResource(DimenRes.font_size_14).sp,
-        lineHeight = dimensionResource(DimenRes.head_line_height_20).sp
+        fontSize = dimensionResource(DimenRes.font_size_14).value.sp,
+        lineHeight = dimensionResource(DimenRes.head_line_height_20).value.sp
     )
 }
 
@@ -275,15 +275,15 @@ fun price3(): TextStyle {
 fun price3_fontSize16(): TextStyle {
     // Only the size is raised. The line height stays at price3's 20, so 16 text sits on a 20 line.
     return price3().copy(
-        fontSize = dimensionResource(DimenRes.font_size_16).sp
+        fontSize = dimensionResource(DimenRes.font_size_16).value.sp
     )
 }
 
 @Composable
 fun price4(): TextStyle {
     return boldTypo().copy(
-        fontSize = dimensionResource(DimenRes.font_size_12).sp,
-        lineHeight = dimensionResource(DimenRes.caption_line_height_16).sp
+        fontSize = dimensionResource(DimenRes.font_size_12).value.sp,
+        lineHeight = dimensionResource(DimenRes.caption_line_height_16).value.sp
     )
 }
 

@@ -6,8 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.resources.LayoutRes
 import app.resources.ViewIdRes
-import app.ui.getUnspecifiedMeasureHeight
-import app.ui.getUnspecifiedMeasureWidth
+import com.elvatix.delivery.dds.views.tooltips.PopupWindowComponent.Companion.Type
+import app.ui.unspecifiedMeasureHeight
+import app.ui.unspecifiedMeasureWidth
 import app.ui.setOnSingleClickListener
 
 class InfoTooltip(
@@ -32,10 +33,10 @@ class InfoTooltip(
      * Measured again on every read, so the value follows the current text.
      */
     val height: Int
-        get() = popupView.getUnspecifiedMeasureHeight()
+        get() = popupView.unspecifiedMeasureHeight
 
     val width: Int
-        get() = popupView.getUnspecifiedMeasureWidth()
+        get() = popupView.unspecifiedMeasureWidth
 
     /**
      * This runs after popupView is initialised because that property is declared above the block.

@@ -9,7 +9,8 @@ import androidx.core.content.ContextCompat
 import app.resources.ColorRes
 import app.resources.LayoutRes
 import app.resources.ViewIdRes
-import app.ui.getUnspecifiedMeasureHeight
+import com.elvatix.delivery.dds.views.tooltips.PopupWindowComponent.Companion.Type
+import app.ui.unspecifiedMeasureHeight
 import com.elvatix.delivery.dds.enums.TextToolTipAlign
 
 class TextToolTip(
@@ -31,7 +32,7 @@ class TextToolTip(
     }
 
     val height: Int
-        get() = popupView.getUnspecifiedMeasureHeight()
+        get() = popupView.unspecifiedMeasureHeight
 
     init {
         // backgroundColor is a color resource id that is resolved here, not a raw color int.
