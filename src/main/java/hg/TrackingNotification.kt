@@ -3,8 +3,9 @@ package hg
 import android.app.Notification
 import android.content.Context
 import android.content.Intent
-import notification.NotificationUtils
 import com.elvatix.delivery.kurlybird.R
+import notification.NotificationUtils
+
 /**
  * 위치 추적 중임을 알리는 Notification
  */

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvatix.delivery.kurlybird.R;
 
 import com.elvatix.delivery.kurlybird.data.model.CommonCode;
 import com.elvatix.delivery.kurlybird.R;

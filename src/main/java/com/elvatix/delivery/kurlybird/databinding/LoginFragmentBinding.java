@@ -14,11 +14,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.dds.databinding.ViewElvatixLoginPwdOutlineBinding;
+import com.elvatix.delivery.dds.databinding.ViewLoginPwdOutlineBinding;
 import com.elvatix.delivery.dds.databinding.LoginIdOutlineBinding;
 import com.elvatix.delivery.kurlybird.ui.login.LoginViewModel;
 import com.elvatix.delivery.kurlybird.R;
 
+import com.elvatix.delivery.kurlybird.R;
 
 /**
  * Binding for R.layout.fragment_login. All six view fields are final and are assigned once, in
@@ -45,7 +46,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   public final AppCompatImageView logoTitle;
 
   @NonNull
-  public final ViewElvatixLoginPwdOutlineBinding passwordLayout;
+  public final ViewLoginPwdOutlineBinding passwordLayout;
 
   /**
    * Null until setViewModel runs. The getter only reports the value that call stored.
@@ -60,7 +61,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   public LoginFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView footerTextView, LoginIdOutlineBinding idLayout, AppCompatButton loginButton,
       ConstraintLayout loginLayout, AppCompatImageView logoTitle,
-      ViewElvatixLoginPwdOutlineBinding passwordLayout) {
+      ViewLoginPwdOutlineBinding passwordLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerTextView = footerTextView;
     this.idLayout = idLayout;
