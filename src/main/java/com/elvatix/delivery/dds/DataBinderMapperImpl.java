@@ -21,7 +21,7 @@ import com.elvatix.delivery.dds.databinding.FontTestBindingImpl;
 import com.elvatix.delivery.dds.databinding.IconLabelMultiLineBindingImpl;
 import com.elvatix.delivery.dds.databinding.InfoToolTipBindingImpl;
 import com.elvatix.delivery.dds.databinding.LoginIdOutlineBindingImpl;
-import com.elvatix.delivery.dds.databinding.ViewElvatixLoginPwdOutlineBindingImpl;
+import com.elvatix.delivery.dds.databinding.ViewLoginPwdOutlineBindingImpl;
 import com.elvatix.delivery.dds.databinding.ViewShippingLabelSearchBindingImpl;
 import com.elvatix.delivery.dds.databinding.ViewTextInputMultiLineBinding2;
 import com.elvatix.delivery.dds.databinding.ViewTextInputSingleLineBinding;
@@ -218,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWKURLYLOGINPWDOUTLINE: {
           if ("layout/view_elvatix_login_pwd_outline_0".equals(tag)) {
-            return new ViewElvatixLoginPwdOutlineBindingImpl(component, view);
+            return new ViewLoginPwdOutlineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_elvatix_login_pwd_outline is invalid. Received: " + tag);
         }

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the views of view_elvatix_login_pwd_outline and the hintText and text variables. The
  * concrete binding writes these values into edittext.
  */
-public abstract class ViewElvatixLoginPwdOutlineBinding extends ViewDataBinding {
+public abstract class ViewLoginPwdOutlineBinding extends ViewDataBinding {
 
   @NonNull
   public final TextInputEditText edittext;
@@ -47,7 +47,7 @@ public abstract class ViewElvatixLoginPwdOutlineBinding extends ViewDataBinding 
   @Nullable
   protected CharSequence mText;
 
-  public ViewElvatixLoginPwdOutlineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ViewLoginPwdOutlineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText edittext, MaterialCardView mainRootView,
       AppCompatImageButton passwordClearView, TextInputLayout textFieldContainer) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -75,7 +75,7 @@ public abstract class ViewElvatixLoginPwdOutlineBinding extends ViewDataBinding 
    * Same as the four-argument overload with a null binding component.
    */
   @NonNull
-  public static ViewElvatixLoginPwdOutlineBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewLoginPwdOutlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
@@ -83,39 +83,39 @@ public abstract class ViewElvatixLoginPwdOutlineBinding extends ViewDataBinding 
 
   @Deprecated
   @NonNull
-  public static ViewElvatixLoginPwdOutlineBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewLoginPwdOutlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewElvatixLoginPwdOutlineBinding>inflateInternal(inflater, LayoutRes.view_elvatix_login_pwd_outline, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLoginPwdOutlineBinding>inflateInternal(inflater, LayoutRes.view_elvatix_login_pwd_outline, root, attachToRoot, component);
   }
 
   /**
    * Inflates without a parent, so the layout root is not attached anywhere.
    */
   @NonNull
-  public static ViewElvatixLoginPwdOutlineBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewLoginPwdOutlineBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   @NonNull
-  public static ViewElvatixLoginPwdOutlineBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewLoginPwdOutlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewElvatixLoginPwdOutlineBinding>inflateInternal(inflater, LayoutRes.view_elvatix_login_pwd_outline, null, false, component);
+    return ViewDataBinding.<ViewLoginPwdOutlineBinding>inflateInternal(inflater, LayoutRes.view_elvatix_login_pwd_outline, null, false, component);
   }
 
   /**
    * view must be the root of a view_elvatix_login_pwd_outline layout.
    */
-  public static ViewElvatixLoginPwdOutlineBinding bind(@NonNull View view) {
+  public static ViewLoginPwdOutlineBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
-  public static ViewElvatixLoginPwdOutlineBinding bind(@NonNull View view,
+  public static ViewLoginPwdOutlineBinding bind(@NonNull View view,
       @Nullable Object component) {
     // component is passed through unchanged, and the result is cast to this type.
-    return (ViewElvatixLoginPwdOutlineBinding)bind(component, view, LayoutRes.view_elvatix_login_pwd_outline);
+    return (ViewLoginPwdOutlineBinding)bind(component, view, LayoutRes.view_elvatix_login_pwd_outline);
   }
 }

@@ -14,7 +14,7 @@ import app.resources.ViewIdRes;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ViewElvatixLoginPwdOutlineBindingImpl extends ViewElvatixLoginPwdOutlineBinding  {
+public class ViewLoginPwdOutlineBindingImpl extends ViewLoginPwdOutlineBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,7 +34,7 @@ public class ViewElvatixLoginPwdOutlineBindingImpl extends ViewElvatixLoginPwdOu
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(edittext);
-            ViewElvatixLoginPwdOutlineBindingImpl binding = ViewElvatixLoginPwdOutlineBindingImpl.this;
+            ViewLoginPwdOutlineBindingImpl binding = ViewLoginPwdOutlineBindingImpl.this;
             if (binding != null) {
                 // Going through the setter raises flag 0x2, so the next pass writes the same text
                 // back into edittext through TextViewBindingAdapter.setText.
@@ -43,11 +43,11 @@ public class ViewElvatixLoginPwdOutlineBindingImpl extends ViewElvatixLoginPwdOu
         }
     };
 
-    public ViewElvatixLoginPwdOutlineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewLoginPwdOutlineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root card, edittext, container and clear button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ViewElvatixLoginPwdOutlineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ViewLoginPwdOutlineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.TextInputEditText) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[0]
