@@ -4,7 +4,9 @@ import coil.decode.DataSource
 import coil.request.ErrorResult
 import coil.request.ImageResult
 import coil.request.SuccessResult
-import drawable.CrossfadeDrawable
+import coil.drawable.CrossfadeDrawable
+import coil.transition.Transition
+import coil.transition.TransitionTarget
 
 /**
  * A [Transition] that runs a cross-fade animation to transition to the result.

@@ -21,10 +21,10 @@ class LocationTrackingReporter(val context: Context) {
 
     private fun reportLocationTracking(locationInfo: LocationInfo) {
         TrackingManager.action(
-            type = LogType.EVENT,
-            logTag = tag,
-            eventName = EVENT_NAME_LOCATION_TRACKING,
-            values = Bundle().apply {
+            logType = LogType.EVENT,
+            screen = tag,
+            actionName = EVENT_NAME_LOCATION_TRACKING,
+            value = Bundle().apply {
                 putFloat("accuracy", locationInfo.accuracy)
                 putBoolean("hasAccuracy", locationInfo.hasAccuracy)
                 putFloat("speed", locationInfo.speed)

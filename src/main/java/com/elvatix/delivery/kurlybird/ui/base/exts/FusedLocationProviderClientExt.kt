@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import tasks.TaskAwaiter
+import com.google.android.gms.tasks.Tasks
 
 // Emits the current location once (null on failure or timeout) and stays open until the collector closes it.
 @SuppressLint("MissingPermission")
@@ -17,7 +17,7 @@ fun FusedLocationProviderClient.getCurrentLocationWithCallbackFlow(
     timeOutSec: Long,
 ): Flow<Location?> = callbackFlow {
     val result = try {
-        TaskAwaiter.await(
+        Tasks.await(
             getCurrentLocation(
                 Priority.PRIORITY_HIGH_ACCURACY,
                 null,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LiveData
 
 /**
  * 키보드 열림 상태를 감지하고 관찰자 패턴 기능을 제공합니다.
@@ -14,7 +14,7 @@ import androidx.lifecycle.z_2
 open class KeyboardTriggerBehavior(
     activity: Activity,
     private var maxVisibleHeight: Int = Int.MAX_VALUE
-) : z_2<KeyboardTriggerBehavior.Status>() {
+) : LiveData<KeyboardTriggerBehavior.Status>() {
 
     enum class Status { OPEN, CLOSED }
 
