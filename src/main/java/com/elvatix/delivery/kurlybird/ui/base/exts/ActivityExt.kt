@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import com.elvatix.delivery.dds.views.base.CustomAlertDialog
+import dialog.TwoButtonDialog
 import com.elvatix.delivery.kurlybird.data.local.RequestLocationPermissionType
 import com.elvatix.delivery.kurlybird.ui.main.MainActivity
 import app.android.isKoreaTimeZone
@@ -36,7 +36,7 @@ fun Activity.checkTimeAutomatic(): Dialog? {
     // returns.
     runOnUiThread {
         dialog?.apply {
-            (this as CustomAlertDialog).blockDismiss(true)
+            (this as TwoButtonDialog).blockDismiss(true)
             setCancelable(false)
             saveAndCreate()
             show()

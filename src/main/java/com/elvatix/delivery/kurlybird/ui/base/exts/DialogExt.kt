@@ -20,8 +20,8 @@ import app.ui.showElvatixAlertDialog
 fun Context.appCloseDialogBuilder(positiveBlock: () -> Unit) {
     showElvatixAlertDialog(
         context = this,
-        message = getString(app.resource.R.string.message_exit_app),
-        positiveBlock = { positiveBlock() },
+        desc = getString(R.string.message_exit_app),
+        confirmListener = { positiveBlock() },
     )
 }
 
@@ -45,9 +45,9 @@ fun locationAccuracyEnableDialogBuilder(
     return activity?.let {
         createElvatixConfirmAlertDialog(
             context = it,
-            titleStringId = app.resource.R.string.move,
-            message = getLocationAccuracyMessage(context = it),
-            confirmAction = confirmAction,
+            confirmResId = R.string.move,
+            desc = getLocationAccuracyMessage(context = it),
+            confirmListener = confirmAction,
         ).apply {
             // Back key and outside taps cannot dismiss it, so the user must pick a button.
             setCancelable(false)
@@ -63,11 +63,10 @@ fun locationPermissionSettingDialogBuilder(
     return activity?.let {
         createElvatixConfirmAlertDialog(
             context = it,
-            titleStringId = app.resource.R.string.setting,
+            confirmResId = R.string.setting,
             title = it.getString(R.string.need_to_background_location_permission),
-            message = it.getString(R.string.need_to_background_location_permission_desc),
-            confirmAction = confirmAction,
-            isNeutralAction = true,
+            desc = it.getString(R.string.need_to_background_location_permission_desc),
+            confirmListener = confirmAction,
         ).apply {
             setCancelable(false)
             saveAndCreate()
@@ -82,9 +81,9 @@ fun backgroundLocationDialogBuilder(
     return activity?.let {
         createElvatixConfirmAlertDialog(
             context = it,
-            titleStringId = app.resource.R.string.setting,
-            message = it.getString(R.string.need_to_background_location_permission),
-            confirmAction = confirmAction,
+            confirmResId = R.string.setting,
+            desc = it.getString(R.string.need_to_background_location_permission),
+            confirmListener = confirmAction,
         ).apply {
             setCancelable(false)
             saveAndCreate()
@@ -96,9 +95,9 @@ fun permissionDenyDialogBuilder(activity: Activity?, confirmAction: () -> Unit):
     return activity?.let {
         createElvatixConfirmAlertDialog(
             context = it,
-            titleStringId = app.resource.R.string.ok,
-            message = it.getString(R.string.need_to_permission),
-            confirmAction = confirmAction,
+            confirmResId = R.string.ok,
+            desc = it.getString(R.string.need_to_permission),
+            confirmListener = confirmAction,
         ).apply {
             setCancelable(false)
             saveAndCreate()
@@ -114,12 +113,12 @@ fun remainLocalDeliveryCompletesBeforeLogout(
     return activity?.let {
         createElvatixAlertDialog(
             context = it,
-            positiveStringId = app.resource.R.string.ok,
-            negativeStringId = app.resource.R.string.logout,
+            confirmResId = R.string.ok,
+            cancelResId = R.string.logout,
             title = it.getString(R.string.title_remain_delivery_completes_before_logout),
-            message = it.getString(R.string.message_remain_delivery_completes_before_logout),
-            positiveAction = moveToListAction,
-            negativeAction = logoutAction,
+            desc = it.getString(R.string.message_remain_delivery_completes_before_logout),
+            confirmListener = moveToListAction,
+            cancelListener = logoutAction,
         ).apply {
             setCancelable(false)
             saveAndCreate()
