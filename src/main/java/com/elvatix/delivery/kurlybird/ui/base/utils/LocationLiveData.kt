@@ -4,26 +4,26 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LiveData
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
-import e1.b_2
+import android.location.LocationListener
 import java.lang.ref.WeakReference
 
-class LocationLiveData private constructor(context: Context) : z_2<String>() {
+class LocationLiveData private constructor(context: Context) : LiveData<String>() {
 
     private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     /**
      * The listener is reachable only through this WeakReference; once it is collected, onActive
      * registers nothing and onInactive returns early.
      */
-    private val listenerRef = WeakReference(object : b_2 {
+    private val listenerRef = WeakReference(object : LocationListener {
         override fun onLocationChanged(location: Location) {
             // do nothing
         }
 
         override fun onProviderDisabled(provider: String) {
             super.onProviderDisabled(provider)
-            if (SessionStore.getLoginId().isNotEmpty()) {
+            if (SessionStore.loginId.isNotEmpty()) {
                 // Only a disabled provider produces a value, and only while a login id is present;
                 // location fixes are ignored.
                 value = provider

@@ -12,7 +12,7 @@ import android.telephony.TelephonyCallback
 import android.telephony.TelephonyManager
 import androidx.annotation.RequiresApi
 import androidx.core.os.bundleOf
-import app.tracking.util.TrackingUtils
+import app.tracking.util.toJsonString
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
@@ -81,7 +81,7 @@ class NetworkStateMonitor(val context: Context) {
                     bundleOf(
                         "disconnectTime" to disconnectedTime.toString(),
                         "reconnectTime" to now.toString(),
-                        "breakTime" to TrackingUtils.toJsonString(SessionStore.getBreakTimeRawValue()),
+                        "breakTime" to SessionStore.breakTimeRawValue.toJsonString(),
                         "disconnectDurationSec" to durationSeconds
                     )
                 )
