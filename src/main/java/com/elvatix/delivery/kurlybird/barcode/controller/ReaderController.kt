@@ -41,14 +41,18 @@ class ReaderController(
      */
     private val readers = mutableListOf<Reader>(
         KdcReader(::onStatusChanged, ::onDataReceived, appDispatchers)
-    ).apply {
-        if (BluebirdReader.isBluebirdDevice()) {
-            add(BluebirdReader(::onStatusChanged, ::onDataReceived))
-        }
-    }
+    )
 
     var lastStatus: Status = Status.DISCONNECTED
     private var lastResult = Reader.Result.IDLE
+
+    // The Bluebird reader reports CONNECTED as it is built, so it is added once the list and the
+    // status fields above are set.
+    init {
+        if (BluebirdReader.isBluebirdDevice) {
+            readers.add(BluebirdReader(::onStatusChanged, ::onDataReceived))
+        }
+    }
 
     val readerSource: List<Reader> get() = readers
 

@@ -1,0 +1,37 @@
+package com.elvatix.delivery.kurlybird.barcode.controller
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.config.CoroutineDispatchers
+import com.elvatix.delivery.kurlybird.barcode.devices.BluebirdReader
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+
+@RunWith(RobolectricTestRunner::class)
+class ReaderControllerTest {
+
+    @Test
+    fun aBarcodeBroadcastByTheHandheldReachesTheScanListener() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        ShadowBuild.setManufacturer("Bluebird")
+        val controller = ReaderController(context, CoroutineDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined))
+        val received = mutableListOf<String>()
+        controller.addOnDataReceivedListener { received.add(it) }
+        controller.onResume(context)
+
+        context.sendBroadcast(
+            Intent(BluebirdReader.ACTION_BARCODE_CALLBACK_DECODING_DATA)
+                .putExtra(BluebirdReader.EXTRA_BARCODE_DECODING_DATA, "123-AB-4567890123456-7890\n".toByteArray())
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("123-AB-4567890123456-7890"), received)
+    }
+}
