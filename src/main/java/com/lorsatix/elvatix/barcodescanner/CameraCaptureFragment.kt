@@ -30,7 +30,7 @@ import viewutils.doOnLaidOut
 
 @TrackScreen(name = "camera_capture")
 @AndroidEntryPoint
-class CameraCaptureFragment : Fragment() {
+class CameraCaptureFragment : Hilt_CameraCaptureFragment() {
 
     companion object {
         const val KEY_CAPTURE_IMAGE_URI = "key_capture_image_uri"
@@ -228,7 +228,7 @@ class CameraCaptureFragment : Fragment() {
                 if (it) {
                     // The lens is DEFAULT only when the current camera is the default ID; any
                     // other camera counts as WIDE.
-                    val cameraLens = when (viewModel.currentCamera == CameraIds.getDefaultCameraId(requireContext())) {
+                    val cameraLens = when (viewModel.getCurrentCamera() == CameraIds.getDefaultCameraId(requireContext())) {
                         true -> CameraLens.DEFAULT
                         false -> CameraLens.WIDE
                     }
