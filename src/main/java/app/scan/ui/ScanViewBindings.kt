@@ -61,7 +61,7 @@ object ScanViewBindings {
             // 23-0", with start 4, end 5 and bold 5..7.
             val end = labelText.indexOf(it.orderNumberBack, ignoreCase = true, startIndex = start)
             val spannable = SpannableStringBuilder(labelText)
-            setStyleSpan(spannable, Typeface.BOLD, end, end + it.orderNumberBack.length)
+            spannable.setStyleSpan(Typeface.BOLD, end, end + it.orderNumberBack.length)
             setText(spannable)
         }
     }
@@ -82,7 +82,7 @@ object ScanViewBindings {
     @JvmStatic
     fun TextView.setRoundVisible(needAssign: Boolean, enableSound: Boolean) {
         // The view is shown only when both flags are true.
-        setUsage(this, (needAssign && enableSound))
+        setUsage((needAssign && enableSound))
     }
 
     /**
@@ -161,7 +161,6 @@ object ScanViewBindings {
     fun View.showReScanView(returnType: ScanErrorType?) {
         // The view is shown only for these three error types, and a null type hides it.
         setUsage(
-            this,
             (returnType == ScanErrorType.NOT_OWNER || returnType == ScanErrorType.ORDER_CANCEL || returnType ==  ScanErrorType.DELIVERY_DATE_ERROR)
         )
     }
