@@ -13,6 +13,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.text.style.StyleSpan
 import android.text.style.TextAppearanceSpan
+import android.text.style.TypefaceSpan
 import android.text.style.UnderlineSpan
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
@@ -88,7 +89,7 @@ fun SpannableStringBuilder.setTypefaceSpan(font: Typeface, start: Int, end: Int)
     if (SDK_INT >= Build.VERSION_CODES.P)
         setSpanSafely(
             this@setTypefaceSpan,
-            TypefaceSpanFactory.createTypefaceSpan(font),
+            TypefaceSpan(font),
             start,
             end,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
