@@ -14,7 +14,7 @@ public final class RootChecker {
         for (String str : RootPaths.INSTANCE.getCommands()) {
             // Prefix and binary name are joined with no separator, so each prefix must end with
             // one.
-            if (new File(str + RootBinary.INSTANCE.getCommand()).exists()) {
+            if (new File(str + RootBinary.command).exists()) {
                 throw new RuntimeException();
             }
         }
