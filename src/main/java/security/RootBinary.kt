@@ -1,5 +1,5 @@
 package security
 
 object RootBinary {
-    const val command = "su"
+    val command = "su"
 }

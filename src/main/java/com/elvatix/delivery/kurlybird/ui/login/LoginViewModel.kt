@@ -75,14 +75,14 @@ class LoginViewModel @Inject constructor(
                 val config = it.data as DeliveryConfig?
                 if (config != null) {
                     SessionStore.updateDeliveryConfig(config)
-                    mainViewModel?.deliveryConfig?.emit(it)
+                    getMainViewModel()?.deliveryConfig?.emit(it)
                 }
             }
             // Once the config request has finished, decide where to go next on the main thread
             if (it.status != Resource.Status.LOADING) {
                 withContext(dispatchers.main) {
                     if (session.isNeedToUserAgreeAction) {
-                        if (SessionStore.isServerUserAgreementType) {
+                        if (SessionStore.isServerUserAgreementType()) {
                             moveToUserLocationInfo()
                         } else {
                             // A non-null agreement goes to the next step; null sends the user to
@@ -129,7 +129,7 @@ class LoginViewModel @Inject constructor(
         // success with non-null data.
         doLoginUseCase(id, password).collectLatest {
             updateNetworkStatus(it.status)
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 val session = it.data as Session?
                 session?.let {
                     // The session is stored before the config and map-tip requests are launched;
@@ -175,7 +175,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun requestFcmToken() {
-        mainViewModel?.requestFcmToken()
+        getMainViewModel()?.requestFcmToken()
     }
 
     fun resetDeliveryCompletes(completedCallback: () -> Unit) = viewModelScope.launch(dispatchers.io) {

@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 import app.config2.RemoteConfigManager
-import safety.ClearSafetyCheckResultUseCase
-import safety.GetSafetyCheckResultUseCase
+import safetycheck.ClearSafetyCheckResultUseCase
+import safetycheck.GetSafetyCheckResultUseCase
 import he.GetDeliveryTaskListUseCase
 import app.usecase.DeleteSnsTokenUseCase
 import app.usecase.DropTokenUseCase

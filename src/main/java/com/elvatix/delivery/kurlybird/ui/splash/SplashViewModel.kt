@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import user.property.UserProperty
 import auth.AutoSignInUseCase
 import auth.GetAuthTokenUseCase
-import auth.GetUserAgreementUseCase
+import user.GetUserAgreementUseCase
 import com.elvatix.delivery.common.data.network.NetworkHeader
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.common.utils.Logger
@@ -76,7 +76,7 @@ class SplashViewModel @Inject constructor(
 
                 // On success with null data, nothing is stored or launched, but the value is still
                 // emitted below.
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     it.data?.let {
                         // SessionStore 저장
                         saveSession(it)
@@ -132,7 +132,7 @@ class SplashViewModel @Inject constructor(
                     // 서버 배송 설정 성공시에만 적용
                     SessionStore.updateDeliveryConfig(this)
                     // Skipped when mainViewModel is null; SessionStore is still updated.
-                    mainViewModel?.deliveryConfig?.emit(it)
+                    getMainViewModel()?.deliveryConfig?.emit(it)
                 }
             }
             // Navigation waits for a final result but runs whether the config call succeeded or
@@ -142,7 +142,7 @@ class SplashViewModel @Inject constructor(
                     // 인가 및 최초 인가 동의여부 판단
                     if (session.isNeedToUserAgreeAction) {
                         // 서버 인가 판단
-                        if (SessionStore.isServerUserAgreementType) {
+                        if (SessionStore.isServerUserAgreementType()) {
                             // The server agreement flag is read after a successful config update,
                             // so a failed config leaves it as previously stored.
                             moveToUserLocationInfo()
@@ -203,7 +203,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun requestFcmToken() {
-        mainViewModel?.requestFcmToken()
+        getMainViewModel()?.requestFcmToken()
     }
 
     fun resetDeliveryCompletes(completedCallback: () -> Unit) = viewModelScope.launch(appDispatchers.io) {

@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections
  */
 sealed class NavigationEvent {
     object NavigateBack : NavigationEvent()
-    data class To(val directions: NavDirections) : NavigationEvent()
+    data class NavigateTo(val directions: NavDirections) : NavigationEvent()
 
     /**
      * @param destinationId 다음 그래프의 start destination ID

@@ -1,0 +1,9 @@
+package auth
+
+import com.elvatix.delivery.kurlybird.data.repository.UserSessionRepository
+
+class GetAuthTokenUseCase(
+    private val userRepository: UserSessionRepository
+) {
+    operator fun invoke(): String = userRepository.getAuthToken()
+}
