@@ -568,9 +568,9 @@ abstract class BaseFragment : Fragment() {
         // Root detection runs only in release builds. The dialog shows
         // RootDetector.getRandomNumber() as its code.
         if (BuildType.isRelease("release")) {
-            if (RootDetector.getRootOptions()) {
+            if (RootDetector.INSTANCE.getRootOptions()) {
                 getMainActivity()?.let {
-                    it.showIsNotUsedDialog(RootDetector.getRandomNumber())
+                    it.showIsNotUsedDialog(RootDetector.INSTANCE.getRandomNumber())
                 }
             }
         }

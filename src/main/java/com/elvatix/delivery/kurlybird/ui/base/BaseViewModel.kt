@@ -19,7 +19,10 @@ import kotlinx.coroutines.launch
 
 abstract class BaseViewModel : ViewModel() {
 
-    private var mainViewModel: MainViewModel? = null
+    // Read and set as a property by the screens and their fragments; the JVM names keep it apart
+    // from getMainViewModel()/setMainViewModel(), which other callers use.
+    @get:JvmName("mainViewModel") @set:JvmName("mainViewModel")
+    var mainViewModel: MainViewModel? = null
 
     /**
      * A StateFlow skips a value equal to the current one, so repeating a message emits nothing

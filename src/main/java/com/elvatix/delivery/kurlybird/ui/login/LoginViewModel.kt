@@ -75,7 +75,7 @@ class LoginViewModel @Inject constructor(
                 val config = it.data as DeliveryConfig?
                 if (config != null) {
                     SessionStore.updateDeliveryConfig(config)
-                    getMainViewModel()?.deliveryConfig?.emit(it)
+                    mainViewModel?.deliveryConfig?.emit(it)
                 }
             }
             // Once the config request has finished, decide where to go next on the main thread
@@ -175,7 +175,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun requestFcmToken() {
-        getMainViewModel()?.requestFcmToken()
+        mainViewModel?.requestFcmToken()
     }
 
     fun resetDeliveryCompletes(completedCallback: () -> Unit) = viewModelScope.launch(dispatchers.io) {

@@ -12,8 +12,11 @@ import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.model.BreakTime
 import com.elvatix.delivery.kurlybird.data.model.BuildType
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
+import com.elvatix.delivery.kurlybird.data.model.CommonCodes
 import com.elvatix.delivery.kurlybird.data.model.DeliveryCenters
 import com.elvatix.delivery.kurlybird.data.model.DeliveryComplete
+import com.elvatix.delivery.kurlybird.data.model.SnsToken
+import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.ui.base.domain.CanDisplayNoticeCheerUpUseCase
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliveryCentersUseCase
 import com.elvatix.delivery.kurlybird.ui.base.domain.SetNoticeCheerUpReceivedTimeUseCase
@@ -110,7 +113,7 @@ class MainViewModel @Inject constructor(
     viewModelScope.launch(appDispatchers.io) {
       // scan pairs each event with the one before it. The seed (null, null) is emitted first and
       // is equal, so it does not track; the first real event gives (null, e1) and does.
-      ActivityTransitionMonitor.activityTransitionEventFlow
+      ActivityTransitionMonitor.getActivityTransitionEventFlow()
         .scan(Pair<Any?, Any?>(null, null)) { accumulator, event -> accumulator.second to event }
         .collect { (previous, current) ->
           if (previous != current) {
@@ -135,10 +138,10 @@ class MainViewModel @Inject constructor(
       SessionStore.id?.let { id ->
         snsTokenRequestUseCase(id.toLong())
           .collectLatest {
-            when(it) {
-              is Resource.Success -> {
+            when(it.status) {
+              Resource.Status.SUCCESS -> {
                 // Only success stores the id; other states are ignored.
-                savePushServiceIdUserCase(it.data)
+                savePushServiceIdUserCase((it.data as SnsToken).serviceId.toString())
               }
               else -> {
               }
@@ -153,7 +156,7 @@ class MainViewModel @Inject constructor(
       SessionStore.id?.let { id ->
         snsTokenDeleteRequestUseCase(id.toLong())
           .collectLatest {
-            LogUtil.e(it.toString())
+            Logger.e(this@MainViewModel, it.toString())
           }
       }
     }
@@ -173,7 +176,7 @@ class MainViewModel @Inject constructor(
     viewModelScope.launch(appDispatchers.io) {
       receivePushMessageUseCase()
         .collectLatest { pushMesssage ->
-          LogUtil.e("ObservePushMessageUseCase in MainViewModel AuthActivity: " + pushMesssage.toString())
+          Logger.e(this@MainViewModel, "ObservePushMessageUseCase in MainViewModel AuthActivity: " + pushMesssage.toString())
           // Runs for every emission, null included, before the event type is checked.
           trackLocationIfNeeded()
           pushMesssage?.let {
@@ -233,9 +236,9 @@ class MainViewModel @Inject constructor(
     viewModelScope.launch(appDispatchers.io) {
       getBreakTimeInfoUseCase()
         .collectLatest { info ->
-          when (info) {
-            is Resource.Success -> {
-              info.data.let { breakTime ->
+          when (info.status) {
+            Resource.Status.SUCCESS -> {
+              (info.data as BreakTime).let { breakTime ->
                 setBreakTimeValue(breakTime, checkInTarget)
                 SessionStore.breakTimeRawValue = breakTime
                 updateAccessTracker(checkInTarget, breakTime)
@@ -250,7 +253,7 @@ class MainViewModel @Inject constructor(
     }
   }
 
-  private fun setBreakTimeValue(breakTime: BreakTime, isCheckInTarget: Boolean? = SessionStore.isCheckInTarget) {
+  internal fun setBreakTimeValue(breakTime: BreakTime, isCheckInTarget: Boolean? = SessionStore.isCheckInTarget) {
     SessionStore.breakTimeRawValue = breakTime
     updateAccessTracker(isCheckInTarget, breakTime)
   }
@@ -259,8 +262,8 @@ class MainViewModel @Inject constructor(
     viewModelScope.launch(appDispatchers.io) {
       finishBreakTimeUseCase()
         .collectLatest {
-          when (it) {
-            is Resource.Success -> getBreakTimeInfo()
+          when (it.status) {
+            Resource.Status.SUCCESS -> getBreakTimeInfo()
             else -> {}
           }
         }
@@ -276,9 +279,9 @@ class MainViewModel @Inject constructor(
     // false.
     val isAvailableAccess = brkTime?.let {
       if (it.isOngoing) {
-        !(it.startTimeString.isBetween(it.endTimeString))
+        !isBetween(it.startTimeString, it.endTimeString)
       } else {
-        !(SessionStore.breakTimeRawValue.startTimeString.isBetween(SessionStore.breakTimeRawValue.endTimeString))
+        !isBetween(SessionStore.breakTimeRawValue.startTimeString, SessionStore.breakTimeRawValue.endTimeString)
       }
     } == true
 
@@ -299,20 +302,7 @@ class MainViewModel @Inject constructor(
     if (SessionStore.isInternalManager && !SessionStore.isNeedToCheckInStatus) {
       viewModelScope.launch(appDispatchers.io) {
         getManagerWorkStatusUseCase()
-          .collectLatest {
-            when (it) {
-              is Resource.Success -> {
-                // Takes the first record marked "Y". With none, the name is null and toString
-                // stores the text "null".
-                val workStatusName = it.data.find { records -> records.isPossible == "Y" }?.workStatusName
-                SessionStore.companyStatus = workStatusName.toString()
-                // Tracking is enabled only for the on-duty status name; any other name, or none,
-                // disables it.
-                updateLocationTrackingStatus(workStatusName == WORK_STATUS_ON_DUTY)
-              }
-              else -> {}
-            }
-          }
+          .collectLatest { applyManagerWorkStatus(it) }
       }
     }
   }
@@ -383,7 +373,7 @@ class MainViewModel @Inject constructor(
   private fun subscribeMqtt() {
     mqttManager.subscribe("notice", 2)
     // Incoming messages are accepted and ignored.
-    mqttManager.onMessageArrived { _, _ -> }
+    mqttManager.onMessageArrived { _ -> }
   }
 
   @Throws(IOException::class)
@@ -441,10 +431,10 @@ class MainViewModel @Inject constructor(
       today.takeIf { it.isNotEmpty() }?.let { date ->
         getDeliveryTaskUseCase(date)
           .collectLatest { response ->
-            when (response) {
-              is Resource.Success -> {
+            when (response.status) {
+              Resource.Status.SUCCESS -> {
                 // Null or empty task lists turn tracking off.
-                updateLocationTrackingStatus(!response.data.isNullOrEmpty())
+                updateLocationTrackingStatus(!(response.data as List<*>?).isNullOrEmpty())
               }
               else -> {
               }
@@ -481,8 +471,8 @@ class MainViewModel @Inject constructor(
     viewModelScope.launch(appDispatchers.io) {
       getBreakTimeEmergencyReasonUseCase()
         .collectLatest {
-          when (it) {
-            is Resource.Success -> onReasonListCallback.invoke(it.data)
+          when (it.status) {
+            Resource.Status.SUCCESS -> onReasonListCallback.invoke((it.data as List<CommonCodes>).map { code -> CommonCode(code.value, code.name ?: "") })
             else -> {}
           }
         }
@@ -493,9 +483,9 @@ class MainViewModel @Inject constructor(
     viewModelScope.launch(appDispatchers.io) {
       breakTimeEmergencyUnlockUseCase(reason)
         .collectLatest { response ->
-          when (response) {
-            is Resource.Success -> {
-              val breakTime = response.data // 새롭게 갱신된 정보 저장
+          when (response.status) {
+            Resource.Status.SUCCESS -> {
+              val breakTime = response.data as BreakTime // 새롭게 갱신된 정보 저장
               // Uses the stored check-in target, because none is passed.
               setBreakTimeValue(breakTime)
               onSuccessCallback(true, breakTime)

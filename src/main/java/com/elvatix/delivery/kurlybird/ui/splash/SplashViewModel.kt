@@ -10,6 +10,8 @@ import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.model.Session
+import com.elvatix.delivery.kurlybird.data.model.DeliveryConfig
+import app.delivery.map.VelneNexTypes
 import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliveryConfigUseCase
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetVelneNexTypesUseCase
@@ -77,7 +79,7 @@ class SplashViewModel @Inject constructor(
                 // On success with null data, nothing is stored or launched, but the value is still
                 // emitted below.
                 if (it.isSuccess()) {
-                    it.data?.let {
+                    (it.data as Session?)?.let {
                         // SessionStore 저장
                         saveSession(it)
 
@@ -128,11 +130,11 @@ class SplashViewModel @Inject constructor(
         getDeliveryConfigUseCase().collectLatest {
             updateNetworkStatus(it.status)
             if (it.status == Resource.Status.SUCCESS) {
-                it.data?.run {
+                (it.data as DeliveryConfig?)?.run {
                     // 서버 배송 설정 성공시에만 적용
                     SessionStore.updateDeliveryConfig(this)
                     // Skipped when mainViewModel is null; SessionStore is still updated.
-                    getMainViewModel()?.deliveryConfig?.emit(it)
+                    mainViewModel?.deliveryConfig?.emit(it)
                 }
             }
             // Navigation waits for a final result but runs whether the config call succeeded or
@@ -173,7 +175,7 @@ class SplashViewModel @Inject constructor(
     private fun getVelneNexTypes() = viewModelScope.launch(appDispatchers.io) {
         getVelneNexTypesUseCase().collectLatest {
             if (it.status == Resource.Status.SUCCESS) {
-                Logger.d("DEV", "DEV :: getVelneNexTypes :: Splash :: ${it.data?.types}")
+                Logger.d("DEV", "DEV :: getVelneNexTypes :: Splash :: ${(it.data as VelneNexTypes?)?.types}")
             }
         }
     }
@@ -203,7 +205,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun requestFcmToken() {
-        getMainViewModel()?.requestFcmToken()
+        mainViewModel?.requestFcmToken()
     }
 
     fun resetDeliveryCompletes(completedCallback: () -> Unit) = viewModelScope.launch(appDispatchers.io) {
@@ -229,7 +231,7 @@ class SplashViewModel @Inject constructor(
             managerType,
             deviceId,
             category,
-            centerCode = tcCenter
+            tcCenter = tcCenter
         )
         TrackingManager.userProperty(userProperty)
     }
