@@ -14,7 +14,7 @@ class HiltNavGraphViewModelFactoryProvider(
      * The entry's default factory is passed with the host activity, which must be attached or
      * requireActivity throws.
      */
-    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory.create(
+    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory(
         fragment.requireActivity(),
         backStackEntryDelegate.value.defaultViewModelProviderFactory,
     )

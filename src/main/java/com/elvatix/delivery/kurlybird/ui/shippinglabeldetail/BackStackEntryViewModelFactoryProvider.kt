@@ -15,7 +15,7 @@ class BackStackEntryViewModelFactoryProvider(
      */
     override fun invoke(): ViewModelProvider.Factory {
         val backStackEntry = backStackEntryDelegate.value
-        return HiltViewModelFactory.create(
+        return HiltViewModelFactory(
             fragment.requireActivity(),
             backStackEntry.defaultViewModelProviderFactory,
         )
