@@ -11,7 +11,7 @@ class CheckNeedCommuteCollector(private val fragment: DeliveryFragment
             DeliveryAccessTracker.isAvailableAndEmergencyUnlockStatus(tracker) -> {
                 // Reload the task list only when the status differs from the one the fragment holds
                 if (fragment.accessTracker !== tracker) {
-                    fragment.sharedViewModel.getDeliveryTaskList()
+                    fragment.sharedViewModel.fetchDeliveryTaskList()
                 }
             }
             DeliveryAccessTracker.isNeedToCheckInStatus(tracker) -> {

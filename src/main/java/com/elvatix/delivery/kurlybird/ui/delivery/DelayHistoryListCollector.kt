@@ -7,7 +7,7 @@ class DelayHistoryListCollector(private val fragment: DeliveryFragment
     /**
      * Every emitted list reaches the tooltip, including an empty one.
      */
-    suspend fun collect(list: List<DeliveryComplete>) {
+    suspend fun collect(list: List<DeliveryComplete>?) {
         fragment.updateDelayHistoryTooltip(list)
     }
 }

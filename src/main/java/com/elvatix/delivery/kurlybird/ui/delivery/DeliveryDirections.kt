@@ -10,7 +10,7 @@ import com.elvatix.delivery.kurlybird.data.model.DeliveryTipPageInfo
 import com.elvatix.delivery.kurlybird.data.model.VelneNex
 import com.elvatix.delivery.kurlybird.ui.base.enums.DeliveryCompleteEventType
 import com.naver.maps.geometry.LatLng
-import navigation.NavigationXmlDirections
+import app.resource.DeliveryDirections as NavigationXmlDirections
 import com.elvatix.delivery.kurlybird.R
 import java.io.Serializable
 

@@ -75,7 +75,7 @@ class DeliveryMapViewModel @Inject constructor(
     }
 
     fun moveToRegisterVelneNex(location: LatLng? = null) {
-        navigate(MainNavDirections.actionMainToRegisterVelneNex(location))
+        navigate(DeliveryDirections.actionMainToRegisterVelneNex(location))
     }
 
     fun clearData() {
@@ -135,7 +135,7 @@ class DeliveryMapViewModel @Inject constructor(
     }
 
     fun moveToRemoveVelneNex(velneNex: VelneNex) {
-        navigate(MainNavDirections.actionMainToRemoveVelneNex(velneNex), 150L)
+        navigate(DeliveryDirections.actionMainToRemoveVelneNex(velneNex), 150L)
     }
 
     fun moveToSelectedLocation(naverMap: NaverMap) {

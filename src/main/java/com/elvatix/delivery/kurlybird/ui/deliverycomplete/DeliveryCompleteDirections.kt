@@ -3,7 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.deliverycomplete
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.resource.NavGraphDirections
+import app.resource.DeliveryCompleteDirections as NavGraphDirections
 import app.resource.ResourceIds
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
 import com.elvatix.delivery.kurlybird.ui.base.enums.DeliveryCompleteEventType

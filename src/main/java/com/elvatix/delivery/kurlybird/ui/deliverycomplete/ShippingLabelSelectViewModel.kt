@@ -127,7 +127,7 @@ class ShippingLabelSelectViewModel @Inject constructor(
         destinationId: Int,
     ) {
         navigate(
-            ShippingLabelSelectFragmentDirections.actionShippingLabelSelectToDeliveryCompleteFail(
+            DeliveryCompleteDirections.actionShippingLabelSelectToDeliveryCompleteFail(
                 deliveryCompleteTask,
                 destinationId
             )
@@ -142,14 +142,14 @@ class ShippingLabelSelectViewModel @Inject constructor(
         // completion screen.
         if (deliveryCompleteTask.isReturnTask) {
             navigate(
-                ShippingLabelSelectFragmentDirections.actionShippingLabelSelectToDeliveryRetrieveComplete(
+                DeliveryCompleteDirections.actionShippingLabelSelectToDeliveryRetrieveComplete(
                     deliveryCompleteTask,
                     destinationId
                 )
             )
         } else {
             navigate(
-                ShippingLabelSelectFragmentDirections.actionShippingLabelSelectToDeliveryComplete(
+                DeliveryCompleteDirections.actionShippingLabelSelectToDeliveryComplete(
                     deliveryCompleteTask,
                     destinationId
                 )

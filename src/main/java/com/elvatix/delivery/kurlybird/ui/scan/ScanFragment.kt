@@ -37,7 +37,7 @@ import app.work.WorkScheduler
  * */
 @AndroidEntryPoint
 @TrackScreen(name = "scan")
-class ScanFragment : BarcodeScanAbstractFragment() {
+class ScanFragment : Hilt_ScanFragment() {
     private lateinit var binding: FragmentScanBinding
 
     private var backPressForAppClose = false
