@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvatix.delivery.kurlybird.R;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.elvatix.delivery.kurlybird.R;
