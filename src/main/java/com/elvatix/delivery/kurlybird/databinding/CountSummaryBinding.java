@@ -19,7 +19,7 @@ public class CountSummaryBinding extends com.elvatix.delivery.kurlybird.databind
         sViewsWithIds = new android.util.SparseIntArray();
         // dividerCountView has no expression but needs slot 8, which is why mapBindings is given 9
         // slots.
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.dividerCountView, 8);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.dividerCountView, 8);
     }
     // views
     @NonNull

@@ -38,11 +38,11 @@ public class DeliveryCompleteNotificationBottomSheetBinding extends BottomSheetD
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.bottomSheetCloseHandle, 19);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.labelEndBarrier, 20);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.messageProvideLocation, 21);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.okContainer, 22);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.okButton, 23);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.bottomSheetCloseHandle, 19);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.labelEndBarrier, 20);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.messageProvideLocation, 21);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.okContainer, 22);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.okButton, 23);
     }
 
     public final AppCompatTextView alterDeliveryAlertTextView;

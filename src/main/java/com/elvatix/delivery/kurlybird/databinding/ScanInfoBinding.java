@@ -19,9 +19,9 @@ public class ScanInfoBinding extends com.elvatix.delivery.kurlybird.databinding.
         // These views have ids but no expressions. Slots 7 to 9, added to the bound slots 0 to 6,
         // give the 10 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.dividerCountView, 7);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.countBottomGuide, 8);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.dividerAddressVertical, 9);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.dividerCountView, 7);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.countBottomGuide, 8);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.dividerAddressVertical, 9);
     }
     // views
     @NonNull

@@ -21,14 +21,14 @@ public class SearchShippingLabelBinding extends SearchShippingLabelFragmentBindi
         sIncludes.setIncludes(0,
                 new String[]{"view_empty"},
                 new int[]{4},
-                new int[]{appres.LayoutRes.view_empty});
+                new int[]{com.elvatix.delivery.kurlybird.R.layout.view_empty});
         sIncludes.setIncludes(1,
                 new String[]{"view_shipping_label_search"},
                 new int[]{3},
-                new int[]{ddsres.LayoutRes.view_shipping_label_search});
+                new int[]{com.elvatix.delivery.kurlybird.R.layout.view_shipping_label_search});
         sViewsWithIds = new android.util.SparseIntArray();
         // The list view has an id but no bindings, so it gets slot 5.
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.shippingLabelListView, 5);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.shippingLabelListView, 5);
     }
     // views
     public final androidx.appcompat.widget.AppCompatImageButton backButton;

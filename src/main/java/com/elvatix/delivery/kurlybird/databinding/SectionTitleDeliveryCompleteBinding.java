@@ -89,18 +89,18 @@ public abstract class SectionTitleDeliveryCompleteBinding extends ViewDataBindin
   @Deprecated
   public static SectionTitleDeliveryCompleteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<SectionTitleDeliveryCompleteBinding>inflateInternal(inflater, com.elvatix.delivery.kurlybird.databinding.LayoutRes.view_section_title_delivery_complete, root, attachToRoot, component);
+    return ViewDataBinding.<SectionTitleDeliveryCompleteBinding>inflateInternal(inflater, com.elvatix.delivery.kurlybird.R.layout.view_section_title_delivery_complete, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SectionTitleDeliveryCompleteBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<SectionTitleDeliveryCompleteBinding>inflateInternal(inflater, com.elvatix.delivery.kurlybird.databinding.LayoutRes.view_section_title_delivery_complete, null, false, component);
+    return ViewDataBinding.<SectionTitleDeliveryCompleteBinding>inflateInternal(inflater, com.elvatix.delivery.kurlybird.R.layout.view_section_title_delivery_complete, null, false, component);
   }
 
   @Deprecated
   public static SectionTitleDeliveryCompleteBinding bind(View view,
       Object component) {
-    return (SectionTitleDeliveryCompleteBinding)bind(component, view, com.elvatix.delivery.kurlybird.databinding.LayoutRes.view_section_title_delivery_complete);
+    return (SectionTitleDeliveryCompleteBinding)bind(component, view, com.elvatix.delivery.kurlybird.R.layout.view_section_title_delivery_complete);
   }
 }

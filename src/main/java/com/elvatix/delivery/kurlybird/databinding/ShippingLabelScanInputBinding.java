@@ -23,13 +23,13 @@ public class ShippingLabelScanInputBinding extends ScanInputFragmentBinding impl
         includes.setIncludes(0
             , new String[] {"view_empty"}
             , new int[] {4}
-            , new int[] {resources.LayoutRes.view_empty});
+            , new int[] {com.elvatix.delivery.kurlybird.R.layout.view_empty});
         includes.setIncludes(1
             , new String[] {"view_shipping_label_search"}
             , new int[] {3}
-            , new int[] {ddsresources.LayoutRes.view_shipping_label_search});
+            , new int[] {com.elvatix.delivery.kurlybird.R.layout.view_shipping_label_search});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.shippingLabelListView, 5);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.shippingLabelListView, 5);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -92,17 +92,17 @@ public abstract class TaskReceiverInfoBinding extends ViewDataBinding {
   @Deprecated
   public static TaskReceiverInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<TaskReceiverInfoBinding>inflateInternal(inflater, com.elvatix.delivery.kurlybird.databinding.LayoutRes.view_task_receiver_info, root, attachToRoot, component);
+    return ViewDataBinding.<TaskReceiverInfoBinding>inflateInternal(inflater, com.elvatix.delivery.kurlybird.R.layout.view_task_receiver_info, root, attachToRoot, component);
   }
 
   @Deprecated
   public static TaskReceiverInfoBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<TaskReceiverInfoBinding>inflateInternal(inflater, com.elvatix.delivery.kurlybird.databinding.LayoutRes.view_task_receiver_info, null, false, component);
+    return ViewDataBinding.<TaskReceiverInfoBinding>inflateInternal(inflater, com.elvatix.delivery.kurlybird.R.layout.view_task_receiver_info, null, false, component);
   }
 
   @Deprecated
   public static TaskReceiverInfoBinding bind(View view, Object component) {
-    return (TaskReceiverInfoBinding)bind(component, view, com.elvatix.delivery.kurlybird.databinding.LayoutRes.view_task_receiver_info);
+    return (TaskReceiverInfoBinding)bind(component, view, com.elvatix.delivery.kurlybird.R.layout.view_task_receiver_info);
   }
 }

@@ -17,10 +17,10 @@ public class VelneNexBinding extends BottomSheetVelneNexDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.velneNexContentsFrame, 5);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.velneNexContentsView, 6);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.closeButton, 7);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.removeButton, 8);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.velneNexContentsFrame, 5);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.velneNexContentsView, 6);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.closeButton, 7);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.removeButton, 8);
     }
     
     /**
