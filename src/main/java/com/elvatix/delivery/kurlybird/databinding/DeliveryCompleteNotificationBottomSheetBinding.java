@@ -311,7 +311,7 @@ public class DeliveryCompleteNotificationBottomSheetBinding extends BottomSheetD
                 }
                 // read alternativeDeliveryComplete ? @string/prev : @string/cancel
                 cancelButtonText = cancelButton.getResources().getString(alternativeDeliveryCompleteValue
-                        ? appresources.StringRes.prev : commonresources.CommonStringRes.cancel);
+                        ? com.elvatix.delivery.kurlybird.R.string.prev : com.elvatix.delivery.kurlybird.R.string.cancel);
             } else {
                 cancelButtonText = null;
             }
@@ -450,7 +450,7 @@ public class DeliveryCompleteNotificationBottomSheetBinding extends BottomSheetD
                     excludedCountVisibility = hasExcludedReceivers ? View.VISIBLE : View.GONE;
                     // Formatted on every extraction pass, even when the count view ends up GONE.
                     excludedCountText = String.format(this.excludedCountTextView.getResources()
-                            .getString(appresources.StringRes.excluded_count), excludedReceiverCount);
+                            .getString(com.elvatix.delivery.kurlybird.R.string.excluded_count), excludedReceiverCount);
                     // Unlike the location fields, both null and empty hide the memo row.
                     boolean hasChangedMethodEtcMemo = changedMethodEtcMemo != null && changedMethodEtcMemo.length() > 0;
                     if ((dirtyFlags & 0x68L) != 0L) {

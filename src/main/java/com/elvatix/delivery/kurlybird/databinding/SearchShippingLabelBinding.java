@@ -72,9 +72,9 @@ public class SearchShippingLabelBinding extends SearchShippingLabelFragmentBindi
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.emptyContainer.setTitle(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.databinding.StringRes.message_not_found_shipping_label_list));
+            this.emptyContainer.setTitle(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.R.string.message_not_found_shipping_label_list));
             this.backButton.setOnClickListener(this.backClickListener);
-            this.searchView.setHintText(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.databinding.StringRes.scan_input_hint));
+            this.searchView.setHintText(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.R.string.scan_input_hint));
         }
         // Included layouts execute after their hint and title are set.
         executeBindingsOn(searchView);

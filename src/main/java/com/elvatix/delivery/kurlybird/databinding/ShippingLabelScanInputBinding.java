@@ -163,9 +163,9 @@ public class ShippingLabelScanInputBinding extends ScanInputFragmentBinding impl
         // does not reapply them.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.emptyContainer.setTitle(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.databinding.StringRes.message_not_found_shipping_label_list));
+            this.emptyContainer.setTitle(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.R.string.message_not_found_shipping_label_list));
             this.backButton.setOnClickListener(backClickListener);
-            this.searchView.setHintText(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.databinding.StringRes.scan_input_hint));
+            this.searchView.setHintText(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.R.string.scan_input_hint));
         }
         // Included bindings run after this binding's own setters, so the title and hint set above
         // take effect in the same pass.
