@@ -21,14 +21,14 @@ public class SearchShippingLabelBinding extends SearchShippingLabelFragmentBindi
         sIncludes.setIncludes(0,
                 new String[]{"view_empty"},
                 new int[]{4},
-                new int[]{appres.LayoutRes.view_empty});
+                new int[]{com.elvatix.delivery.kurlybird.R.layout.view_empty});
         sIncludes.setIncludes(1,
                 new String[]{"view_shipping_label_search"},
                 new int[]{3},
-                new int[]{ddsres.LayoutRes.view_shipping_label_search});
+                new int[]{com.elvatix.delivery.kurlybird.R.layout.view_shipping_label_search});
         sViewsWithIds = new android.util.SparseIntArray();
         // The list view has an id but no bindings, so it gets slot 5.
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.shippingLabelListView, 5);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.shippingLabelListView, 5);
     }
     // views
     public final androidx.appcompat.widget.AppCompatImageButton backButton;
@@ -72,9 +72,9 @@ public class SearchShippingLabelBinding extends SearchShippingLabelFragmentBindi
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.emptyContainer.setTitle(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.databinding.StringRes.message_not_found_shipping_label_list));
+            this.emptyContainer.setTitle(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.R.string.message_not_found_shipping_label_list));
             this.backButton.setOnClickListener(this.backClickListener);
-            this.searchView.setHintText(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.databinding.StringRes.scan_input_hint));
+            this.searchView.setHintText(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.R.string.scan_input_hint));
         }
         // Included layouts execute after their hint and title are set.
         executeBindingsOn(searchView);
