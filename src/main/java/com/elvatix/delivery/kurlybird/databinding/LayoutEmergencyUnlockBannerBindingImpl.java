@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Shows a remaining time from two Long variables, minutes and seconds. It observes no fields (0
  * ids), so only the two setters trigger rebinds.
  */
-public class RemainTimeBinding extends EmergencyUnlockBannerBinding  {
+public class LayoutEmergencyUnlockBannerBindingImpl extends EmergencyUnlockBannerBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
@@ -24,10 +24,10 @@ public class RemainTimeBinding extends EmergencyUnlockBannerBinding  {
     public final androidx.appcompat.widget.AppCompatTextView minutesUnitText;
     public final androidx.appcompat.widget.AppCompatTextView secondsText;
 
-    public RemainTimeBinding(DataBindingComponent bindingComponent, View root) {
+    public LayoutEmergencyUnlockBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
     }
-    public RemainTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutEmergencyUnlockBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
