@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.elvatix.delivery.kurlybird.databinding.IdRes;
+import com.elvatix.delivery.kurlybird.R;
 import appres.StringRes;
 import app.ui.TextViewUtilsKt;
 import com.elvatix.delivery.kurlybird.R;
