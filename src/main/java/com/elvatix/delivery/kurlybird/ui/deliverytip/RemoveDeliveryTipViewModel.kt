@@ -40,7 +40,7 @@ class RemoveDeliveryTipViewModel @Inject constructor(
     var removeContentChanged = false
 
     fun moveToCameraCapture() =
-        navigate(RemoveDeliveryTipFragmentDirections.actionRemoveDeliveryTipToCaptureImage())
+        navigate(RemoveDeliveryTipDirections.actionRemoveDeliveryTipToCaptureImage())
 
     fun removeDeliveryTip(deliveryTipId: Long, imageKey: String?) {
         viewModelScope.launch {

@@ -24,7 +24,7 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.repeatOnCreated
 import com.elvatix.delivery.kurlybird.ui.base.exts.setCurrentNavigationResult
 import com.elvatix.delivery.kurlybird.ui.base.exts.showErrorSnackbar
 import com.elvatix.delivery.kurlybird.ui.base.exts.showSuccessSnackbar
-import com.elvatix.delivery.kurlybird.ui.base.interfaces.GalleryPicker
+import com.elvatix.delivery.kurlybird.ui.base.interfaces.GalleryHandler
 import com.elvatix.delivery.kurlybird.ui.base.interfaces.GalleryPickerImpl
 import com.elvatix.delivery.kurlybird.ui.base.utils.KeyboardTriggerBehavior
 import com.elvatix.delivery.kurlybird.ui.deliverytipadd.enums.AttachImageType
@@ -48,7 +48,7 @@ import com.elvatix.delivery.kurlybird.R
 @AndroidEntryPoint
 @TrackScreen(name = "delivery_tip_add")
 class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
-    GalleryPicker by GalleryPickerImpl() {
+    GalleryHandler by GalleryPickerImpl() {
 
     lateinit var binding: FragmentDeliveryTipAddBinding
     private val deliveryTipViewModel by hiltNavGraphViewModels<DeliveryTipAddViewModel>(ResourceIds.nav_graph)

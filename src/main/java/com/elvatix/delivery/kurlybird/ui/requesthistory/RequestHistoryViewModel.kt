@@ -2,7 +2,7 @@ package com.elvatix.delivery.kurlybird.ui.requesthistory
 
 import androidx.lifecycle.viewModelScope
 import app.config.CoroutineDispatchers
-import resource.MainDirections
+import app.resource.DeliveryDirections
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.model.RequestHistoryChangeLocation
 import com.elvatix.delivery.kurlybird.data.model.RequestHistoryDeliveryTip
@@ -40,7 +40,7 @@ class RequestHistoryViewModel @Inject constructor(
 
     fun moveToRequestHistoryChangeLocation(changeLocationRequestData: RequestHistoryChangeLocation) {
         navigate(
-            MainDirections.actionMainToChangeLocation(
+            DeliveryDirections.actionMainToChangeLocation(
                 changeLocationRequestData.toChangeLocationInfo(),
                 -1
             )
