@@ -3,7 +3,7 @@ package melvivex
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.delivery.kurlybird.data.model.ApproveDocument
-import com.elvatix.delivery.kurlybird.databinding.ListItemMelviVexBinding
+import com.elvatix.delivery.kurlybird.databinding.MelviVexItemBinding
 
 class MelviVexViewHolder(
     parent: View
@@ -13,7 +13,7 @@ class MelviVexViewHolder(
      * Binds to a view the adapter has already inflated, which must be the
      * list_item_approve_history layout.
      */
-    private val binding: ListItemMelviVexBinding = ListItemMelviVexBinding.bind(parent)
+    private val binding: MelviVexItemBinding = MelviVexItemBinding.bind(parent)
 
     fun bindTo(history: ApproveDocument) {
         binding.item = history

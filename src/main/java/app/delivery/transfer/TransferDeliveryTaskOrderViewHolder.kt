@@ -3,7 +3,7 @@ package app.delivery.transfer
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.delivery.kurlybird.data.model.TransferDeliveryTaskOrder
-import com.elvatix.delivery.kurlybird.databinding.ListItemTransferDeliveryTaskOrderBinding
+import com.elvatix.delivery.kurlybird.databinding.TransferDeliveryTaskOrderItemBinding
 import ui.deliverycomplete.binding.OnCheckedShippingLabelListener
 
 /**
@@ -25,5 +25,5 @@ class TransferDeliveryTaskOrderViewHolder(parent: View) : RecyclerView.ViewHolde
     /**
      * Bound to the inflated row view at construction, before bindTo can run.
      */
-    private val binding = ListItemTransferDeliveryTaskOrderBinding.bind(parent)
+    private val binding = TransferDeliveryTaskOrderItemBinding.bind(parent)
 }
