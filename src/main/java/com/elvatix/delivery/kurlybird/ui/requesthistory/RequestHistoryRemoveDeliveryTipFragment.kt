@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @TrackScreen("request_history_remove_delivery_tip")
-class RequestHistoryRemoveDeliveryTipFragment : BaseCommonToolbarFragment<ViewDataBinding>() {
+class RequestHistoryRemoveDeliveryTipFragment : Hilt_RequestHistoryRemoveDeliveryTipFragment() {
 
     companion object {
 
