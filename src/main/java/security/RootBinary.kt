@@ -1,5 +1,5 @@
 package security
 
 object RootBinary {
-    val command = "su"
+    const val command = "su"
 }
