@@ -28,18 +28,18 @@ fun Map<LatLng, List<DeliveryTask>>.convertToDeliveryTaskListData(): List<Delive
     this.forEach{ (latLng, taskList) ->
         deliveryTaskListData.add(
             DeliveryTaskGroupingListData(
-                tasks = taskList.map { it.taskGroupHash },
+                taskGroupHashes = taskList.map { it.taskGroupHash },
                 address = if(taskList[0].addressDetail.isNotEmpty()) taskList[0].address else taskList[0].addressFull,
                 addressFull = taskList[0].addressFull,
-                fullAddressHashWithOrder = taskList.combineOrderAndAddress(),
-                lat = latLng.latitude,
-                lng = latLng.longitude,
+                orderAndAddressDetailList = taskList.combineOrderAndAddress(),
+                latitude = latLng.latitude,
+                longitude = latLng.longitude,
                 buildingNumber = taskList[0].buildingNumber,
-                orderList =  taskList.map { it.deliveryOrder ?: 0 }.distinct().sorted(),
+                deliveryOrderList =  taskList.map { it.deliveryOrder ?: 0 }.distinct().sorted(),
                 deliveryOrderString = taskList.toOrderString(),
-                isCorrectAddress =  taskList.convertCorrectAddress(),
-                tasksOrderList = taskList.combineOrderList(),
-                specialHandlingTypes = taskList.flatMap { it.specialHandlingDeliveryTypes },
+                correctAddress =  taskList.convertCorrectAddress(),
+                orderList = taskList.combineOrderList(),
+                specialHandlingDeliveryTypes = taskList.flatMap { it.specialHandlingDeliveryTypes },
                 isSpecialHandling = taskList.any { it.isSpecialHandlingTask },
             )
         )
@@ -222,7 +222,7 @@ fun List<DeliveryTask>.combineOrderAndAddress(): List<Pair<String, DeliveryTaskO
 // 배송 순서 목록을 범위 문자열로 변환
 fun List<DeliveryTask>.toOrderString(): String {
     // Missing delivery orders are rendered as 0 in the range string.
-    return this.map { it.deliveryOrder ?: 0 }.convertNumRangeString()
+    return convertNumRangeString(this.map { it.deliveryOrder ?: 0 })
 }
 
 fun List<DeliveryTask>.isAllDeliveryCompleted() : Boolean {
@@ -232,7 +232,7 @@ fun List<DeliveryTask>.isAllDeliveryCompleted() : Boolean {
 fun DeliveryTask.isDeliveryCompleted() : Boolean {
     // A task counts as completed when labels are either completed or canceled, e.g. 5 labels = 3
     // completed + 2 canceled. A fully canceled task therefore also counts as completed.
-    return this.shippingLabelCount == this.deliveryCompleteCount + this.orderList.getTotalCanceledCount()
+    return this.shippingLabelCount == this.getDeliveryCompleteCount() + this.orderList.getTotalCanceledCount()
 }
 
 fun DeliveryTask.isDeliveryCanceled() : Boolean {

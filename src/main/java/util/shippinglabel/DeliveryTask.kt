@@ -45,7 +45,7 @@ fun DeliveryTask.convertSelectDeliveryCompleteOrderList(
             SelectAssignedShippingLabel(shippingLabel, isChecked)
         }.let { shippingLabelList ->
             SelectDeliveryCompleteOrder(
-                shippingLabelList.filter { !it.assignedShippingLabel.isCanceled },
+                shippingLabelList.filter { !it.assignedShippingLabel.isCanceled() },
                 deliveryTaskOrder.receiverName,
                 deliveryTaskOrder.reusablePackingBoxType)
         }

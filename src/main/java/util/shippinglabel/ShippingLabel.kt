@@ -7,7 +7,7 @@ import com.elvatix.delivery.kurlybird.ui.base.enums.DeliveryStatusType
 /**
  * Matches on the exact label string.
  */
-fun List<AssignedShippingLabel>.containShippingLabel(shippingLabel: String) =
+fun List<AssignedShippingLabel>.containShippingLabel(shippingLabel: String?) =
     filter { it.shippingLabel == shippingLabel }.count() > 0
 
 fun List<AssignedShippingLabel>.findShippingLabel(shippingLabel: String) =

@@ -33,14 +33,14 @@ data class DeliveryTaskGroupingListData(
         orderList.forEach { order -> addAll(order.shippingLabelList) }
     }
     val shippingLabelCount = shippingLabelList.size
-    val deliveryCompleteCount = shippingLabelList.count { label -> label.isDeliveryCompleteStatus() }
+    val deliveryCompleteCount = shippingLabelList.count { label -> label.isDeliveryCompleteStatus }
 
     /**
      * Each order is either delivery or return type, so the two counts together always equal
      * shippingLabelCount.
      */
-    val deliveryTypeCount = countShippingLabels(orderList.filter { obj -> obj.isLabelDeliveryType() })
-    val returnTypeCount = countShippingLabels(orderList.filter { obj -> !obj.isLabelDeliveryType() })
+    val deliveryTypeCount = countShippingLabels(orderList.filter { obj -> obj.isLabelDeliveryType })
+    val returnTypeCount = countShippingLabels(orderList.filter { obj -> !obj.isLabelDeliveryType })
 
     /**
      * Built once from the initial coordinates; later changes to latitude or longitude do not
@@ -76,8 +76,8 @@ data class DeliveryTaskGroupingListData(
     }
 
     // 취소 전표 제외하고 카운팅
-    val noCanceledDeliveryTypeCount = countShippingLabels(orderList.filter { obj -> obj.isLabelDeliveryType() }, false)
-    val noCanceledReturnTypeCount = countShippingLabels(orderList.filter { obj -> !obj.isLabelDeliveryType() }, false)
+    val noCanceledDeliveryTypeCount = countShippingLabels(orderList.filter { obj -> obj.isLabelDeliveryType }, false)
+    val noCanceledReturnTypeCount = countShippingLabels(orderList.filter { obj -> !obj.isLabelDeliveryType }, false)
 
     // 각 오더의 취소 전표 수 합계
     val totalCanceledCount = orderList.sumOf { order -> order.totalCanceledSize() }

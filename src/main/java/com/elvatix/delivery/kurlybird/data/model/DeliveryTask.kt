@@ -46,8 +46,8 @@ data class DeliveryTask(
             addAll(it.shippingLabelList)
         }
     }
-    val deliveryTypeCount = getTotalDeliveryCount(orderList)
-    val returnTypeCount = getTotalRetrieveCount(orderList)
+    val deliveryTypeCount = orderList.getTotalDeliveryCount()
+    val returnTypeCount = orderList.getTotalRetrieveCount()
 
     val containElvatixReuseBox: Boolean = orderList.any {
         it.isElvatixBoxType
@@ -67,7 +67,7 @@ data class DeliveryTask(
     /**
      * True only when the task has at least one retrieve order and at least one delivery order.
      */
-    val getDeliveryReturnCount = getTotalRetrieveCount(orderList) > 0 && getTotalDeliveryCount(orderList) > 0
+    val getDeliveryReturnCount = orderList.getTotalRetrieveCount() > 0 && orderList.getTotalDeliveryCount() > 0
     /**
      * Falls back to addressFull only when addressDetail is an empty string.
      */
@@ -155,7 +155,7 @@ data class DeliveryTask(
     )
 
     fun getDeliveryCompleteCount(): Int {
-        return getTotalCompleteCount(orderList)
+        return orderList.getTotalCompleteCount()
     }
 
     /**
@@ -171,10 +171,10 @@ data class DeliveryTask(
      * False for an empty orderList, where all() alone would give true.
      */
     fun isAllCanceled(): Boolean {
-        return orderList.isNotEmpty() && orderList.all { it.isAllCanceled }
+        return orderList.isNotEmpty() && orderList.all { it.isAllCanceled() }
     }
 
-    fun isIncludeCanceled() = orderList.any { it.isIncludeCanceled }
+    fun isIncludeCanceled() = orderList.any { it.isIncludeCanceled() }
 
     /**
      * False for an empty orderList, where all() alone would give true.
@@ -188,9 +188,9 @@ data class DeliveryTask(
             taskGroupHash = taskGroupHash,
             latitude = latitude,
             longitude = longitude,
-            buildingNum = buildingNumber,
-            shippingLabelNumber = shippingLabelList.first().shippingLabel,
-            beforeAddress = addressFull
+            buildingNumber = buildingNumber,
+            shippingLabel = shippingLabelList.first().shippingLabel,
+            addressFull = addressFull
         )
     }
 
@@ -207,37 +207,36 @@ data class DeliveryTask(
         val assignedShippingLabel = taskOrder.shippingLabelList.find { it.shippingLabel == shippingLabelNumber } ?: return null
         return ShippingLabelDetail(
             shippingLabel = shippingLabelNumber,
-            hashedAddress = taskGroupHash,
+            taskGroupHash = taskGroupHash,
             address = address,
             addressDetail = addressDetail,
-            orderNumber = taskOrder.orderNo,
-            badgeImageUrl = "",
+            orderNo = taskOrder.orderNo,
+            senderName = "",
             receiverName = taskOrder.receiverName,
-            deliveryMessage = taskOrder.csMessage,
-            assignedDate = SessionStore.deliveryDate,
-            deliveryRequestLocationType = taskOrder.deliveryRequestLocationType,
-            deliveryRequestLocationDetail = taskOrder.deliveryRequestLocationDetail.orEmpty(),
+            csMessage = taskOrder.csMessage,
+            estimatedDeliveryDate = SessionStore.deliveryDate,
+            deliveryReqLocationType = taskOrder.deliveryRequestLocationType,
+            deliveryReqLocationDetail = taskOrder.deliveryRequestLocationDetail.orEmpty(),
             accessMethodMemo = taskOrder.accessMethodMemo.orEmpty(),
             accessMethodMemoDetail = taskOrder.accessMethodMemoDetail.orEmpty(),
-            reusablePackingType = taskOrder.reusablePackingBoxType,
-            reusableBoxImage = taskOrder.personalBoxImageUrl.orEmpty(),
+            reusablePackingBoxType = taskOrder.reusablePackingBoxType,
+            personalBoxImageUrl = taskOrder.personalBoxImageUrl.orEmpty(),
             deliveryType = taskOrder.deliveryType,
             deliveryStatusType = assignedShippingLabel.deliveryStatusType,
             orderType = assignedShippingLabel.orderType,
-            deliveryCount = null,
-            screenDisplayTime = null,
-            markerIconImageUrl = "",
-            markerInfoImageUrl = null,
-            packagingStatusType = taskOrder.shippingLabelType,
-            estimatedTime = null,
+            actualDeliveryLocationType = null,
+            changedDeliveryMethodType = null,
+            changedDeliveryMethodDetail = "",
+            deliveryFailureType = null,
+            shippingLabelType = taskOrder.shippingLabelType,
             regionInfo = RegionInfo(
                 regionGroupCode = regionGroupCode,
                 regionCode = regionCode,
                 regionSubCode = regionSubCode
             ),
-            fullAddress = orgCustomerAddressFull,
-            hashedFullAddress = orgCustomerAddress,
-            hashedFullAddressDetail = orgCustomerAddressDetail
+            orgCustomerAddressFull = orgCustomerAddressFull,
+            orgCustomerAddress = orgCustomerAddress,
+            orgCustomerAddressDetail = orgCustomerAddressDetail
         )
     }
 }

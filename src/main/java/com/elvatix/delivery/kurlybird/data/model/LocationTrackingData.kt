@@ -9,7 +9,7 @@ import java.time.LocalDate
 
 data class LocationTrackingData(
     var id: Int = 0,
-    var managerId: String = SessionStore.getLoginId(),
+    var managerId: String = SessionStore.loginId,
     var locationInfo: LocationInfo,
     var deliveryDate: LocalDate = LocalDate.now(),
     var activityMonitorStatus: ActivityMonitorStatus
@@ -23,8 +23,8 @@ data class LocationTrackingData(
             managerId = managerId,
             locationInfo = gson.toJson(locationInfo),
             deliveryDate = deliveryDate,
-            currentActivity = activityMonitorStatus.current.name,
-            previousActivity = activityMonitorStatus.previous.name,
-            detectedTime = activityMonitorStatus.detectedTime)
+            currentActivityType = activityMonitorStatus.current.name,
+            previousActivityType = activityMonitorStatus.previous.name,
+            activityTransitionTime = activityMonitorStatus.detectedTime)
     }
 }

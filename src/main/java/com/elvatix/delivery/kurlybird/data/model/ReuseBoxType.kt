@@ -5,7 +5,7 @@ package com.elvatix.delivery.kurlybird.data.model
  */
 interface ReuseBoxType {
     
-    fun isElvatixBoxType(): Boolean
-    fun isPersonalBoxType(): Boolean
-    fun isPaperBoxType(): Boolean
+    val isElvatixBoxType: Boolean
+    val isPersonalBoxType: Boolean
+    val isPaperBoxType: Boolean
 }

@@ -8,7 +8,7 @@ data class SelectDeliveryCompleteOrder(
     val reusablePackingBoxType : CommonCode
 ) : ReuseBoxType
 {
-    val receiverNameWithAsterisk = convertNameAsterisk(receiverName)
+    val receiverNameWithAsterisk = receiverName.convertNameAsterisk()
 
     // Codes are matched exactly and case-sensitively; any other code makes all three box checks
     // return false.
@@ -16,9 +16,9 @@ data class SelectDeliveryCompleteOrder(
     private val personalBox = reusablePackingBoxType.code == "PERSONAL"
     private val paperBox  = reusablePackingBoxType.code == "PAPER_BOX"
 
-    override fun isElvatixBoxType(): Boolean = elvatixBox
-    override fun isPersonalBoxType(): Boolean = personalBox
-    override fun isPaperBoxType(): Boolean = paperBox
+    override val isElvatixBoxType: Boolean get() = elvatixBox
+    override val isPersonalBoxType: Boolean get() = personalBox
+    override val isPaperBoxType: Boolean get() = paperBox
 
     /** True if any of this order's labels has a shipping label contained in [list]. */
     fun containShippingLabel(list: List<String>): Boolean =

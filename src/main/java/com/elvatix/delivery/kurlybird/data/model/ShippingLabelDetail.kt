@@ -52,13 +52,13 @@ data class ShippingLabelDetail(
     var assignedShippingLabel = AssignedShippingLabel(
         shippingLabel = shippingLabel,
         orderType = orderType,
-        orderTypeEnum = DeliveryOrderType.getOrderTypeByCode(orderType.code),
-        checkInProgress = true,
+        orderTypeValue = DeliveryOrderType.getOrderTypeByCode(orderType.code),
+        scanned = true,
         deliveryStatusType = deliveryStatusType,
         isDeliveringStatus = DeliveryStatusType.getDeliveringStatus(deliveryStatusType.code),
-        isCompleted = DeliveryStatusType.getCompleteStatus(deliveryStatusType.code),
-        privateBagChangeVisible = true,
-        amended = true,
+        isDeliveryCompleteStatus = DeliveryStatusType.getCompleteStatus(deliveryStatusType.code),
+        changeDeliveryAvailability = true,
+        correctTcInbounded = true,
     )
 
     val reuseBoxType: ReuseBoxType = object : ReuseBoxType {
@@ -68,15 +68,15 @@ data class ShippingLabelDetail(
         private val isPersonal = reusablePackingBoxType?.code == "PERSONAL"
         private val isPaper = reusablePackingBoxType?.code == "PAPER_BOX"
 
-        override fun isElvatixBoxType(): Boolean {
+        override val isElvatixBoxType: Boolean get() {
             return isElvatix
         }
 
-        override fun isPersonalBoxType(): Boolean {
+        override val isPersonalBoxType: Boolean get() {
             return isPersonal
         }
 
-        override fun isPaperBoxType(): Boolean {
+        override val isPaperBoxType: Boolean get() {
             return isPaper
         }
 

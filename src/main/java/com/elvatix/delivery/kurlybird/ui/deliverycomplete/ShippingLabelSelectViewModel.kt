@@ -140,7 +140,7 @@ class ShippingLabelSelectViewModel @Inject constructor(
     ) {
         // Return tasks go to the retrieve-complete screen, and all other tasks go to the normal
         // completion screen.
-        if (deliveryCompleteTask.isReturnTask) {
+        if (deliveryCompleteTask.isReturnTask()) {
             navigate(
                 DeliveryCompleteDirections.actionShippingLabelSelectToDeliveryRetrieveComplete(
                     deliveryCompleteTask,

@@ -15,7 +15,7 @@ enum class DeliveryCompleteEventType {
     var destinationId: Int = ResourceIds.shippingLabelSelectFragment
 
     val isReturnType: Boolean
-        get() = deliveryTask?.isReturnTask == true
+        get() = deliveryTask?.isReturnTask() == true
 
     /**
      * This is false for a null task, a failed event, or a return task.

@@ -267,12 +267,12 @@ object ViewBindingAdapters {
         // is tested first, so it wins if both are true.
         view.isVisible = true
         when {
-            reuseBoxType?.isElvatixBoxType() == true -> {
+            reuseBoxType?.isElvatixBoxType == true -> {
                 view.text = view.context.getString(StringIds2.reuse_box_type_elvatix)
                 view.background = ContextCompat.getDrawable(view.context, DrawableResources.bg_rectangle_elvatix_purple)
             }
 
-            reuseBoxType?.isPersonalBoxType() == true -> {
+            reuseBoxType?.isPersonalBoxType == true -> {
                 view.text = view.context.getString(StringIds2.reuse_box_type_personal)
                 view.background = ContextCompat.getDrawable(view.context, DrawableResources.bg_rectangle_special_txt)
             }
