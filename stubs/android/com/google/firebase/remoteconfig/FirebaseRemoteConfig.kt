@@ -1,21 +1,37 @@
 // Stand-in for firebase-config (Firebase Remote Config), which the registry does not serve: the
-// members the app calls. Values are the defaults the app sets (setDefaultsAsync); there is no config
-// server on this machine, so a fetch brings nothing new and activates nothing.
+// members the app calls. Values are the defaults the app sets (setDefaultsAsync), over which a fetch
+// activates the values of the config server's stand-in on this machine (stubs/server, GET remote-config;
+// the address is the system property stubs.remoteConfigUrl). A failed fetch keeps what was in effect.
 package com.google.firebase.remoteconfig
 
 import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
+import com.google.gson.JsonParser
+import java.net.URL
+import java.util.concurrent.Executors
 import org.xmlpull.v1.XmlPullParser
 
 class FirebaseRemoteConfig private constructor(private val context: Context) {
 
     private val defaults = HashMap<String, String>()
+    private val activated = HashMap<String, String>()
     private val listeners = ArrayList<ConfigUpdateListener>()
     private var settings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
 
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    /** True when the fetched values differ from those in effect. */
+    fun fetchAndActivate(): Task<Boolean> = Tasks.call(fetcher) {
+        val url = System.getProperty("stubs.remoteConfigUrl", "http://127.0.0.1:18080/remote-config")
+        val fetched = JsonParser.parseString(URL(url).readText()).asJsonObject.entrySet()
+            .associate { (key, value) -> key to value.asString }
+        synchronized(defaults) {
+            val changed = fetched != activated
+            activated.clear()
+            activated.putAll(fetched)
+            changed
+        }
+    }
 
     fun activate(): Task<Boolean> = Tasks.forResult(false)
 
@@ -57,7 +73,7 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         return ConfigUpdateListenerRegistration { synchronized(listeners) { listeners.remove(listener) } }
     }
 
-    private fun value(key: String): String? = synchronized(defaults) { defaults[key] }
+    private fun value(key: String): String? = synchronized(defaults) { activated[key] ?: defaults[key] }
 
     fun getString(key: String): String = value(key) ?: ""
 
@@ -73,6 +89,7 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
 
     companion object {
         @Volatile private var instance: FirebaseRemoteConfig? = null
+        private val fetcher = Executors.newSingleThreadExecutor()
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig = instance ?: synchronized(this) {

@@ -100,6 +100,8 @@ public class StandIn {
         });
         route("GET", "holidays", true, this::holidays);
         route("GET", "rest-days", true, this::holidays);
+        // Firebase Remote Config's server: the data file's values, over which the app's defaults stand.
+        route("GET", "remote-config", true, r -> new Raw(GSON.toJson(db.get("remoteConfig")).getBytes(StandardCharsets.UTF_8), "application/json"));
         new Tms(this).routes();
     }
 
