@@ -4,27 +4,27 @@ import com.elvatix.delivery.kurlybird.data.repository.DeliveryCompleteRepository
 import com.elvatix.delivery.kurlybird.data.repository.UserSessionRepository;
 
 import dagger.MembersInjector;
-import di.AppWorkerFactoryProvider;
+import javax.inject.Provider;
 
 /**
  * Sets DeliveryCompleteReceiver's two repository fields from their providers. The fields must not
  * be private, because they are assigned directly.
  */
 public final class DeliveryCompleteReceiver_MembersInjector implements MembersInjector<DeliveryCompleteReceiver> {
-  public final AppWorkerFactoryProvider<DeliveryCompleteRepository> deliveryCompleteRepositoryProvider;
+  public final Provider<DeliveryCompleteRepository> deliveryCompleteRepositoryProvider;
 
-  public final AppWorkerFactoryProvider<UserSessionRepository> userRepositoryProvider;
+  public final Provider<UserSessionRepository> userRepositoryProvider;
 
   public DeliveryCompleteReceiver_MembersInjector(
-      AppWorkerFactoryProvider<DeliveryCompleteRepository> deliveryCompleteRepositoryProvider,
-      AppWorkerFactoryProvider<UserSessionRepository> userRepositoryProvider) {
+      Provider<DeliveryCompleteRepository> deliveryCompleteRepositoryProvider,
+      Provider<UserSessionRepository> userRepositoryProvider) {
     this.deliveryCompleteRepositoryProvider = deliveryCompleteRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static MembersInjector<DeliveryCompleteReceiver> create(
-      AppWorkerFactoryProvider<DeliveryCompleteRepository> deliveryCompleteRepositoryProvider,
-      AppWorkerFactoryProvider<UserSessionRepository> userRepositoryProvider) {
+      Provider<DeliveryCompleteRepository> deliveryCompleteRepositoryProvider,
+      Provider<UserSessionRepository> userRepositoryProvider) {
     return new DeliveryCompleteReceiver_MembersInjector(deliveryCompleteRepositoryProvider, userRepositoryProvider);
   }
 

@@ -180,11 +180,11 @@ class GeofenceBroadcastReceiver : Hilt_GeofenceBroadcastReceiver() {
             // The service is stopped on the first non-LOADING emission, whether it is a success or
             // an error.
             deliveryEnvironmentRepository.deliveryRequestEvents(
-                deliveryEvent = "DELIVERY_START",
-                deliveryDate = SessionStore.getDeliveryDate(),
-                deliveryCenterCode = departureDeliveryCenterCode,
-                latitude = latitude,
-                longitude = longitude
+                "DELIVERY_START",
+                SessionStore.deliveryDate,
+                departureDeliveryCenterCode,
+                latitude,
+                longitude
             ).collectLatest { response ->
                 if (response.status != Resource.Status.LOADING) {
                     // API 요청 완료 후 GeofenceService 종료

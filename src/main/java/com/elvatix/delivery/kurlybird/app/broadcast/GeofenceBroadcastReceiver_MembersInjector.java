@@ -3,22 +3,22 @@ package com.elvatix.delivery.kurlybird.app.broadcast;
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryConfigRepository;
 
 import dagger.MembersInjector;
-import di.AppWorkerFactoryProvider;
+import javax.inject.Provider;
 
 /**
  * Sets GeofenceBroadcastReceiver's field, which holds a DeliveryConfigRepository even though it is
  * named deliveryEnvironmentRepository.
  */
 public final class GeofenceBroadcastReceiver_MembersInjector implements MembersInjector<GeofenceBroadcastReceiver> {
-  public final AppWorkerFactoryProvider<DeliveryConfigRepository> deliveryEnvironmentRepositoryProvider;
+  public final Provider<DeliveryConfigRepository> deliveryEnvironmentRepositoryProvider;
 
   public GeofenceBroadcastReceiver_MembersInjector(
-      AppWorkerFactoryProvider<DeliveryConfigRepository> deliveryEnvironmentRepositoryProvider) {
+      Provider<DeliveryConfigRepository> deliveryEnvironmentRepositoryProvider) {
     this.deliveryEnvironmentRepositoryProvider = deliveryEnvironmentRepositoryProvider;
   }
 
   public static MembersInjector<GeofenceBroadcastReceiver> create(
-      AppWorkerFactoryProvider<DeliveryConfigRepository> deliveryEnvironmentRepositoryProvider) {
+      Provider<DeliveryConfigRepository> deliveryEnvironmentRepositoryProvider) {
     return new GeofenceBroadcastReceiver_MembersInjector(deliveryEnvironmentRepositoryProvider);
   }
 
