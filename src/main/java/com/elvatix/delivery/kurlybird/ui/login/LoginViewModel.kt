@@ -82,7 +82,7 @@ class LoginViewModel @Inject constructor(
             if (it.status != Resource.Status.LOADING) {
                 withContext(dispatchers.main) {
                     if (session.isNeedToUserAgreeAction) {
-                        if (SessionStore.isServerUserAgreementType) {
+                        if (SessionStore.isServerUserAgreementType()) {
                             moveToUserLocationInfo()
                         } else {
                             // A non-null agreement goes to the next step; null sends the user to
@@ -129,7 +129,7 @@ class LoginViewModel @Inject constructor(
         // success with non-null data.
         doLoginUseCase(id, password).collectLatest {
             updateNetworkStatus(it.status)
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 val session = it.data as Session?
                 session?.let {
                     // The session is stored before the config and map-tip requests are launched;
