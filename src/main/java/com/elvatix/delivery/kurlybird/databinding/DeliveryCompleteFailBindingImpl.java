@@ -16,7 +16,7 @@ import ui.deliverycomplete.binding.DeliveryCompleteBindings;
  * Binds a DeliveryCompleteFailViewModel to the delivery-fail screen. Bits 0x1 to 0x100 follow
  * localFieldId 0 to 8, 0x200 is the viewModel and 0x400 is a full rebind.
  */
-public class DeliveryCompleteFailBindingImpl extends DeliveryCompleteFailBaseBinding  {
+public class DeliveryCompleteFailBindingImpl extends FragmentDeliveryCompleteFailBinding  {
 
     @Nullable
     public static final IncludedLayouts INCLUDES;

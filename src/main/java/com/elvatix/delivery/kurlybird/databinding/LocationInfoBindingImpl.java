@@ -8,7 +8,7 @@ import com.elvatix.delivery.kurlybird.databinding.VisibilityAdapter;
  * Shows four optional strings. Each text view is visible only when its string is non-null and
  * non-empty, and so is the divider paired with each request-location text.
  */
-public class LocationInfoBindingImpl extends LocationInfoBinding2 {
+public class LocationInfoBindingImpl extends ListItemCustomerRequestLocationBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import app.scan.ui.ScanViewBindings;
  * is read again on change, through the dirty bits listed in the flag mapping at the end of the
  * class.
  */
-public class ScanBindingImpl extends ScanBinding implements BindingClickListener.ClickCallbackListener {
+public class ScanBindingImpl extends FragmentScanBinding implements BindingClickListener.ClickCallbackListener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -51,11 +51,11 @@ public class ScanBindingImpl extends ScanBinding implements BindingClickListener
         super(bindingComponent, root, 10
             , (android.widget.FrameLayout) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (com.elvatix.delivery.kurlybird.databinding.ScanErrorContainerBinding) bindings[7]
+            , (com.elvatix.delivery.kurlybird.databinding.ScanErrorBinding) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (com.elvatix.delivery.kurlybird.databinding.ScanInfoContainerBinding) bindings[5]
+            , (com.elvatix.delivery.kurlybird.databinding.ViewScanInfoBinding) bindings[5]
             , (android.widget.FrameLayout) bindings[3]
-            , (com.elvatix.delivery.kurlybird.databinding.ScanSuccessContainerBinding) bindings[6]
+            , (com.elvatix.delivery.kurlybird.databinding.ViewScanResultBinding) bindings[6]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -166,9 +166,9 @@ public class ScanBindingImpl extends ScanBinding implements BindingClickListener
             case 2 :
                 return onScannedCountChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 3 :
-                return onScanErrorContainerChanged((com.elvatix.delivery.kurlybird.databinding.ScanErrorContainerBinding) object, fieldId);
+                return onScanErrorContainerChanged((com.elvatix.delivery.kurlybird.databinding.ScanErrorBinding) object, fieldId);
             case 4 :
-                return onScanSuccessContainerChanged((com.elvatix.delivery.kurlybird.databinding.ScanSuccessContainerBinding) object, fieldId);
+                return onScanSuccessContainerChanged((com.elvatix.delivery.kurlybird.databinding.ViewScanResultBinding) object, fieldId);
             case 5 :
                 return onScanFailChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 6 :
@@ -178,7 +178,7 @@ public class ScanBindingImpl extends ScanBinding implements BindingClickListener
             case 8 :
                 return onTotalCountChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 9 :
-                return onScanInfoContainerChanged((com.elvatix.delivery.kurlybird.databinding.ScanInfoContainerBinding) object, fieldId);
+                return onScanInfoContainerChanged((com.elvatix.delivery.kurlybird.databinding.ViewScanInfoBinding) object, fieldId);
         }
         return false;
     }
@@ -213,7 +213,7 @@ public class ScanBindingImpl extends ScanBinding implements BindingClickListener
         }
         return false;
     }
-    public final boolean onScanErrorContainerChanged(com.elvatix.delivery.kurlybird.databinding.ScanErrorContainerBinding ScanErrorContainer, int fieldId) {
+    public final boolean onScanErrorContainerChanged(com.elvatix.delivery.kurlybird.databinding.ScanErrorBinding ScanErrorContainer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -222,7 +222,7 @@ public class ScanBindingImpl extends ScanBinding implements BindingClickListener
         }
         return false;
     }
-    public final boolean onScanSuccessContainerChanged(com.elvatix.delivery.kurlybird.databinding.ScanSuccessContainerBinding ScanSuccessContainer, int fieldId) {
+    public final boolean onScanSuccessContainerChanged(com.elvatix.delivery.kurlybird.databinding.ViewScanResultBinding ScanSuccessContainer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -267,7 +267,7 @@ public class ScanBindingImpl extends ScanBinding implements BindingClickListener
         }
         return false;
     }
-    public final boolean onScanInfoContainerChanged(com.elvatix.delivery.kurlybird.databinding.ScanInfoContainerBinding ScanInfoContainer, int fieldId) {
+    public final boolean onScanInfoContainerChanged(com.elvatix.delivery.kurlybird.databinding.ViewScanInfoBinding ScanInfoContainer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

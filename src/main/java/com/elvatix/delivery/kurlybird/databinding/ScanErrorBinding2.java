@@ -22,7 +22,7 @@ import com.elvatix.delivery.kurlybird.R;
  * Binding for the scan error layout. Three included view_scan_error_desc rows show the centre, the
  * type and the round. Flag 3 (0x8) stands for "rebind everything".
  */
-public class ScanErrorBinding2 extends ScanErrorContainerBinding  {
+public class ScanErrorBinding2 extends ScanErrorBinding  {
     
 	public static final ViewDataBinding.IncludedLayouts includes;
     
