@@ -4,12 +4,14 @@ import androidx.lifecycle.viewModelScope
 import user.property.UserProperty
 import auth.AutoSignInUseCase
 import auth.GetAuthTokenUseCase
-import auth.GetUserAgreementUseCase
+import user.GetUserAgreementUseCase
 import com.elvatix.delivery.common.data.network.NetworkHeader
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.model.Session
+import com.elvatix.delivery.kurlybird.data.model.DeliveryConfig
+import app.delivery.map.VelneNexTypes
 import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliveryConfigUseCase
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetVelneNexTypesUseCase
@@ -76,8 +78,8 @@ class SplashViewModel @Inject constructor(
 
                 // On success with null data, nothing is stored or launched, but the value is still
                 // emitted below.
-                if (it.isSuccess) {
-                    it.data?.let {
+                if (it.isSuccess()) {
+                    (it.data as Session?)?.let {
                         // SessionStore 저장
                         saveSession(it)
 
@@ -128,7 +130,7 @@ class SplashViewModel @Inject constructor(
         getDeliveryConfigUseCase().collectLatest {
             updateNetworkStatus(it.status)
             if (it.status == Resource.Status.SUCCESS) {
-                it.data?.run {
+                (it.data as DeliveryConfig?)?.run {
                     // 서버 배송 설정 성공시에만 적용
                     SessionStore.updateDeliveryConfig(this)
                     // Skipped when mainViewModel is null; SessionStore is still updated.
@@ -142,7 +144,7 @@ class SplashViewModel @Inject constructor(
                     // 인가 및 최초 인가 동의여부 판단
                     if (session.isNeedToUserAgreeAction) {
                         // 서버 인가 판단
-                        if (SessionStore.isServerUserAgreementType) {
+                        if (SessionStore.isServerUserAgreementType()) {
                             // The server agreement flag is read after a successful config update,
                             // so a failed config leaves it as previously stored.
                             moveToUserLocationInfo()
@@ -173,7 +175,7 @@ class SplashViewModel @Inject constructor(
     private fun getVelneNexTypes() = viewModelScope.launch(appDispatchers.io) {
         getVelneNexTypesUseCase().collectLatest {
             if (it.status == Resource.Status.SUCCESS) {
-                Logger.d("DEV", "DEV :: getVelneNexTypes :: Splash :: ${it.data?.types}")
+                Logger.d("DEV", "DEV :: getVelneNexTypes :: Splash :: ${(it.data as VelneNexTypes?)?.types}")
             }
         }
     }
@@ -229,7 +231,7 @@ class SplashViewModel @Inject constructor(
             managerType,
             deviceId,
             category,
-            centerCode = tcCenter
+            tcCenter = tcCenter
         )
         TrackingManager.userProperty(userProperty)
     }
