@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.resource.DeliveryDirections
 import map.usecase.GetCompleteMarkerVisibleUseCase
-import usecase.GetDeliveriesCompletesUseCase
+import delivery.usecase.GetDeliveryCompletesUseCase
 import map.usecase.GetTrafficInfoEnabledUseCase
 import map.usecase.SetCompleteMarkerVisibleUseCase
 import map.usecase.SetTrafficInfoEnabledUseCase
@@ -31,7 +31,7 @@ import map.usecase.SetTrafficInfoEnabledUseCase
 @TrackScreen("myInfo")
 class MoreViewModel @Inject constructor(
     private val appDispatchers: CoroutineDispatchers,
-    private val getLocalDeliveryCompletesUseCase: GetDeliveriesCompletesUseCase,
+    private val getLocalDeliveryCompletesUseCase: GetDeliveryCompletesUseCase,
     private val getDeliveryConfigUseCase: GetDeliveryConfigUseCase,
     private val getCompleteMarkerVisibleValueUseCase: GetCompleteMarkerVisibleUseCase,
     private val putCompleteMarkerVisibleValueUseCase: SetCompleteMarkerVisibleUseCase,

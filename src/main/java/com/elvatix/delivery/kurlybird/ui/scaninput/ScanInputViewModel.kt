@@ -9,7 +9,7 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.getReadyToScanList
 import com.elvatix.delivery.kurlybird.ui.base.exts.splitShippingLabel
 import com.elvatix.delivery.tracking.TrackScreen
 import dagger.hilt.android.lifecycle.HiltViewModel
-import domain.GetShippingLabelListUseCase
+import shippinglabel.GetShippingLabelListUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
