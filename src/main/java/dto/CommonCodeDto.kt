@@ -20,7 +20,7 @@ data class CommonCodeDto(
      *
      * @return 공통코드
      */
-    fun toCommonCode() = CommonCode(
+    fun toCommonCode(): CommonCode = CommonCode(
         code = code,
         description = description ?: "",
         subCodeDescriptions = subCodeDescriptions?.map { it.toCommonCode() }
