@@ -36,11 +36,11 @@ fun View.hideWithDownAnimation() {
 }
 
 fun TextView.setTextByManager(@StringRes resId: Int) {
-    text = convertString(context, resId)
+    text = context.convertString(resId)
 }
 
 fun TextView.setTextByManager(@StringRes resId: Int, vararg args: Any?) {
-    val resResId: Int = convertResId(context, resId)
+    val resResId: Int = context.convertResId(resId)
     text = context.getString (resResId, *args)
 }
 
