@@ -18,7 +18,7 @@ internal class BatteryStatusLogger(
             val params = Bundle().apply {
                 putBoolean("isCharging", isCharging)
                 putInt("pluggedType", pluggedType)
-                putString("pluggedTypeStr", pluggedTypeStr)
+                putString("pluggedTypeStr", getPluggedTypeStr())
                 putFloat("batteryLevel", level)
                 // Read when logging, so it shows the tracking state at that moment, not when the
                 // battery status was produced.

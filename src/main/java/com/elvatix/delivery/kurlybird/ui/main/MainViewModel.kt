@@ -91,7 +91,7 @@ class MainViewModel @Inject constructor(
   private val getDeliveryTaskUseCase: GetDeliveryTaskListUseCase,
   private val saveTimeOfNoticeDeliveryCheerUpUseCase: SetNoticeCheerUpReceivedTimeUseCase,
   private val canDisplayNoticeDeliveryCheerUpUseCase: CanDisplayNoticeCheerUpUseCase,
-  private val getDeliveryCentersUseCase: GetDeliveryCentersUseCase,
+  internal val getDeliveryCentersUseCase: GetDeliveryCentersUseCase,
   private val appDispatchers: CoroutineDispatchers,
 ) : ViewModel() {
   private val _notifyNewNoticeMessage = MutableStateFlow<PushMessage?>(null)
@@ -126,9 +126,7 @@ class MainViewModel @Inject constructor(
   fun collectBatteryStatus() {
     viewModelScope.launch(appDispatchers.io) {
       BatteryStatusStore.batteryStatusFlow
-        .collectLatest { length ->
-          length?.let { Data.batteryLength = it.toString() }
-        }
+        .collectLatest(BatteryStatusLogger(this@MainViewModel))
     }
   }
 
@@ -180,13 +178,13 @@ class MainViewModel @Inject constructor(
           // Runs for every emission, null included, before the event type is checked.
           trackLocationIfNeeded()
           pushMesssage?.let {
-            when (it.eventType) {
+            when (it.pushType) {
               PUSH_MESSAGE_TYPE_NEW_NOTICE -> {
                 // Stored only for managers needing check-in status or external managers. A missing
-                // sendTime is saved as 0.
+                // createdAt is saved as 0.
                 if (SessionStore.isNeedToCheckInStatus || !SessionStore.isInternalManager) {
                   // 소식 도착 알람 값 저장
-                  saveTimeOfLastPushReceivedUseCase(pushMesssage.sendTime?.toLong() ?: 0L)
+                  saveTimeOfLastPushReceivedUseCase(pushMesssage.createdAt?.toLong() ?: 0L)
                 }
               }
               PUSH_MESSAGE_TYPE_BREAK_TIME_STARTED,
@@ -451,17 +449,8 @@ class MainViewModel @Inject constructor(
   fun getLocalDeliveryCompletes(): Job {
     return viewModelScope.launch(appDispatchers.io) {
       getLocalDeliveryCompletesUseCase()
-        .collectLatest { pageSets ->
-          when (pageSets) {
-            is Resource.Success -> {
-              // Null content leaves the previous list and its stored size unchanged.
-              pageSets.data?.content?.let { content ->
-                _localDeliveryCompletes.value = content as MutableList<DeliveryComplete>
-                SessionStore.localDeliveryCompleteListSize = content.size.toLong()
-              }
-            }
-            else -> {}
-          }
+        .collectLatest { content ->
+          _localDeliveryCompletes.value = content.toMutableList()
         }
     }
   }
@@ -519,18 +508,7 @@ class MainViewModel @Inject constructor(
   // 물류센터 리스트 업데이트
   fun getDeliveryCentersWithCache(onResult: ((DeliveryCenters) -> Unit)? = null) {
     viewModelScope.launch(appDispatchers.io) {
-      getDeliveryCentersUseCase(true)
-        .collectLatest {
-          when (it) {
-            is Resource.Success -> {
-              SessionStore.deliveryCenters = it.data
-              // The callback runs only on success, after the centers are stored.
-              onResult?.invoke(it.data)
-            }
-            else -> {
-            }
-          }
-        }
+      DeliveryCentersWithCacheLoader(this@MainViewModel, onResult)(this)
     }
   }
 }
