@@ -1,3 +1,5 @@
+@file:JvmName("AssignedTaskUtils")
+
 package app.delivery
 
 import com.elvatix.delivery.kurlybird.data.local.CenterArrivedShippingLabelData
@@ -18,9 +20,9 @@ fun List<AssignedTask>.filterCenterArrivedAndNotScannedTaskList(): List<CenterAr
                 result.add(
                     CenterArrivedShippingLabelData(
                         regionName = it.regionSubCode ?: it.regionGroupCode,
-                        receiver = order.receiverName,
+                        receiverName = order.receiverName,
                         shippingLabel = shippingLabelData,
-                        shippingSet = order.reusablePackingBoxType,
+                        reusablePackingBoxType = order.reusablePackingBoxType,
                         correctTcInbounded = shippingLabelData.correctTcInbounded,
                     )
                 )
@@ -111,23 +113,24 @@ fun List<AssignedTask>.convertToAssignedTaskGroupingListData(changedDeliveryOrde
     val mainTask = first()
 
     return AssignedTaskGroupingListData(
-        taskList = map {
+        deliveryInfoList = map {
             // A null delivery order is carried as -1.
             DeliveryInfo(it.taskGroupHash, it.deliveryOrder ?: -1)
         },
         address = if (mainTask.addressDetail.isNullOrEmpty()) mainTask.addressFull ?: "" else mainTask.address ?: "",
         addressFull = mainTask.addressFull ?: "",
-        addressDetail = pairAddressDetailWithOrders(),
+        orderAndAddressDetailList = pairAddressDetailWithOrders(),
         correctAddress = isAllCorrectAddress(),
         orderList = flatMap { it.orderList },
-        latLng = LatLng(mainTask.latitude, mainTask.longitude),
-        deliveryCount = sumBy { it.deliveryTypeCount },
-        returnCount = sumBy { it.returnTypeCount },
+        location = LatLng(mainTask.latitude, mainTask.longitude),
+        deliveryTypeCount = sumBy { it.deliveryTypeCount },
+        returnTypeCount = sumBy { it.returnTypeCount },
         unknownLocation = isUnKnownLocation(),
         scannedAll = isScannedAll(),
-        isContainDelayedDelivery = isContainDelayedDelivery()
+        isSpecialHandling = isContainDelayedDelivery(),
+        deliveryOrderString = toDeliveryOrderString()
     ).apply {
-        this.changedDeliveryOrder = changedDeliveryOrder
+        this.isChangedDeliveryOrder = changedDeliveryOrder
     }
 }
 

@@ -36,8 +36,8 @@ fun AssignedTaskMapInfo.hasAllDeliveryOrder(): Boolean {
 fun List<AssignedTask>.updateDeliveryOrder(order: Int?, shouldAssign: Boolean = false, descending: Boolean = false): List<AssignedTask> {
     val result = ArrayList<AssignedTask>()
     val maxDeliveryOrder = maxDeliveryOrder()
-    val isSequencedDeliveryOrder = AssignedTaskUtils.isSequenceDeliveryOrder(this)
-    val isNotAssigned = !AssignedTaskUtils.containDeliveryOrder(this, null)
+    val isSequencedDeliveryOrder = isSequenceDeliveryOrder()
+    val isNotAssigned = !containDeliveryOrder(null)
     var nextOrder = order
 
     this.groupBy { it.taskGroupHash }.forEach { (_, tasks) ->
