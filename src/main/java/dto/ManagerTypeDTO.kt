@@ -18,8 +18,8 @@ data class ManagerTypeDTO(
      */
     fun toManagerType(): ManagerType {
         return ManagerType(
-            code = managerType,
-            name = managerTypeName,
+            managerType = managerType,
+            managerTypeName = managerTypeName,
             category = Category.valueOf(category)
         )
     }
