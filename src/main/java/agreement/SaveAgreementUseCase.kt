@@ -16,7 +16,7 @@ class SaveAgreementUseCase(
         agreed: Boolean,
     ) = userRepository.saveUserAgreement(
         UserAgreement(
-            type = agreeType.name,
+            agreementType = agreeType.name,
             isAgree = agreed,
         ),
     )

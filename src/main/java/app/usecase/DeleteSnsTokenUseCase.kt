@@ -21,7 +21,7 @@ class DeleteSnsTokenUseCase(
             SnsTokenDeleteRequest(
                 noticeRepository.pushServiceId,
                 baseTimeStamp.toString(),
-                firebaseManageRepository.getFirebaseMessagingToken()
+                firebaseManageRepository.getFirebaseMessagingToken().orEmpty()
             )
         )
 }

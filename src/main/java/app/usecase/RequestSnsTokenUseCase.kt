@@ -19,7 +19,7 @@ class RequestSnsTokenUseCase(
             SnsTokenRequest(
                 "AOS",
                 baseTimeStamp.toString(),
-                firebaseManageRepository.getFirebaseMessagingToken()
+                firebaseManageRepository.getFirebaseMessagingToken().orEmpty()
             )
         )
 }

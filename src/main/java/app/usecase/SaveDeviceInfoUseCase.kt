@@ -16,7 +16,7 @@ class SaveDeviceInfoUseCase(
             NetworkHeader.saveDeviceInfo(
                 DevicePushInfo(
                     deviceId = deviceInfoRepository.deviceId,
-                    fcmToken = firebaseManageRepository.getFirebaseMessagingToken()
+                    fcmToken = firebaseManageRepository.getFirebaseMessagingToken().orEmpty()
                 )
             )
         }

@@ -11,7 +11,7 @@ class ApproveDeliveryTransferUseCase(
     /**
      * Returns the repository flow unchanged; any status mapping is left to the collector.
      */
-    operator fun invoke(id: Int): Flow<Resource<Any>> {
+    operator fun invoke(id: Int): Flow<Resource> {
         return transferShippingLabelRepository.approveDeliveryTransfer(id)
     }
 

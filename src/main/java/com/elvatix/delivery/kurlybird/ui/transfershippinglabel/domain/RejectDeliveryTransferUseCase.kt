@@ -11,7 +11,7 @@ class RejectDeliveryTransferUseCase(
     /**
      * Passes the id straight through; no validation or status mapping happens at this layer.
      */
-    operator fun invoke(id: Int): Flow<Resource<Any>> {
+    operator fun invoke(id: Int): Flow<Resource> {
         return transferShippingLabelRepository.rejectDeliveryTransfer(id)
     }
 

@@ -15,7 +15,7 @@ class RequestDeliveryTransferUseCase(
     operator fun invoke(
         transferManagerId: String,
         shippingLabels: List<String>
-    ): Flow<Resource<Any>> {
+    ): Flow<Resource> {
         return transferShippingLabelRepository.requestDeliveryTransferRequests(
             transferManagerId,
             shippingLabels
