@@ -181,7 +181,7 @@ class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
         sharedViewModel.setChangedDeliveryOrder(false)
     }
 
-    private fun setEditLocationInfoVisible(isVisible: Boolean) {
+    fun setEditLocationInfoVisible(isVisible: Boolean) {
         binding.editLocationInfoComposeView.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 

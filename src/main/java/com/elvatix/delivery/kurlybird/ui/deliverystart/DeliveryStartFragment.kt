@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @TrackScreen(name = "delivery_start")
 @AndroidEntryPoint
-class DeliveryStartFragment : BaseDeliveryBottomSheetDialogFragment() {
+class DeliveryStartFragment : Hilt_DeliveryStartFragment() {
 
     /**
      * Scoped to the nav graph, so other destinations in the same graph share this instance and its

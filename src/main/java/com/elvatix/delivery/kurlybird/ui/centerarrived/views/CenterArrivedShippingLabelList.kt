@@ -1,7 +1,7 @@
 package com.elvatix.delivery.kurlybird.ui.centerarrived.views
 
-import arrivedcount.correctArrivedCount
-import arrivedcount.incorrectArrivedCount
+import arrival.correctArrivedCount
+import arrival.incorrectArrivedCount
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -106,8 +106,8 @@ internal fun CenterArrivedShippingLabelList(
                 ) { index ->
                     val itemData = itemList[index]
                     CenterArrivedShippingListItem(
-                        receiverName = itemData.receiverName,
-                        reusablePackingBoxType = itemData.reusablePackingBoxType,
+                        receiverName = itemData.receiver,
+                        reusablePackingBoxType = itemData.shippingSet,
                         shippingLabel = itemData.shippingLabel,
                         onShippingLabelClick = onShippingLabelClick,
                     )

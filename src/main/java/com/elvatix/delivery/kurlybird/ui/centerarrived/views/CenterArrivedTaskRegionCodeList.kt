@@ -23,8 +23,8 @@ import app.resources.DimenRes
 import com.elvatix.delivery.dds.compose.singleClickable
 import com.elvatix.delivery.kurlybird.data.local.CenterArrivedShippingLabelData
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskSharedViewModel
-import shippinglabel.correctArrivedCount
-import shippinglabel.incorrectArrivedCount
+import arrival.correctArrivedCount
+import arrival.incorrectArrivedCount
 import eu.bambooapps.material3.pullrefresh.PullRefreshIndicatorDefaults
 import eu.bambooapps.material3.pullrefresh.PullRefreshIndicator
 import eu.bambooapps.material3.pullrefresh.pullRefresh
