@@ -4,12 +4,13 @@ import com.elvatix.delivery.kurlybird.data.model.AssignedShippingLabel
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
 
 /**
- * One arrived, not yet scanned shipping label of an assigned task, with the region it is grouped by.
+ * One shipping label that has arrived at the centre and is not scanned yet, with its order's
+ * receiver and packing.
  */
 data class CenterArrivedShippingLabelData(
     val regionName: String,
-    val receiver: String,
+    val receiverName: String,
     val shippingLabel: AssignedShippingLabel,
-    val shippingSet: CommonCode,
-    val correctTcInbounded: Boolean,
+    val reusablePackingBoxType: CommonCode,
+    val correctTcInbounded: Boolean
 )

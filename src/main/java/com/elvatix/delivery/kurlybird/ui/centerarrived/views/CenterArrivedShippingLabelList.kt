@@ -106,8 +106,8 @@ internal fun CenterArrivedShippingLabelList(
                 ) { index ->
                     val itemData = itemList[index]
                     CenterArrivedShippingListItem(
-                        receiverName = itemData.receiver,
-                        reusablePackingBoxType = itemData.shippingSet,
+                        receiverName = itemData.receiverName,
+                        reusablePackingBoxType = itemData.reusablePackingBoxType,
                         shippingLabel = itemData.shippingLabel,
                         onShippingLabelClick = onShippingLabelClick,
                     )
