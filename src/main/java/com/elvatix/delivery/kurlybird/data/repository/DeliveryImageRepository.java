@@ -12,5 +12,5 @@ public interface DeliveryImageRepository {
 	 * The body type is used exactly as declared. The order and user are passed as separate
 	 * strings.
 	 */
-	Flow<Resource> uploadDeliveryImage(String orderId, String userId, okhttp3.z_2 requestBody);
+	Flow<Resource> uploadDeliveryImage(String orderId, String userId, okhttp3.RequestBody requestBody);
 }
