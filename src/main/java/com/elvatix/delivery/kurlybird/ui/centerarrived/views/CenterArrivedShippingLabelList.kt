@@ -1,7 +1,7 @@
 package com.elvatix.delivery.kurlybird.ui.centerarrived.views
 
-import arrivedcount.correctArrivedCount
-import arrivedcount.incorrectArrivedCount
+import arrival.correctArrivedCount
+import arrival.incorrectArrivedCount
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
