@@ -36,14 +36,14 @@ data class AssignedShippingLabelDTO(
         return AssignedShippingLabel(
             shippingLabel = this.shippingLabel,
             orderType = orderType,
-            deliveryOrderType = deliveryOrderType,
-            isScanned = this.scanned,
-            isTcScanned = this.tcScanned,
+            orderTypeValue = deliveryOrderType,
+            scanned = this.scanned,
+            tcScanned = this.tcScanned,
             deliveryStatusType = deliveryStatusType,
-            isDeliveringStatusType = isDeliveringStatus,
-            isCompleteStatusByManager = isCompleteStatus,
-            isChangeDeliveryAvailability = this.changeDeliveryAvailability,
-            isCorrectTcInbounded = this.correctTcInbounded ?: true // true when the value is missing
+            isDeliveringStatus = isDeliveringStatus,
+            isDeliveryCompleteStatus = isCompleteStatus,
+            changeDeliveryAvailability = this.changeDeliveryAvailability,
+            correctTcInbounded = this.correctTcInbounded ?: true // true when the value is missing
         )
     }
 }

@@ -82,15 +82,15 @@ data class DeliveryTaskDto(
             taskGroupHash = this.taskGroupHash,
             address = this.address,
             addressDetail = this.addressDetail ?: "",
-            fullAddress = if (this.addressDetail != null) "${this.address} ${this.addressDetail}" else this.address,
+            addressFull = if (this.addressDetail != null) "${this.address} ${this.addressDetail}" else this.address,
             regionCode = this.regionCode,
             regionSubCode = this.regionSubCode,
             regionGroupCode = this.regionGroupCode,
             latitude = if (this.correctAddress.not()) SessionStore.defaultMapLatLng.latitude else latitude,
             longitude = if (this.correctAddress.not()) SessionStore.defaultMapLatLng.longitude else longitude,
             deliveryOrder = this.deliveryOrder,
-            recentlyCompletedTime = DateTimeUtils.ofEpochMilli(this.recentlyCompleteAt),
-            isCorrectAddress = this.correctAddress,
+            recentlyCompleteTimeStamp = DateTimeUtils.ofEpochMilli(this.recentlyCompleteAt),
+            correctAddress = this.correctAddress,
             orderList = this.orderList.map { it.toDeliveryTaskOrder() },
             fullAddressHash = this.fullAddressHash ?: "",
             buildingNumber = this.buildingNumber ?: "",
@@ -98,14 +98,14 @@ data class DeliveryTaskDto(
             buildingNumberTipCount = this.buildingNumberTipCount ?: 0,
             orgCustomerAddress = this.orgCustomerAddress,
             orgCustomerAddressDetail = this.orgCustomerAddressDetail,
-            orgCombinedCustomerAddress = if (this.orgCustomerAddressDetail != null) {
+            orgCustomerAddressFull = if (this.orgCustomerAddressDetail != null) {
                 "${this.orgCustomerAddress} ${this.orgCustomerAddressDetail}"
             } else {
                 // With no original detail, the combined address is the original address alone, or
                 // "" when that is null too.
                 this.orgCustomerAddress ?: ""
             },
-            specialHandling = this.specialHandling
+            specialHandlingDeliveryTypes = this.specialHandling
                 ?.mapNotNull { SpecialHandlingDeliveryType.fromCommonCodeDTO(it) }
                 ?: emptyList()
         )

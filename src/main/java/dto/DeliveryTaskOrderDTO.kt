@@ -47,18 +47,18 @@ data class DeliveryTaskOrderDto(
         deliveryRequestLocationType = deliveryRequestLocationType?.toCommonCode()
             ?: CommonCode(
                 code = "DOORSTEP",
-                name = "DOORSTEP"
+                description = "DOORSTEP"
             ),
         deliveryRequestLocationDetail = deliveryRequestLocationDetail.orEmpty(),
         accessMethodMemo = accessMethodMemo.orEmpty(),
         accessMethodMemoDetail = accessMethodMemoDetail.orEmpty(),
         reusablePackingBoxType = reusablePackingBoxType.toCommonCode(),
         personalBoxImageUrl = personalBoxImageUrl,
-        isElvatixPacking = reusablePackingBoxType.code == "ELVATIX",
-        isPersonalPacking = reusablePackingBoxType.code == "PERSONAL",
-        isPaperBox = reusablePackingBoxType.code == "PAPER_BOX",
+        isElvatixBoxType = reusablePackingBoxType.code == "ELVATIX",
+        isPersonalBoxType = reusablePackingBoxType.code == "PERSONAL",
+        isPaperBoxType = reusablePackingBoxType.code == "PAPER_BOX",
         shippingLabelType = shippingLabelType.toCommonCode(),
-        isDeliveryShippingLabelType = shippingLabelType.code == "DELIVERY",
+        isLabelDeliveryType = shippingLabelType.code == "DELIVERY",
         deliveryType = deliveryType.toCommonCode(),
         shippingLabelList = shippingLabelList.map { it.toAssignedShippingLabel() }
     )

@@ -23,6 +23,6 @@ data class RecentCompleteImage(
     ): DeliveryCompletedImage {
         // Only the URL carries over; deliveryLocationType and workerId are dropped, and isCurrent
         // defaults to not selected.
-        return DeliveryCompletedImage(url = this.imageUrl, isCurrent = isCurrent)
+        return DeliveryCompletedImage(imageUrl = this.imageUrl, isCurrent = isCurrent)
     }
 }

@@ -46,7 +46,7 @@ class DeliveryCompleteRepositoryImpl(
         it.map { entity -> entity.toDeliveryComplete(gson) }
     }
 
-    override fun getUploadUrl(): Flow<Resource<UploadUrl>> = object : TmsNetworkBoundResource<UploadUrlResponse, UploadUrl>(appDispatchers) {
+    override fun getUploadUrl(): Flow<Resource> = object : TmsNetworkBoundResource<UploadUrlResponse, UploadUrl>(appDispatchers) {
         override fun processResult(response: UploadUrlResponse?): UploadUrl? {
             return response?.data?.toUploadUrl()
         }
@@ -56,28 +56,28 @@ class DeliveryCompleteRepositoryImpl(
         override fun processResponse(response: ResponseBody): UploadUrlResponse = gson.fromJson(response.string(), UploadUrlResponse::class.java)
     }.build()
 
-    override fun deleteDeliveryComplete(deliveryComplete: DeliveryComplete): Flow<Resource<Int>> = object : LocalDBBoundResource<Int>(appDispatchers) {
+    override fun deleteDeliveryComplete(deliveryComplete: DeliveryComplete): Flow<Resource> = object : LocalDBBoundResource<Int>(appDispatchers) {
         // The Int from the DAO is passed through unchanged by processResult.
         override suspend fun createCallAsync(): Int = deliveryCompleteDao.deleteDeliveryComplete(deliveryComplete.toDeliveryCompleteEntity(gson))
-        override fun processResult(result: Int?): Int? = result
+        override fun processResult(data: Int): Int = data
     }.build()
 
 
-    override fun deleteDeliveryCompletes(deliveryCompletes: List<DeliveryComplete>): Flow<Resource<Int>> = object : LocalDBBoundResource<Int>(appDispatchers) {
+    override fun deleteDeliveryCompletes(deliveryCompletes: List<DeliveryComplete>): Flow<Resource> = object : LocalDBBoundResource<Int>(appDispatchers) {
         override suspend fun createCallAsync(): Int = deliveryCompleteDao.deleteDeliveryCompletes(deliveryCompletes.map { it.toDeliveryCompleteEntity(gson) })
-        override fun processResult(result: Int?): Int? = result
+        override fun processResult(data: Int): Int = data
     }.build()
 
 
-    override fun saveDeliveryComplete(deliveryComplete: DeliveryComplete): Flow<Resource<Int>> = object : LocalDBBoundResource<Int>(appDispatchers) {
+    override fun saveDeliveryComplete(deliveryComplete: DeliveryComplete): Flow<Resource> = object : LocalDBBoundResource<Int>(appDispatchers) {
         override suspend fun createCallAsync(): Int = deliveryCompleteDao.save(deliveryComplete.toDeliveryCompleteEntity(gson))
-        override fun processResult(result: Int?): Int? = result
+        override fun processResult(data: Int): Int = data
 
     }.build()
 
-    override fun updateDeliveryComplete(deliveryComplete: DeliveryComplete): Flow<Resource<Int>> = object : LocalDBBoundResource<Int>(appDispatchers) {
+    override fun updateDeliveryComplete(deliveryComplete: DeliveryComplete): Flow<Resource> = object : LocalDBBoundResource<Int>(appDispatchers) {
         override suspend fun createCallAsync(): Int = deliveryCompleteDao.updateDeliveryComplete(deliveryComplete.toDeliveryCompleteEntity(gson))
-        override fun processResult(result: Int?): Int? = result
+        override fun processResult(data: Int): Int = data
     }.build()
 
 
@@ -85,9 +85,9 @@ class DeliveryCompleteRepositoryImpl(
      * Takes no argument, unlike the overload below, which deletes only the entities converted from
      * the given list.
      */
-    override fun deleteFailedDeliveryCompletes(): Flow<Resource<Int>> = object : LocalDBBoundResource<Int>(appDispatchers) {
+    override fun deleteFailedDeliveryCompletes(): Flow<Resource> = object : LocalDBBoundResource<Int>(appDispatchers) {
         override suspend fun createCallAsync(): Int = deliveryCompleteDao.deleteFailedDeliveryCompletes()
-        override fun processResult(result: Int?): Int? = result
+        override fun processResult(data: Int): Int = data
     }.build()
 
 
@@ -96,12 +96,12 @@ class DeliveryCompleteRepositoryImpl(
      * Each item is converted to an entity first, so the DAO's matching rules apply to the
      * converted entities.
      */
-    override fun deleteFailedDeliveryCompletes(list: List<DeliveryComplete>): Flow<Resource<Int>> = object : LocalDBBoundResource<Int>(appDispatchers) {
+    override fun deleteFailedDeliveryCompletes(list: List<DeliveryComplete>): Flow<Resource> = object : LocalDBBoundResource<Int>(appDispatchers) {
         override suspend fun createCallAsync(): Int = deliveryCompleteDao.deleteFailedDeliveryCompletes(list.map { it.toDeliveryCompleteEntity(gson) })
-        override fun processResult(result: Int?): Int? = result
+        override fun processResult(data: Int): Int = data
     }.build()
 
-    override fun resetDeliveryCompleteStatus(): Flow<Resource<Int>> = object : LocalDBBoundResource<Int>(appDispatchers) {
+    override fun resetDeliveryCompleteStatus(): Flow<Resource> = object : LocalDBBoundResource<Int>(appDispatchers) {
         override suspend fun createCallAsync(): Int {
             // The sequence reset runs first and its result is discarded. Only the row count from
             // the status reset below is returned. The sequence reset takes no login id, while the
@@ -113,10 +113,10 @@ class DeliveryCompleteRepositoryImpl(
             return deliveryCompleteDao.resetDeliveryCompleteStatus(SessionStore.loginId)
         }
 
-        override fun processResult(result: Int?): Int? = result
+        override fun processResult(data: Int): Int = data
     }.build()
 
-    override fun resetDeliveryCompleteStatusRightNow(): Flow<Resource<Int>> = object : LocalDBBoundResource<Int>(appDispatchers) {
+    override fun resetDeliveryCompleteStatusRightNow(): Flow<Resource> = object : LocalDBBoundResource<Int>(appDispatchers) {
         override suspend fun createCallAsync(): Int {
             // Same order as resetDeliveryCompleteStatus: the sequence reset runs first and only
             // the status reset count is returned.
@@ -125,10 +125,10 @@ class DeliveryCompleteRepositoryImpl(
             return deliveryCompleteDao.resetDeliveryCompleteStatusRightNow(SessionStore.loginId)
         }
 
-        override fun processResult(result: Int?): Int? = result
+        override fun processResult(data: Int): Int = data
     }.build()
 
-    override fun getDeliveryTaskList(estimatedDeliveryDate: String): Flow<Resource<List<DeliveryTask>>> = object : TmsNetworkBoundResource<DeliveryTaskListResponse, List<DeliveryTask>>(appDispatchers) {
+    override fun getDeliveryTaskList(estimatedDeliveryDate: String): Flow<Resource> = object : TmsNetworkBoundResource<DeliveryTaskListResponse, List<DeliveryTask>>(appDispatchers) {
         // A null response or null data gives a null result, and an empty list stays empty.
         // sortedBy is stable, so tasks with equal deliveryOrder keep the order the server sent.
         override fun processResult(response: DeliveryTaskListResponse?): List<DeliveryTask>? = response?.data?.map {
@@ -153,7 +153,7 @@ class DeliveryCompleteRepositoryImpl(
      * Unlike the other network calls, the declared list type is nullable, so a null result reaches
      * callers inside the Resource.
      */
-    override fun getRecentCompleteImages(address: String, addressDetail: String): Flow<Resource<List<RecentCompleteImage>?>> = object : TmsNetworkBoundResource<RecentCompleteImagesResponse, List<RecentCompleteImage>>(appDispatchers) {
+    override fun getRecentCompleteImages(address: String, addressDetail: String): Flow<Resource> = object : TmsNetworkBoundResource<RecentCompleteImagesResponse, List<RecentCompleteImage>>(appDispatchers) {
         override fun processResult(response: RecentCompleteImagesResponse?): List<RecentCompleteImage>? = response?.data?.map {
             it.toRecentCompleteImage()
         }
@@ -163,7 +163,7 @@ class DeliveryCompleteRepositoryImpl(
 
     }.build()
 
-    override fun deliveryCompleteSuccess(deliveryComplete: DeliveryComplete): Flow<Resource<Unit?>> = object : TmsNetworkBoundResource<DeliveryCompleteSuccessResponse, Unit>(appDispatchers) {
+    override fun deliveryCompleteSuccess(deliveryComplete: DeliveryComplete): Flow<Resource> = object : TmsNetworkBoundResource<DeliveryCompleteSuccessResponse, Unit>(appDispatchers) {
         // The result is null whenever the response or its data field is null, so callers cannot
         // tell those two cases apart.
         override fun processResult(response: DeliveryCompleteSuccessResponse?): Unit? = response?.data
@@ -175,7 +175,7 @@ class DeliveryCompleteRepositoryImpl(
 
     }.build()
 
-    override fun deliveryCompleteFail(deliveryComplete: DeliveryComplete): Flow<Resource<Unit?>> = object : TmsNetworkBoundResource<DeliveryCompleteFailResponse, Unit>(appDispatchers) {
+    override fun deliveryCompleteFail(deliveryComplete: DeliveryComplete): Flow<Resource> = object : TmsNetworkBoundResource<DeliveryCompleteFailResponse, Unit>(appDispatchers) {
         override fun processResult(response: DeliveryCompleteFailResponse?): Unit? = response?.data
 
         override fun createCallAsync(): Call<DeliveryCompleteFailResponse> = deliveryCompleteTaskDataSource.fetchDeliveryCompleteFail(

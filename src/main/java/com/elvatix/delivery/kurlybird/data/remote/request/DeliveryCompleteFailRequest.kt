@@ -30,11 +30,11 @@ data class DeliveryCompleteFailRequest(
                             throw RuntimeException("deliveryCompleteFailure is null")
                         } else {
                             DeliveryFailInfoDto(
-                                reason = failure.reason!!,
-                                detailReason = failure.detailReason.takeUnless { it.isNullOrEmpty() },
-                                etcMemo = failure.etcMemo.takeUnless { it.isNullOrEmpty() },
-                                jobEndTime = createdAt.toString(),
-                                photoUrls = if (uploadKey.isNotEmpty()) arrayListOf(uploadKey) else arrayListOf(),
+                                deliveryFailureType = failure.reason!!,
+                                deliveryFailureSubType = failure.detailReason.takeUnless { it.isNullOrEmpty() },
+                                deliveryFailureDetail = failure.etcMemo.takeUnless { it.isNullOrEmpty() },
+                                failedAt = createdAt.toString(),
+                                resultImageKeys = if (uploadKey.isNotEmpty()) arrayListOf(uploadKey) else arrayListOf(),
                             )
                         }
                     } ?: throw RuntimeException("deliveryCompleteFailure is null")

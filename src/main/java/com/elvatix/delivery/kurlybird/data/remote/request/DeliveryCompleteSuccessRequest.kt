@@ -33,16 +33,16 @@ data class DeliveryCompleteSuccessRequest(
             // upload key is sent.
             val completeInfo = DeliveryCompleteInfoDTO(
                 actualDeliveryLocationType = deliveryComplete.actualDeliveryLocationType,
-                changedMethodName = deliveryComplete.deliveryCompleteAlternative?.changedMethodName,
+                changedDeliveryMethodType = deliveryComplete.deliveryCompleteAlternative?.changedMethodName,
+                changedDeliveryMethodDetail = deliveryComplete.deliveryCompleteAlternative?.changedMethodEtcMemo,
                 changedMethodEtcMemo = deliveryComplete.deliveryCompleteAlternative?.changedMethodEtcMemo,
-                shippingLabelUrls = null,
-                reuseShippingBox = deliveryComplete.doorStepElvatixReuseBoxExists || deliveryComplete.doorStepPersonalReuseBoxExists,
+                doorstepReuseBoxExists = deliveryComplete.doorStepElvatixReuseBoxExists || deliveryComplete.doorStepPersonalReuseBoxExists,
                 completedAt = deliveryComplete.createdAt.toString(),
-                uploadKeys = arrayListOf(deliveryComplete.uploadKey),
-                latitude = deliveryComplete.latitude,
-                longitude = deliveryComplete.longitude,
-                altitude = deliveryComplete.completedAltitude,
-                accuracy = deliveryComplete.gpsAccuracy
+                resultImageKeys = arrayListOf(deliveryComplete.uploadKey),
+                completedLatitude = deliveryComplete.latitude,
+                completedLongitude = deliveryComplete.longitude,
+                completedAltitude = deliveryComplete.completedAltitude,
+                gpsAccuracy = deliveryComplete.gpsAccuracy
             )
             return DeliveryCompleteSuccessRequest(shippingLabels, completeInfo)
         }

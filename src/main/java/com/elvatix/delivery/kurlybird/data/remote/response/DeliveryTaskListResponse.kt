@@ -16,15 +16,13 @@ class DeliveryTaskListResponse : ApiResponse<List<DeliveryTaskDto>>() {
     companion object Mock {
 
         fun mockGetDeliveryTaskList(context: Context): Call<DeliveryTaskListResponse> =
-            Calls.response(jsonObjectFromAssets(
-                context,
+            Calls.response(context.jsonObjectFromAssets(
                 "get_delivery_on_the_way_list.json",
                 DeliveryTaskListResponse::class.java,
             ))
 
         fun mockGetDeliveryCompleteTaskList(context: Context): Call<DeliveryTaskListResponse> =
-            Calls.response(jsonObjectFromAssets(
-                context,
+            Calls.response(context.jsonObjectFromAssets(
                 "get_delivery_complete_task_list.json",
                 DeliveryTaskListResponse::class.java,
             ))
@@ -34,8 +32,7 @@ class DeliveryTaskListResponse : ApiResponse<List<DeliveryTaskDto>>() {
          */
         fun mockGetDeliveryDetailByGroupHash(context: Context): Call<DeliveryTaskListResponse> =
             Calls.response(
-                jsonObjectFromAssets(
-                    context,
+                context.jsonObjectFromAssets(
                     "get_delivery_detail_by_group_hash.json",
                     DeliveryTaskListResponse::class.java,
                 )
