@@ -100,7 +100,7 @@ object WorkScheduler {
         context: Context,
         owner: LifecycleOwner,
         uniqueKey: String,
-        observer: Observer<MutableList<WorkInfo>>
+        observer: Observer<List<WorkInfo>>
     ) {
         // LiveData stops delivering once the owner is destroyed.
         WorkManager.getInstance(context.applicationContext)
@@ -122,7 +122,7 @@ object WorkScheduler {
     fun refreshSession(context: Context) {
         // No work is queued unless a refresh is due. REPLACE cancels an unfinished refresh of the
         // same name, so at most one refresh is running.
-        if (SessionStore.isNeedToRefreshAuthToken()) {
+        if (SessionStore.isNeedToRefreshAuthToken) {
             WorkManager.getInstance(context)
                 .beginUniqueWork(
                     UNIQUE_KEY_REFRESH_SESSION,

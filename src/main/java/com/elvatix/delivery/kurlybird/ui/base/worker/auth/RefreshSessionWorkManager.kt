@@ -48,13 +48,13 @@ class RefreshSessionWorkManager @AssistedInject constructor(
         var result: Result = Result.failure()
         // Without an auth token there is nothing to refresh, so no request is made and the work
         // ends as failure.
-        if (!SessionStore.isAuthTokenEmpty) {
+        if (!SessionStore.isAuthTokenEmpty()) {
             val refreshToken = userRepository.getRefreshToken()
             authenticationRepository.refreshToken(refreshToken)
                 .take(2)
                 .collectLatest { resource ->
                     if (resource.isSuccess()) {
-                        resource.data?.let { saveTokens(it) }
+                        (resource.data as? RefreshTokenInfo)?.let { saveTokens(it) }
                         result = Result.success()
                     }
                     TrackingManager.action(
@@ -66,7 +66,7 @@ class RefreshSessionWorkManager @AssistedInject constructor(
                             // A missing response code is logged as 0.
                             putInt("code", resource.code ?: 0)
                             putString("message", resource.message)
-                            putLong("expiredAt", SessionStore.getExpiredAt())
+                            putLong("expiredAt", SessionStore.expiredAt)
                             putLong(
                                 "preRefreshAuthTokenThreshold",
                                 RemoteConfigManager.preRefreshAuthTokenThreshold
