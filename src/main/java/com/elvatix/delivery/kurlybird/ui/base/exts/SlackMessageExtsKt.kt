@@ -30,7 +30,7 @@ fun SlackMessageBody.Builder.addDeliveryComplete(source: DeliveryComplete): Slac
         }
     }
     // Sections go in this order: labels, divider, main fields, divider, then the optional parts.
-    addListElement(description = "운송장 번호", dataList = shippingList)
+    addListElement("운송장 번호", shippingList)
     addDivider()
     addKeyValueMap(deliveryCompleteMap)
     addDivider()
@@ -59,7 +59,7 @@ fun SlackMessageBody.Builder.addDeliveryComplete(source: DeliveryComplete): Slac
 
             // 배송 완료 이미지가 있을 경우
             if (source.uploadKey.isNotEmpty()) {
-                addImage(url = source.imageUrl, description = "imageUrl")
+                addImage(source.imageUrl, "imageUrl")
             }
         }
     return this

@@ -54,7 +54,7 @@ class SlackMessageBody(
          * plain text. All sections share one rich-text block, which is added only if at least one
          * entry remains.
          */
-        fun addKeyValueMap(map: Map<String, String>): Builder {
+        fun addKeyValueMap(map: Map<String, String?>): Builder {
             val list = ArrayList<SlackMessageElement>()
             for (key in map.keys) {
                 val value = map[key]

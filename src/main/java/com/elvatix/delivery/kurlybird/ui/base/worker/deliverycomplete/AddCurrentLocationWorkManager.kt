@@ -122,9 +122,9 @@ class AddCurrentLocationWorkManager(
 
         deliveryComplete.updateDeliveryCompleteResult(
             deliveryCompleteRepository = deliveryCompleteRepository,
-            status = DeliveryCompleteResult.UPDATE_LOCATION,
+            deliveryCompleteResult = DeliveryCompleteResult.UPDATE_LOCATION,
             location = location,
-            onNext = { resource ->
+            action = { resource ->
                 if (resource.status == Resource.Status.SUCCESS) result = Result.success(inputData)
             },
         )
@@ -136,7 +136,7 @@ class AddCurrentLocationWorkManager(
         // This stays failure when the record is missing or no location permission is granted.
         var result: Result = Result.failure(inputData)
 
-        val id = getTaskId(inputData)
+        val id = inputData.getTaskId()
 
         Logger.i(logTag, "DEV :: $logTag :: id -> $id")
 
@@ -165,8 +165,8 @@ class AddCurrentLocationWorkManager(
                         if (location == null) {
                             deliveryComplete.updateDeliveryCompleteResult(
                                 deliveryCompleteRepository = deliveryCompleteRepository,
-                                status = DeliveryCompleteResult.FAILED,
-                                onNext = { result = Result.failure(inputData) },
+                                deliveryCompleteResult = DeliveryCompleteResult.FAILED,
+                                action = { result = Result.failure(inputData) },
                             )
                         } else {
                             result = updateDeliveryCompleteLocation(location, deliveryComplete)
@@ -180,8 +180,8 @@ class AddCurrentLocationWorkManager(
                 val data = Data.Builder().apply { putTaskId(id) }
                 deliveryComplete.updateDeliveryCompleteResult(
                     deliveryCompleteRepository = deliveryCompleteRepository,
-                    status = DeliveryCompleteResult.WAIT,
-                    onNext = { result = Result.failure(data.build()) },
+                    deliveryCompleteResult = DeliveryCompleteResult.WAIT,
+                    action = { result = Result.failure(data.build()) },
                 )
             }
         }

@@ -50,7 +50,7 @@ class RemoveFailedDeliveryCompletesWorkManager(
 
                         // data is the deleted count. When it is null, zero or negative, nothing is
                         // tracked or sent.
-                        result.data?.let { size ->
+                        (result.data as? Int)?.let { size ->
 
                             if (size <= 0) { return@collectLatest }
 

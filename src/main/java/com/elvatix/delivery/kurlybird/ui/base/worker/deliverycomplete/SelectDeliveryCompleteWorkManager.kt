@@ -40,7 +40,7 @@ class SelectDeliveryCompleteWorkManager(
                 // A task already in progress and updated within the last minute is left alone
                 if (
                     deliveryComplete.deliveryCompleteResult == DeliveryCompleteResult.PROCESSING &&
-                    DateTimeUtils.betweenCurrentMillis(deliveryComplete.updatedAt) <= DateTimeUtils.ONE_MINUTE
+                    with(DateTimeUtils) { deliveryComplete.updatedAt.betweenCurrentMillis() } <= DateTimeUtils.ONE_MINUTE
                 ) return@collectLatest
                 // Marks the record PROCESSING so that a later run within a minute skips it.
                 deliveryComplete.updateDeliveryCompleteResult(

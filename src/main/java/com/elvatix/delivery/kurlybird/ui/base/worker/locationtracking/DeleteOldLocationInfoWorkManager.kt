@@ -35,9 +35,9 @@ class DeleteOldLocationInfoWorkManager(
     override suspend fun doWork(): Result {
         try {
             locationRepository.deleteOldLocationData(
-                cutoffDate = cutoffDate,
+                cutoffDate,
             ).take(1).collectLatest { result ->
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     result.data?.let {
                         Logger.d(tag, "DEV :: $tag :: doWork -> deleted count :: $it")
                     }

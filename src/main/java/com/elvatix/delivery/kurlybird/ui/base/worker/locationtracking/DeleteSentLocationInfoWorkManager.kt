@@ -33,7 +33,7 @@ class DeleteSentLocationInfoWorkManager(
             val lastSentLocationTimeMs = locationTrackingPreference.getTimeOfLastSentLocationTimeMs()
             Logger.d(tag, "DEV :: $tag :: lastSentLocationTimeMs :: $lastSentLocationTimeMs")
 
-            val currentBatchList = locationRepository.getLocationInfoDataList(loginId = SessionStore.loginId)
+            val currentBatchList = locationRepository.getLocationInfoDataList(SessionStore.loginId)
             // Any entry stamped at or before the last sent time counts as sent. The comparison
             // includes the equal timestamp.
             val filteredSendSuccessList = currentBatchList.filter { data -> data.locationInfo.timeMS <= lastSentLocationTimeMs }
@@ -65,8 +65,8 @@ class DeleteSentLocationInfoWorkManager(
         var isSuccess = false
         locationRepository.deleteLocationDataList(idList).take(1).collectLatest { resultData ->
             Logger.d(tag, "DEV :: $tag :: result removeSendSuccessLocationData item size :: $resultData")
-            if (resultData.isSuccess) {
-                isSuccess = resultData.isSuccess
+            if (resultData.isSuccess()) {
+                isSuccess = resultData.isSuccess()
             } else {
                 reportDeleteFailure(resultData.message)
             }
