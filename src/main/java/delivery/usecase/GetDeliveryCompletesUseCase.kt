@@ -12,6 +12,6 @@ class GetDeliveryCompletesUseCase(private val deliveryCompleteRepository: Delive
     operator fun invoke(): Flow<List<DeliveryComplete>> {
         // The list is always scoped to the login id held in SessionStore, so callers never pass a
         // user.
-        return deliveryCompleteRepository.getDeliveryCompletes(SessionStore.getLoginId())
+        return deliveryCompleteRepository.getDeliveryCompletes(SessionStore.loginId)
     }
 }

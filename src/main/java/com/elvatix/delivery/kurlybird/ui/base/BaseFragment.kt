@@ -222,7 +222,7 @@ abstract class BaseFragment : Fragment() {
 
         // The GPS check applies only to non-exempt fragments while a login id is stored.
         if (!isUncheckPermission(this) &&
-            SessionStore.getLoginId().isNotEmpty()
+            SessionStore.loginId.isNotEmpty()
         ) {
             checkGPSEnabled()
         }
