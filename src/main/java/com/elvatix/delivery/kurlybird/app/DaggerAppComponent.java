@@ -24,37 +24,35 @@ import dagger.internal.SingleCheck;
 import di.ApplicationModule;
 import injection.AppMembersInjector;
 import injection.KurlybirdActivityRetainedComponent;
-import injection.KurlybirdFragmentComponent;
-import injection.KurlybirdSingletonComponent;
-import injection.KurlybirdViewWithFragmentComponent;
+import injection.AppFragmentComponent;
+import injection.AppSingletonComponent;
+import injection.AppViewWithFragmentComponent;
 import java.util.Set;
 import android.app.Service;
 import com.google.common.collect.ImmutableMap;
 import com.elvatix.delivery.kurlybird.app.broadcast.GeofenceBroadcastReceiver_MembersInjector;
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryConfigRepository;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
-import injection.KurlybirdServiceComponent;
+import injection.AppServiceComponent;
 import java.util.Map;
 import android.content.Context;
 import androidx.work.WorkerParameters;
-import api.AuthenticationApi;
-import api.AwsS3Api;
+import app.delivery.network.AuthApi;
+import app.delivery.network.DeliveryImageUploadApi;
 import app.delivery.network.DeliveryCompleteApi;
-import api.DeliveryEnvironmentApi;
-import api.LocationApi;
-import api.SlackApi;
-import app.di.AuthenticationApiFactory;
-import app.di.AwsS3ApiFactory;
-import app.di.DeliveryCompleteApiFactory;
-import app.di.DeliveryEnvironmentApiFactory;
-import app.di.LocationApiFactory;
-import app.di.SlackApiFactory;
+import app.delivery.network.DeliveryConfigApi;
+import app.delivery.network.LocationTrackingApi;
+import app.delivery.network.SlackMessageApi;
+import app.di.SingletonApiModule;
+import app.di.ViewModelApiModule;
 import appmodule.AppDispatchersFactory;
+import dc.DeviceIdStore;
+import flash.prefs.FlashStatePreference;
 import appmodule.GsonFactory;
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
 import com.google.gson.Gson;
-import com.elvatix.delivery.common.data.preference.CommonPreference;
-import com.elvatix.delivery.common.data.preference.CommonPreferenceImpl;
+import com.elvatix.delivery.common.data.preference.DeviceIdStore;
+import com.elvatix.delivery.common.data.preference.DeviceIdPreference;
 import com.elvatix.delivery.kurlybird.data.local.AppDatabase;
 import com.elvatix.delivery.kurlybird.data.local.dao.DeliveryCompleteDao;
 import com.elvatix.delivery.kurlybird.data.local.dao.LocationTrackingDataDao;
@@ -113,7 +111,7 @@ import datasource.AwsS3RemoteDataSource;
 import datasource.AwsS3RemoteDataSourceImpl;
 import data.repository.DeliveryCompleteRemoteDataSource;
 import data.repository.DeliveryCompleteRemoteDataSourceImpl;
-import datasource.DeliveryEnvironmentRemoteDataSource;
+import data.repository.DeliveryEnvironmentRemoteDataSource;
 import data.repository.DeliveryEnvironmentRemoteDataSourceImpl;
 import datasource.LocationRemoteDataSource;
 import datasource.LocationRemoteDataSourceImpl;
@@ -133,33 +131,33 @@ import messagemodule.SharedMessageManagerFactory;
 import monitoringmodule.BatteryMonitoringManagerFactory;
 import monitoringmodule.LocationUpdateManagerFactory;
 import app.iot.AwsIotClient;
-import networkmodule.AwsS3RetrofitFactory;
+import app.network3.RetrofitAwsS3ApiFactory;
 import app.network3.ConnectionSpecsFactory;
-import networkmodule.DeliveryAreaOkHttpClientFactory;
-import networkmodule.DeliveryAreaRetrofitFactory;
-import networkmodule.DynamicApiOkHttpClientFactory;
-import networkmodule.PublicOpenApiOkHttpClientFactory;
-import networkmodule.PublicOpenApiRetrofitFactory;
-import networkmodule.RpsOkHttpClientFactory;
-import networkmodule.RpsRetrofitFactory;
-import networkmodule.SlackOkHttpClientFactory;
-import networkmodule.SlackRetrofitFactory;
-import networkmodule.SnsOkHttpClientFactory;
-import networkmodule.SnsRetrofitFactory;
-import networkmodule.TmsOkHttpClientFactory;
-import networkmodule.TmsRetrofitFactory;
-import preference.DeliveryCompletePreference;
-import preference.DeliveryCompletePreferenceImpl;
+import app.network3.OkHttpDeliveryAreaClientFactory;
+import app.network3.RetrofitDeliveryAreaFactory;
+import app.network3.OkHttpDynamicApiClientFactory;
+import app.network3.OkHttpPublicOpenApiClientFactory;
+import app.network3.RetrofitPublicOpenApiFactory;
+import app.network3.OkHttpRpsClientFactory;
+import app.network3.RetrofitRpsFactory;
+import app.network3.OkHttpSlackClientFactory;
+import app.network3.RetrofitSlackApiFactory;
+import app.network3.OkHttpSnsClientFactory;
+import app.network3.RetrofitSnsFactory;
+import app.network3.OkHttpTmsClientFactory;
+import app.network3.RetrofitTmsFactory;
+import app.preference.DeliveryCompleteTaskPreference;
+import app.preference.TaskGroupHashPreference;
 import app.preference.LocationTrackingPreference;
-import preference.LocationTrackingPreferenceImpl;
-import preference.MapPreferenceImpl;
-import preference.NoticePreferenceImpl;
+import app.preference.LastSentLocationPreference;
+import app.preference.TrafficInfoPreference;
+import app.preference.NoticePreference2;
 import preference.RoutePreferenceImpl;
-import preference.SettingPreference;
-import preference.SettingPreferenceImpl;
+import app.preference.CompleteMarkerVisibility;
+import app.preference.CompleteMarkerPreference;
 import preference.TaskPreferenceImpl;
-import preference.UserPreference;
-import preference.UserPreferenceImpl;
+import app.preference.AuthStore;
+import app.preference.AuthPreference;
 import java.util.List;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -175,19 +173,19 @@ import com.elvatix.delivery.kurlybird.data.repository.PushPreferences;
 import com.elvatix.delivery.kurlybird.data.repository.SnsTokenRepository;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.internal.LazyClassKeyMap;
-import injection.KurlybirdViewModelComponent;
+import injection.AppViewModelComponent;
 import app.usecase.DeleteSnsTokenUseCase;
 import app.usecase.SavePushServiceIdUseCase;
-import api.AttendanceApi;
+import app.delivery.network.ApprovalDocumentApi;
 import app.delivery.network.BreakTimeApi;
-import api.ChangeLocationApi;
-import api.CommonCodesApi;
-import api.CommuteApi;
-import api.DeliveryApi;
-import api.DeliveryCommonCodesApi;
+import app.delivery.network.CorrectedCoordinatesApi;
+import app.delivery.network.CommonCodeApi;
+import app.delivery.network.CommuteApi;
+import app.delivery.network.DeliveryTaskApi;
+import app.delivery.network.DeliveryCodeApi;
 import app.delivery.network.VelneNexApi;
-import api.ScheduleApi;
-import api.TaskApi;
+import app.delivery.network.ScheduleApi;
+import app.delivery.network.LocationRouteApi;
 import assignmentdomain.ClearTaskInfoUseCase;
 import assignmentdomain.GetAutoLocationRoutesUseCase;
 import assignmentdomain.GetNowOrderAndCountUseCase;
@@ -272,8 +270,8 @@ import com.elvatix.delivery.kurlybird.ui.deliverystart.DeliveryStartViewModel;
 import com.elvatix.delivery.kurlybird.ui.deliverytip.domain.GetDeliveryTipUseCase;
 import com.elvatix.delivery.kurlybird.ui.deliverytipadd.DeliveryTipAddViewModel;
 import com.elvatix.delivery.kurlybird.ui.more.AgreementTermsDetailViewModel;
-import commutedomain.CommuteScanUseCase;
-import injection.KurlybirdViewComponent;
+import usecase.CheckInUseCase;
+import injection.AppViewComponent;
 import delayhistorydomain.GetDelayHistoryUseCase;
 import deliverycompletedomain.GetDeliveryOrdersUseCase;
 import deliverycompletedomain.GetDeliveryTaskUseCase;
@@ -282,22 +280,12 @@ import deliverycompletedomain.SubmitDeliveryCompleteUseCase;
 import deliverydomain.GetDeliveryTasksUseCase;
 import deliverydomain.GetTaskDetailUseCase;
 import deliverydomain.GetTaskInfoUseCase;
-import deliverystartdomain.StartDeliveryUseCase;
+import usecase.StartDeliveryUseCase;
 import app.tip.domain.AddDeliveryTipUseCase;
 import local.LocationTrackingLocalDataSource;
-import local.MarkerSettingPreferences;
+import app.preference.VelneNexPreference;
 import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckPreferences;
 import local.ShelfInfoLocalDataSource;
-import network.AttendanceApiModule;
-import network.BreakTimeApiModule;
-import network.ChangeLocationApiModule;
-import network.CommonCodesApiModule;
-import network.CommuteApiModule;
-import network.DeliveryApiModule;
-import network.DeliveryCommonCodesApiModule;
-import network.MapTipApiModule;
-import network.ScheduleApiModule;
-import network.TaskApiModule;
 import remote.AttendanceRemoteDataSource;
 import remote.AttendanceRemoteDataSourceImpl;
 import remote.BreakTimeRemoteDataSource;
@@ -314,7 +302,7 @@ import data.repository.DeliveryRemoteDataSource;
 import data.repository.DeliveryRemoteDataSourceImpl;
 import remote.MapTipRemoteDataSource;
 import remote.MapTipRemoteDataSourceImpl;
-import remote.ScheduleRemoteDataSource;
+import data.repository.ScheduleRemoteDataSource;
 import data.repository.ScheduleRemoteDataSourceImpl;
 import remote.TaskRemoteDataSource;
 import remote.TaskRemoteDataSourceImpl;
@@ -322,13 +310,13 @@ import scanner.CameraCaptureRepository;
 import trackingdomain.GetLocationTrackingDataUseCase;
 import trackingdomain.GetShelfInfoUseCase;
 import app.delivery.network.DeliveryTipApi;
-import api.ManagerWorkStatusApi;
-import api.PublicOpenApi;
+import app.delivery.network.WorkStatusApi;
+import app.delivery.network.HolidayApi;
 import app.delivery.network.PushMessageApi;
-import api.RequestHistoryApi;
+import app.delivery.network.RequestHistoryApi;
 import data.repository.RequireDayOffApi;
-import api.ScanApi;
-import api.ShippingLabelApi;
+import app.delivery.network.ScanApi;
+import app.delivery.network.ShippingLabelApi;
 import app.delivery.network.ShippingLabelDetailApi;
 import app.delivery.network.SnsTokenApi;
 import com.elvatix.delivery.kurlybird.data.repository.AuthRepository;
@@ -347,7 +335,7 @@ import com.elvatix.delivery.kurlybird.data.repository.RequestHistoryRepositoryIm
 import com.elvatix.delivery.kurlybird.data.repository.RequireDayOffRepository;
 import com.elvatix.delivery.kurlybird.data.repository.RequireDayOffRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckResultRepository;
-import com.elvatix.delivery.kurlybird.data.repository.ScanRepository;
+import data.repository.ScanRepository;
 import com.elvatix.delivery.kurlybird.data.repository.ScanRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelDetailRepository;
 import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelDetailRepositoryImpl;
@@ -408,18 +396,18 @@ import datasource.ScanDataSource;
 import datasource.ScanRemoteDataSource;
 import data.repository.ShippingLabelDataSource;
 import datasource.ShippingLabelDetailDataSource;
-import datasource.ShippingLabelDetailRemoteDataSource;
+import data.repository.ShippingLabelDetailRemoteDataSource;
 import datasource.ShippingLabelRemoteDataSource;
 import data.repository.SnsTokenDataSource;
 import datasource.SnsTokenRemoteDataSource;
 import dayoff.RequireDayOffCheckUseCase;
-import dayoff.RequireDayOffUseCase;
+import usecase.GetRequireDayOffUseCase;
 import delivery.GetDeliveryStatusUseCase;
 import he.GetDeliveryTaskListUseCase;
 import deliverytip.RegisterDeliveryTipUseCase;
 import deliverytipimage.GetDeliveryTipUploadUrlUseCase;
 import device.DeviceInfoRepository;
-import labeldetail.GetShippingLabelDetailUseCase;
+import shippinglabel.GetShippingLabelDetailUseCase;
 import user.GetUserAgreementUseCase;
 import user.GetUserIdUseCase;
 import user.LoginUseCase;
@@ -448,16 +436,6 @@ import more.GetDeliveryCompletesMapUseCase;
 import more.GetDeliveryCompletesUseCase;
 import map.usecase.GetTrafficInfoEnabledUseCase;
 import map.usecase.SetCompleteMarkerVisibleUseCase;
-import network.DeliveryTipApiModule;
-import network.ManagerWorkStatusApiModule;
-import network.PublicOpenApiModule;
-import network.PushMessageApiModule;
-import network.RequestHistoryApiModule;
-import network.RequireDayOffApiModule;
-import network.ScanApiModule;
-import network.ShippingLabelApiModule;
-import network.ShippingLabelDetailApiModule;
-import network.SnsTokenApiModule;
 import app.preference.HolidayPreference;
 import safetycheck.ClearSafetyCheckResultUseCase;
 import safetycheck.GetSafetyCheckResultUseCase;
@@ -493,11 +471,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import data.repository.DeliveryTransferDataSource;
 import datasource.DeliveryTransferDataSourceImpl;
 import injection.KurlybirdActivityComponent;
-import app.di.TransferShippingLabelApiFactory;
 import agreement.LocationAgreementUseCase;
 import userlocation.GetUserLocationInfoUseCase;
 import userlocation.SaveUserLocationInfoUseCase;
-import com.elvatix.delivery.kurlybird.barcode.controller.MediaController;
+import com.elvatix.delivery.kurlybird.barcode.controller.FeedbackPlayer;
 import com.elvatix.delivery.kurlybird.ui.commuteScan.CommuteScanFragment;
 import components.ActivityCBuilderAccess;
 import components.BuilderAccess;
@@ -587,7 +564,7 @@ public abstract class DaggerAppComponent {
         public final FragmentComponentImpl fragmentComponent;
 
         @Override
-        public KurlybirdViewWithFragmentComponent build() {
+        public AppViewWithFragmentComponent build() {
             // build() throws IllegalStateException if view(...) was never called, so the view must
             // be set before building.
             Preconditions.checkBuilderRequirement(view, View.class);
@@ -630,7 +607,7 @@ public abstract class DaggerAppComponent {
         public final ActivityComponentImpl activityComponent;
 
         @Override
-        public KurlybirdFragmentComponent build() {
+        public AppFragmentComponent build() {
             // build() throws IllegalStateException unless fragment(...) was called first.
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent,
@@ -741,7 +718,7 @@ public abstract class DaggerAppComponent {
             return this;
         }
 
-        public KurlybirdSingletonComponent build() {
+        public AppSingletonComponent build() {
             // Building without an ApplicationContextModule throws IllegalStateException. There is
             // no default for it.
             Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
@@ -775,19 +752,16 @@ public abstract class DaggerAppComponent {
      * Top-level component. Its providers are raw Provider fields, so every get() result is cast at
      * the point of use.
      */
-    public static final class ApplicationComponentImpl extends KurlybirdSingletonComponent {
+    public static final class ApplicationComponentImpl extends AppSingletonComponent {
         /**
          * DoubleCheck wrappers create their binding at most once, even under concurrent get()
          * calls. SingleCheck wrappers cache too, but concurrent first calls may build the value
          * more than once. Changing a field's wrapper changes that guarantee.
          */
-        public Provider doubleCheckProvider16;
-        public Provider doubleCheckProvider57;
+        public Provider mediaControllerProvider;
         public Provider singleCheckProvider15;
-        public Provider doubleCheckProvider59;
         public Provider switchingProvider21;
         public Provider doubleCheckProvider58;
-        public Provider doubleCheckProvider21;
         public Provider switchingProvider60;
         public Provider singleCheckProvider20;
         public Provider doubleCheckProvider60;
@@ -795,96 +769,56 @@ public abstract class DaggerAppComponent {
         public Provider switchingProvider61;
         public Provider switchingProvider25;
         public Provider doubleCheckProvider61;
-        public Provider doubleCheckProvider25;
         public Provider switchingProvider63;
-        public Provider doubleCheckProvider26;
-        public Provider doubleCheckProvider63;
         public Provider switchingProvider24;
         public Provider switchingProvider62;
         public Provider userSessionRepositoryProvider;
+        public Provider cameraCaptureRepositoryProvider;
+        public Provider deviceInfoRepositoryProvider;
         public Provider doubleCheckProvider62;
         public Provider singleCheckProvider23;
         public Provider switchingProvider64;
-        public Provider doubleCheckProvider32;
         public Provider doubleCheckProvider64;
-        public Provider doubleCheckProvider31;
         public Provider switchingProvider65;
-        public Provider doubleCheckProvider30;
         public Provider doubleCheckProvider65;
         public Provider switchingProvider29;
-        public Provider doubleCheckProvider67;
-        public Provider doubleCheckProvider29;
         public Provider switchingProvider66;
         public Provider switchingProvider28;
         public Provider doubleCheckProvider66;
-        public Provider doubleCheckProvider28;
         public Provider doubleCheckProvider68;
         public Provider singleCheckProvider27;
         public Provider switchingProvider70;
         public Provider switchingProvider35;
-        public Provider doubleCheckProvider70;
-        public Provider doubleCheckProvider35;
         public Provider switchingProvider69;
         public Provider switchingProvider34;
         public Provider doubleCheckProvider69;
-        public Provider doubleCheckProvider34;
-        public Provider doubleCheckProvider72;
-        public Provider doubleCheckProvider40;
-        public Provider doubleCheckProvider71;
-        public Provider doubleCheckProvider39;
-        public Provider doubleCheckProvider74;
-        public Provider doubleCheckProvider38;
-        public Provider doubleCheckProvider73;
+        public Provider snsRetrofitProvider;
+        public Provider publicOpenRetrofitProvider;
         public Provider switchingProvider37;
         public Provider switchingProvider75;
-        public Provider doubleCheckProvider37;
-        public Provider doubleCheckProvider75;
-        public Provider doubleCheckProvider1;
+        public Provider holidayPreferenceProvider;
         public Provider switchingProvider36;
-        public Provider doubleCheckProvider4;
-        public Provider doubleCheckProvider36;
-        public Provider doubleCheckProvider8;
+        public Provider contextProvider;
         public Provider singleCheckProvider33;
-        public Provider doubleCheckProvider7;
-        public Provider doubleCheckProvider43;
-        public Provider doubleCheckProvider6;
-        public Provider doubleCheckProvider42;
-        public Provider doubleCheckProvider5;
         public Provider singleCheckProvider41;
         public Provider switchingProvider3;
         public Provider singleCheckProvider44;
-        public Provider doubleCheckProvider3;
         public Provider singleCheckProvider45;
-        public Provider doubleCheckProvider10;
-        public Provider doubleCheckProvider51;
-        public Provider doubleCheckProvider9;
-        public Provider doubleCheckProvider50;
         public Provider switchingProvider11;
-        public Provider doubleCheckProvider49;
-        public Provider doubleCheckProvider11;
         public Provider switchingProvider48;
-        public Provider doubleCheckProvider12;
-        public Provider doubleCheckProvider48;
         public Provider switchingProvider2;
         public Provider switchingProvider47;
         public Provider deliveryCompleteRepositoryProvider;
-        public Provider doubleCheckProvider47;
-        public Provider doubleCheckProvider13;
         public Provider singleCheckProvider46;
         public Provider singleCheckProvider0;
-        public Provider doubleCheckProvider54;
         public Provider singleCheckProvider14;
         public Provider switchingProvider53;
-        public Provider doubleCheckProvider18;
-        public Provider doubleCheckProvider53;
         public Provider switchingProvider17;
         public Provider switchingProvider52;
-        public Provider doubleCheckProvider17;
         public Provider doubleCheckProvider52;
-        public Provider doubleCheckProvider19;
-        public Provider doubleCheckProvider55;
+        public Provider readerControllerProvider;
         public Provider switchingProvider16;
-        public Provider doubleCheckProvider56;
+        public Provider batteryMonitorProvider;
         /**
          * Passed to every SwitchingProvider, so each provider resolves its id against this same
          * component instance.
@@ -930,87 +864,87 @@ public abstract class DaggerAppComponent {
             // Wrapping is lazy, so nothing is constructed here. Every field must still be assigned
             // before any get() call, because a binding with a given id may read another provider
             // field when it builds.
-            doubleCheckProvider1 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 1));
-            doubleCheckProvider4 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 4));
-            doubleCheckProvider8 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 8));
-            doubleCheckProvider7 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 7));
-            doubleCheckProvider6 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 6));
-            doubleCheckProvider5 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 5));
+            gsonProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 1));
+            contextProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 4));
+            connectionSpecsProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 8));
+            tmsOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 7));
+            tmsRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 6));
+            deliveryCompleteApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 5));
             // The unwrapped SwitchingProvider is kept in its own field alongside the cached
             // wrapper. Anything reading switchingProvider3 bypasses the cache.
-            doubleCheckProvider3 = DoubleCheck.provider(switchingProvider3 = new SwitchingProvider(componentImpl, 3));
-            doubleCheckProvider10 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 10));
-            doubleCheckProvider9 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 9));
-            doubleCheckProvider11 = DoubleCheck.provider(switchingProvider11 = new SwitchingProvider(componentImpl, 11));
-            doubleCheckProvider12 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 12));
+            deliveryCompleteRemoteDataSourceProvider = DoubleCheck.provider(switchingProvider3 = new SwitchingProvider(componentImpl, 3));
+            appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 10));
+            deliveryCompleteDaoProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 9));
+            deliveryCompletePreferenceProvider = DoubleCheck.provider(switchingProvider11 = new SwitchingProvider(componentImpl, 11));
+            appDispatchersProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 12));
             // This field takes id 2, and its unwrapped provider is switchingProvider2. The id
             // passed in, not the field name, decides which binding is built.
             deliveryCompleteRepositoryProvider = DoubleCheck.provider(switchingProvider2 = new SwitchingProvider(componentImpl, 2));
-            doubleCheckProvider13 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 13));
+            locationUpdateManagerProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 13));
             // Uses SingleCheck, so concurrent first calls to get() may each run the binding for id
             // 0. Only one result is kept after that.
             singleCheckProvider0 = SingleCheck.provider(new SwitchingProvider(componentImpl, 0));
             singleCheckProvider14 = SingleCheck.provider(new SwitchingProvider(componentImpl, 14));
-            doubleCheckProvider18 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 18));
-            doubleCheckProvider17 = DoubleCheck.provider(switchingProvider17 = new SwitchingProvider(componentImpl, 17));
-            doubleCheckProvider19 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 19));
-            doubleCheckProvider16 = DoubleCheck.provider(switchingProvider16 = new SwitchingProvider(componentImpl, 16));
+            locationApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 18));
+            locationRemoteDataSourceProvider = DoubleCheck.provider(switchingProvider17 = new SwitchingProvider(componentImpl, 17));
+            locationTrackingDataDaoProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 19));
+            locationRepositoryProvider = DoubleCheck.provider(switchingProvider16 = new SwitchingProvider(componentImpl, 16));
             singleCheckProvider15 = SingleCheck.provider(new SwitchingProvider(componentImpl, 15));
-            doubleCheckProvider21 = DoubleCheck.provider(switchingProvider21 = new SwitchingProvider(componentImpl, 21));
+            locationTrackingPreferenceProvider = DoubleCheck.provider(switchingProvider21 = new SwitchingProvider(componentImpl, 21));
             singleCheckProvider20 = SingleCheck.provider(new SwitchingProvider(componentImpl, 20));
             singleCheckProvider22 = SingleCheck.provider(new SwitchingProvider(componentImpl, 22));
-            doubleCheckProvider25 = DoubleCheck.provider(switchingProvider25 = new SwitchingProvider(componentImpl, 25));
-            doubleCheckProvider26 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 26));
+            userPreferenceProvider = DoubleCheck.provider(switchingProvider25 = new SwitchingProvider(componentImpl, 25));
+            userAgreementHistoryDaoProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 26));
             // The user session repository is cached under id 24. Its unwrapped provider is kept in
             // switchingProvider24.
             userSessionRepositoryProvider = DoubleCheck.provider(switchingProvider24 = new SwitchingProvider(componentImpl, 24));
             singleCheckProvider23 = SingleCheck.provider(new SwitchingProvider(componentImpl, 23));
-            doubleCheckProvider32 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 32));
-            doubleCheckProvider31 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 31));
-            doubleCheckProvider30 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 30));
-            doubleCheckProvider29 = DoubleCheck.provider(switchingProvider29 = new SwitchingProvider(componentImpl, 29));
-            doubleCheckProvider28 = DoubleCheck.provider(switchingProvider28 = new SwitchingProvider(componentImpl, 28));
+            rpsOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 32));
+            rpsRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 31));
+            authenticationApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 30));
+            authenticationRemoteDataSourceProvider = DoubleCheck.provider(switchingProvider29 = new SwitchingProvider(componentImpl, 29));
+            authenticationRepositoryProvider = DoubleCheck.provider(switchingProvider28 = new SwitchingProvider(componentImpl, 28));
             singleCheckProvider27 = SingleCheck.provider(new SwitchingProvider(componentImpl, 27));
-            doubleCheckProvider35 = DoubleCheck.provider(switchingProvider35 = new SwitchingProvider(componentImpl, 35));
-            doubleCheckProvider34 = DoubleCheck.provider(switchingProvider34 = new SwitchingProvider(componentImpl, 34));
-            doubleCheckProvider40 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 40));
-            doubleCheckProvider39 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 39));
-            doubleCheckProvider38 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 38));
-            doubleCheckProvider37 = DoubleCheck.provider(switchingProvider37 = new SwitchingProvider(componentImpl, 37));
-            doubleCheckProvider36 = DoubleCheck.provider(switchingProvider36 = new SwitchingProvider(componentImpl, 36));
+            commonPreferenceProvider = DoubleCheck.provider(switchingProvider35 = new SwitchingProvider(componentImpl, 35));
+            configRepositoryProvider = DoubleCheck.provider(switchingProvider34 = new SwitchingProvider(componentImpl, 34));
+            slackOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 40));
+            slackRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 39));
+            slackApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 38));
+            slackRemoteDataSourceProvider = DoubleCheck.provider(switchingProvider37 = new SwitchingProvider(componentImpl, 37));
+            slackRepositoryProvider = DoubleCheck.provider(switchingProvider36 = new SwitchingProvider(componentImpl, 36));
             singleCheckProvider33 = SingleCheck.provider(new SwitchingProvider(componentImpl, 33));
-            doubleCheckProvider43 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 43));
-            doubleCheckProvider42 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 42));
+            firebasePreferenceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 43));
+            firebaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 42));
             singleCheckProvider41 = SingleCheck.provider(new SwitchingProvider(componentImpl, 41));
             singleCheckProvider44 = SingleCheck.provider(new SwitchingProvider(componentImpl, 44));
             singleCheckProvider45 = SingleCheck.provider(new SwitchingProvider(componentImpl, 45));
-            doubleCheckProvider51 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 51));
-            doubleCheckProvider50 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 50));
-            doubleCheckProvider49 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 49));
-            doubleCheckProvider48 = DoubleCheck.provider(switchingProvider48 = new SwitchingProvider(componentImpl, 48));
-            doubleCheckProvider47 = DoubleCheck.provider(switchingProvider47 = new SwitchingProvider(componentImpl, 47));
+            dynamicApiOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 51));
+            awsS3RetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 50));
+            awsS3ApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 49));
+            awsS3RemoteDataSourceProvider = DoubleCheck.provider(switchingProvider48 = new SwitchingProvider(componentImpl, 48));
+            awsS3RepositoryProvider = DoubleCheck.provider(switchingProvider47 = new SwitchingProvider(componentImpl, 47));
             singleCheckProvider46 = SingleCheck.provider(new SwitchingProvider(componentImpl, 46));
-            doubleCheckProvider54 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 54));
-            doubleCheckProvider53 = DoubleCheck.provider(switchingProvider53 = new SwitchingProvider(componentImpl, 53));
+            deliveryEnvironmentApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 54));
+            deliveryEnvironmentRemoteDataSourceProvider = DoubleCheck.provider(switchingProvider53 = new SwitchingProvider(componentImpl, 53));
             doubleCheckProvider52 = DoubleCheck.provider(switchingProvider52 = new SwitchingProvider(componentImpl, 52));
-            doubleCheckProvider55 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 55));
-            doubleCheckProvider56 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 56));
-            doubleCheckProvider57 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 57));
-            doubleCheckProvider59 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 59));
+            readerControllerProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 55));
+            batteryMonitorProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 56));
+            mediaControllerProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 57));
+            deliveryAreaOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 59));
             doubleCheckProvider58 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 58));
             doubleCheckProvider60 = DoubleCheck.provider(switchingProvider60 = new SwitchingProvider(componentImpl, 60));
             doubleCheckProvider61 = DoubleCheck.provider(switchingProvider61 = new SwitchingProvider(componentImpl, 61));
-            doubleCheckProvider63 = DoubleCheck.provider(switchingProvider63 = new SwitchingProvider(componentImpl, 63));
+            localDataSourceProvider = DoubleCheck.provider(switchingProvider63 = new SwitchingProvider(componentImpl, 63));
             doubleCheckProvider62 = DoubleCheck.provider(switchingProvider62 = new SwitchingProvider(componentImpl, 62));
             doubleCheckProvider64 = DoubleCheck.provider(switchingProvider64 = new SwitchingProvider(componentImpl, 64));
             doubleCheckProvider65 = DoubleCheck.provider(switchingProvider65 = new SwitchingProvider(componentImpl, 65));
-            doubleCheckProvider67 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 67));
+            iotMqttManagerProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 67));
             doubleCheckProvider66 = DoubleCheck.provider(switchingProvider66 = new SwitchingProvider(componentImpl, 66));
             doubleCheckProvider68 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 68));
-            doubleCheckProvider70 = DoubleCheck.provider(switchingProvider70 = new SwitchingProvider(componentImpl, 70));
+            settingPreferenceProvider = DoubleCheck.provider(switchingProvider70 = new SwitchingProvider(componentImpl, 70));
             doubleCheckProvider69 = DoubleCheck.provider(switchingProvider69 = new SwitchingProvider(componentImpl, 69));
-            doubleCheckProvider72 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 72));
-            doubleCheckProvider71 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 71));
+            snsOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 72));
+            snsRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 71));
         }
 
         /**
@@ -1018,9 +952,11 @@ public abstract class DaggerAppComponent {
          * this runs, so get() on them before then fails with NullPointerException.
          */
         public final void initialize2(ApplicationContextModule module, ApplicationModule applicationModuleParam) {
-            doubleCheckProvider74 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 74));
-            doubleCheckProvider73 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 73));
-            doubleCheckProvider75 = DoubleCheck.provider(switchingProvider75 = new SwitchingProvider(componentImpl, 75));
+            publicOpenApiOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 74));
+            publicOpenRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 73));
+            holidayPreferenceProvider = DoubleCheck.provider(switchingProvider75 = new SwitchingProvider(componentImpl, 75));
+            cameraCaptureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 76));
+            deviceInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 77));
         }
 
         public final App injectAppMembers(App app) {
@@ -1162,7 +1098,7 @@ public abstract class DaggerAppComponent {
             // 8) as a side effect.
             return new DeliveryCompleteRepositoryImpl((DeliveryCompleteRemoteDataSource) singletonCImpl.deliveryCompleteRemoteDataSourceProvider.get(),
                 (DeliveryCompleteDao) singletonCImpl.deliveryCompleteDaoProvider.get(),
-                (DeliveryCompletePreference) singletonCImpl.deliveryCompletePreferenceProvider.get(),
+                (DeliveryCompleteTaskPreference) singletonCImpl.deliveryCompletePreferenceProvider.get(),
                 (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
                 (Gson) singletonCImpl.gsonProvider.get());
           case 3:
@@ -1180,14 +1116,14 @@ public abstract class DaggerAppComponent {
             // The delivery-complete API, the location API (18) and the delivery-environment API
             // (54) all read tmsRetrofitProvider. A change to the TMS Retrofit or its client
             // reaches all three.
-            return DeliveryCompleteApiFactory.provideDeliveryCompleteApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
+            return SingletonApiModule.INSTANCE.provideDeliveryCompleteApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
           case 6:
-            return TmsRetrofitFactory.provideRetrofitTms((OkHttpClient) singletonCImpl.tmsOkHttpClientProvider.get());
+            return RetrofitTmsFactory.provideRetrofitTms((OkHttpClient) singletonCImpl.tmsOkHttpClientProvider.get());
           case 7:
             // Six OkHttp clients are built from the same connection-spec list (8): TMS, RPS,
             // Slack, dynamic API, delivery area and SNS. Editing that list changes the TLS
             // versions and cipher suites allowed for all six at once.
-            return TmsOkHttpClientFactory.provideOkHttpClientTMSType((List) singletonCImpl.connectionSpecsProvider.get());
+            return OkHttpTmsClientFactory.provideOkHttpClientTMSType((List) singletonCImpl.connectionSpecsProvider.get());
           case 8:
             return ConnectionSpecsFactory.provideConnectionSpecs();
           case 9:
@@ -1197,7 +1133,7 @@ public abstract class DaggerAppComponent {
             // reach it only through appDatabaseProvider.
             return AppDatabaseFactory.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 11:
-            return new DeliveryCompletePreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new TaskGroupHashPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 12:
             // Read by almost every repository here, and by the reader controller (55) and one
             // worker (41).
@@ -1229,9 +1165,9 @@ public abstract class DaggerAppComponent {
                 (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
                 (Gson) singletonCImpl.gsonProvider.get());
           case 17:
-            return new LocationRemoteDataSourceImpl((LocationApi) singletonCImpl.locationApiProvider.get());
+            return new LocationRemoteDataSourceImpl((LocationTrackingApi) singletonCImpl.locationApiProvider.get());
           case 18:
-            return LocationApiFactory.provideLocationApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
+            return SingletonApiModule.INSTANCE.provideLocationApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
           case 19:
             return LocationTrackingDataDaoFactory.provideLocationTrackingDataDao((AppDatabase) singletonCImpl.appDatabaseProvider.get());
           case 20:
@@ -1245,7 +1181,7 @@ public abstract class DaggerAppComponent {
               }
             };
           case 21:
-            return new LocationTrackingPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new LastSentLocationPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 22:
             return new DistributeTaskHashGroupWorkManagerFactory() {
               @Override
@@ -1264,17 +1200,17 @@ public abstract class DaggerAppComponent {
                 // reads the user preferences and the agreement-history DAO, and so opens the
                 // database on first use.
                 return new LocationTrackingWorkManager(context, parameters,
-                    (UserRepository) singletonCImpl.userRepositoryProvider.get(),
+                    (UserRepository) singletonCImpl.userSessionRepositoryProvider.get(),
                     (LocationTrackingPreference) singletonCImpl.locationTrackingPreferenceProvider.get(),
                     (LocationRepository) singletonCImpl.locationRepositoryProvider.get());
               }
             };
           case 24:
             return new UserRepositoryImpl((CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
-                (UserPreference) singletonCImpl.userPreferenceProvider.get(),
+                (AuthStore) singletonCImpl.userPreferenceProvider.get(),
                 (UserAgreementHistoryDao) singletonCImpl.userAgreementHistoryDaoProvider.get());
           case 25:
-            return new UserPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new AuthPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 26:
             return UserAgreementHistoryDaoFactory.provideUserAgreementHistoryDao((AppDatabase) singletonCImpl.appDatabaseProvider.get());
           case 27:
@@ -1283,7 +1219,7 @@ public abstract class DaggerAppComponent {
               public RefreshSessionWorkManager create(Context context, WorkerParameters parameters) {
                 return new RefreshSessionWorkManager(context, parameters,
                     (AuthenticationRepository) singletonCImpl.authenticationRepositoryProvider.get(),
-                    (UserRepository) singletonCImpl.userRepositoryProvider.get());
+                    (UserRepository) singletonCImpl.userSessionRepositoryProvider.get());
               }
             };
           case 28:
@@ -1291,15 +1227,15 @@ public abstract class DaggerAppComponent {
                 (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
                 (Gson) singletonCImpl.gsonProvider.get());
           case 29:
-            return new AuthenticationRemoteDataSourceImpl((AuthenticationApi) singletonCImpl.authenticationApiProvider.get());
+            return new AuthenticationRemoteDataSourceImpl((AuthApi) singletonCImpl.authenticationApiProvider.get());
           case 30:
             // Authentication is the only API shown here that sits on the RPS Retrofit (31) and its
             // client (32).
-            return AuthenticationApiFactory.provideAuthenticationApi((Retrofit) singletonCImpl.rpsRetrofitProvider.get());
+            return SingletonApiModule.INSTANCE.provideAuthenticationApi((Retrofit) singletonCImpl.rpsRetrofitProvider.get());
           case 31:
-            return RpsRetrofitFactory.provideRetrofitRps((OkHttpClient) singletonCImpl.rpsOkHttpClientProvider.get());
+            return RetrofitRpsFactory.provideRetrofitRps((OkHttpClient) singletonCImpl.rpsOkHttpClientProvider.get());
           case 32:
-            return RpsOkHttpClientFactory.provideOkHttpClientRPSType((List) singletonCImpl.connectionSpecsProvider.get());
+            return OkHttpRpsClientFactory.provideOkHttpClientRPSType((List) singletonCImpl.connectionSpecsProvider.get());
           case 33:
             return new RemoveFailedDeliveryCompletesWorkManagerFactory() {
               @Override
@@ -1315,22 +1251,22 @@ public abstract class DaggerAppComponent {
               }
             };
           case 34:
-            return new ConfigRepositoryImpl((CommonPreference) singletonCImpl.commonPreferenceProvider.get());
+            return new ConfigRepositoryImpl((DeviceIdStore) singletonCImpl.commonPreferenceProvider.get());
           case 35:
-            return new CommonPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new DeviceIdPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 36:
             // Slack calls use their own Retrofit (39) and client (40), separate from the TMS and
             // RPS stacks.
             return new SlackRepositoryImpl((SlackRemoteDataSource) singletonCImpl.slackRemoteDataSourceProvider.get(),
                 (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get());
           case 37:
-            return new SlackRemoteDataSourceImpl((SlackApi) singletonCImpl.slackApiProvider.get());
+            return new SlackRemoteDataSourceImpl((SlackMessageApi) singletonCImpl.slackApiProvider.get());
           case 38:
-            return SlackApiFactory.provideSlackApi((Retrofit) singletonCImpl.slackRetrofitProvider.get());
+            return SingletonApiModule.INSTANCE.provideSlackApi((Retrofit) singletonCImpl.slackRetrofitProvider.get());
           case 39:
-            return SlackRetrofitFactory.provideRetrofitSlackAPI((OkHttpClient) singletonCImpl.slackOkHttpClientProvider.get());
+            return RetrofitSlackApiFactory.provideRetrofitSlackAPI((OkHttpClient) singletonCImpl.slackOkHttpClientProvider.get());
           case 40:
-            return SlackOkHttpClientFactory.provideOkHttpClientSlackType((List) singletonCImpl.connectionSpecsProvider.get());
+            return OkHttpSlackClientFactory.provideOkHttpClientSlackType((List) singletonCImpl.connectionSpecsProvider.get());
           case 41:
             return new SaveFirebaseMessagingTokenWorkManagerFactory() {
               @Override
@@ -1364,7 +1300,7 @@ public abstract class DaggerAppComponent {
                 return new SendDeliveryCompleteWorkManager(context, parameters,
                     (Gson) singletonCImpl.gsonProvider.get(),
                     (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get(),
-                    (UserRepository) singletonCImpl.userRepositoryProvider.get(),
+                    (UserRepository) singletonCImpl.userSessionRepositoryProvider.get(),
                     (SlackRepository) singletonCImpl.slackRepositoryProvider.get());
               }
             };
@@ -1378,7 +1314,7 @@ public abstract class DaggerAppComponent {
                 return new UploadImageWorkManager(context, parameters,
                     (Gson) singletonCImpl.gsonProvider.get(),
                     (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get(),
-                    (UserRepository) singletonCImpl.userRepositoryProvider.get(),
+                    (UserRepository) singletonCImpl.userSessionRepositoryProvider.get(),
                     (SlackRepository) singletonCImpl.slackRepositoryProvider.get(),
                     (AwsS3Repository) singletonCImpl.awsS3RepositoryProvider.get());
               }
@@ -1388,23 +1324,23 @@ public abstract class DaggerAppComponent {
                 (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
                 (Gson) singletonCImpl.gsonProvider.get());
           case 48:
-            return new AwsS3RemoteDataSourceImpl((AwsS3Api) singletonCImpl.awsS3ApiProvider.get());
+            return new AwsS3RemoteDataSourceImpl((DeliveryImageUploadApi) singletonCImpl.awsS3ApiProvider.get());
           case 49:
-            return AwsS3ApiFactory.provideAwsS3Api((Retrofit) singletonCImpl.awsS3RetrofitProvider.get());
+            return SingletonApiModule.INSTANCE.provideAwsS3Api((Retrofit) singletonCImpl.awsS3RetrofitProvider.get());
           case 50:
             // S3 calls go through the dynamic-API client (51), not a client of their own. Any
             // change made to that client also applies to S3 requests.
-            return AwsS3RetrofitFactory.provideRetrofitAwsS3API((OkHttpClient) singletonCImpl.dynamicApiOkHttpClientProvider.get());
+            return RetrofitAwsS3ApiFactory.provideRetrofitAwsS3API((OkHttpClient) singletonCImpl.dynamicApiOkHttpClientProvider.get());
           case 51:
-            return DynamicApiOkHttpClientFactory.provideOkHttpClientDynamicApi((List) singletonCImpl.connectionSpecsProvider.get());
+            return OkHttpDynamicApiClientFactory.provideOkHttpClientDynamicApi((List) singletonCImpl.connectionSpecsProvider.get());
           case 52:
             return new DeliveryEnvironmentRepositoryImpl((DeliveryEnvironmentRemoteDataSource) singletonCImpl.deliveryEnvironmentRemoteDataSourceProvider.get(),
                 (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
                 (Gson) singletonCImpl.gsonProvider.get());
           case 53:
-            return new DeliveryEnvironmentRemoteDataSourceImpl((DeliveryEnvironmentApi) singletonCImpl.deliveryEnvironmentApiProvider.get());
+            return new DeliveryEnvironmentRemoteDataSourceImpl((DeliveryConfigApi) singletonCImpl.deliveryEnvironmentApiProvider.get());
           case 54:
-            return DeliveryEnvironmentApiFactory.provideDeliveryEnvironmentApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
+            return SingletonApiModule.INSTANCE.provideDeliveryEnvironmentApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
           case 55:
             return ReaderControllerFactory.readerController((Context) singletonCImpl.contextProvider.get(),
                 (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get());
@@ -1413,13 +1349,13 @@ public abstract class DaggerAppComponent {
           case 57:
             return MediaControllerFactory.mediaController((Context) singletonCImpl.contextProvider.get());
           case 58:
-            return DeliveryAreaRetrofitFactory.provideRetrofitDeliveryArea((OkHttpClient) singletonCImpl.deliveryAreaOkHttpClientProvider.get());
+            return RetrofitDeliveryAreaFactory.provideRetrofitDeliveryArea((OkHttpClient) singletonCImpl.deliveryAreaOkHttpClientProvider.get());
           case 59:
-            return DeliveryAreaOkHttpClientFactory.provideOkHttpClientDeliveryAreaType((List) singletonCImpl.connectionSpecsProvider.get());
+            return OkHttpDeliveryAreaClientFactory.provideOkHttpClientDeliveryAreaType((List) singletonCImpl.connectionSpecsProvider.get());
           case 60:
-            return new NoticePreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new NoticePreference2(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 61:
-            return new MapPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new TrafficInfoPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 62:
             return new LocalRepositoryImpl((LocalDataSource) singletonCImpl.localDataSourceProvider.get());
           case 63:
@@ -1440,21 +1376,25 @@ public abstract class DaggerAppComponent {
             // and how often, the shared message instance is obtained.
             return SharedMessageManagerFactory.provideSharedMessageManager(singletonCImpl.sharedMessageProvider);
           case 69:
-            return new SettingRepositoryImpl((SettingPreference) singletonCImpl.settingPreferenceProvider.get());
+            return new SettingRepositoryImpl((CompleteMarkerVisibility) singletonCImpl.settingPreferenceProvider.get());
           case 70:
-            return new SettingPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new CompleteMarkerPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 71:
-            return SnsRetrofitFactory.provideRetrofitSns((OkHttpClient) singletonCImpl.snsOkHttpClientProvider.get());
+            return RetrofitSnsFactory.provideRetrofitSns((OkHttpClient) singletonCImpl.snsOkHttpClientProvider.get());
           case 72:
-            return SnsOkHttpClientFactory.provideOkHttpClientSNSType((List) singletonCImpl.connectionSpecsProvider.get());
+            return OkHttpSnsClientFactory.provideOkHttpClientSNSType((List) singletonCImpl.connectionSpecsProvider.get());
           case 73:
-            return PublicOpenApiRetrofitFactory.provideRetrofitPublicOpenAPI((OkHttpClient) singletonCImpl.publicOpenApiOkHttpClientProvider.get());
+            return RetrofitPublicOpenApiFactory.provideRetrofitPublicOpenAPI((OkHttpClient) singletonCImpl.publicOpenApiOkHttpClientProvider.get());
           case 74:
             // This is the only OkHttp client here built without the shared connection-spec list,
             // so edits to id 8 never reach it.
-            return PublicOpenApiOkHttpClientFactory.provideOkHttpClientPublicOpenApi();
+            return OkHttpPublicOpenApiClientFactory.provideOkHttpClientPublicOpenApi();
           case 75:
             return new PublicOpenApiPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 76:
+            return new FlashStatePreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 77:
+            return new DeviceIdStore((DeviceIdPreference) singletonCImpl.commonPreferenceProvider.get());
           default:
             // An id with no case means a provider was wired to a number this switch does not know.
             // Failing here with the id in the message is preferred to passing null into a
@@ -1527,7 +1467,6 @@ public abstract class DaggerAppComponent {
 
     public Provider awsS3RemoteDataSourceProvider;
 
-    public Provider userRepositoryProvider;
 
     public Provider awsS3RepositoryProvider;
 
@@ -1575,7 +1514,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public KurlybirdServiceComponent build() {
+    public AppServiceComponent build() {
       // Throws IllegalStateException when service() was not called first. Services hang directly
       // off the singleton component, with no activity parent.
       Preconditions.checkBuilderRequirement(service, Service.class);
@@ -1591,7 +1530,7 @@ public abstract class DaggerAppComponent {
    * View-level component. It keeps its singleton, retained-activity and activity parents, so
    * lookups can move up through those levels.
    */
-  public static final class ViewCImpl extends KurlybirdViewComponent {
+  public static final class ViewCImpl extends AppViewComponent {
     public final ViewCImpl viewCImpl = this;
 
     public final ApplicationComponentImpl singletonComponent;
@@ -1617,7 +1556,7 @@ public abstract class DaggerAppComponent {
    * Like ViewCImpl, but it also keeps the enclosing fragment component. The chain runs view,
    * fragment, activity, retained activity, singleton.
    */
-  public static final class ViewWithFragmentCImpl extends KurlybirdViewWithFragmentComponent {
+  public static final class ViewWithFragmentCImpl extends AppViewWithFragmentComponent {
     public final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
 
     public final ApplicationComponentImpl singletonComponent;
@@ -1651,7 +1590,7 @@ public abstract class DaggerAppComponent {
      * Service-scoped component. It fills fields of the messaging and location services, using
      * bindings from the application component.
      */
-    public static final class ServiceComponentImpl extends KurlybirdServiceComponent {
+    public static final class ServiceComponentImpl extends AppServiceComponent {
       public final ApplicationComponentImpl applicationComponent;
 
       /**
@@ -1804,7 +1743,7 @@ public abstract class DaggerAppComponent {
      * View-model component. It holds one provider per binding plus references to the retained and
      * application components it depends on.
      */
-    public static final class ViewModelComponentImpl extends KurlybirdViewModelComponent {
+    public static final class ViewModelComponentImpl extends AppViewModelComponent {
       // Providers for the bindings of the view-model component.
       public dagger.internal.Provider bindingProvider1;
       public dagger.internal.Provider bindingProvider2;
@@ -2192,7 +2131,51 @@ public abstract class DaggerAppComponent {
         public Provider dependencyProvider18;
         public Provider viewModelProvider39;
         public Provider dependencyProvider19;
+        public Provider switchingProvider87;
+        public Provider scopedProvider88;
+        public Provider switchingProvider88;
+        public Provider switchingProvider96;
+        public Provider switchingProvider101;
+        public Provider switchingProvider102;
+        public Provider scopedProvider102;
+        public Provider scopedProvider104;
+        public Provider scopedProvider126;
+        public Provider switchingProvider126;
+        public Provider scopedProvider127;
+        public Provider switchingProvider127;
+        public Provider switchingProvider134;
+        public Provider switchingProvider135;
+        public Provider scopedProvider135;
+        public Provider switchingProvider151;
+        public Provider scopedProvider152;
+        public Provider switchingProvider166;
+        public Provider switchingProvider167;
+        public Provider scopedProvider167;
+        public Provider scopedProvider170;
+        public Provider switchingProvider171;
+        public Provider scopedProvider172;
+        public Provider switchingProvider172;
+        public Provider switchingProvider177;
+        public Provider switchingProvider178;
+        public Provider scopedProvider178;
+        public Provider switchingProvider182;
+        public Provider switchingProvider183;
+        public Provider scopedProvider183;
+        public Provider switchingProvider188;
+        public Provider switchingProvider189;
+        public Provider scopedProvider189;
+        public Provider scopedProvider191;
+        public Provider switchingProvider197;
+        public Provider scopedProvider198;
+        public Provider switchingProvider198;
+        public Provider scopedProvider204;
+        public Provider scopedProvider205;
+        public Provider switchingProvider208;
+        public Provider switchingProvider209;
+        public Provider scopedProvider210;
 
+        public Provider requestAttendanceUseCaseProvider;
+        public Provider addVelneNexUseCaseProvider;
         // Maps each view model key to the provider that creates that view model.
         @Override
         public Map getHiltViewModelMap() {
@@ -2202,65 +2185,150 @@ public abstract class DaggerAppComponent {
             // field must already be assigned and every key must be distinct. A new map is built on
             // each call.
             return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(59)
-                    .put(LazyClassKeyProvider.viewModelKey0, viewModelProvider0)
-                    .put(LazyClassKeyProvider.viewModelKey1, viewModelProvider1)
-                    .put(LazyClassKeyProvider.viewModelKey2, viewModelProvider2)
-                    .put(LazyClassKeyProvider.viewModelKey3, viewModelProvider3)
-                    .put(LazyClassKeyProvider.viewModelKey4, viewModelProvider4)
-                    .put(LazyClassKeyProvider.viewModelKey5, viewModelProvider5)
-                    .put(LazyClassKeyProvider.viewModelKey6, viewModelProvider6)
-                    .put(LazyClassKeyProvider.viewModelKey7, viewModelProvider7)
-                    .put(LazyClassKeyProvider.viewModelKey8, viewModelProvider8)
-                    .put(LazyClassKeyProvider.viewModelKey9, viewModelProvider9)
-                    .put(LazyClassKeyProvider.viewModelKey10, viewModelProvider10)
-                    .put(LazyClassKeyProvider.viewModelKey11, viewModelProvider11)
-                    .put(LazyClassKeyProvider.viewModelKey12, viewModelProvider12)
-                    .put(LazyClassKeyProvider.viewModelKey13, viewModelProvider13)
-                    .put(LazyClassKeyProvider.viewModelKey14, viewModelProvider14)
-                    .put(LazyClassKeyProvider.viewModelKey15, viewModelProvider15)
-                    .put(LazyClassKeyProvider.viewModelKey16, viewModelProvider16)
-                    .put(LazyClassKeyProvider.viewModelKey17, viewModelProvider17)
-                    .put(LazyClassKeyProvider.viewModelKey18, viewModelProvider18)
-                    .put(LazyClassKeyProvider.viewModelKey19, viewModelProvider19)
-                    .put(LazyClassKeyProvider.viewModelKey20, viewModelProvider20)
-                    .put(LazyClassKeyProvider.viewModelKey21, viewModelProvider21)
-                    .put(LazyClassKeyProvider.viewModelKey22, viewModelProvider22)
-                    .put(LazyClassKeyProvider.viewModelKey23, viewModelProvider23)
-                    .put(LazyClassKeyProvider.viewModelKey24, viewModelProvider24)
-                    .put(LazyClassKeyProvider.viewModelKey25, viewModelProvider25)
-                    .put(LazyClassKeyProvider.viewModelKey26, viewModelProvider26)
-                    .put(LazyClassKeyProvider.viewModelKey27, viewModelProvider27)
-                    .put(LazyClassKeyProvider.viewModelKey28, viewModelProvider28)
-                    .put(LazyClassKeyProvider.viewModelKey29, viewModelProvider29)
-                    .put(LazyClassKeyProvider.viewModelKey30, viewModelProvider30)
-                    .put(LazyClassKeyProvider.viewModelKey31, viewModelProvider31)
-                    .put(LazyClassKeyProvider.viewModelKey32, viewModelProvider32)
-                    .put(LazyClassKeyProvider.viewModelKey33, viewModelProvider33)
-                    .put(LazyClassKeyProvider.viewModelKey34, viewModelProvider34)
-                    .put(LazyClassKeyProvider.viewModelKey35, viewModelProvider35)
-                    .put(LazyClassKeyProvider.viewModelKey36, viewModelProvider36)
-                    .put(LazyClassKeyProvider.viewModelKey37, viewModelProvider37)
-                    .put(LazyClassKeyProvider.viewModelKey38, viewModelProvider38)
-                    .put(LazyClassKeyProvider.viewModelKey39, viewModelProvider39)
-                    .put(LazyClassKeyProvider.viewModelKey40, viewModelProvider40)
-                    .put(LazyClassKeyProvider.viewModelKey41, viewModelProvider41)
-                    .put(LazyClassKeyProvider.viewModelKey42, viewModelProvider42)
-                    .put(LazyClassKeyProvider.viewModelKey43, viewModelProvider43)
-                    .put(LazyClassKeyProvider.viewModelKey44, viewModelProvider44)
-                    .put(LazyClassKeyProvider.viewModelKey45, viewModelProvider45)
-                    .put(LazyClassKeyProvider.viewModelKey46, viewModelProvider46)
-                    .put(LazyClassKeyProvider.viewModelKey47, viewModelProvider47)
-                    .put(LazyClassKeyProvider.viewModelKey48, viewModelProvider48)
-                    .put(LazyClassKeyProvider.viewModelKey49, viewModelProvider49)
-                    .put(LazyClassKeyProvider.viewModelKey50, viewModelProvider50)
-                    .put(LazyClassKeyProvider.viewModelKey51, viewModelProvider51)
-                    .put(LazyClassKeyProvider.viewModelKey52, viewModelProvider52)
-                    .put(LazyClassKeyProvider.viewModelKey53, viewModelProvider53)
-                    .put(LazyClassKeyProvider.viewModelKey54, viewModelProvider54)
-                    .put(LazyClassKeyProvider.viewModelKey55, viewModelProvider55)
-                    .put(LazyClassKeyProvider.viewModelKey56, viewModelProvider56)
-                    .put(LazyClassKeyProvider.viewModelKey57, viewModelProvider57)
-                    .put(LazyClassKeyProvider.viewModelKey58, viewModelProvider58).build());
+                    .put(ActivityComponentImpl.ViewModelKeys.agreementTermsDetailViewModel, viewModelProvider0)
+                    .put(ActivityComponentImpl.ViewModelKeys.melviVexViewModel, viewModelProvider1)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskAutoLocationRoutesViewModel, viewModelProvider2)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskBaseViewModel, viewModelProvider3)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskDetailViewModel, viewModelProvider4)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskEditOrderListViewModel, viewModelProvider5)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskEditOrderMapOSRMViewModel, viewModelProvider6)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskListViewModel, viewModelProvider7)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskMapViewModel, viewModelProvider8)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskSharedViewModel, viewModelProvider9)
+                    .put(ActivityComponentImpl.ViewModelKeys.attendanceViewModel, viewModelProvider10)
+                    .put(ActivityComponentImpl.ViewModelKeys.breakTimeViewModel, viewModelProvider11)
+                    .put(ActivityComponentImpl.ViewModelKeys.cameraCaptureViewModel, viewModelProvider12)
+                    .put(ActivityComponentImpl.ViewModelKeys.captureDeliveryCompleteViewModel, viewModelProvider13)
+                    .put(ActivityComponentImpl.ViewModelKeys.captureImageViewModel, viewModelProvider14)
+                    .put(ActivityComponentImpl.ViewModelKeys.centerArrivedTaskListViewModel, viewModelProvider15)
+                    .put(ActivityComponentImpl.ViewModelKeys.changeLocationMapViewModel, viewModelProvider16)
+                    .put(ActivityComponentImpl.ViewModelKeys.checkSafetyViewModel, viewModelProvider17)
+                    .put(ActivityComponentImpl.ViewModelKeys.commuteScanViewModel, viewModelProvider18)
+                    .put(ActivityComponentImpl.ViewModelKeys.commuteViewModel, viewModelProvider19)
+                    .put(ActivityComponentImpl.ViewModelKeys.delayHistoryViewModel, viewModelProvider20)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryCompleteFailViewModel, viewModelProvider21)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryCompleteNotificationBottomSheetViewModel, viewModelProvider22)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryCompleteSharedViewModel, viewModelProvider23)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryCompleteViewModel, viewModelProvider24)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryDetailViewModel, viewModelProvider25)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryMapViewModel, viewModelProvider26)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryRetrieveCompleteViewModel, viewModelProvider27)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliverySharedViewModel, viewModelProvider28)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryStartViewModel, viewModelProvider29)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryTipAddViewModel, viewModelProvider30)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryTipListViewModel, viewModelProvider31)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryViewModel, viewModelProvider32)
+                    .put(ActivityComponentImpl.ViewModelKeys.loginViewModel, viewModelProvider33)
+                    .put(ActivityComponentImpl.ViewModelKeys.mainViewModel, viewModelProvider34)
+                    .put(ActivityComponentImpl.ViewModelKeys.velneNexBaseViewModel, viewModelProvider35)
+                    .put(ActivityComponentImpl.ViewModelKeys.moreViewModel, viewModelProvider36)
+                    .put(ActivityComponentImpl.ViewModelKeys.permissionViewModel, viewModelProvider37)
+                    .put(ActivityComponentImpl.ViewModelKeys.previewDeliveryCompleteViewModel, viewModelProvider38)
+                    .put(ActivityComponentImpl.ViewModelKeys.previewImageViewModel, viewModelProvider39)
+                    .put(ActivityComponentImpl.ViewModelKeys.pushMessageViewModel, viewModelProvider40)
+                    .put(ActivityComponentImpl.ViewModelKeys.registerVelneNexSharedViewModel, viewModelProvider41)
+                    .put(ActivityComponentImpl.ViewModelKeys.registerVelneNexViewModel, viewModelProvider42)
+                    .put(ActivityComponentImpl.ViewModelKeys.removeDeliveryTipViewModel, viewModelProvider43)
+                    .put(ActivityComponentImpl.ViewModelKeys.removeVelneNexViewModel, viewModelProvider44)
+                    .put(ActivityComponentImpl.ViewModelKeys.requestHistoryVelneNexViewModel, viewModelProvider45)
+                    .put(ActivityComponentImpl.ViewModelKeys.requestHistoryRemoveVelneNexViewModel, viewModelProvider46)
+                    .put(ActivityComponentImpl.ViewModelKeys.requestHistoryViewModel, viewModelProvider47)
+                    .put(ActivityComponentImpl.ViewModelKeys.requireDayOffViewModel, viewModelProvider48)
+                    .put(ActivityComponentImpl.ViewModelKeys.scanInputViewModel, viewModelProvider49)
+                    .put(ActivityComponentImpl.ViewModelKeys.scanViewModel, viewModelProvider50)
+                    .put(ActivityComponentImpl.ViewModelKeys.scheduleViewModel, viewModelProvider51)
+                    .put(ActivityComponentImpl.ViewModelKeys.searchShippingLabelViewModel, viewModelProvider52)
+                    .put(ActivityComponentImpl.ViewModelKeys.selectLocationMapViewModel, viewModelProvider53)
+                    .put(ActivityComponentImpl.ViewModelKeys.shippingLabelDetailViewModel, viewModelProvider54)
+                    .put(ActivityComponentImpl.ViewModelKeys.shippingLabelSelectViewModel, viewModelProvider55)
+                    .put(ActivityComponentImpl.ViewModelKeys.splashViewModel, viewModelProvider56)
+                    .put(ActivityComponentImpl.ViewModelKeys.transferShippingLabelViewModel, viewModelProvider57)
+                    .put(ActivityComponentImpl.ViewModelKeys.userLocationInfoViewModel, viewModelProvider58).build());
+        }
+
+        /**
+         * This is the first of three init passes. It creates the view model providers that the
+         * later passes leave out.
+         */
+        public final void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
+            approveCountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 2));
+            attendanceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 3));
+            attendanceRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 4));
+            attendanceApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 5));
+            getMelviVexListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 6));
+            getAutoLocationRoutesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 8));
+            taskRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 9));
+            taskRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 10));
+            taskApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 11));
+            updateLocationRoutesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 12));
+            getMapTipsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 13));
+            velneNexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 14));
+            velneNexApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 16));
+            getMarkerSettingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 17));
+            markerSettingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 18));
+            setMarkerSettingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 19));
+            deleteSelectedOrdersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 21));
+            hasSelectedOrdersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 22));
+            getLocationTrackingDataUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 26));
+            locationTrackingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 27));
+            getVelneNexTypesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 30));
+            getMarkerDisplayOptionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 31));
+            setMarkerDisplayOptionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 32));
+            clearTaskInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 34));
+            getNowOrderAndCountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 35));
+            getAttendanceStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 37));
+            requestAttendanceUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 38));
+            getScheduleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 39));
+            scheduleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 40));
+            scheduleRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 41));
+            scheduleApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 42));
+            getBreakTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 44));
+            breakTimeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 45));
+            breakTimeRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 46));
+            breakTimeApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 47));
+            updateBreakTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 48));
+            changeLocationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 54));
+            changeLocationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 55));
+            changeLocationRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 56));
+            changeLocationApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 57));
+            getSafetyCheckUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 59));
+            safetyCheckRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 60));
+            commuteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 63));
+            commuteRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 64));
+            commuteApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 65));
+            getDelayHistoryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 68));
+            getDelayedTasksUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 69));
+            getDeliveryCompleteCodesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 71));
+            commonCodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 72));
+            commonCodeRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 73));
+            commonCodesApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 74));
+            deliveryCommonCodeRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 75));
+            deliveryCommonCodesApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 76));
+            getDeliveryTaskUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 77));
+            getDeliveryOrdersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 78));
+            getDeliverySettingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 79));
+            submitDeliveryCompleteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 80));
+            viewModelProvider0 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
+            viewModelProvider1 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 1);
+            viewModelProvider2 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 7);
+            viewModelProvider3 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 20);
+            viewModelProvider4 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 23);
+            viewModelProvider5 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 24);
+            viewModelProvider6 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 25);
+            viewModelProvider7 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 28);
+            viewModelProvider8 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 29);
+            viewModelProvider9 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 33);
+            viewModelProvider10 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 36);
+            viewModelProvider11 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 43);
+            viewModelProvider12 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 49);
+            viewModelProvider13 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 50);
+            viewModelProvider14 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 51);
+            viewModelProvider15 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 52);
+            viewModelProvider16 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 53);
+            viewModelProvider17 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 58);
+            viewModelProvider18 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 61);
+            viewModelProvider19 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 66);
+            viewModelProvider20 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 67);
         }
 
         /**
@@ -2277,99 +2345,99 @@ public abstract class DaggerAppComponent {
             // yields one shared instance for the life of this component. Wrapping does not call
             // get(), so nothing is built at this point. In the code shown, every scopedProvider
             // field uses the id equal to its own number.
-            scopedProvider84 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 84));
+            resetDeliveryCompleteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 84));
             viewModelProvider24 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 83);
-            scopedProvider89 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 89));
+            deliveryApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 89));
             // The unwrapped SwitchingProvider is also kept in switchingProvider88. This gives
             // access to the binding without the DoubleCheck cache, alongside the memoized
             // scopedProvider88.
-            scopedProvider88 = DoubleCheck.provider(switchingProvider88 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 88));
-            scopedProvider87 = DoubleCheck.provider(switchingProvider87 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 87));
-            scopedProvider86 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 86));
+            deliveryRemoteDataSourceProvider = scopedProvider88 = DoubleCheck.provider(switchingProvider88 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 88));
+            deliveryRepositoryProvider = DoubleCheck.provider(switchingProvider87 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 87));
+            getTaskDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 86));
             viewModelProvider25 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 85);
-            scopedProvider91 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 91));
+            getDeliveryTasksUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 91));
             viewModelProvider26 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 90);
             viewModelProvider27 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 92);
-            scopedProvider94 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 94));
-            scopedProvider96 = DoubleCheck.provider(switchingProvider96 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 96));
-            scopedProvider95 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 95));
+            getTaskInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 94));
+            shelfInfoRepositoryProvider = DoubleCheck.provider(switchingProvider96 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 96));
+            getShelfInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 95));
             viewModelProvider28 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 93);
-            scopedProvider98 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 98));
+            startDeliveryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 98));
             viewModelProvider29 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 97);
-            scopedProvider103 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 103));
+            deliveryTipApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 103));
             scopedProvider102 = DoubleCheck.provider(switchingProvider102 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 102));
-            scopedProvider101 = DoubleCheck.provider(switchingProvider101 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 101));
+            deliveryTipRepositoryProvider = DoubleCheck.provider(switchingProvider101 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 101));
             // scopedProvider100 is created after 103, 102 and 101. Creation only wires up
             // providers, so this order does not decide which instance is built first. The only
             // requirement is that every field is assigned before its first get().
-            scopedProvider100 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 100));
+            getDeliveryTipUseCaseProvider = scopedProvider100 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 100));
             scopedProvider104 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 104));
             viewModelProvider30 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 99);
-            scopedProvider106 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 106));
-            scopedProvider107 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 107));
+            getFullAddressTipListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 106));
+            getBuildingTipListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 107));
             viewModelProvider31 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 105);
             viewModelProvider32 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 108);
-            scopedProvider110 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 110));
-            scopedProvider111 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 111));
-            scopedProvider112 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 112));
-            scopedProvider113 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 113));
-            scopedProvider114 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 114));
-            scopedProvider115 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 115));
+            getUserIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 110));
+            getDeviceIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 111));
+            loginUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 112));
+            saveUserIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 113));
+            saveAuthTokensUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 114));
+            getUserAgreementUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 115));
             viewModelProvider33 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 109);
-            scopedProvider117 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 117));
-            scopedProvider118 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 118));
-            scopedProvider119 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 119));
-            scopedProvider120 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 120));
-            scopedProvider121 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 121));
-            scopedProvider122 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 122));
-            scopedProvider123 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 123));
-            scopedProvider124 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 124));
-            scopedProvider128 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 128));
+            getNewPushMessageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 117));
+            sendPushMessageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 118));
+            saveDeviceInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 119));
+            removeDeviceInfoInNetworkHeaderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 120));
+            getTimeOfLastNoticeListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 121));
+            saveTimeOfLastPushReceivedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 122));
+            getTimeOfLastPushReceivedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 123));
+            dropTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 124));
+            snsTokenApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 128));
             scopedProvider127 = DoubleCheck.provider(switchingProvider127 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 127));
             // savePushServiceIdUseCase reads scopedProvider126, so this assignment must happen
             // before that method is first called. The constructor guarantees this by finishing all
             // init passes first.
-            scopedProvider126 = DoubleCheck.provider(switchingProvider126 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 126));
-            scopedProvider125 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 125));
-            scopedProvider129 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 129));
-            scopedProvider130 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 130));
-            scopedProvider131 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 131));
-            scopedProvider132 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 132));
-            scopedProvider136 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 136));
+            snsTokenRepositoryProvider = scopedProvider126 = DoubleCheck.provider(switchingProvider126 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 126));
+            requestSnsTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 125));
+            getBreakTimeInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 129));
+            finishBreakTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 130));
+            getSafetyCheckResultUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 131));
+            clearSafetyCheckResultUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 132));
+            managerWorkStatusApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 136));
             scopedProvider135 = DoubleCheck.provider(switchingProvider135 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 135));
-            scopedProvider134 = DoubleCheck.provider(switchingProvider134 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 134));
-            scopedProvider133 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 133));
-            scopedProvider137 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 137));
-            scopedProvider138 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 138));
-            scopedProvider139 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 139));
-            scopedProvider140 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 140));
+            managerWorkStatusRepositoryProvider = DoubleCheck.provider(switchingProvider134 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 134));
+            getWorkStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 133));
+            getEmergencyReasonListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 137));
+            requestEmergencyUnlockUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 138));
+            setNoticeCheerUpReceivedTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 139));
+            canDisplayNoticeCheerUpUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 140));
             viewModelProvider34 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 116);
             viewModelProvider35 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 141);
-            scopedProvider143 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 143));
-            scopedProvider144 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 144));
-            scopedProvider145 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 145));
+            getDeliveryCompletesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 143));
+            getCompleteMarkerVisibleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 144));
+            getTrafficInfoEnabledUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 145));
             viewModelProvider36 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 142);
             viewModelProvider37 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 146);
             viewModelProvider38 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 147);
             viewModelProvider39 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 148);
-            scopedProvider153 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 153));
+            pushMessageApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 153));
             scopedProvider152 = DoubleCheck.provider(switchingProvider152 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 152));
-            scopedProvider151 = DoubleCheck.provider(switchingProvider151 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 151));
-            scopedProvider150 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 150));
+            pushMessageListRepositoryProvider = DoubleCheck.provider(switchingProvider151 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 151));
+            getPushMessageListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 150));
             viewModelProvider40 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 149);
             viewModelProvider41 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 154);
-            scopedProvider156 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 156));
-            scopedProvider157 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 157));
+            getVelneNexUploadUrlUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 156));
+            addVelneNexUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 157));
             viewModelProvider42 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 155);
-            scopedProvider159 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 159));
+            removeDeliveryTipUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 159));
             viewModelProvider43 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 158);
-            scopedProvider161 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 161));
+            removeVelneNexUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 161));
             viewModelProvider44 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 160);
             viewModelProvider45 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 162);
             viewModelProvider46 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 163);
-            scopedProvider168 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 168));
+            requestHistoryApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 168));
             scopedProvider167 = DoubleCheck.provider(switchingProvider167 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 167));
-            scopedProvider166 = DoubleCheck.provider(switchingProvider166 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 166));
+            requestHistoryRepositoryProvider = DoubleCheck.provider(switchingProvider166 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 166));
         }
 
         /**
@@ -2378,57 +2446,57 @@ public abstract class DaggerAppComponent {
          * here either.
          */
         public final void initializeRest(SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
-            scopedProvider165 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 165));
+            getRequestHistoryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 165));
             viewModelProvider47 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 164);
-            scopedProvider173 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 173));
+            requireDayOffApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 173));
             scopedProvider172 = DoubleCheck.provider(switchingProvider172 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 172));
-            scopedProvider171 = DoubleCheck.provider(switchingProvider171 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 171));
+            requireDayOffRepositoryProvider = DoubleCheck.provider(switchingProvider171 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 171));
             scopedProvider170 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 170));
-            scopedProvider174 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 174));
+            requireDayOffCheckUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 174));
             viewModelProvider48 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 169);
-            scopedProvider179 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 179));
+            shippingLabelApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 179));
             scopedProvider178 = DoubleCheck.provider(switchingProvider178 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 178));
-            scopedProvider177 = DoubleCheck.provider(switchingProvider177 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 177));
-            scopedProvider176 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 176));
+            shippingLabelRepositoryProvider = DoubleCheck.provider(switchingProvider177 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 177));
+            getShippingLabelUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 176));
             viewModelProvider49 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 175);
-            scopedProvider184 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 184));
+            scanApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 184));
             scopedProvider183 = DoubleCheck.provider(switchingProvider183 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 183));
-            scopedProvider182 = DoubleCheck.provider(switchingProvider182 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 182));
-            scopedProvider181 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 181));
+            scanRepositoryProvider = DoubleCheck.provider(switchingProvider182 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 182));
+            scanShippingLabelUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 181));
             viewModelProvider50 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 180);
-            scopedProvider186 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 186));
-            scopedProvider190 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 190));
+            getCommonCodesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 186));
+            publicOpenApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 190));
             scopedProvider189 = DoubleCheck.provider(switchingProvider189 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 189));
-            scopedProvider188 = DoubleCheck.provider(switchingProvider188 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 188));
-            scopedProvider187 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 187));
+            holidayRepositoryProvider = DoubleCheck.provider(switchingProvider188 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 188));
+            getHolidaysUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 187));
             scopedProvider191 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 191));
             viewModelProvider51 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 185);
-            scopedProvider193 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 193));
+            searchShippingLabelsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 193));
             viewModelProvider52 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 192);
             viewModelProvider53 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 194);
-            scopedProvider199 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 199));
+            shippingLabelDetailApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 199));
             scopedProvider198 = DoubleCheck.provider(switchingProvider198 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 198));
-            scopedProvider197 = DoubleCheck.provider(switchingProvider197 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 197));
-            scopedProvider196 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 196));
+            shippingLabelDetailRepositoryProvider = DoubleCheck.provider(switchingProvider197 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 197));
+            getShippingLabelDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 196));
             viewModelProvider54 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 195);
             viewModelProvider55 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 200);
-            scopedProvider202 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 202));
-            scopedProvider203 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 203));
+            autoSignInUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 202));
+            getAuthTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 203));
             scopedProvider204 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 204));
             scopedProvider205 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 205));
             viewModelProvider56 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 201);
             scopedProvider210 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 210));
-            scopedProvider209 = DoubleCheck.provider(switchingProvider209 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 209));
-            scopedProvider208 = DoubleCheck.provider(switchingProvider208 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 208));
-            scopedProvider207 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 207));
-            scopedProvider211 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 211));
-            scopedProvider212 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 212));
-            scopedProvider213 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 213));
-            scopedProvider214 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 214));
+            deliveryTransferDataSourceProvider = DoubleCheck.provider(switchingProvider209 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 209));
+            deliveryTransferRepositoryProvider = DoubleCheck.provider(switchingProvider208 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 208));
+            getDeliveryTransferOrdersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 207));
+            getRelatedShippingLabelsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 211));
+            requestDeliveryTransferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 212));
+            approveDeliveryTransferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 213));
+            rejectDeliveryTransferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 214));
             viewModelProvider57 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 206);
-            scopedProvider216 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 216));
-            scopedProvider217 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 217));
-            scopedProvider218 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 218));
+            getUserInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 216));
+            getUserLocationInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 217));
+            saveUserLocationInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 218));
             viewModelProvider58 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 215);
         }
 
@@ -2529,12 +2597,12 @@ public abstract class DaggerAppComponent {
                 (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
                 (Gson) applicationComponentImpl.gsonProvider.get());
           case 4:
-            return new AttendanceRemoteDataSourceImpl((AttendanceApi) viewModelComponentImpl.attendanceApiProvider.get());
+            return new AttendanceRemoteDataSourceImpl((ApprovalDocumentApi) viewModelComponentImpl.attendanceApiProvider.get());
           case 5:
             // The attendance Retrofit also backs ScheduleApi (42), BreakTimeApi (47), CommuteApi
             // (65) and CommonCodesApi (74). Passing a different Retrofit here moves every call of
             // that API onto another client.
-            return AttendanceApiModule.provideAttendanceApi((Retrofit) applicationComponentImpl.attendanceRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideAttendanceApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 6:
             return new GetMelviVexListUseCase((AttendanceRepository) viewModelComponentImpl.attendanceRepositoryProvider.get());
           case 7:
@@ -2554,11 +2622,11 @@ public abstract class DaggerAppComponent {
                 (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
                 (Gson) applicationComponentImpl.gsonProvider.get());
           case 10:
-            return new TaskRemoteDataSourceImpl((TaskApi) viewModelComponentImpl.taskApiProvider.get());
+            return new TaskRemoteDataSourceImpl((LocationRouteApi) viewModelComponentImpl.taskApiProvider.get());
           case 11:
             // TaskApi is built on the delivery Retrofit. ChangeLocationApi (57),
             // DeliveryCommonCodesApi (76) and DeliveryApi (89) use the same Retrofit.
-            return TaskApiModule.provideTaskApi((Retrofit) applicationComponentImpl.deliveryRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideTaskApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 12:
             return new UpdateLocationRoutesUseCase((TaskRepository) viewModelComponentImpl.taskRepositoryProvider.get());
           case 13:
@@ -2571,13 +2639,13 @@ public abstract class DaggerAppComponent {
             return new MapTipRemoteDataSourceImpl((VelneNexApi) viewModelComponentImpl.velneNexApiProvider.get());
           case 16:
             // VelneNexApi is the only API built on the map-tip Retrofit.
-            return MapTipApiModule.provideVelneNexApi((Retrofit) applicationComponentImpl.velneNexRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideVelneNexApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 17:
             return new GetMarkerSettingUseCase((MarkerSettingRepository) viewModelComponentImpl.markerSettingRepositoryProvider.get());
           case 18:
             // MarkerSettingPreferences comes from the application component. The repository built
             // here feeds four use cases: 17, 19, 31 and 32.
-            return new MarkerSettingRepositoryImpl((MarkerSettingPreferences) applicationComponentImpl.markerSettingPreferencesProvider.get());
+            return new MarkerSettingRepositoryImpl((VelneNexPreference) applicationComponentImpl.markerSettingPreferencesProvider.get());
           case 19:
             return new SetMarkerSettingUseCase((MarkerSettingRepository) viewModelComponentImpl.markerSettingRepositoryProvider.get());
           case 20:
@@ -2655,7 +2723,7 @@ public abstract class DaggerAppComponent {
           case 41:
             return new ScheduleRemoteDataSourceImpl((ScheduleApi) viewModelComponentImpl.scheduleApiProvider.get());
           case 42:
-            return ScheduleApiModule.provideScheduleApi((Retrofit) applicationComponentImpl.attendanceRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideScheduleApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 43:
             return new BreakTimeViewModel((GetBreakTimeUseCase) viewModelComponentImpl.getBreakTimeUseCaseProvider.get(),
                 (UpdateBreakTimeUseCase) viewModelComponentImpl.updateBreakTimeUseCaseProvider.get(),
@@ -2669,7 +2737,7 @@ public abstract class DaggerAppComponent {
           case 46:
             return new BreakTimeRemoteDataSourceImpl((BreakTimeApi) viewModelComponentImpl.breakTimeApiProvider.get());
           case 47:
-            return BreakTimeApiModule.provideBreakTimeApi((Retrofit) applicationComponentImpl.attendanceRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideBreakTimeApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 48:
             return new UpdateBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
           case 49:
@@ -2695,9 +2763,9 @@ public abstract class DaggerAppComponent {
                 (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
                 (Gson) applicationComponentImpl.gsonProvider.get());
           case 56:
-            return new ChangeLocationRemoteDataSourceImpl((ChangeLocationApi) viewModelComponentImpl.changeLocationApiProvider.get());
+            return new ChangeLocationRemoteDataSourceImpl((CorrectedCoordinatesApi) viewModelComponentImpl.changeLocationApiProvider.get());
           case 57:
-            return ChangeLocationApiModule.provideChangeLocationApi((Retrofit) applicationComponentImpl.deliveryRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideChangeLocationApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 58:
             // Unlike most view models here, this one receives no CoroutineDispatchers.
             return new CheckSafetyViewModel((GetSafetyCheckUseCase) viewModelComponentImpl.getSafetyCheckUseCaseProvider.get());
@@ -2707,10 +2775,10 @@ public abstract class DaggerAppComponent {
             // SafetyCheckPreferences comes from the application component.
             return new SafetyCheckRepositoryImpl((SafetyCheckPreferences) applicationComponentImpl.safetyCheckPreferencesProvider.get());
           case 61:
-            return new CommuteScanViewModel((CommuteScanUseCase) viewModelComponentImpl.commuteScanUseCaseProvider.get(),
+            return new CommuteScanViewModel((CheckInUseCase) viewModelComponentImpl.commuteScanUseCaseProvider.get(),
                 (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 62:
-            return new CommuteScanUseCase((CommuteRepository) viewModelComponentImpl.commuteRepositoryProvider.get());
+            return new CheckInUseCase((CommuteRepository) viewModelComponentImpl.commuteRepositoryProvider.get());
           case 63:
             return new CommuteRepositoryImpl((CommuteRemoteDataSource) viewModelComponentImpl.commuteRemoteDataSourceProvider.get(),
                 (Gson) applicationComponentImpl.gsonProvider.get(),
@@ -2718,7 +2786,7 @@ public abstract class DaggerAppComponent {
           case 64:
             return new CommuteRemoteDataSourceImpl((CommuteApi) viewModelComponentImpl.commuteApiProvider.get());
           case 65:
-            return CommuteApiModule.provideCommuteApi((Retrofit) applicationComponentImpl.attendanceRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideCommuteApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 66:
             return new CommuteViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 67:
@@ -2751,13 +2819,13 @@ public abstract class DaggerAppComponent {
                 (Gson) applicationComponentImpl.gsonProvider.get(),
                 (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 73:
-            return new CommonCodeRemoteDataSourceImpl((CommonCodesApi) viewModelComponentImpl.commonCodesApiProvider.get());
+            return new CommonCodeRemoteDataSourceImpl((CommonCodeApi) viewModelComponentImpl.commonCodesApiProvider.get());
           case 74:
-            return CommonCodesApiModule.provideCommonCodesApi((Retrofit) applicationComponentImpl.attendanceRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideCommonCodesApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 75:
-            return new DeliveryCommonCodeRemoteDataSourceImpl((DeliveryCommonCodesApi) viewModelComponentImpl.deliveryCommonCodesApiProvider.get());
+            return new DeliveryCommonCodeRemoteDataSourceImpl((DeliveryCodeApi) viewModelComponentImpl.deliveryCommonCodesApiProvider.get());
           case 76:
-            return DeliveryCommonCodesApiModule.provideDeliveryCommonCodesApi((Retrofit) applicationComponentImpl.deliveryRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideDeliveryCommonCodesApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 77:
             return new GetDeliveryTaskUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
           case 78:
@@ -2797,9 +2865,9 @@ public abstract class DaggerAppComponent {
                 (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
                 (Gson) applicationComponentImpl.gsonProvider.get());
           case 88:
-            return new DeliveryRemoteDataSourceImpl((DeliveryApi) viewModelComponentImpl.deliveryApiProvider.get());
+            return new DeliveryRemoteDataSourceImpl((DeliveryTaskApi) viewModelComponentImpl.deliveryApiProvider.get());
           case 89:
-            return DeliveryApiModule.provideDeliveryApi((Retrofit) applicationComponentImpl.deliveryRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideDeliveryApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 90:
             return new DeliveryMapViewModel((GetDeliveryTasksUseCase) viewModelComponentImpl.getDeliveryTasksUseCaseProvider.get(),
                 (GetMapTipsUseCase) viewModelComponentImpl.getMapTipsUseCaseProvider.get(),
@@ -2869,7 +2937,7 @@ public abstract class DaggerAppComponent {
           case 103:
             // Delivery tips, request history, shipping labels, scans and shipping-label details
             // all take the API Retrofit (cases 103, 168, 179, 184, 199).
-            return DeliveryTipApiModule.provideDeliveryTipApi((Retrofit) applicationComponentImpl.apiRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideDeliveryTipApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 104:
             return new RegisterDeliveryTipUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider.get());
           case 105:
@@ -2898,17 +2966,17 @@ public abstract class DaggerAppComponent {
           case 110:
             // UserRepository comes from the application component. Cases 110, 113, 114, 115 and
             // 124 all build on it rather than on a view-model-level binding.
-            return new GetUserIdUseCase((UserRepository) applicationComponentImpl.userRepositoryProvider.get());
+            return new GetUserIdUseCase((UserRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
           case 111:
             return new GetDeviceIdUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get());
           case 112:
             return new LoginUseCase((AuthRepository) applicationComponentImpl.authRepositoryProvider.get());
           case 113:
-            return new SaveUserIdUseCase((UserRepository) applicationComponentImpl.userRepositoryProvider.get());
+            return new SaveUserIdUseCase((UserRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
           case 114:
-            return new SaveAuthTokensUseCase((UserRepository) applicationComponentImpl.userRepositoryProvider.get());
+            return new SaveAuthTokensUseCase((UserRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
           case 115:
-            return new GetUserAgreementUseCase((UserRepository) applicationComponentImpl.userRepositoryProvider.get());
+            return new GetUserAgreementUseCase((UserRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
           case 116:
             // SavedStateHandle and break-time state are passed as provider objects, without get()
             // and without a cast, unlike every other argument here. MainViewModel therefore
@@ -2945,7 +3013,7 @@ public abstract class DaggerAppComponent {
           case 123:
             return new GetTimeOfLastPushReceivedUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
           case 124:
-            return new DropTokenUseCase((UserRepository) applicationComponentImpl.userRepositoryProvider.get());
+            return new DropTokenUseCase((UserRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
           case 125:
             // The SNS token repository is resolved from the view-model component, while the FCM
             // token repository comes from the application component. This use case therefore mixes
@@ -2959,7 +3027,7 @@ public abstract class DaggerAppComponent {
           case 128:
             // The SNS token API is built on the push Retrofit, not the API Retrofit. Switching the
             // accessor moves its calls to a different configured client.
-            return SnsTokenApiModule.provideSnsTokenApi((Retrofit) applicationComponentImpl.pushRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideSnsTokenApi((Retrofit) applicationComponentImpl.snsRetrofitProvider.get());
           case 129:
             // Cases 129, 130 and 138 all resolve the same breakTimeRepository provider.
             return new GetBreakTimeInfoUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
@@ -2978,11 +3046,11 @@ public abstract class DaggerAppComponent {
             return new ManagerWorkStatusRepositoryImpl((ManagerWorkStatusDataSource) viewModelComponentImpl.managerWorkStatusDataSourceProvider.get(),
                 (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 135:
-            return new ManagerWorkStatusRemoteDataSource((ManagerWorkStatusApi) viewModelComponentImpl.managerWorkStatusApiProvider.get());
+            return new ManagerWorkStatusRemoteDataSource((WorkStatusApi) viewModelComponentImpl.managerWorkStatusApiProvider.get());
           case 136:
             // Manager work status uses the manager Retrofit. RequireDayOffApi (case 173) is the
             // only other API built on it.
-            return ManagerWorkStatusApiModule.provideManagerWorkStatusApi((Retrofit) applicationComponentImpl.managerRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideManagerWorkStatusApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 137:
             // The emergency reason list and common codes (case 186) both read CommonCodeRepository
             // through the same provider.
@@ -3030,7 +3098,7 @@ public abstract class DaggerAppComponent {
           case 153:
             // The push-message list API shares the push Retrofit with the SNS token API (case
             // 128), not the client used by the delivery-tip, scan and shipping-label APIs.
-            return PushMessageApiModule.providePushMessageApi((Retrofit) applicationComponentImpl.pushRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.providePushMessageApi((Retrofit) applicationComponentImpl.snsRetrofitProvider.get());
           case 154:
             return new RegisterVelneNexSharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 155:
@@ -3075,14 +3143,14 @@ public abstract class DaggerAppComponent {
           case 167:
             return new RequestHistoryRemoteDataSource((RequestHistoryApi) viewModelComponentImpl.requestHistoryApiProvider.get());
           case 168:
-            return RequestHistoryApiModule.provideRequestHistoryApi((Retrofit) applicationComponentImpl.apiRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideRequestHistoryApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 169:
-            return new RequireDayOffViewModel((RequireDayOffUseCase) viewModelComponentImpl.requireDayOffUseCaseProvider.get(), (RequireDayOffCheckUseCase) viewModelComponentImpl.requireDayOffCheckUseCaseProvider.get(),
+            return new RequireDayOffViewModel((GetRequireDayOffUseCase) viewModelComponentImpl.requireDayOffUseCaseProvider.get(), (RequireDayOffCheckUseCase) viewModelComponentImpl.requireDayOffCheckUseCaseProvider.get(),
                 (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 170:
             // RequireDayOffUseCase and RequireDayOffCheckUseCase (case 174) share the
             // requireDayOffRepository provider.
-            return new RequireDayOffUseCase((RequireDayOffRepository) viewModelComponentImpl.requireDayOffRepositoryProvider.get());
+            return new GetRequireDayOffUseCase((RequireDayOffRepository) viewModelComponentImpl.requireDayOffRepositoryProvider.get());
           case 171:
             return new RequireDayOffRepositoryImpl((RequireDayOffDataSource) viewModelComponentImpl.requireDayOffDataSourceProvider.get(),
                 (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
@@ -3091,7 +3159,7 @@ public abstract class DaggerAppComponent {
           case 173:
             // Day-off requests use the manager Retrofit, the same client as ManagerWorkStatusApi
             // (case 136).
-            return RequireDayOffApiModule.provideRequireDayOffApi((Retrofit) applicationComponentImpl.managerRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideRequireDayOffApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 174:
             return new RequireDayOffCheckUseCase((RequireDayOffRepository) viewModelComponentImpl.requireDayOffRepositoryProvider.get());
           case 175:
@@ -3105,7 +3173,7 @@ public abstract class DaggerAppComponent {
           case 178:
             return new ShippingLabelRemoteDataSource((ShippingLabelApi) viewModelComponentImpl.shippingLabelApiProvider.get());
           case 179:
-            return ShippingLabelApiModule.provideShippingLabelApi((Retrofit) applicationComponentImpl.apiRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideShippingLabelApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 180:
             return new ScanViewModel((GetShippingLabelUseCase) viewModelComponentImpl.getShippingLabelUseCaseProvider.get(), (ScanShippingLabelUseCase) viewModelComponentImpl.scanShippingLabelUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 181:
@@ -3115,7 +3183,7 @@ public abstract class DaggerAppComponent {
           case 183:
             return new ScanRemoteDataSource((ScanApi) viewModelComponentImpl.scanApiProvider.get());
           case 184:
-            return ScanApiModule.provideScanApi((Retrofit) applicationComponentImpl.apiRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideScanApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           case 185:
             return new ScheduleViewModel((GetCommonCodesUseCase) viewModelComponentImpl.getCommonCodesUseCaseProvider.get(), (GetHolidaysUseCase) viewModelComponentImpl.getHolidaysUseCaseProvider.get(),
                 (GetScheduleUseCase) viewModelComponentImpl.getScheduleUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
@@ -3129,11 +3197,11 @@ public abstract class DaggerAppComponent {
             return new HolidayRepositoryImpl((HolidayDataSource) viewModelComponentImpl.holidayDataSourceProvider.get(),
                 (HolidayPreference) applicationComponentImpl.holidayPreferenceProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 189:
-            return new HolidayRemoteDataSource((PublicOpenApi) viewModelComponentImpl.publicOpenApiProvider.get());
+            return new HolidayRemoteDataSource((HolidayApi) viewModelComponentImpl.publicOpenApiProvider.get());
           case 190:
             // The holiday data comes through PublicOpenApi on its own public-open Retrofit,
             // separate from every other API in this switch.
-            return PublicOpenApiModule.providePublicOpenApi((Retrofit) applicationComponentImpl.publicOpenRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.providePublicOpenApi((Retrofit) applicationComponentImpl.publicOpenRetrofitProvider.get());
           case 191:
             return new GetScheduleUseCase((ScheduleRepository) viewModelComponentImpl.scheduleRepositoryProvider.get());
           case 192:
@@ -3156,7 +3224,7 @@ public abstract class DaggerAppComponent {
           case 198:
             return new ShippingLabelDetailRemoteDataSource((ShippingLabelDetailApi) viewModelComponentImpl.shippingLabelDetailApiProvider.get());
           case 199:
-            return ShippingLabelDetailApiModule.provideShippingLabelDetailApi((Retrofit) applicationComponentImpl.apiRetrofitProvider.get());
+            return ViewModelApiModule.INSTANCE.provideShippingLabelDetailApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           default:
             // Every id handed to a SwitchingProvider must have a case in this switch. An id with
             // no case fails with an AssertionError carrying that id, and only when its provider is
@@ -3217,7 +3285,7 @@ public abstract class DaggerAppComponent {
                         // Built through a static factory method rather than a constructor, so the
                         // API is derived from the Retrofit instance held by the application
                         // component.
-                        return TransferShippingLabelApiFactory.provideTransferShippingLabelApi((Retrofit) applicationComponentImpl.retrofitProvider.get());
+                        return ViewModelApiModule.INSTANCE.provideTransferShippingLabelApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 211:
                         return new GetRelatedShippingLabelsUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
                     case 212:
@@ -3324,15 +3392,9 @@ public abstract class DaggerAppComponent {
 
     public Provider resetDeliveryCompleteUseCaseProvider;
 
-    public Provider velneNexRetrofitProvider;
-
-    public Provider attendanceRetrofitProvider;
-
     public Provider updateBreakTimeUseCaseProvider;
 
     public Provider getBreakTimeUseCaseProvider;
-
-    public Provider deliveryRetrofitProvider;
 
     public Provider startDeliveryUseCaseProvider;
 
@@ -3763,7 +3825,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public KurlybirdViewComponent build() {
+        public AppViewComponent build() {
             // build() throws IllegalStateException until view(...) has been given a non-null view.
             Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewCImpl(singletonComponent, activityRetainedComponent, activityComponent, view, null);
@@ -3787,7 +3849,7 @@ public abstract class DaggerAppComponent {
      * This is the fragment component. Views inside the fragment get this instance as their
      * fragment ancestor.
      */
-    public static final class FragmentComponentImpl extends KurlybirdFragmentComponent {
+    public static final class FragmentComponentImpl extends AppFragmentComponent {
         public final FragmentComponentImpl fragmentComponentImpl = this;
         public final ApplicationComponentImpl singletonComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -3807,7 +3869,7 @@ public abstract class DaggerAppComponent {
             // The provider's result is cast to MediaController, so the cast throws
             // ClassCastException if the provider yields another type.
             com.elvatix.delivery.kurlybird.ui.commuteScan.CommuteScanFragment_MembersInjector.injectMediaController(fragment,
-                    (MediaController) singletonComponent.mediaControllerProvider.get());
+                    (FeedbackPlayer) singletonComponent.mediaControllerProvider.get());
             return fragment;
         }
 
@@ -4179,7 +4241,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public KurlybirdViewModelComponent build() {
+    public AppViewModelComponent build() {
       // If both are missing, the exception names SavedStateHandle, because it is checked first.
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
