@@ -46,7 +46,79 @@ import app.delivery.network.SlackMessageApi;
 import app.di.SingletonApiModule;
 import app.di.ViewModelApiModule;
 import appmodule.AppDispatchersFactory;
-import dc.DeviceIdStore;
+import agreement.SaveAgreementUseCase;
+import app.delivery.network.DayOffApi;
+import app.iot.IotClient;
+import app.messaging.FirebaseMessagingPreference;
+import app.preference.MapSettingPreference;
+import app.preference.NoticePreference;
+import app.preference.SafetyCheckPreference;
+import app.preference.SafetyCheckResultPreference;
+import app.preference.VelneNexSettingPreference;
+import app.scan.ScanUseCase;
+import app.usecase.ObservePushMessageUseCase;
+import app.usecase.SaveDeviceIdUseCase;
+import breaktime.SetBreakTimeForTestUseCase;
+import breaktime.SetBreakTimeUseCase;
+import com.elvatix.delivery.kurlybird.data.repository.ApprovalRepository;
+import com.elvatix.delivery.kurlybird.data.repository.ApprovalRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.AttendanceScheduleRepository;
+import com.elvatix.delivery.kurlybird.data.repository.AuthRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.ButtonGroupSettings;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryImageRepository;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryImageRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryTaskRepository;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryTaskRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.InvoiceTaskRepository;
+import com.elvatix.delivery.kurlybird.data.repository.LocationChangeRepository;
+import com.elvatix.delivery.kurlybird.data.repository.LocationRepositoryImpl2;
+import com.elvatix.delivery.kurlybird.data.repository.LocationRouteRepository;
+import com.elvatix.delivery.kurlybird.data.repository.MapSettingRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.NoticeRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckResultRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelListRepository;
+import com.elvatix.delivery.kurlybird.data.repository.VelneNexSettingRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.WorkStatusRepository;
+import com.elvatix.delivery.kurlybird.data.repository.WorkStatusRepositoryImpl;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetButtonGroupExpandedUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetOnOffSettingUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetUserAgreementsContentUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetVelneNexListUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.SetButtonGroupExpandedUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.SetOnOffSettingUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.UploadDeliveryImageUseCase;
+import com.elvatix.delivery.kurlybird.ui.deliverytip.domain.GetTipUploadUrlUseCase;
+import com.elvatix.delivery.push.fcm.data.repository.FirebaseTokenRepository;
+import data.repository.ApprovalDataSource;
+import data.repository.AssignedTaskRepositoryImpl;
+import data.repository.AuthDataSource;
+import data.repository.AwsS3DataSource;
+import data.repository.CommonCodesRepositoryImpl;
+import data.repository.DeliveryTipRemoteDataSourceImpl;
+import data.repository.ManagerRepository;
+import data.repository.ManagerRepositoryImpl;
+import data.repository.PublicOpenRepositoryImpl;
+import data.repository.ShippingLabelRemoteDataSourceImpl;
+import data.repository.SnsTokenRemoteDataSourceImpl;
+import data.repository.TransferShippingLabelRepositoryImpl;
+import he.GetDeliveryTaskListByHashesUseCase;
+import he.GetLastCompleteTaskGroupHashUseCase;
+import map.usecase.SetTrafficInfoEnabledUseCase;
+import shippinglabel.GetShippingLabelListUseCase;
+import shippinglabel.GetShippingLabelSearchDataUseCase;
+import usecase.AttendanceRequestUseCase;
+import usecase.GetApprovalCountUseCase;
+import usecase.GetAttendanceCountUseCase;
+import usecase.PutSafetyCheckResultUseCase;
+import usecase.RequestRequireDayOffUseCase;
+import usecase.delivery.GetRecentCompleteImagesUseCase;
+import usecase.delivery.GetUploadUrlUseCase;
+import usecase.delivery.SaveDeliveryCompleteUseCase;
+import usecase.delivery.SaveLastCompleteTaskGroupHashUseCase;
+import usecase.delivery2.AssignedTaskListUseCase;
+import usecase.delivery2.AutoLocationRoutesUseCase;
+import usecase.delivery2.LastDeliveryOrderUseCase;
+import usecase.delivery2.SaveLocationRoutesUseCase;
 import flash.prefs.FlashStatePreference;
 import appmodule.GsonFactory;
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
@@ -182,50 +254,23 @@ import app.delivery.network.CorrectedCoordinatesApi;
 import app.delivery.network.CommonCodeApi;
 import app.delivery.network.CommuteApi;
 import app.delivery.network.DeliveryTaskApi;
-import app.delivery.network.DeliveryCodeApi;
 import app.delivery.network.VelneNexApi;
-import app.delivery.network.ScheduleApi;
 import app.delivery.network.LocationRouteApi;
-import assignmentdomain.ClearTaskInfoUseCase;
 import assignmentdomain.GetAutoLocationRoutesUseCase;
-import assignmentdomain.GetNowOrderAndCountUseCase;
 import assignmentdomain.UpdateLocationRoutesUseCase;
-import attendancedomain.GetAttendanceStatusUseCase;
-import attendancedomain.RequestAttendanceUseCase;
-import breaktimedomain.GetBreakTimeUseCase;
-import breaktimedomain.UpdateBreakTimeUseCase;
 import app.changelocation.ChangeLocationUseCase;
-import checksafetydomain.GetSafetyCheckUseCase;
 import com.lorsatix.elvatix.barcodescanner.CameraCaptureViewModel;
-import com.elvatix.delivery.kurlybird.data.repository.AttendanceRepository;
 import com.elvatix.delivery.kurlybird.data.repository.AttendanceRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.BreakTimeRepository;
 import com.elvatix.delivery.kurlybird.data.repository.BreakTimeRepositoryImpl;
 import data.repository.ChangeLocationRepository;
 import data.repository.ChangeLocationRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.CommonCodeRepository;
-import com.elvatix.delivery.kurlybird.data.repository.CommonCodeRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.CommuteRepository;
 import com.elvatix.delivery.kurlybird.data.repository.CommuteRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.DeliveryRepository;
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.LocationTrackingRepository;
-import data.repository.LocationTrackingRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.VelneNexRepository;
 import com.elvatix.delivery.kurlybird.data.repository.VelneNexRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.MarkerSettingRepository;
-import com.elvatix.delivery.kurlybird.data.repository.MarkerSettingRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.PreferenceRepository;
-import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckRepository;
-import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.ScheduleRepository;
-import com.elvatix.delivery.kurlybird.data.repository.ScheduleRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.SelectedOrderRepository;
-import com.elvatix.delivery.kurlybird.data.repository.ShelfInfoRepository;
-import com.elvatix.delivery.kurlybird.data.repository.ShelfInfoRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.TaskCacheRepository;
-import com.elvatix.delivery.kurlybird.data.repository.TaskRepository;
-import com.elvatix.delivery.kurlybird.data.repository.TaskRepositoryImpl;
 import com.elvatix.delivery.kurlybird.ui.melvivex.MelviVexViewModel;
 import com.elvatix.delivery.kurlybird.ui.melvivex.domain.ApproveCountUseCase;
 import com.elvatix.delivery.kurlybird.ui.melvivex.domain.GetMelviVexListUseCase;
@@ -238,17 +283,8 @@ import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskListViewModel;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskMapViewModel;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskSharedViewModel;
 import com.elvatix.delivery.kurlybird.ui.attendance.AttendanceViewModel;
-import com.elvatix.delivery.kurlybird.ui.base.domain.DeleteSelectedOrdersUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.GetDelayedTasksUseCase;
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliveryCompleteCodesUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliverySettingUseCase;
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetVelneNexTypesUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.GetMapTipsUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.GetMarkerDisplayOptionUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.GetMarkerSettingUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.HasSelectedOrdersUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.SetMarkerDisplayOptionUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.SetMarkerSettingUseCase;
 import com.elvatix.delivery.kurlybird.ui.breaktime.BreakTimeViewModel;
 import com.elvatix.delivery.kurlybird.ui.capture.CaptureImageViewModel;
 import com.elvatix.delivery.kurlybird.ui.centerarrived.CenterArrivedTaskListViewModel;
@@ -267,57 +303,26 @@ import com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryRetrieveComple
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.views.bottomSheet.DeliveryCompleteNotificationBottomSheetViewModel;
 import com.elvatix.delivery.kurlybird.ui.deliverydetail.DeliveryDetailViewModel;
 import com.elvatix.delivery.kurlybird.ui.deliverystart.DeliveryStartViewModel;
-import com.elvatix.delivery.kurlybird.ui.deliverytip.domain.GetDeliveryTipUseCase;
 import com.elvatix.delivery.kurlybird.ui.deliverytipadd.DeliveryTipAddViewModel;
 import com.elvatix.delivery.kurlybird.ui.more.AgreementTermsDetailViewModel;
 import usecase.CheckInUseCase;
 import injection.AppViewComponent;
 import delayhistorydomain.GetDelayHistoryUseCase;
-import deliverycompletedomain.GetDeliveryOrdersUseCase;
-import deliverycompletedomain.GetDeliveryTaskUseCase;
 import deliverycompletedomain.ResetDeliveryCompleteUseCase;
-import deliverycompletedomain.SubmitDeliveryCompleteUseCase;
 import deliverydomain.GetDeliveryTasksUseCase;
-import deliverydomain.GetTaskDetailUseCase;
-import deliverydomain.GetTaskInfoUseCase;
 import usecase.StartDeliveryUseCase;
 import app.tip.domain.AddDeliveryTipUseCase;
-import local.LocationTrackingLocalDataSource;
 import app.preference.VelneNexPreference;
 import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckPreferences;
-import local.ShelfInfoLocalDataSource;
-import remote.AttendanceRemoteDataSource;
-import remote.AttendanceRemoteDataSourceImpl;
-import remote.BreakTimeRemoteDataSource;
-import remote.BreakTimeRemoteDataSourceImpl;
-import remote.ChangeLocationRemoteDataSource;
-import remote.ChangeLocationRemoteDataSourceImpl;
-import remote.CommonCodeRemoteDataSource;
-import remote.CommonCodeRemoteDataSourceImpl;
-import remote.CommuteRemoteDataSource;
-import remote.CommuteRemoteDataSourceImpl;
-import remote.DeliveryCommonCodeRemoteDataSource;
-import remote.DeliveryCommonCodeRemoteDataSourceImpl;
 import data.repository.DeliveryRemoteDataSource;
 import data.repository.DeliveryRemoteDataSourceImpl;
-import remote.MapTipRemoteDataSource;
-import remote.MapTipRemoteDataSourceImpl;
-import data.repository.ScheduleRemoteDataSource;
-import data.repository.ScheduleRemoteDataSourceImpl;
-import remote.TaskRemoteDataSource;
-import remote.TaskRemoteDataSourceImpl;
 import scanner.CameraCaptureRepository;
-import trackingdomain.GetLocationTrackingDataUseCase;
-import trackingdomain.GetShelfInfoUseCase;
 import app.delivery.network.DeliveryTipApi;
 import app.delivery.network.WorkStatusApi;
 import app.delivery.network.HolidayApi;
-import app.delivery.network.PushMessageApi;
 import app.delivery.network.RequestHistoryApi;
-import data.repository.RequireDayOffApi;
 import app.delivery.network.ScanApi;
 import app.delivery.network.ShippingLabelApi;
-import app.delivery.network.ShippingLabelDetailApi;
 import app.delivery.network.SnsTokenApi;
 import com.elvatix.delivery.kurlybird.data.repository.AuthRepository;
 import com.elvatix.delivery.kurlybird.data.repository.CompleteMarkerSettings;
@@ -325,21 +330,13 @@ import com.elvatix.delivery.kurlybird.data.repository.DeliveryTipRepository;
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryTipRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.HolidayRepository;
 import com.elvatix.delivery.kurlybird.data.repository.HolidayRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.ManagerWorkStatusRepository;
-import com.elvatix.delivery.kurlybird.data.repository.ManagerWorkStatusRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.NoticeTimeRepository;
-import com.elvatix.delivery.kurlybird.data.repository.PushMessageListRepository;
-import com.elvatix.delivery.kurlybird.data.repository.PushMessageListRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.RequestHistoryRepository;
 import com.elvatix.delivery.kurlybird.data.repository.RequestHistoryRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.RequireDayOffRepository;
 import com.elvatix.delivery.kurlybird.data.repository.RequireDayOffRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckResultRepository;
-import data.repository.ScanRepository;
 import com.elvatix.delivery.kurlybird.data.repository.ScanRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelDetailRepository;
 import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelDetailRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelRepository;
 import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.SnsTokenRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.TrafficInfoSettings;
@@ -378,34 +375,14 @@ import com.elvatix.delivery.kurlybird.ui.scaninput.ScanInputViewModel;
 import com.elvatix.delivery.kurlybird.ui.schedule.ScheduleViewModel;
 import com.elvatix.delivery.kurlybird.ui.searchshippinglabel.SearchShippingLabelViewModel;
 import com.elvatix.delivery.kurlybird.ui.shippinglabeldetail.ShippingLabelDetailViewModel;
-import com.elvatix.delivery.push.fcm.data.repository.FcmTokenRepository;
 import app.config.CoroutineDispatchers;
-import datasource.DeliveryTipDataSource;
 import data.repository.DeliveryTipRemoteDataSource;
 import data.repository.HolidayDataSource;
-import datasource.HolidayRemoteDataSource;
-import datasource.ManagerWorkStatusDataSource;
-import datasource.ManagerWorkStatusRemoteDataSource;
-import datasource.PushMessageListDataSource;
-import datasource.PushMessageListRemoteDataSource;
-import datasource.RequestHistoryDataSource;
-import datasource.RequestHistoryRemoteDataSource;
-import datasource.RequireDayOffDataSource;
-import datasource.RequireDayOffRemoteDataSource;
-import datasource.ScanDataSource;
-import datasource.ScanRemoteDataSource;
 import data.repository.ShippingLabelDataSource;
 import datasource.ShippingLabelDetailDataSource;
-import data.repository.ShippingLabelDetailRemoteDataSource;
-import datasource.ShippingLabelRemoteDataSource;
 import data.repository.SnsTokenDataSource;
-import datasource.SnsTokenRemoteDataSource;
-import dayoff.RequireDayOffCheckUseCase;
 import usecase.GetRequireDayOffUseCase;
-import delivery.GetDeliveryStatusUseCase;
 import he.GetDeliveryTaskListUseCase;
-import deliverytip.RegisterDeliveryTipUseCase;
-import deliverytipimage.GetDeliveryTipUploadUrlUseCase;
 import device.DeviceInfoRepository;
 import shippinglabel.GetShippingLabelDetailUseCase;
 import user.GetUserAgreementUseCase;
@@ -418,7 +395,6 @@ import app.usecase.FinishBreakTimeUseCase;
 import app.usecase.GetBreakTimeInfoUseCase;
 import app.usecase.GetDeviceIdUseCase;
 import app.usecase.GetEmergencyReasonListUseCase;
-import main.GetNewPushMessageUseCase;
 import app.usecase.GetTimeOfLastNoticeListUseCase;
 import app.usecase.GetTimeOfLastPushReceivedUseCase;
 import app.usecase.GetWorkStatusUseCase;
@@ -432,19 +408,15 @@ import velnenex.AddVelneNexUseCase;
 import velnenex.GetVelneNexUploadUrlUseCase;
 import velnenex.RemoveVelneNexUseCase;
 import map.usecase.GetCompleteMarkerVisibleUseCase;
-import more.GetDeliveryCompletesMapUseCase;
 import more.GetDeliveryCompletesUseCase;
 import map.usecase.GetTrafficInfoEnabledUseCase;
 import map.usecase.SetCompleteMarkerVisibleUseCase;
 import app.preference.HolidayPreference;
 import safetycheck.ClearSafetyCheckResultUseCase;
 import safetycheck.GetSafetyCheckResultUseCase;
-import scan.ScanShippingLabelUseCase;
 import common.usecase.GetCommonCodesUseCase;
 import common.usecase.GetHolidaysUseCase;
 import common.usecase.GetScheduleUseCase;
-import searchlabel.SearchShippingLabelsUseCase;
-import session.SessionManager;
 import shippinglabel.GetShippingLabelUseCase;
 import app.delivery.network.DeliveryTransferApi;
 import auth.AutoSignInUseCase;
@@ -453,7 +425,6 @@ import battery.BatteryMonitor;
 import com.elvatix.delivery.kurlybird.barcode.controller.ReaderController;
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryTransferRepository;
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryTransferRepositoryImpl;
-import com.elvatix.delivery.kurlybird.ui.base.domain.GetUserInfoUseCase;
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.ShippingLabelSelectViewModel;
 import com.elvatix.delivery.kurlybird.ui.main.MainActivity;
 import com.elvatix.delivery.kurlybird.ui.main.MainActivity_MembersInjector;
@@ -469,11 +440,8 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import data.repository.DeliveryTransferDataSource;
-import datasource.DeliveryTransferDataSourceImpl;
 import injection.KurlybirdActivityComponent;
 import agreement.LocationAgreementUseCase;
-import userlocation.GetUserLocationInfoUseCase;
-import userlocation.SaveUserLocationInfoUseCase;
 import com.elvatix.delivery.kurlybird.barcode.controller.FeedbackPlayer;
 import com.elvatix.delivery.kurlybird.ui.commuteScan.CommuteScanFragment;
 import components.ActivityCBuilderAccess;
@@ -1394,7 +1362,7 @@ public abstract class DaggerAppComponent {
           case 76:
             return new FlashStatePreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 77:
-            return new DeviceIdStore((DeviceIdPreference) singletonCImpl.commonPreferenceProvider.get());
+            return new dc.DeviceIdStore((DeviceIdPreference) singletonCImpl.commonPreferenceProvider.get());
           default:
             // An id with no case means a provider was wired to a number this switch does not know.
             // Failing here with the id in the message is preferred to passing null into a
@@ -2029,7 +1997,6 @@ public abstract class DaggerAppComponent {
         public Provider dependencyProvider20;
         public Provider viewModelProvider17;
         public Provider scopedProvider100;
-        public Provider switchingProvider152;
         public Provider dependencyProvider21;
         public Provider viewModelProvider51;
         public Provider dependencyProvider22;
@@ -2131,51 +2098,84 @@ public abstract class DaggerAppComponent {
         public Provider dependencyProvider18;
         public Provider viewModelProvider39;
         public Provider dependencyProvider19;
-        public Provider switchingProvider87;
         public Provider scopedProvider88;
         public Provider switchingProvider88;
-        public Provider switchingProvider96;
         public Provider switchingProvider101;
-        public Provider switchingProvider102;
-        public Provider scopedProvider102;
-        public Provider scopedProvider104;
         public Provider scopedProvider126;
         public Provider switchingProvider126;
-        public Provider scopedProvider127;
-        public Provider switchingProvider127;
-        public Provider switchingProvider134;
-        public Provider switchingProvider135;
-        public Provider scopedProvider135;
-        public Provider switchingProvider151;
-        public Provider scopedProvider152;
         public Provider switchingProvider166;
-        public Provider switchingProvider167;
-        public Provider scopedProvider167;
-        public Provider scopedProvider170;
         public Provider switchingProvider171;
-        public Provider scopedProvider172;
-        public Provider switchingProvider172;
-        public Provider switchingProvider177;
-        public Provider switchingProvider178;
-        public Provider scopedProvider178;
-        public Provider switchingProvider182;
-        public Provider switchingProvider183;
-        public Provider scopedProvider183;
         public Provider switchingProvider188;
-        public Provider switchingProvider189;
-        public Provider scopedProvider189;
-        public Provider scopedProvider191;
         public Provider switchingProvider197;
-        public Provider scopedProvider198;
-        public Provider switchingProvider198;
-        public Provider scopedProvider204;
-        public Provider scopedProvider205;
         public Provider switchingProvider208;
         public Provider switchingProvider209;
-        public Provider scopedProvider210;
 
-        public Provider requestAttendanceUseCaseProvider;
         public Provider addVelneNexUseCaseProvider;
+        public Provider approvalDocumentApiProvider;
+        public Provider approvalDataSourceProvider;
+        public Provider approvalRepositoryProvider;
+        public Provider locationRouteApiProvider;
+        public Provider locationRouteRepositoryProvider;
+        public Provider autoLocationRoutesUseCaseProvider;
+        public Provider lastDeliveryOrderUseCaseProvider;
+        public Provider getVelneNexListUseCaseProvider;
+        public Provider velneNexSettingPreferenceProvider;
+        public Provider buttonGroupSettingsProvider;
+        public Provider getOnOffSettingUseCaseProvider;
+        public Provider setOnOffSettingUseCaseProvider;
+        public Provider deliveryConfigRepositoryProvider;
+        public Provider getButtonGroupExpandedUseCaseProvider;
+        public Provider setButtonGroupExpandedUseCaseProvider;
+        public Provider assignedTaskListUseCaseProvider;
+        public Provider saveLocationRoutesUseCaseProvider;
+        public Provider attendanceRequestUseCaseProvider;
+        public Provider getApprovalCountUseCaseProvider;
+        public Provider getAttendanceCountUseCaseProvider;
+        public Provider setBreakTimeUseCaseProvider;
+        public Provider setBreakTimeForTestUseCaseProvider;
+        public Provider correctedCoordinatesApiProvider;
+        public Provider locationChangeRepositoryProvider;
+        public Provider safetyCheckResultPreferenceProvider;
+        public Provider putSafetyCheckResultUseCaseProvider;
+        public Provider checkInUseCaseProvider;
+        public Provider commonCodeApiProvider;
+        public Provider saveDeliveryCompleteUseCaseProvider;
+        public Provider getUploadUrlUseCaseProvider;
+        public Provider deliveryImageRepositoryProvider;
+        public Provider uploadDeliveryImageUseCaseProvider;
+        public Provider saveLastCompleteTaskGroupHashUseCaseProvider;
+        public Provider getRecentCompleteImagesUseCaseProvider;
+        public Provider deliveryTaskApiProvider;
+        public Provider deliveryTaskRepositoryProvider;
+        public Provider getDeliveryTaskListByHashesUseCaseProvider;
+        public Provider getLastCompleteTaskGroupHashUseCaseProvider;
+        public Provider deliveryTipRemoteDataSourceProvider;
+        public Provider getTipUploadUrlUseCaseProvider;
+        public Provider addDeliveryTipUseCaseProvider;
+        public Provider authRepositoryProvider;
+        public Provider pushMessageRepositoryProvider;
+        public Provider observePushMessageUseCaseProvider;
+        public Provider firebaseMessagingPreferenceProvider;
+        public Provider firebaseManageRepositoryProvider;
+        public Provider pushPreferencesProvider;
+        public Provider deleteSnsTokenUseCaseProvider;
+        public Provider savePushServiceIdUseCaseProvider;
+        public Provider workStatusApiProvider;
+        public Provider managerRepositoryProvider;
+        public Provider workStatusRepositoryProvider;
+        public Provider setTrafficInfoEnabledUseCaseProvider;
+        public Provider dayOffApiProvider;
+        public Provider getRequireDayOffUseCaseProvider;
+        public Provider requestRequireDayOffUseCaseProvider;
+        public Provider shippingLabelListRepositoryProvider;
+        public Provider getShippingLabelListUseCaseProvider;
+        public Provider invoiceTaskRepositoryProvider;
+        public Provider scanUseCaseProvider;
+        public Provider holidayApiProvider;
+        public Provider getShippingLabelSearchDataUseCaseProvider;
+        public Provider saveDeviceIdUseCaseProvider;
+        public Provider getUserAgreementsContentUseCaseProvider;
+        public Provider saveAgreementUseCaseProvider;
         // Maps each view model key to the provider that creates that view model.
         @Override
         public Map getHiltViewModelMap() {
@@ -2251,63 +2251,156 @@ public abstract class DaggerAppComponent {
          * later passes leave out.
          */
         public final void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
-            approveCountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 2));
-            attendanceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 3));
-            attendanceRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 4));
-            attendanceApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 5));
-            getMelviVexListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 6));
-            getAutoLocationRoutesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 8));
-            taskRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 9));
-            taskRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 10));
-            taskApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 11));
-            updateLocationRoutesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 12));
-            getMapTipsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 13));
-            velneNexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 14));
-            velneNexApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 16));
-            getMarkerSettingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 17));
-            markerSettingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 18));
-            setMarkerSettingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 19));
-            deleteSelectedOrdersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 21));
-            hasSelectedOrdersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 22));
-            getLocationTrackingDataUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 26));
-            locationTrackingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 27));
-            getVelneNexTypesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 30));
-            getMarkerDisplayOptionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 31));
-            setMarkerDisplayOptionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 32));
-            clearTaskInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 34));
-            getNowOrderAndCountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 35));
-            getAttendanceStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 37));
-            requestAttendanceUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 38));
-            getScheduleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 39));
-            scheduleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 40));
-            scheduleRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 41));
-            scheduleApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 42));
-            getBreakTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 44));
-            breakTimeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 45));
-            breakTimeRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 46));
-            breakTimeApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 47));
-            updateBreakTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 48));
-            changeLocationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 54));
-            changeLocationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 55));
-            changeLocationRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 56));
-            changeLocationApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 57));
-            getSafetyCheckUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 59));
-            safetyCheckRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 60));
-            commuteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 63));
-            commuteRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 64));
-            commuteApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 65));
-            getDelayHistoryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 68));
-            getDelayedTasksUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 69));
-            getDeliveryCompleteCodesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 71));
-            commonCodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 72));
-            commonCodeRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 73));
-            commonCodesApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 74));
-            deliveryCommonCodeRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 75));
-            deliveryCommonCodesApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 76));
-            getDeliveryTaskUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 77));
-            getDeliveryOrdersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 78));
-            getDeliverySettingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 79));
-            submitDeliveryCompleteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 80));
+            approvalDocumentApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 219));
+            approvalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 220));
+            approvalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 221));
+            approveCountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 222));
+            getMelviVexListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 223));
+            locationRouteApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 224));
+            locationRouteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 225));
+            autoLocationRoutesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 226));
+            lastDeliveryOrderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 227));
+            velneNexApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 228));
+            velneNexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 229));
+            getVelneNexListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 230));
+            velneNexSettingPreferenceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 231));
+            buttonGroupSettingsProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 232));
+            getOnOffSettingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 233));
+            setOnOffSettingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 234));
+            deliveryConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 235));
+            getDeliveryConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 236));
+            getDeliveryCentersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 237));
+            trafficInfoSettingsProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 238));
+            getTrafficInfoEnabledUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 239));
+            getVelneNexTypesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 240));
+            getButtonGroupExpandedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 241));
+            setButtonGroupExpandedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 242));
+            assignedTaskListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 243));
+            saveLocationRoutesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 244));
+            attendanceRequestUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 245));
+            getApprovalCountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 246));
+            getAttendanceCountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 247));
+            breakTimeApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 248));
+            breakTimeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 249));
+            setBreakTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 250));
+            setBreakTimeForTestUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 251));
+            correctedCoordinatesApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 252));
+            changeLocationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 253));
+            locationChangeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 254));
+            changeLocationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 255));
+            safetyCheckResultPreferenceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 256));
+            safetyCheckPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 257));
+            putSafetyCheckResultUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 258));
+            commuteApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 259));
+            commuteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 260));
+            checkInUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 261));
+            getDeliveryCompletesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 262));
+            resetDeliveryCompleteStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 263));
+            commonCodeApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 264));
+            commonCodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 265));
+            getDeliveryCompleteCodesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 266));
+            saveDeliveryCompleteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 267));
+            getUploadUrlUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 268));
+            deliveryImageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 269));
+            uploadDeliveryImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 270));
+            saveLastCompleteTaskGroupHashUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 271));
+            getRecentCompleteImagesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 272));
+            deliveryTaskApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 273));
+            deliveryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 274));
+            deliveryTaskRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 275));
+            getDeliveryTaskListByHashesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 276));
+            getLastCompleteTaskGroupHashUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 277));
+            getDeliveryTaskListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 278));
+            completeMarkerSettingsProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 279));
+            getCompleteMarkerVisibleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 280));
+            startDeliveryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 281));
+            deliveryTipApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 282));
+            deliveryTipRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 283));
+            deliveryTipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 284));
+            getTipUploadUrlUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 285));
+            addDeliveryTipUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 286));
+            getFullAddressTipListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 287));
+            getBuildingTipListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 288));
+            getUserIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 289));
+            getDeviceIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 290));
+            authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 291));
+            loginUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 292));
+            saveUserIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 293));
+            saveAuthTokensUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 294));
+            getUserAgreementUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 295));
+            pushMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 296));
+            observePushMessageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 297));
+            sendPushMessageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 298));
+            firebaseMessagingPreferenceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 299));
+            firebaseManageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 300));
+            saveDeviceInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 301));
+            removeDeviceInfoInNetworkHeaderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 302));
+            pushPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 303));
+            getTimeOfLastNoticeListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 304));
+            saveTimeOfLastPushReceivedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 305));
+            getTimeOfLastPushReceivedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 306));
+            dropTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 307));
+            snsTokenApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 308));
+            snsTokenDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 309));
+            snsTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 310));
+            requestSnsTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 311));
+            deleteSnsTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 312));
+            getBreakTimeInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 313));
+            finishBreakTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 314));
+            savePushServiceIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 315));
+            getSafetyCheckResultUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 316));
+            clearSafetyCheckResultUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 317));
+            workStatusApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 318));
+            managerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 319));
+            workStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 320));
+            getWorkStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 321));
+            getEmergencyReasonListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 322));
+            requestEmergencyUnlockUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 323));
+            setNoticeCheerUpReceivedTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 324));
+            canDisplayNoticeCheerUpUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 325));
+            setCompleteMarkerVisibleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 326));
+            setTrafficInfoEnabledUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 327));
+            getPushMessageListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 328));
+            getVelneNexUploadUrlUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 329));
+            addVelneNexUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 330));
+            removeDeliveryTipUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 331));
+            removeVelneNexUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 332));
+            requestHistoryApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 333));
+            requestHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 334));
+            getRequestHistoryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 335));
+            dayOffApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 336));
+            requireDayOffRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 337));
+            getRequireDayOffUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 338));
+            requestRequireDayOffUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 339));
+            shippingLabelApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 340));
+            shippingLabelDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 341));
+            shippingLabelListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 342));
+            getShippingLabelListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 343));
+            scanApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 344));
+            invoiceTaskRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 345));
+            scanUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 346));
+            getCommonCodesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 347));
+            holidayApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 348));
+            holidayDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 349));
+            holidayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 350));
+            getHolidaysUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 351));
+            getScheduleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 352));
+            getShippingLabelSearchDataUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 353));
+            getShippingLabelDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 354));
+            autoSignInUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 355));
+            getAuthTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 356));
+            saveDeviceIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 357));
+            deliveryTransferApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 358));
+            deliveryTransferDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 359));
+            deliveryTransferRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 360));
+            getDeliveryTransferOrdersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 361));
+            getRelatedShippingLabelsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 362));
+            requestDeliveryTransferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 363));
+            rejectDeliveryTransferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 364));
+            approveDeliveryTransferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 365));
+            getUserAgreementsContentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 366));
+            locationAgreementUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 367));
+            saveAgreementUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 368));
             viewModelProvider0 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
             viewModelProvider1 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 1);
             viewModelProvider2 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 7);
@@ -2345,99 +2438,41 @@ public abstract class DaggerAppComponent {
             // yields one shared instance for the life of this component. Wrapping does not call
             // get(), so nothing is built at this point. In the code shown, every scopedProvider
             // field uses the id equal to its own number.
-            resetDeliveryCompleteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 84));
             viewModelProvider24 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 83);
-            deliveryApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 89));
             // The unwrapped SwitchingProvider is also kept in switchingProvider88. This gives
             // access to the binding without the DoubleCheck cache, alongside the memoized
             // scopedProvider88.
-            deliveryRemoteDataSourceProvider = scopedProvider88 = DoubleCheck.provider(switchingProvider88 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 88));
-            deliveryRepositoryProvider = DoubleCheck.provider(switchingProvider87 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 87));
-            getTaskDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 86));
+            scopedProvider88 = DoubleCheck.provider(switchingProvider88 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 88));
             viewModelProvider25 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 85);
-            getDeliveryTasksUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 91));
             viewModelProvider26 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 90);
             viewModelProvider27 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 92);
-            getTaskInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 94));
-            shelfInfoRepositoryProvider = DoubleCheck.provider(switchingProvider96 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 96));
-            getShelfInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 95));
             viewModelProvider28 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 93);
-            startDeliveryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 98));
             viewModelProvider29 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 97);
-            deliveryTipApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 103));
-            scopedProvider102 = DoubleCheck.provider(switchingProvider102 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 102));
-            deliveryTipRepositoryProvider = DoubleCheck.provider(switchingProvider101 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 101));
             // scopedProvider100 is created after 103, 102 and 101. Creation only wires up
             // providers, so this order does not decide which instance is built first. The only
             // requirement is that every field is assigned before its first get().
             getDeliveryTipUseCaseProvider = scopedProvider100 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 100));
-            scopedProvider104 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 104));
             viewModelProvider30 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 99);
-            getFullAddressTipListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 106));
-            getBuildingTipListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 107));
             viewModelProvider31 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 105);
             viewModelProvider32 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 108);
-            getUserIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 110));
-            getDeviceIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 111));
-            loginUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 112));
-            saveUserIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 113));
-            saveAuthTokensUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 114));
-            getUserAgreementUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 115));
             viewModelProvider33 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 109);
-            getNewPushMessageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 117));
-            sendPushMessageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 118));
-            saveDeviceInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 119));
-            removeDeviceInfoInNetworkHeaderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 120));
-            getTimeOfLastNoticeListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 121));
-            saveTimeOfLastPushReceivedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 122));
-            getTimeOfLastPushReceivedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 123));
-            dropTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 124));
-            snsTokenApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 128));
-            scopedProvider127 = DoubleCheck.provider(switchingProvider127 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 127));
             // savePushServiceIdUseCase reads scopedProvider126, so this assignment must happen
             // before that method is first called. The constructor guarantees this by finishing all
             // init passes first.
-            snsTokenRepositoryProvider = scopedProvider126 = DoubleCheck.provider(switchingProvider126 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 126));
-            requestSnsTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 125));
-            getBreakTimeInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 129));
-            finishBreakTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 130));
-            getSafetyCheckResultUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 131));
-            clearSafetyCheckResultUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 132));
-            managerWorkStatusApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 136));
-            scopedProvider135 = DoubleCheck.provider(switchingProvider135 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 135));
-            managerWorkStatusRepositoryProvider = DoubleCheck.provider(switchingProvider134 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 134));
-            getWorkStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 133));
-            getEmergencyReasonListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 137));
-            requestEmergencyUnlockUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 138));
-            setNoticeCheerUpReceivedTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 139));
-            canDisplayNoticeCheerUpUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 140));
+            scopedProvider126 = DoubleCheck.provider(switchingProvider126 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 126));
             viewModelProvider34 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 116);
             viewModelProvider35 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 141);
-            getDeliveryCompletesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 143));
-            getCompleteMarkerVisibleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 144));
-            getTrafficInfoEnabledUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 145));
             viewModelProvider36 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 142);
             viewModelProvider37 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 146);
             viewModelProvider38 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 147);
             viewModelProvider39 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 148);
-            pushMessageApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 153));
-            scopedProvider152 = DoubleCheck.provider(switchingProvider152 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 152));
-            pushMessageListRepositoryProvider = DoubleCheck.provider(switchingProvider151 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 151));
-            getPushMessageListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 150));
             viewModelProvider40 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 149);
             viewModelProvider41 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 154);
-            getVelneNexUploadUrlUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 156));
-            addVelneNexUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 157));
             viewModelProvider42 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 155);
-            removeDeliveryTipUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 159));
             viewModelProvider43 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 158);
-            removeVelneNexUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 161));
             viewModelProvider44 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 160);
             viewModelProvider45 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 162);
             viewModelProvider46 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 163);
-            requestHistoryApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 168));
-            scopedProvider167 = DoubleCheck.provider(switchingProvider167 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 167));
-            requestHistoryRepositoryProvider = DoubleCheck.provider(switchingProvider166 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 166));
         }
 
         /**
@@ -2446,57 +2481,18 @@ public abstract class DaggerAppComponent {
          * here either.
          */
         public final void initializeRest(SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
-            getRequestHistoryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 165));
             viewModelProvider47 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 164);
-            requireDayOffApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 173));
-            scopedProvider172 = DoubleCheck.provider(switchingProvider172 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 172));
-            requireDayOffRepositoryProvider = DoubleCheck.provider(switchingProvider171 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 171));
-            scopedProvider170 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 170));
-            requireDayOffCheckUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 174));
             viewModelProvider48 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 169);
-            shippingLabelApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 179));
-            scopedProvider178 = DoubleCheck.provider(switchingProvider178 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 178));
-            shippingLabelRepositoryProvider = DoubleCheck.provider(switchingProvider177 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 177));
-            getShippingLabelUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 176));
             viewModelProvider49 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 175);
-            scanApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 184));
-            scopedProvider183 = DoubleCheck.provider(switchingProvider183 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 183));
-            scanRepositoryProvider = DoubleCheck.provider(switchingProvider182 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 182));
-            scanShippingLabelUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 181));
             viewModelProvider50 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 180);
-            getCommonCodesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 186));
-            publicOpenApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 190));
-            scopedProvider189 = DoubleCheck.provider(switchingProvider189 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 189));
-            holidayRepositoryProvider = DoubleCheck.provider(switchingProvider188 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 188));
-            getHolidaysUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 187));
-            scopedProvider191 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 191));
             viewModelProvider51 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 185);
-            searchShippingLabelsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 193));
             viewModelProvider52 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 192);
             viewModelProvider53 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 194);
-            shippingLabelDetailApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 199));
-            scopedProvider198 = DoubleCheck.provider(switchingProvider198 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 198));
             shippingLabelDetailRepositoryProvider = DoubleCheck.provider(switchingProvider197 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 197));
-            getShippingLabelDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 196));
             viewModelProvider54 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 195);
             viewModelProvider55 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 200);
-            autoSignInUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 202));
-            getAuthTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 203));
-            scopedProvider204 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 204));
-            scopedProvider205 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 205));
             viewModelProvider56 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 201);
-            scopedProvider210 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 210));
-            deliveryTransferDataSourceProvider = DoubleCheck.provider(switchingProvider209 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 209));
-            deliveryTransferRepositoryProvider = DoubleCheck.provider(switchingProvider208 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 208));
-            getDeliveryTransferOrdersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 207));
-            getRelatedShippingLabelsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 211));
-            requestDeliveryTransferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 212));
-            approveDeliveryTransferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 213));
-            rejectDeliveryTransferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 214));
             viewModelProvider57 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 206);
-            getUserInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 216));
-            getUserLocationInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 217));
-            saveUserLocationInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 218));
             viewModelProvider58 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 215);
         }
 
@@ -2583,81 +2579,11 @@ public abstract class DaggerAppComponent {
           case 1:
             // A wrong binding behind any of these providers surfaces as a ClassCastException when
             // the view model is created, not when the component is built.
-            return new MelviVexViewModel((ApproveCountUseCase) viewModelComponentImpl.approveCountUseCaseProvider.get(),
-                (GetMelviVexListUseCase) viewModelComponentImpl.getMelviVexListUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 2:
-            // Cases 2, 6, 37 and 38 all obtain AttendanceRepository through this same provider.
-            return new ApproveCountUseCase((AttendanceRepository) viewModelComponentImpl.attendanceRepositoryProvider.get());
-          case 3:
-            // Argument order is remote source, dispatchers, Gson. BreakTimeRepositoryImpl (45) and
-            // CommuteRepositoryImpl (63) take Gson before dispatchers, so the order must follow
-            // each constructor rather than a common pattern.
-            return new AttendanceRepositoryImpl((AttendanceRemoteDataSource) viewModelComponentImpl.attendanceRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get());
-          case 4:
-            return new AttendanceRemoteDataSourceImpl((ApprovalDocumentApi) viewModelComponentImpl.attendanceApiProvider.get());
-          case 5:
-            // The attendance Retrofit also backs ScheduleApi (42), BreakTimeApi (47), CommuteApi
-            // (65) and CommonCodesApi (74). Passing a different Retrofit here moves every call of
-            // that API onto another client.
-            return ViewModelApiModule.INSTANCE.provideAttendanceApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
-          case 6:
-            return new GetMelviVexListUseCase((AttendanceRepository) viewModelComponentImpl.attendanceRepositoryProvider.get());
+            return new MelviVexViewModel((ApproveCountUseCase) viewModelComponentImpl.approveCountUseCaseProvider.get(), (GetMelviVexListUseCase) viewModelComponentImpl.getMelviVexListUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 7:
-            return new AssignedTaskAutoLocationRoutesViewModel((GetAutoLocationRoutesUseCase) viewModelComponentImpl.getAutoLocationRoutesUseCaseProvider.get(),
-                (UpdateLocationRoutesUseCase) viewModelComponentImpl.updateLocationRoutesUseCaseProvider.get(),
-                (GetMapTipsUseCase) viewModelComponentImpl.getMapTipsUseCaseProvider.get(),
-                (GetMarkerSettingUseCase) viewModelComponentImpl.getMarkerSettingUseCaseProvider.get(),
-                (SetMarkerSettingUseCase) viewModelComponentImpl.setMarkerSettingUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 8:
-            // TaskRepository is shared through one provider by cases 8, 12, 34 and 35.
-            return new GetAutoLocationRoutesUseCase((TaskRepository) viewModelComponentImpl.taskRepositoryProvider.get());
-          case 9:
-            // The repository receives a TaskRemoteDataSource, which wraps TaskApi (10, 11). It
-            // never receives the API directly.
-            return new TaskRepositoryImpl((TaskRemoteDataSource) viewModelComponentImpl.taskRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get());
-          case 10:
-            return new TaskRemoteDataSourceImpl((LocationRouteApi) viewModelComponentImpl.taskApiProvider.get());
-          case 11:
-            // TaskApi is built on the delivery Retrofit. ChangeLocationApi (57),
-            // DeliveryCommonCodesApi (76) and DeliveryApi (89) use the same Retrofit.
-            return ViewModelApiModule.INSTANCE.provideTaskApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
-          case 12:
-            return new UpdateLocationRoutesUseCase((TaskRepository) viewModelComponentImpl.taskRepositoryProvider.get());
-          case 13:
-            return new GetMapTipsUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
-          case 14:
-            return new VelneNexRepositoryImpl((MapTipRemoteDataSource) viewModelComponentImpl.velneNexRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get());
-          case 15:
-            return new MapTipRemoteDataSourceImpl((VelneNexApi) viewModelComponentImpl.velneNexApiProvider.get());
-          case 16:
-            // VelneNexApi is the only API built on the map-tip Retrofit.
-            return ViewModelApiModule.INSTANCE.provideVelneNexApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
-          case 17:
-            return new GetMarkerSettingUseCase((MarkerSettingRepository) viewModelComponentImpl.markerSettingRepositoryProvider.get());
-          case 18:
-            // MarkerSettingPreferences comes from the application component. The repository built
-            // here feeds four use cases: 17, 19, 31 and 32.
-            return new MarkerSettingRepositoryImpl((VelneNexPreference) applicationComponentImpl.markerSettingPreferencesProvider.get());
-          case 19:
-            return new SetMarkerSettingUseCase((MarkerSettingRepository) viewModelComponentImpl.markerSettingRepositoryProvider.get());
+            return new AssignedTaskAutoLocationRoutesViewModel((AutoLocationRoutesUseCase) viewModelComponentImpl.autoLocationRoutesUseCaseProvider.get(), (LastDeliveryOrderUseCase) viewModelComponentImpl.lastDeliveryOrderUseCaseProvider.get(), (GetVelneNexListUseCase) viewModelComponentImpl.getVelneNexListUseCaseProvider.get(), (GetOnOffSettingUseCase) viewModelComponentImpl.getOnOffSettingUseCaseProvider.get(), (SetOnOffSettingUseCase) viewModelComponentImpl.setOnOffSettingUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 20:
-            return new AssignedTaskBaseViewModel((DeleteSelectedOrdersUseCase) viewModelComponentImpl.deleteSelectedOrdersUseCaseProvider.get(),
-                (HasSelectedOrdersUseCase) viewModelComponentImpl.hasSelectedOrdersUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 21:
-            // SelectedOrderRepository is taken from the application component, not from this
-            // level. Cases 21 and 22 both read it through the same application-level provider.
-            return new DeleteSelectedOrdersUseCase((SelectedOrderRepository) applicationComponentImpl.selectedOrderRepositoryProvider.get());
-          case 22:
-            return new HasSelectedOrdersUseCase((SelectedOrderRepository) applicationComponentImpl.selectedOrderRepositoryProvider.get());
+            return new AssignedTaskBaseViewModel((GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (GetDeliveryCentersUseCase) viewModelComponentImpl.getDeliveryCentersUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 23:
             return new AssignedTaskDetailViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 24:
@@ -2665,88 +2591,25 @@ public abstract class DaggerAppComponent {
           case 25:
             // This view model takes UpdateLocationRoutesUseCase but not
             // GetAutoLocationRoutesUseCase, unlike case 7.
-            return new AssignedTaskEditOrderMapOSRMViewModel((UpdateLocationRoutesUseCase) viewModelComponentImpl.updateLocationRoutesUseCaseProvider.get(),
-                (GetLocationTrackingDataUseCase) viewModelComponentImpl.getLocationTrackingDataUseCaseProvider.get(),
-                (GetMapTipsUseCase) viewModelComponentImpl.getMapTipsUseCaseProvider.get(),
-                (GetMarkerSettingUseCase) viewModelComponentImpl.getMarkerSettingUseCaseProvider.get(),
-                (SetMarkerSettingUseCase) viewModelComponentImpl.setMarkerSettingUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 26:
-            return new GetLocationTrackingDataUseCase((LocationTrackingRepository) viewModelComponentImpl.locationTrackingRepositoryProvider.get());
-          case 27:
-            // The local data source comes from the application component. Only the repository
-            // wrapping it is built at this level.
-            return new LocationTrackingRepositoryImpl((LocationTrackingLocalDataSource) applicationComponentImpl.locationTrackingLocalDataSourceProvider.get());
+            return new AssignedTaskEditOrderMapOSRMViewModel((LastDeliveryOrderUseCase) viewModelComponentImpl.lastDeliveryOrderUseCaseProvider.get(), (GetTrafficInfoEnabledUseCase) viewModelComponentImpl.getTrafficInfoEnabledUseCaseProvider.get(), (GetVelneNexListUseCase) viewModelComponentImpl.getVelneNexListUseCaseProvider.get(), (GetOnOffSettingUseCase) viewModelComponentImpl.getOnOffSettingUseCaseProvider.get(), (SetOnOffSettingUseCase) viewModelComponentImpl.setOnOffSettingUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 28:
             return new AssignedTaskListViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 29:
             // Cases 29 and 90 share seven of their use cases. Case 90 takes
             // GetDeliveryTasksUseCase where case 29 has none of its own.
-            return new AssignedTaskMapViewModel((GetMapTipsUseCase) viewModelComponentImpl.getMapTipsUseCaseProvider.get(),
-                (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(),
-                (GetMarkerSettingUseCase) viewModelComponentImpl.getMarkerSettingUseCaseProvider.get(),
-                (SetMarkerSettingUseCase) viewModelComponentImpl.setMarkerSettingUseCaseProvider.get(),
-                (GetMarkerDisplayOptionUseCase) viewModelComponentImpl.getMarkerDisplayOptionUseCaseProvider.get(),
-                (SetMarkerDisplayOptionUseCase) viewModelComponentImpl.setMarkerDisplayOptionUseCaseProvider.get(),
-                (GetLocationTrackingDataUseCase) viewModelComponentImpl.getLocationTrackingDataUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 30:
-            return new GetVelneNexTypesUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
-          case 31:
-            return new GetMarkerDisplayOptionUseCase((MarkerSettingRepository) viewModelComponentImpl.markerSettingRepositoryProvider.get());
-          case 32:
-            return new SetMarkerDisplayOptionUseCase((MarkerSettingRepository) viewModelComponentImpl.markerSettingRepositoryProvider.get());
+            return new AssignedTaskMapViewModel((GetVelneNexListUseCase) viewModelComponentImpl.getVelneNexListUseCaseProvider.get(), (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (GetOnOffSettingUseCase) viewModelComponentImpl.getOnOffSettingUseCaseProvider.get(), (SetOnOffSettingUseCase) viewModelComponentImpl.setOnOffSettingUseCaseProvider.get(), (GetButtonGroupExpandedUseCase) viewModelComponentImpl.getButtonGroupExpandedUseCaseProvider.get(), (SetButtonGroupExpandedUseCase) viewModelComponentImpl.setButtonGroupExpandedUseCaseProvider.get(), (GetTrafficInfoEnabledUseCase) viewModelComponentImpl.getTrafficInfoEnabledUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 33:
-            return new AssignedTaskSharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (ClearTaskInfoUseCase) viewModelComponentImpl.clearTaskInfoUseCaseProvider.get(),
-                (GetNowOrderAndCountUseCase) viewModelComponentImpl.getNowOrderAndCountUseCaseProvider.get());
-          case 34:
-            return new ClearTaskInfoUseCase((TaskRepository) viewModelComponentImpl.taskRepositoryProvider.get());
-          case 35:
-            return new GetNowOrderAndCountUseCase((TaskRepository) viewModelComponentImpl.taskRepositoryProvider.get());
+            return new AssignedTaskSharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (AssignedTaskListUseCase) viewModelComponentImpl.assignedTaskListUseCaseProvider.get(), (SaveLocationRoutesUseCase) viewModelComponentImpl.saveLocationRoutesUseCaseProvider.get());
           case 36:
             // This view model draws on two repositories: attendance (37, 38) and schedule (39).
-            return new AttendanceViewModel((GetAttendanceStatusUseCase) viewModelComponentImpl.getAttendanceStatusUseCaseProvider.get(),
-                (RequestAttendanceUseCase) viewModelComponentImpl.requestAttendanceUseCaseProvider.get(),
-                (GetScheduleUseCase) viewModelComponentImpl.getScheduleUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 37:
-            return new GetAttendanceStatusUseCase((AttendanceRepository) viewModelComponentImpl.attendanceRepositoryProvider.get());
-          case 38:
-            return new RequestAttendanceUseCase((AttendanceRepository) viewModelComponentImpl.attendanceRepositoryProvider.get());
-          case 39:
-            return new GetScheduleUseCase((ScheduleRepository) viewModelComponentImpl.scheduleRepositoryProvider.get());
-          case 40:
-            return new ScheduleRepositoryImpl((ScheduleRemoteDataSource) viewModelComponentImpl.scheduleRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get());
-          case 41:
-            return new ScheduleRemoteDataSourceImpl((ScheduleApi) viewModelComponentImpl.scheduleApiProvider.get());
-          case 42:
-            return ViewModelApiModule.INSTANCE.provideScheduleApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+            return new AttendanceViewModel((AttendanceRequestUseCase) viewModelComponentImpl.attendanceRequestUseCaseProvider.get(), (GetApprovalCountUseCase) viewModelComponentImpl.getApprovalCountUseCaseProvider.get(), (GetAttendanceCountUseCase) viewModelComponentImpl.getAttendanceCountUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 43:
-            return new BreakTimeViewModel((GetBreakTimeUseCase) viewModelComponentImpl.getBreakTimeUseCaseProvider.get(),
-                (UpdateBreakTimeUseCase) viewModelComponentImpl.updateBreakTimeUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 44:
-            return new GetBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
-          case 45:
-            return new BreakTimeRepositoryImpl((BreakTimeRemoteDataSource) viewModelComponentImpl.breakTimeRemoteDataSourceProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 46:
-            return new BreakTimeRemoteDataSourceImpl((BreakTimeApi) viewModelComponentImpl.breakTimeApiProvider.get());
-          case 47:
-            return ViewModelApiModule.INSTANCE.provideBreakTimeApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
-          case 48:
-            return new UpdateBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+            return new BreakTimeViewModel((SetBreakTimeUseCase) viewModelComponentImpl.setBreakTimeUseCaseProvider.get(), (SetBreakTimeForTestUseCase) viewModelComponentImpl.setBreakTimeForTestUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 49:
             // The Application is read directly from the ApplicationContextModule set on the
             // builder, not through a Provider. This case therefore depends on that module being
             // present, which build() enforces.
-            return new CameraCaptureViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponentImpl.applicationContextModule),
-                (CameraCaptureRepository) applicationComponentImpl.cameraCaptureRepositoryProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+            return new CameraCaptureViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponentImpl.applicationContextModule), (CameraCaptureRepository) applicationComponentImpl.cameraCaptureRepositoryProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 50:
             return new CaptureDeliveryCompleteViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 51:
@@ -2754,162 +2617,40 @@ public abstract class DaggerAppComponent {
           case 52:
             return new CenterArrivedTaskListViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 53:
-            return new ChangeLocationMapViewModel((ChangeLocationUseCase) viewModelComponentImpl.changeLocationUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 54:
-            return new ChangeLocationUseCase((ChangeLocationRepository) viewModelComponentImpl.changeLocationRepositoryProvider.get());
-          case 55:
-            return new ChangeLocationRepositoryImpl((ChangeLocationRemoteDataSource) viewModelComponentImpl.changeLocationRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get());
-          case 56:
-            return new ChangeLocationRemoteDataSourceImpl((CorrectedCoordinatesApi) viewModelComponentImpl.changeLocationApiProvider.get());
-          case 57:
-            return ViewModelApiModule.INSTANCE.provideChangeLocationApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+            return new ChangeLocationMapViewModel((ChangeLocationUseCase) viewModelComponentImpl.changeLocationUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 58:
             // Unlike most view models here, this one receives no CoroutineDispatchers.
-            return new CheckSafetyViewModel((GetSafetyCheckUseCase) viewModelComponentImpl.getSafetyCheckUseCaseProvider.get());
-          case 59:
-            return new GetSafetyCheckUseCase((SafetyCheckRepository) viewModelComponentImpl.safetyCheckRepositoryProvider.get());
-          case 60:
-            // SafetyCheckPreferences comes from the application component.
-            return new SafetyCheckRepositoryImpl((SafetyCheckPreferences) applicationComponentImpl.safetyCheckPreferencesProvider.get());
+            return new CheckSafetyViewModel((PutSafetyCheckResultUseCase) viewModelComponentImpl.putSafetyCheckResultUseCaseProvider.get());
           case 61:
-            return new CommuteScanViewModel((CheckInUseCase) viewModelComponentImpl.commuteScanUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 62:
-            return new CheckInUseCase((CommuteRepository) viewModelComponentImpl.commuteRepositoryProvider.get());
-          case 63:
-            return new CommuteRepositoryImpl((CommuteRemoteDataSource) viewModelComponentImpl.commuteRemoteDataSourceProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 64:
-            return new CommuteRemoteDataSourceImpl((CommuteApi) viewModelComponentImpl.commuteApiProvider.get());
-          case 65:
-            return ViewModelApiModule.INSTANCE.provideCommuteApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+            return new CommuteScanViewModel((CheckInUseCase) viewModelComponentImpl.checkInUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 66:
             return new CommuteViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 67:
-            return new DelayHistoryViewModel((GetDelayHistoryUseCase) viewModelComponentImpl.getDelayHistoryUseCaseProvider.get(),
-                (GetDelayedTasksUseCase) viewModelComponentImpl.getDelayedTasksUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 68:
-            // TaskCacheRepository comes from the application component. It is used by cases 68,
-            // 69, 77, 78, 80, 84 and 91.
-            return new GetDelayHistoryUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
-          case 69:
-            return new GetDelayedTasksUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
+            return new DelayHistoryViewModel((GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(), (ResetDeliveryCompleteStatusUseCase) viewModelComponentImpl.resetDeliveryCompleteStatusUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 70:
             // Cases 70 and 92 take the same five use cases in the same order. Only case 83 adds
             // ResetDeliveryCompleteUseCase.
-            return new DeliveryCompleteFailViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(),
-                (GetDeliveryTaskUseCase) viewModelComponentImpl.getDeliveryTaskUseCaseProvider.get(),
-                (GetDeliveryOrdersUseCase) viewModelComponentImpl.getDeliveryOrdersUseCaseProvider.get(),
-                (GetDeliverySettingUseCase) viewModelComponentImpl.getDeliverySettingUseCaseProvider.get(),
-                (SubmitDeliveryCompleteUseCase) viewModelComponentImpl.submitDeliveryCompleteUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 71:
-            return new GetDeliveryCompleteCodesUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
-          case 72:
-            // Combines two remote sources that sit on different Retrofit instances. CommonCodesApi
-            // uses the attendance Retrofit (74) and DeliveryCommonCodesApi uses the delivery
-            // Retrofit (76). Argument order is both sources, then Gson, then dispatchers.
-            return new CommonCodeRepositoryImpl((CommonCodeRemoteDataSource) viewModelComponentImpl.commonCodeRemoteDataSourceProvider.get(),
-                (DeliveryCommonCodeRemoteDataSource) viewModelComponentImpl.deliveryCommonCodeRemoteDataSourceProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 73:
-            return new CommonCodeRemoteDataSourceImpl((CommonCodeApi) viewModelComponentImpl.commonCodesApiProvider.get());
-          case 74:
-            return ViewModelApiModule.INSTANCE.provideCommonCodesApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
-          case 75:
-            return new DeliveryCommonCodeRemoteDataSourceImpl((DeliveryCodeApi) viewModelComponentImpl.deliveryCommonCodesApiProvider.get());
-          case 76:
-            return ViewModelApiModule.INSTANCE.provideDeliveryCommonCodesApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
-          case 77:
-            return new GetDeliveryTaskUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
-          case 78:
-            return new GetDeliveryOrdersUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
-          case 79:
-            // PreferenceRepository comes from the application component. GetDeliverySettingUseCase
-            // is requested by cases 70, 83, 92 and 99.
-            return new GetDeliverySettingUseCase((PreferenceRepository) applicationComponentImpl.preferenceRepositoryProvider.get());
-          case 80:
-            return new SubmitDeliveryCompleteUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
+            return new DeliveryCompleteFailViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(), (SaveDeliveryCompleteUseCase) viewModelComponentImpl.saveDeliveryCompleteUseCaseProvider.get(), (GetUploadUrlUseCase) viewModelComponentImpl.getUploadUrlUseCaseProvider.get(), (UploadDeliveryImageUseCase) viewModelComponentImpl.uploadDeliveryImageUseCaseProvider.get(), (SaveLastCompleteTaskGroupHashUseCase) viewModelComponentImpl.saveLastCompleteTaskGroupHashUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 81:
             return new DeliveryCompleteNotificationBottomSheetViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 82:
             return new DeliveryCompleteSharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 83:
-            return new DeliveryCompleteViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(),
-                (GetDeliveryTaskUseCase) viewModelComponentImpl.getDeliveryTaskUseCaseProvider.get(),
-                (GetDeliveryOrdersUseCase) viewModelComponentImpl.getDeliveryOrdersUseCaseProvider.get(),
-                (GetDeliverySettingUseCase) viewModelComponentImpl.getDeliverySettingUseCaseProvider.get(),
-                (SubmitDeliveryCompleteUseCase) viewModelComponentImpl.submitDeliveryCompleteUseCaseProvider.get(),
-                (ResetDeliveryCompleteUseCase) viewModelComponentImpl.resetDeliveryCompleteUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 84:
-            return new ResetDeliveryCompleteUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
+            return new DeliveryCompleteViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(), (SaveDeliveryCompleteUseCase) viewModelComponentImpl.saveDeliveryCompleteUseCaseProvider.get(), (GetUploadUrlUseCase) viewModelComponentImpl.getUploadUrlUseCaseProvider.get(), (UploadDeliveryImageUseCase) viewModelComponentImpl.uploadDeliveryImageUseCaseProvider.get(), (SaveLastCompleteTaskGroupHashUseCase) viewModelComponentImpl.saveLastCompleteTaskGroupHashUseCaseProvider.get(), (GetRecentCompleteImagesUseCase) viewModelComponentImpl.getRecentCompleteImagesUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 85:
             // GetDelayHistoryUseCase is shared through one provider by cases 67, 85 and 93.
-            return new DeliveryDetailViewModel((GetTaskDetailUseCase) viewModelComponentImpl.getTaskDetailUseCaseProvider.get(),
-                (GetDelayHistoryUseCase) viewModelComponentImpl.getDelayHistoryUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 86:
-            // DeliveryRepository is shared by cases 86, 94 and 98.
-            return new GetTaskDetailUseCase((DeliveryRepository) viewModelComponentImpl.deliveryRepositoryProvider.get());
-          case 87:
-            // Argument order is remote source, dispatchers, Gson, matching cases 3, 9, 14, 40 and
-            // 55.
-            return new DeliveryRepositoryImpl((DeliveryRemoteDataSource) viewModelComponentImpl.deliveryRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get());
-          case 88:
-            return new DeliveryRemoteDataSourceImpl((DeliveryTaskApi) viewModelComponentImpl.deliveryApiProvider.get());
-          case 89:
-            return ViewModelApiModule.INSTANCE.provideDeliveryApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+            return new DeliveryDetailViewModel((GetDeliveryTaskListByHashesUseCase) viewModelComponentImpl.getDeliveryTaskListByHashesUseCaseProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 90:
-            return new DeliveryMapViewModel((GetDeliveryTasksUseCase) viewModelComponentImpl.getDeliveryTasksUseCaseProvider.get(),
-                (GetMapTipsUseCase) viewModelComponentImpl.getMapTipsUseCaseProvider.get(),
-                (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(),
-                (GetMarkerSettingUseCase) viewModelComponentImpl.getMarkerSettingUseCaseProvider.get(),
-                (SetMarkerSettingUseCase) viewModelComponentImpl.setMarkerSettingUseCaseProvider.get(),
-                (GetMarkerDisplayOptionUseCase) viewModelComponentImpl.getMarkerDisplayOptionUseCaseProvider.get(),
-                (SetMarkerDisplayOptionUseCase) viewModelComponentImpl.setMarkerDisplayOptionUseCaseProvider.get(),
-                (GetLocationTrackingDataUseCase) viewModelComponentImpl.getLocationTrackingDataUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 91:
-            return new GetDeliveryTasksUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
+            return new DeliveryMapViewModel((GetLastCompleteTaskGroupHashUseCase) viewModelComponentImpl.getLastCompleteTaskGroupHashUseCaseProvider.get(), (GetVelneNexListUseCase) viewModelComponentImpl.getVelneNexListUseCaseProvider.get(), (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (GetOnOffSettingUseCase) viewModelComponentImpl.getOnOffSettingUseCaseProvider.get(), (SetOnOffSettingUseCase) viewModelComponentImpl.setOnOffSettingUseCaseProvider.get(), (GetButtonGroupExpandedUseCase) viewModelComponentImpl.getButtonGroupExpandedUseCaseProvider.get(), (SetButtonGroupExpandedUseCase) viewModelComponentImpl.setButtonGroupExpandedUseCaseProvider.get(), (GetTrafficInfoEnabledUseCase) viewModelComponentImpl.getTrafficInfoEnabledUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 92:
-            return new DeliveryRetrieveCompleteViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(),
-                (GetDeliveryTaskUseCase) viewModelComponentImpl.getDeliveryTaskUseCaseProvider.get(),
-                (GetDeliveryOrdersUseCase) viewModelComponentImpl.getDeliveryOrdersUseCaseProvider.get(),
-                (GetDeliverySettingUseCase) viewModelComponentImpl.getDeliverySettingUseCaseProvider.get(),
-                (SubmitDeliveryCompleteUseCase) viewModelComponentImpl.submitDeliveryCompleteUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+            return new DeliveryRetrieveCompleteViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(), (SaveDeliveryCompleteUseCase) viewModelComponentImpl.saveDeliveryCompleteUseCaseProvider.get(), (GetUploadUrlUseCase) viewModelComponentImpl.getUploadUrlUseCaseProvider.get(), (UploadDeliveryImageUseCase) viewModelComponentImpl.uploadDeliveryImageUseCaseProvider.get(), (SaveLastCompleteTaskGroupHashUseCase) viewModelComponentImpl.saveLastCompleteTaskGroupHashUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 93:
             // CoroutineDispatchers is the first argument here and in case 33, not the last.
-            return new DeliverySharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (GetTaskInfoUseCase) viewModelComponentImpl.getTaskInfoUseCaseProvider.get(),
-                (GetDelayHistoryUseCase) viewModelComponentImpl.getDelayHistoryUseCaseProvider.get(),
-                (GetShelfInfoUseCase) viewModelComponentImpl.getShelfInfoUseCaseProvider.get());
-          case 94:
-            return new GetTaskInfoUseCase((DeliveryRepository) viewModelComponentImpl.deliveryRepositoryProvider.get());
-          case 95:
-            return new GetShelfInfoUseCase((ShelfInfoRepository) viewModelComponentImpl.shelfInfoRepositoryProvider.get());
-          case 96:
-            // ShelfInfoLocalDataSource comes from the application component.
-            return new ShelfInfoRepositoryImpl((ShelfInfoLocalDataSource) applicationComponentImpl.shelfInfoLocalDataSourceProvider.get());
+            return new DeliverySharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetDeliveryTaskListUseCase) viewModelComponentImpl.getDeliveryTaskListUseCaseProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(), (GetCompleteMarkerVisibleUseCase) viewModelComponentImpl.getCompleteMarkerVisibleUseCaseProvider.get());
           case 97:
-            return new DeliveryStartViewModel((StartDeliveryUseCase) viewModelComponentImpl.startDeliveryUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 98:
-            return new StartDeliveryUseCase((DeliveryRepository) viewModelComponentImpl.deliveryRepositoryProvider.get());
+            return new DeliveryStartViewModel((StartDeliveryUseCase) viewModelComponentImpl.startDeliveryUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 99:
-            return new DeliveryTipAddViewModel((GetDeliveryTipUseCase) viewModelComponentImpl.getDeliveryTipUseCaseProvider.get(),
-                (GetDeliverySettingUseCase) viewModelComponentImpl.getDeliverySettingUseCaseProvider.get(),
-                (AddDeliveryTipUseCase) viewModelComponentImpl.addDeliveryTipUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+            return new DeliveryTipAddViewModel((GetTipUploadUrlUseCase) viewModelComponentImpl.getTipUploadUrlUseCaseProvider.get(), (UploadDeliveryImageUseCase) viewModelComponentImpl.uploadDeliveryImageUseCaseProvider.get(), (AddDeliveryTipUseCase) viewModelComponentImpl.addDeliveryTipUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           default:
             // Reached only for an id outside 0 to 99. The id is carried in the error message.
             throw new AssertionError(id);
@@ -2923,160 +2664,28 @@ public abstract class DaggerAppComponent {
         // method. Cases resolve their dependencies only through the access* methods, so
         // dependencies are looked up lazily, at the moment the case runs.
         switch (id) {
-          case 100:
-            // Cases 100, 104, 106, 107 and 159 all resolve the same deliveryTipRepository
-            // provider. How many repository instances they share depends on that provider, not on
-            // these cases.
-            return new GetDeliveryTipUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider
-                .get());
-          case 101:
-            return new DeliveryTipRepositoryImpl((DeliveryTipDataSource) viewModelComponentImpl.deliveryTipDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 102:
-            return new DeliveryTipRemoteDataSource((DeliveryTipApi) viewModelComponentImpl.deliveryTipApiProvider.get());
-          case 103:
-            // Delivery tips, request history, shipping labels, scans and shipping-label details
-            // all take the API Retrofit (cases 103, 168, 179, 184, 199).
-            return ViewModelApiModule.INSTANCE.provideDeliveryTipApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
-          case 104:
-            return new RegisterDeliveryTipUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider.get());
           case 105:
-            return new DeliveryTipListViewModel((GetFullAddressTipListUseCase) viewModelComponentImpl.getFullAddressTipListUseCaseProvider.get(),
-                (GetBuildingTipListUseCase) viewModelComponentImpl.getBuildingTipListUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 106:
-            return new GetFullAddressTipListUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider
-                .get());
-          case 107:
-            return new GetBuildingTipListUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider
-                .get());
+            return new DeliveryTipListViewModel((GetFullAddressTipListUseCase) viewModelComponentImpl.getFullAddressTipListUseCaseProvider.get(), (GetBuildingTipListUseCase) viewModelComponentImpl.getBuildingTipListUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 108:
             // DeliveryViewModel takes dispatchers between its two use cases, not last as most view
             // models here do.
-            return new DeliveryViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get());
+            return new DeliveryViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get());
           case 109:
             // Argument order must match the LoginViewModel constructor exactly. Each value is cast
             // to its parameter type, so a swap shows up as a compile error where the types differ.
-            return new LoginViewModel((GetUserIdUseCase) viewModelComponentImpl.getUserIdUseCaseProvider.get(), (GetDeviceIdUseCase) viewModelComponentImpl.getDeviceIdUseCaseProvider.get(), (LoginUseCase) viewModelComponentImpl.loginUseCaseProvider.get(),
-                (SaveUserIdUseCase) viewModelComponentImpl.saveUserIdUseCaseProvider.get(), (SaveAuthTokensUseCase) viewModelComponentImpl.saveAuthTokensUseCaseProvider.get(),
-                (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(),
-                (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (GetUserAgreementUseCase) viewModelComponentImpl.getUserAgreementUseCaseProvider.get(),
-                (ResetDeliveryCompleteStatusUseCase) viewModelComponentImpl.resetDeliveryCompleteStatusUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 110:
-            // UserRepository comes from the application component. Cases 110, 113, 114, 115 and
-            // 124 all build on it rather than on a view-model-level binding.
-            return new GetUserIdUseCase((UserRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
-          case 111:
-            return new GetDeviceIdUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get());
-          case 112:
-            return new LoginUseCase((AuthRepository) applicationComponentImpl.authRepositoryProvider.get());
-          case 113:
-            return new SaveUserIdUseCase((UserRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
-          case 114:
-            return new SaveAuthTokensUseCase((UserRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
-          case 115:
-            return new GetUserAgreementUseCase((UserRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+            return new LoginViewModel((GetUserIdUseCase) viewModelComponentImpl.getUserIdUseCaseProvider.get(), (GetDeviceIdUseCase) viewModelComponentImpl.getDeviceIdUseCaseProvider.get(), (LoginUseCase) viewModelComponentImpl.loginUseCaseProvider.get(), (SaveUserIdUseCase) viewModelComponentImpl.saveUserIdUseCaseProvider.get(), (SaveAuthTokensUseCase) viewModelComponentImpl.saveAuthTokensUseCaseProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (GetUserAgreementUseCase) viewModelComponentImpl.getUserAgreementUseCaseProvider.get(), (ResetDeliveryCompleteStatusUseCase) viewModelComponentImpl.resetDeliveryCompleteStatusUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 116:
             // SavedStateHandle and break-time state are passed as provider objects, without get()
             // and without a cast, unlike every other argument here. MainViewModel therefore
             // receives something it resolves itself. Adding get() here would hand it an instance
             // instead, which its constructor parameter type would reject.
-            return new MainViewModel((SessionManager) applicationComponentImpl.sessionManagerProvider.get(), (SaveAuthTokensUseCase) viewModelComponentImpl.saveAuthTokensUseCaseProvider.get(),
-                (GetNewPushMessageUseCase) viewModelComponentImpl.getNewPushMessageUseCaseProvider.get(), (SendPushMessageUseCase) viewModelComponentImpl.sendPushMessageUseCaseProvider.get(), (GetUserIdUseCase) viewModelComponentImpl.getUserIdUseCaseProvider.get(),
-                (GetDeviceIdUseCase) viewModelComponentImpl.getDeviceIdUseCaseProvider.get(), (SaveDeviceInfoUseCase) viewModelComponentImpl.saveDeviceInfoUseCaseProvider.get(), (RemoveDeviceInfoInNetworkHeaderUseCase) viewModelComponentImpl.removeDeviceInfoInNetworkHeaderUseCaseProvider.get(),
-                (GetTimeOfLastNoticeListUseCase) viewModelComponentImpl.getTimeOfLastNoticeListUseCaseProvider.get(), (SaveTimeOfLastPushReceivedUseCase) viewModelComponentImpl.saveTimeOfLastPushReceivedUseCaseProvider.get(), (GetTimeOfLastPushReceivedUseCase) viewModelComponentImpl.getTimeOfLastPushReceivedUseCaseProvider.get(),
-                (DropTokenUseCase) viewModelComponentImpl.dropTokenUseCaseProvider.get(), (RequestSnsTokenUseCase) viewModelComponentImpl.requestSnsTokenUseCaseProvider.get(), viewModelComponentImpl.savedStateHandleProvider, (GetBreakTimeInfoUseCase) viewModelComponentImpl.getBreakTimeInfoUseCaseProvider.get(),
-                (FinishBreakTimeUseCase) viewModelComponentImpl.finishBreakTimeUseCaseProvider.get(), viewModelComponentImpl.breakTimeStateProvider, (GetDeliveryStatusUseCase) viewModelComponentImpl.getDeliveryStatusUseCaseProvider.get(), (GetSafetyCheckResultUseCase) viewModelComponentImpl.getSafetyCheckResultUseCaseProvider.get(),
-                (ClearSafetyCheckResultUseCase) viewModelComponentImpl.clearSafetyCheckResultUseCaseProvider.get(), (GetWorkStatusUseCase) viewModelComponentImpl.getWorkStatusUseCaseProvider.get(), (GetEmergencyReasonListUseCase) viewModelComponentImpl.getEmergencyReasonListUseCaseProvider.get(),
-                (RequestEmergencyUnlockUseCase) viewModelComponentImpl.requestEmergencyUnlockUseCaseProvider.get(), (GetDeliveryTaskListUseCase) viewModelComponentImpl.getDeliveryTaskListUseCaseProvider.get(),
-                (SetNoticeCheerUpReceivedTimeUseCase) viewModelComponentImpl.setNoticeCheerUpReceivedTimeUseCaseProvider.get(),
-                (CanDisplayNoticeCheerUpUseCase) viewModelComponentImpl.canDisplayNoticeCheerUpUseCaseProvider.get(),
-                (GetDeliveryCentersUseCase) viewModelComponentImpl.getDeliveryCentersUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 117:
-            return new GetNewPushMessageUseCase((PushMessageRepository) applicationComponentImpl.pushMessageRepositoryProvider.get());
-          case 118:
-            return new SendPushMessageUseCase((PushMessageRepository) applicationComponentImpl.pushMessageRepositoryProvider.get());
-          case 119:
-            // Device info and the FCM token both come from the application component, so the use
-            // case depends only on bindings outside this view-model component.
-            return new SaveDeviceInfoUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get(),
-                (FcmTokenRepository) applicationComponentImpl.fcmTokenRepositoryProvider.get());
-          case 120:
-            // This use case has no constructor dependencies, so nothing else has to be resolved
-            // before it can be built.
-            return new RemoveDeviceInfoInNetworkHeaderUseCase();
-          case 121:
-            return new GetTimeOfLastNoticeListUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
-          case 122:
-            return new SaveTimeOfLastPushReceivedUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
-          case 123:
-            return new GetTimeOfLastPushReceivedUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
-          case 124:
-            return new DropTokenUseCase((UserRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
-          case 125:
-            // The SNS token repository is resolved from the view-model component, while the FCM
-            // token repository comes from the application component. This use case therefore mixes
-            // the two lifetimes.
-            return new RequestSnsTokenUseCase((SnsTokenRepository) viewModelComponentImpl.snsTokenRepositoryProvider.get(),
-                (FcmTokenRepository) applicationComponentImpl.fcmTokenRepositoryProvider.get());
-          case 126:
-            return new SnsTokenRepositoryImpl((SnsTokenDataSource) viewModelComponentImpl.snsTokenDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 127:
-            return new SnsTokenRemoteDataSource((SnsTokenApi) viewModelComponentImpl.snsTokenApiProvider.get());
-          case 128:
-            // The SNS token API is built on the push Retrofit, not the API Retrofit. Switching the
-            // accessor moves its calls to a different configured client.
-            return ViewModelApiModule.INSTANCE.provideSnsTokenApi((Retrofit) applicationComponentImpl.snsRetrofitProvider.get());
-          case 129:
-            // Cases 129, 130 and 138 all resolve the same breakTimeRepository provider.
-            return new GetBreakTimeInfoUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
-          case 130:
-            return new FinishBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
-          case 131:
-            return new GetSafetyCheckResultUseCase((SafetyCheckResultRepository) viewModelComponentImpl.safetyCheckResultRepositoryProvider.get());
-          case 132:
-            return new ClearSafetyCheckResultUseCase((SafetyCheckResultRepository) viewModelComponentImpl.safetyCheckResultRepositoryProvider.get());
-          case 133:
-            return new GetWorkStatusUseCase((ManagerWorkStatusRepository) viewModelComponentImpl.managerWorkStatusRepositoryProvider.get());
-          case 134:
-            // The argument order here is (data source, Gson, dispatchers), not the (data source,
-            // dispatchers, Gson) order used by the other repository implementations. The casts
-            // have to follow each constructor's own order.
-            return new ManagerWorkStatusRepositoryImpl((ManagerWorkStatusDataSource) viewModelComponentImpl.managerWorkStatusDataSourceProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 135:
-            return new ManagerWorkStatusRemoteDataSource((WorkStatusApi) viewModelComponentImpl.managerWorkStatusApiProvider.get());
-          case 136:
-            // Manager work status uses the manager Retrofit. RequireDayOffApi (case 173) is the
-            // only other API built on it.
-            return ViewModelApiModule.INSTANCE.provideManagerWorkStatusApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
-          case 137:
-            // The emergency reason list and common codes (case 186) both read CommonCodeRepository
-            // through the same provider.
-            return new GetEmergencyReasonListUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
-          case 138:
-            return new RequestEmergencyUnlockUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
-          case 139:
-            return new SetNoticeCheerUpReceivedTimeUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
-          case 140:
-            return new CanDisplayNoticeCheerUpUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
+            return new MainViewModel((IotClient) applicationComponentImpl.doubleCheckProvider66.get(), (SaveAuthTokensUseCase) viewModelComponentImpl.saveAuthTokensUseCaseProvider.get(), (ObservePushMessageUseCase) viewModelComponentImpl.observePushMessageUseCaseProvider.get(), (SendPushMessageUseCase) viewModelComponentImpl.sendPushMessageUseCaseProvider.get(), (GetUserIdUseCase) viewModelComponentImpl.getUserIdUseCaseProvider.get(), (GetDeviceIdUseCase) viewModelComponentImpl.getDeviceIdUseCaseProvider.get(), (SaveDeviceInfoUseCase) viewModelComponentImpl.saveDeviceInfoUseCaseProvider.get(), (RemoveDeviceInfoInNetworkHeaderUseCase) viewModelComponentImpl.removeDeviceInfoInNetworkHeaderUseCaseProvider.get(), (GetTimeOfLastNoticeListUseCase) viewModelComponentImpl.getTimeOfLastNoticeListUseCaseProvider.get(), (SaveTimeOfLastPushReceivedUseCase) viewModelComponentImpl.saveTimeOfLastPushReceivedUseCaseProvider.get(), (GetTimeOfLastPushReceivedUseCase) viewModelComponentImpl.getTimeOfLastPushReceivedUseCaseProvider.get(), (DropTokenUseCase) viewModelComponentImpl.dropTokenUseCaseProvider.get(), (RequestSnsTokenUseCase) viewModelComponentImpl.requestSnsTokenUseCaseProvider.get(), (DeleteSnsTokenUseCase) viewModelComponentImpl.deleteSnsTokenUseCaseProvider.get(), (GetBreakTimeInfoUseCase) viewModelComponentImpl.getBreakTimeInfoUseCaseProvider.get(), (FinishBreakTimeUseCase) viewModelComponentImpl.finishBreakTimeUseCaseProvider.get(), (SavePushServiceIdUseCase) viewModelComponentImpl.savePushServiceIdUseCaseProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(), (GetSafetyCheckResultUseCase) viewModelComponentImpl.getSafetyCheckResultUseCaseProvider.get(), (ClearSafetyCheckResultUseCase) viewModelComponentImpl.clearSafetyCheckResultUseCaseProvider.get(), (GetWorkStatusUseCase) viewModelComponentImpl.getWorkStatusUseCaseProvider.get(), (GetEmergencyReasonListUseCase) viewModelComponentImpl.getEmergencyReasonListUseCaseProvider.get(), (RequestEmergencyUnlockUseCase) viewModelComponentImpl.requestEmergencyUnlockUseCaseProvider.get(), (GetDeliveryTaskListUseCase) viewModelComponentImpl.getDeliveryTaskListUseCaseProvider.get(), (SetNoticeCheerUpReceivedTimeUseCase) viewModelComponentImpl.setNoticeCheerUpReceivedTimeUseCaseProvider.get(), (CanDisplayNoticeCheerUpUseCase) viewModelComponentImpl.canDisplayNoticeCheerUpUseCaseProvider.get(), (GetDeliveryCentersUseCase) viewModelComponentImpl.getDeliveryCentersUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 141:
             // VelneNexBaseViewModel, PreviewDeliveryCompleteViewModel (147) and
             // PreviewImageViewModel (148) take no arguments.
             return new VelneNexBaseViewModel();
           case 142:
-            return new MoreViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(),
-                (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (GetDeliveryCompletesMapUseCase) viewModelComponentImpl.getDeliveryCompletesMapUseCaseProvider.get(),
-                (GetCompleteMarkerVisibleUseCase) viewModelComponentImpl.getCompleteMarkerVisibleUseCaseProvider.get(), (SetCompleteMarkerVisibleUseCase) viewModelComponentImpl.setCompleteMarkerVisibleUseCaseProvider.get(), (GetTrafficInfoEnabledUseCase) viewModelComponentImpl.getTrafficInfoEnabledUseCaseProvider.get());
-          case 143:
-            // DeliveryCompleteRepository is resolved from the application component. The marker
-            // and traffic settings in 144 and 145 come from this view-model component.
-            return new GetDeliveryCompletesUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
-          case 144:
-            return new GetCompleteMarkerVisibleUseCase((CompleteMarkerSettings) viewModelComponentImpl.completeMarkerSettingsProvider.get());
-          case 145:
-            return new GetTrafficInfoEnabledUseCase((TrafficInfoSettings) viewModelComponentImpl.trafficInfoSettingsProvider.get());
+            return new MoreViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (GetCompleteMarkerVisibleUseCase) viewModelComponentImpl.getCompleteMarkerVisibleUseCaseProvider.get(), (SetCompleteMarkerVisibleUseCase) viewModelComponentImpl.setCompleteMarkerVisibleUseCaseProvider.get(), (GetTrafficInfoEnabledUseCase) viewModelComponentImpl.getTrafficInfoEnabledUseCaseProvider.get(), (SetTrafficInfoEnabledUseCase) viewModelComponentImpl.setTrafficInfoEnabledUseCaseProvider.get());
           case 146:
             return new PermissionViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 147:
@@ -3084,147 +2693,42 @@ public abstract class DaggerAppComponent {
           case 148:
             return new PreviewImageViewModel();
           case 149:
-            return new PushMessageViewModel((GetPushMessageListUseCase) viewModelComponentImpl.getPushMessageListUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 150:
-            return new GetPushMessageListUseCase((PushMessageListRepository) viewModelComponentImpl.pushMessageListRepositoryProvider.get());
-          case 151:
-            return new PushMessageListRepositoryImpl((PushMessageListDataSource) viewModelComponentImpl.pushMessageListDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 152:
-            // This is the only data source that needs the application Context, alongside the
-            // push-message API from case 153.
-            return new PushMessageListRemoteDataSource((Context) applicationComponentImpl.contextProvider.get(), (PushMessageApi) viewModelComponentImpl.pushMessageApiProvider.get());
-          case 153:
-            // The push-message list API shares the push Retrofit with the SNS token API (case
-            // 128), not the client used by the delivery-tip, scan and shipping-label APIs.
-            return ViewModelApiModule.INSTANCE.providePushMessageApi((Retrofit) applicationComponentImpl.snsRetrofitProvider.get());
+            return new PushMessageViewModel((GetPushMessageListUseCase) viewModelComponentImpl.getPushMessageListUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 154:
             return new RegisterVelneNexSharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 155:
-            return new RegisterVelneNexViewModel((GetVelneNexUploadUrlUseCase) viewModelComponentImpl.getVelneNexUploadUrlUseCaseProvider.get(),
-                (UploadVelneNexImageUseCase) viewModelComponentImpl.uploadVelneNexImageUseCaseProvider.get(),
-                (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (AddVelneNexUseCase) viewModelComponentImpl.addVelneNexUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 156:
-            return new GetVelneNexUploadUrlUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
-          case 157:
-            return new AddVelneNexUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+            return new RegisterVelneNexViewModel((GetVelneNexUploadUrlUseCase) viewModelComponentImpl.getVelneNexUploadUrlUseCaseProvider.get(), (UploadDeliveryImageUseCase) viewModelComponentImpl.uploadDeliveryImageUseCaseProvider.get(), (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (AddVelneNexUseCase) viewModelComponentImpl.addVelneNexUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 158:
             // Removing a delivery tip reuses UploadVelneNexImageUseCase, the same image-upload use
             // case the map-tip view models in cases 155 and 160 take.
-            return new RemoveDeliveryTipViewModel((GetDeliveryTipUploadUrlUseCase) viewModelComponentImpl.getDeliveryTipUploadUrlUseCaseProvider.get(),
-                (UploadVelneNexImageUseCase) viewModelComponentImpl.uploadVelneNexImageUseCaseProvider.get(),
-                (RemoveDeliveryTipUseCase) viewModelComponentImpl.removeDeliveryTipUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 159:
-            return new RemoveDeliveryTipUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider
-                .get());
+            return new RemoveDeliveryTipViewModel((GetUploadUrlUseCase) viewModelComponentImpl.getUploadUrlUseCaseProvider.get(), (UploadDeliveryImageUseCase) viewModelComponentImpl.uploadDeliveryImageUseCaseProvider.get(), (RemoveDeliveryTipUseCase) viewModelComponentImpl.removeDeliveryTipUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 160:
-            return new RemoveVelneNexViewModel((GetVelneNexUploadUrlUseCase) viewModelComponentImpl.getVelneNexUploadUrlUseCaseProvider.get(),
-                (UploadVelneNexImageUseCase) viewModelComponentImpl.uploadVelneNexImageUseCaseProvider.get(), (RemoveVelneNexUseCase) viewModelComponentImpl.removeVelneNexUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 161:
-            return new RemoveVelneNexUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+            return new RemoveVelneNexViewModel((GetVelneNexUploadUrlUseCase) viewModelComponentImpl.getVelneNexUploadUrlUseCaseProvider.get(), (UploadDeliveryImageUseCase) viewModelComponentImpl.uploadDeliveryImageUseCaseProvider.get(), (RemoveVelneNexUseCase) viewModelComponentImpl.removeVelneNexUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 162:
             return new RequestHistoryVelneNexViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 163:
             return new RequestHistoryRemoveVelneNexViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 164:
-            return new RequestHistoryViewModel((GetRequestHistoryUseCase) viewModelComponentImpl.getRequestHistoryUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 165:
-            // This use case reads two repositories, request history and map tip. VelneNexRepository
-            // comes from the view-model component, the same one the map-tip cases 156, 157 and 161
-            // use.
-            return new GetRequestHistoryUseCase((RequestHistoryRepository) viewModelComponentImpl.requestHistoryRepositoryProvider.get(),
-                (VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
-          case 166:
-            return new RequestHistoryRepositoryImpl((RequestHistoryDataSource) viewModelComponentImpl.requestHistoryDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 167:
-            return new RequestHistoryRemoteDataSource((RequestHistoryApi) viewModelComponentImpl.requestHistoryApiProvider.get());
-          case 168:
-            return ViewModelApiModule.INSTANCE.provideRequestHistoryApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+            return new RequestHistoryViewModel((GetRequestHistoryUseCase) viewModelComponentImpl.getRequestHistoryUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 169:
-            return new RequireDayOffViewModel((GetRequireDayOffUseCase) viewModelComponentImpl.requireDayOffUseCaseProvider.get(), (RequireDayOffCheckUseCase) viewModelComponentImpl.requireDayOffCheckUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 170:
-            // RequireDayOffUseCase and RequireDayOffCheckUseCase (case 174) share the
-            // requireDayOffRepository provider.
-            return new GetRequireDayOffUseCase((RequireDayOffRepository) viewModelComponentImpl.requireDayOffRepositoryProvider.get());
-          case 171:
-            return new RequireDayOffRepositoryImpl((RequireDayOffDataSource) viewModelComponentImpl.requireDayOffDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 172:
-            return new RequireDayOffRemoteDataSource((RequireDayOffApi) viewModelComponentImpl.requireDayOffApiProvider.get());
-          case 173:
-            // Day-off requests use the manager Retrofit, the same client as ManagerWorkStatusApi
-            // (case 136).
-            return ViewModelApiModule.INSTANCE.provideRequireDayOffApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
-          case 174:
-            return new RequireDayOffCheckUseCase((RequireDayOffRepository) viewModelComponentImpl.requireDayOffRepositoryProvider.get());
+            return new RequireDayOffViewModel((GetRequireDayOffUseCase) viewModelComponentImpl.getRequireDayOffUseCaseProvider.get(), (RequestRequireDayOffUseCase) viewModelComponentImpl.requestRequireDayOffUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 175:
             // ScanInputViewModel and ScanViewModel (case 180) both resolve GetShippingLabelUseCase
             // through the same provider.
-            return new ScanInputViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetShippingLabelUseCase) viewModelComponentImpl.getShippingLabelUseCaseProvider.get());
-          case 176:
-            return new GetShippingLabelUseCase((ShippingLabelRepository) viewModelComponentImpl.shippingLabelRepositoryProvider.get());
-          case 177:
-            return new ShippingLabelRepositoryImpl((ShippingLabelDataSource) viewModelComponentImpl.shippingLabelDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 178:
-            return new ShippingLabelRemoteDataSource((ShippingLabelApi) viewModelComponentImpl.shippingLabelApiProvider.get());
-          case 179:
-            return ViewModelApiModule.INSTANCE.provideShippingLabelApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+            return new ScanInputViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetShippingLabelListUseCase) viewModelComponentImpl.getShippingLabelListUseCaseProvider.get());
           case 180:
-            return new ScanViewModel((GetShippingLabelUseCase) viewModelComponentImpl.getShippingLabelUseCaseProvider.get(), (ScanShippingLabelUseCase) viewModelComponentImpl.scanShippingLabelUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 181:
-            return new ScanShippingLabelUseCase((ScanRepository) viewModelComponentImpl.scanRepositoryProvider.get());
-          case 182:
-            return new ScanRepositoryImpl((ScanDataSource) viewModelComponentImpl.scanDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 183:
-            return new ScanRemoteDataSource((ScanApi) viewModelComponentImpl.scanApiProvider.get());
-          case 184:
-            return ViewModelApiModule.INSTANCE.provideScanApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+            return new ScanViewModel((GetShippingLabelListUseCase) viewModelComponentImpl.getShippingLabelListUseCaseProvider.get(), (ScanUseCase) viewModelComponentImpl.scanUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 185:
-            return new ScheduleViewModel((GetCommonCodesUseCase) viewModelComponentImpl.getCommonCodesUseCaseProvider.get(), (GetHolidaysUseCase) viewModelComponentImpl.getHolidaysUseCaseProvider.get(),
-                (GetScheduleUseCase) viewModelComponentImpl.getScheduleUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 186:
-            return new GetCommonCodesUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
-          case 187:
-            return new GetHolidaysUseCase((HolidayRepository) viewModelComponentImpl.holidayRepositoryProvider.get());
-          case 188:
-            // HolidayRepositoryImpl is the only repository here that also takes HolidayPreference.
-            // Its order is (data source, preference, Gson, dispatchers).
-            return new HolidayRepositoryImpl((HolidayDataSource) viewModelComponentImpl.holidayDataSourceProvider.get(),
-                (HolidayPreference) applicationComponentImpl.holidayPreferenceProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 189:
-            return new HolidayRemoteDataSource((HolidayApi) viewModelComponentImpl.publicOpenApiProvider.get());
-          case 190:
-            // The holiday data comes through PublicOpenApi on its own public-open Retrofit,
-            // separate from every other API in this switch.
-            return ViewModelApiModule.INSTANCE.providePublicOpenApi((Retrofit) applicationComponentImpl.publicOpenRetrofitProvider.get());
-          case 191:
-            return new GetScheduleUseCase((ScheduleRepository) viewModelComponentImpl.scheduleRepositoryProvider.get());
+            return new ScheduleViewModel((GetCommonCodesUseCase) viewModelComponentImpl.getCommonCodesUseCaseProvider.get(), (GetHolidaysUseCase) viewModelComponentImpl.getHolidaysUseCaseProvider.get(), (GetScheduleUseCase) viewModelComponentImpl.getScheduleUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 192:
-            return new SearchShippingLabelViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (SearchShippingLabelsUseCase) viewModelComponentImpl.searchShippingLabelsUseCaseProvider.get());
-          case 193:
-            // Label search reads the same ShippingLabelRepository provider as
-            // GetShippingLabelUseCase (case 176).
-            return new SearchShippingLabelsUseCase((ShippingLabelRepository) viewModelComponentImpl.shippingLabelRepositoryProvider.get());
+            return new SearchShippingLabelViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetShippingLabelSearchDataUseCase) viewModelComponentImpl.getShippingLabelSearchDataUseCaseProvider.get());
           case 194:
             return new SelectLocationMapViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 195:
-            return new ShippingLabelDetailViewModel((GetDeliveryTaskUseCase) viewModelComponentImpl.getDeliveryTaskUseCaseProvider.get(), (GetShippingLabelDetailUseCase) viewModelComponentImpl.getShippingLabelDetailUseCaseProvider.get(),
-                (GetDeliveryStatusUseCase) viewModelComponentImpl.getDeliveryStatusUseCaseProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 196:
-            return new GetShippingLabelDetailUseCase((ShippingLabelDetailRepository) viewModelComponentImpl.shippingLabelDetailRepositoryProvider.get());
+            return new ShippingLabelDetailViewModel((GetDeliveryTaskListByHashesUseCase) viewModelComponentImpl.getDeliveryTaskListByHashesUseCaseProvider.get(), (GetShippingLabelDetailUseCase) viewModelComponentImpl.getShippingLabelDetailUseCaseProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 197:
             return new ShippingLabelDetailRepositoryImpl((ShippingLabelDetailDataSource) viewModelComponentImpl.shippingLabelDetailDataSourceProvider.get(),
                 (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 198:
-            return new ShippingLabelDetailRemoteDataSource((ShippingLabelDetailApi) viewModelComponentImpl.shippingLabelDetailApiProvider.get());
-          case 199:
-            return ViewModelApiModule.INSTANCE.provideShippingLabelDetailApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
           default:
             // Every id handed to a SwitchingProvider must have a case in this switch. An id with
             // no case fails with an AssertionError carrying that id, and only when its provider is
@@ -3248,65 +2752,317 @@ public abstract class DaggerAppComponent {
                     case 201:
                         // Seven use cases come from this view-model component's providers. Only
                         // the dispatchers come from the application component.
-                        return new SplashViewModel((AutoSignInUseCase) viewModelComponentImpl.autoSignInUseCaseProvider.get(), (GetAuthTokenUseCase) viewModelComponentImpl.getAuthTokenUseCaseProvider.get(),
-                                (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(),
-                                (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (GetUserAgreementUseCase) viewModelComponentImpl.getUserAgreementUseCaseProvider.get(), (LocationAgreementUseCase) viewModelComponentImpl.locationAgreementUseCaseProvider.get(),
-                                (ResetDeliveryCompleteStatusUseCase) viewModelComponentImpl.resetDeliveryCompleteStatusUseCaseProvider.get(), (GetDeviceIdUseCase) viewModelComponentImpl.getDeviceIdUseCaseProvider.get(),
-                                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-                    case 202:
-                        return new AutoSignInUseCase((AuthRepository) applicationComponentImpl.authRepositoryProvider.get());
-                    case 203:
-                        return new GetAuthTokenUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
-                    case 204:
-                        return new GetUserAgreementUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
-                    case 205:
-                        return new GetDeviceIdUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get());
+                        return new SplashViewModel((AutoSignInUseCase) viewModelComponentImpl.autoSignInUseCaseProvider.get(), (GetAuthTokenUseCase) viewModelComponentImpl.getAuthTokenUseCaseProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (GetUserAgreementUseCase) viewModelComponentImpl.getUserAgreementUseCaseProvider.get(), (GetDeviceIdUseCase) viewModelComponentImpl.getDeviceIdUseCaseProvider.get(), (ResetDeliveryCompleteStatusUseCase) viewModelComponentImpl.resetDeliveryCompleteStatusUseCaseProvider.get(), (SaveDeviceIdUseCase) viewModelComponentImpl.saveDeviceIdUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
                     case 206:
                         // Needs five transfer use cases. Ids 207 and 211 to 214 all read the
                         // repository through the same deliveryTransferRepositoryProvider accessor,
                         // so each of them receives whatever that accessor hands out.
-                        return new TransferShippingLabelViewModel((GetDeliveryTransferOrdersUseCase) viewModelComponentImpl.getDeliveryTransferOrdersUseCaseProvider.get(),
-                                (GetRelatedShippingLabelsUseCase) viewModelComponentImpl.getRelatedShippingLabelsUseCaseProvider.get(),
-                                (RequestDeliveryTransferUseCase) viewModelComponentImpl.requestDeliveryTransferUseCaseProvider.get(),
-                                (ApproveDeliveryTransferUseCase) viewModelComponentImpl.approveDeliveryTransferUseCaseProvider.get(),
-                                (RejectDeliveryTransferUseCase) viewModelComponentImpl.rejectDeliveryTransferUseCaseProvider.get(),
-                                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-                    case 207:
-                        return new GetDeliveryTransferOrdersUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
-                    case 208:
-                        // This is one link in a chain: the repository needs the data source from
-                        // id 209, which needs the API from id 210, which needs the application
-                        // Retrofit. A constructor change anywhere in this chain needs the matching
-                        // case here updated.
-                        return new DeliveryTransferRepositoryImpl((DeliveryTransferDataSource) viewModelComponentImpl.deliveryTransferDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-                    case 209:
-                        return new DeliveryTransferDataSourceImpl((DeliveryTransferApi) viewModelComponentImpl.deliveryTransferApiProvider.get());
-                    case 210:
-                        // Built through a static factory method rather than a constructor, so the
-                        // API is derived from the Retrofit instance held by the application
-                        // component.
-                        return ViewModelApiModule.INSTANCE.provideTransferShippingLabelApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
-                    case 211:
-                        return new GetRelatedShippingLabelsUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
-                    case 212:
-                        return new RequestDeliveryTransferUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
-                    case 213:
-                        return new ApproveDeliveryTransferUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
-                    case 214:
-                        return new RejectDeliveryTransferUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                        return new TransferShippingLabelViewModel((GetDeliveryTransferOrdersUseCase) viewModelComponentImpl.getDeliveryTransferOrdersUseCaseProvider.get(), (GetRelatedShippingLabelsUseCase) viewModelComponentImpl.getRelatedShippingLabelsUseCaseProvider.get(), (RequestDeliveryTransferUseCase) viewModelComponentImpl.requestDeliveryTransferUseCaseProvider.get(), (RejectDeliveryTransferUseCase) viewModelComponentImpl.rejectDeliveryTransferUseCaseProvider.get(), (ApproveDeliveryTransferUseCase) viewModelComponentImpl.approveDeliveryTransferUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
                     case 215:
                         // User info and stored location are read through AuthRepository (ids 216
                         // and 217), while saving a location goes through UserSessionRepository (id
                         // 218).
-                        return new UserLocationInfoViewModel((GetUserInfoUseCase) viewModelComponentImpl.getUserInfoUseCaseProvider
-                                .get(), (GetUserLocationInfoUseCase) viewModelComponentImpl.getUserLocationInfoUseCaseProvider.get(), (SaveUserLocationInfoUseCase) viewModelComponentImpl.saveUserLocationInfoUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-                    case 216:
-                        return new GetUserInfoUseCase((AuthRepository) applicationComponentImpl.authRepositoryProvider
-                                .get());
-                    case 217:
-                        return new GetUserLocationInfoUseCase((AuthRepository) applicationComponentImpl.authRepositoryProvider.get());
-                    case 218:
-                        return new SaveUserLocationInfoUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                        return new UserLocationInfoViewModel((GetUserAgreementsContentUseCase) viewModelComponentImpl.getUserAgreementsContentUseCaseProvider.get(), (LocationAgreementUseCase) viewModelComponentImpl.locationAgreementUseCaseProvider.get(), (SaveAgreementUseCase) viewModelComponentImpl.saveAgreementUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+                    case 219:
+                        return ViewModelApiModule.INSTANCE.provideAttendanceApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 220:
+                        return new AttendanceRepositoryImpl((ApprovalDocumentApi) viewModelComponentImpl.approvalDocumentApiProvider.get());
+                    case 221:
+                        return new ApprovalRepositoryImpl((ApprovalDataSource) viewModelComponentImpl.approvalDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 222:
+                        return new ApproveCountUseCase((ApprovalRepository) viewModelComponentImpl.approvalRepositoryProvider.get());
+                    case 223:
+                        return new GetMelviVexListUseCase((ApprovalRepository) viewModelComponentImpl.approvalRepositoryProvider.get());
+                    case 224:
+                        return ViewModelApiModule.INSTANCE.provideTaskApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 225:
+                        return new AssignedTaskRepositoryImpl((LocationRouteApi) viewModelComponentImpl.locationRouteApiProvider.get());
+                    case 226:
+                        return new AutoLocationRoutesUseCase((LocationRouteRepository) viewModelComponentImpl.locationRouteRepositoryProvider.get());
+                    case 227:
+                        return new LastDeliveryOrderUseCase((LocationRouteRepository) viewModelComponentImpl.locationRouteRepositoryProvider.get());
+                    case 228:
+                        return ViewModelApiModule.INSTANCE.provideVelneNexApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 229:
+                        return new VelneNexRepositoryImpl((VelneNexApi) viewModelComponentImpl.velneNexApiProvider.get());
+                    case 230:
+                        return new GetVelneNexListUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+                    case 231:
+                        return new VelneNexPreference((Context) applicationComponentImpl.contextProvider.get());
+                    case 232:
+                        return new VelneNexSettingRepositoryImpl((VelneNexSettingPreference) viewModelComponentImpl.velneNexSettingPreferenceProvider.get());
+                    case 233:
+                        return new GetOnOffSettingUseCase((ButtonGroupSettings) viewModelComponentImpl.buttonGroupSettingsProvider.get());
+                    case 234:
+                        return new SetOnOffSettingUseCase((ButtonGroupSettings) viewModelComponentImpl.buttonGroupSettingsProvider.get());
+                    case 235:
+                        return new DeliveryRepositoryImpl((DeliveryEnvironmentRemoteDataSource) applicationComponentImpl.deliveryEnvironmentRemoteDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 236:
+                        return new GetDeliveryConfigUseCase((DeliveryConfigRepository) viewModelComponentImpl.deliveryConfigRepositoryProvider.get());
+                    case 237:
+                        return new GetDeliveryCentersUseCase((DeliveryConfigRepository) viewModelComponentImpl.deliveryConfigRepositoryProvider.get());
+                    case 238:
+                        return new MapSettingRepositoryImpl((MapSettingPreference) applicationComponentImpl.doubleCheckProvider61.get());
+                    case 239:
+                        return new GetTrafficInfoEnabledUseCase((TrafficInfoSettings) viewModelComponentImpl.trafficInfoSettingsProvider.get());
+                    case 240:
+                        return new GetVelneNexTypesUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+                    case 241:
+                        return new GetButtonGroupExpandedUseCase((ButtonGroupSettings) viewModelComponentImpl.buttonGroupSettingsProvider.get());
+                    case 242:
+                        return new SetButtonGroupExpandedUseCase((ButtonGroupSettings) viewModelComponentImpl.buttonGroupSettingsProvider.get());
+                    case 243:
+                        return new AssignedTaskListUseCase((LocationRouteRepository) viewModelComponentImpl.locationRouteRepositoryProvider.get());
+                    case 244:
+                        return new SaveLocationRoutesUseCase((LocationRouteRepository) viewModelComponentImpl.locationRouteRepositoryProvider.get());
+                    case 245:
+                        return new AttendanceRequestUseCase((ApprovalRepository) viewModelComponentImpl.approvalRepositoryProvider.get());
+                    case 246:
+                        return new GetApprovalCountUseCase((ApprovalRepository) viewModelComponentImpl.approvalRepositoryProvider.get());
+                    case 247:
+                        return new GetAttendanceCountUseCase((AttendanceScheduleRepository) viewModelComponentImpl.attendanceScheduleRepositoryProvider.get());
+                    case 248:
+                        return ViewModelApiModule.INSTANCE.provideBreakTimeApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 249:
+                        return new BreakTimeRepositoryImpl((BreakTimeApi) viewModelComponentImpl.breakTimeApiProvider.get());
+                    case 250:
+                        return new SetBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+                    case 251:
+                        return new SetBreakTimeForTestUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+                    case 252:
+                        return ViewModelApiModule.INSTANCE.provideChangeLocationApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 253:
+                        return new ChangeLocationRepositoryImpl((CorrectedCoordinatesApi) viewModelComponentImpl.correctedCoordinatesApiProvider.get());
+                    case 254:
+                        return new LocationRepositoryImpl2((ChangeLocationRepository) viewModelComponentImpl.changeLocationRepositoryProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 255:
+                        return new ChangeLocationUseCase((LocationChangeRepository) viewModelComponentImpl.locationChangeRepositoryProvider.get());
+                    case 256:
+                        return new SafetyCheckPreference((Context) applicationComponentImpl.contextProvider.get());
+                    case 257:
+                        return new SafetyCheckResultRepositoryImpl((SafetyCheckResultPreference) viewModelComponentImpl.safetyCheckResultPreferenceProvider.get());
+                    case 258:
+                        return new PutSafetyCheckResultUseCase((SafetyCheckPreferences) viewModelComponentImpl.safetyCheckPreferencesProvider.get());
+                    case 259:
+                        return ViewModelApiModule.INSTANCE.provideCommuteApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 260:
+                        return new CommuteRepositoryImpl((CommuteApi) viewModelComponentImpl.commuteApiProvider.get());
+                    case 261:
+                        return new CheckInUseCase((CommuteRepository) viewModelComponentImpl.commuteRepositoryProvider.get());
+                    case 262:
+                        return new GetDeliveryCompletesUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
+                    case 263:
+                        return new ResetDeliveryCompleteStatusUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
+                    case 264:
+                        return ViewModelApiModule.INSTANCE.provideCommonCodesApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 265:
+                        return new CommonCodesRepositoryImpl((CommonCodeApi) viewModelComponentImpl.commonCodeApiProvider.get());
+                    case 266:
+                        return new GetDeliveryCompleteCodesUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
+                    case 267:
+                        return new SaveDeliveryCompleteUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
+                    case 268:
+                        return new GetUploadUrlUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
+                    case 269:
+                        return new DeliveryImageRepositoryImpl((AwsS3DataSource) applicationComponentImpl.awsS3RepositoryProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 270:
+                        return new UploadDeliveryImageUseCase((DeliveryImageRepository) viewModelComponentImpl.deliveryImageRepositoryProvider.get());
+                    case 271:
+                        return new SaveLastCompleteTaskGroupHashUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
+                    case 272:
+                        return new GetRecentCompleteImagesUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
+                    case 273:
+                        return ViewModelApiModule.INSTANCE.provideDeliveryApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 274:
+                        return new DeliveryRemoteDataSourceImpl((DeliveryTaskApi) viewModelComponentImpl.deliveryTaskApiProvider.get());
+                    case 275:
+                        return new DeliveryTaskRepositoryImpl((DeliveryRemoteDataSource) viewModelComponentImpl.deliveryRemoteDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 276:
+                        return new GetDeliveryTaskListByHashesUseCase((DeliveryTaskRepository) viewModelComponentImpl.deliveryTaskRepositoryProvider.get());
+                    case 277:
+                        return new GetLastCompleteTaskGroupHashUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
+                    case 278:
+                        return new GetDeliveryTaskListUseCase((DeliveryTaskRepository) viewModelComponentImpl.deliveryTaskRepositoryProvider.get());
+                    case 279:
+                        return new keeps();
+                    case 280:
+                        return new GetCompleteMarkerVisibleUseCase((CompleteMarkerSettings) viewModelComponentImpl.completeMarkerSettingsProvider.get());
+                    case 281:
+                        return new StartDeliveryUseCase((DeliveryTaskRepository) viewModelComponentImpl.deliveryTaskRepositoryProvider.get());
+                    case 282:
+                        return ViewModelApiModule.INSTANCE.provideDeliveryTipApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 283:
+                        return new DeliveryTipRemoteDataSourceImpl((DeliveryTipApi) viewModelComponentImpl.deliveryTipApiProvider.get());
+                    case 284:
+                        return new DeliveryTipRepositoryImpl((DeliveryTipRemoteDataSource) viewModelComponentImpl.deliveryTipRemoteDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 285:
+                        return new GetTipUploadUrlUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider.get());
+                    case 286:
+                        return new AddDeliveryTipUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider.get());
+                    case 287:
+                        return new GetFullAddressTipListUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider.get());
+                    case 288:
+                        return new GetBuildingTipListUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider.get());
+                    case 289:
+                        return new GetUserIdUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    case 290:
+                        return new GetDeviceIdUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get());
+                    case 291:
+                        return new AuthRepositoryImpl((AuthDataSource) applicationComponentImpl.authenticationRepositoryProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 292:
+                        return new LoginUseCase((AuthRepository) viewModelComponentImpl.authRepositoryProvider.get());
+                    case 293:
+                        return new SaveUserIdUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    case 294:
+                        return new SaveAuthTokensUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    case 295:
+                        return new GetUserAgreementUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    case 296:
+                        return new PushMessageRepository();
+                    case 297:
+                        return new ObservePushMessageUseCase((PushMessageRepository) viewModelComponentImpl.pushMessageRepositoryProvider.get());
+                    case 298:
+                        return new SendPushMessageUseCase((PushMessageRepository) viewModelComponentImpl.pushMessageRepositoryProvider.get());
+                    case 299:
+                        return new FirebaseMessagingPreference((Context) applicationComponentImpl.contextProvider.get());
+                    case 300:
+                        return new FirebaseTokenRepository((FirebaseMessagingPreference) viewModelComponentImpl.firebaseMessagingPreferenceProvider.get());
+                    case 301:
+                        return new SaveDeviceInfoUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get(), (FirebaseManageRepository) viewModelComponentImpl.firebaseManageRepositoryProvider.get());
+                    case 302:
+                        return new RemoveDeviceInfoInNetworkHeaderUseCase();
+                    case 303:
+                        return new NoticeRepositoryImpl((NoticePreference) applicationComponentImpl.doubleCheckProvider60.get());
+                    case 304:
+                        return new GetTimeOfLastNoticeListUseCase((PushPreferences) viewModelComponentImpl.pushPreferencesProvider.get());
+                    case 305:
+                        return new SaveTimeOfLastPushReceivedUseCase((PushPreferences) viewModelComponentImpl.pushPreferencesProvider.get());
+                    case 306:
+                        return new GetTimeOfLastPushReceivedUseCase((PushPreferences) viewModelComponentImpl.pushPreferencesProvider.get());
+                    case 307:
+                        return new DropTokenUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    case 308:
+                        return ViewModelApiModule.INSTANCE.provideSnsTokenApi((Retrofit) applicationComponentImpl.snsRetrofitProvider.get());
+                    case 309:
+                        return new SnsTokenRemoteDataSourceImpl((SnsTokenApi) viewModelComponentImpl.snsTokenApiProvider.get());
+                    case 310:
+                        return new SnsTokenRepositoryImpl((SnsTokenDataSource) viewModelComponentImpl.snsTokenDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 311:
+                        return new RequestSnsTokenUseCase((SnsTokenRepository) viewModelComponentImpl.snsTokenRepositoryProvider.get(), (FirebaseManageRepository) viewModelComponentImpl.firebaseManageRepositoryProvider.get());
+                    case 312:
+                        return new DeleteSnsTokenUseCase((SnsTokenRepository) viewModelComponentImpl.snsTokenRepositoryProvider.get(), (FirebaseManageRepository) viewModelComponentImpl.firebaseManageRepositoryProvider.get(), (PushPreferences) viewModelComponentImpl.pushPreferencesProvider.get());
+                    case 313:
+                        return new GetBreakTimeInfoUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+                    case 314:
+                        return new FinishBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+                    case 315:
+                        return new SavePushServiceIdUseCase((PushPreferences) viewModelComponentImpl.pushPreferencesProvider.get());
+                    case 316:
+                        return new GetSafetyCheckResultUseCase((SafetyCheckPreferences) viewModelComponentImpl.safetyCheckPreferencesProvider.get());
+                    case 317:
+                        return new ClearSafetyCheckResultUseCase((SafetyCheckPreferences) viewModelComponentImpl.safetyCheckPreferencesProvider.get());
+                    case 318:
+                        return ViewModelApiModule.INSTANCE.provideManagerWorkStatusApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 319:
+                        return new ManagerRepositoryImpl((WorkStatusApi) viewModelComponentImpl.workStatusApiProvider.get());
+                    case 320:
+                        return new WorkStatusRepositoryImpl((ManagerRepository) viewModelComponentImpl.managerRepositoryProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+                    case 321:
+                        return new GetWorkStatusUseCase((WorkStatusRepository) viewModelComponentImpl.workStatusRepositoryProvider.get());
+                    case 322:
+                        return new GetEmergencyReasonListUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
+                    case 323:
+                        return new RequestEmergencyUnlockUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+                    case 324:
+                        return new SetNoticeCheerUpReceivedTimeUseCase((PushPreferences) viewModelComponentImpl.pushPreferencesProvider.get());
+                    case 325:
+                        return new CanDisplayNoticeCheerUpUseCase((PushPreferences) viewModelComponentImpl.pushPreferencesProvider.get());
+                    case 326:
+                        return new SetCompleteMarkerVisibleUseCase((CompleteMarkerSettings) viewModelComponentImpl.completeMarkerSettingsProvider.get());
+                    case 327:
+                        return new SetTrafficInfoEnabledUseCase((TrafficInfoSettings) viewModelComponentImpl.trafficInfoSettingsProvider.get());
+                    case 328:
+                        return new GetPushMessageListUseCase((PushMessageRepository) viewModelComponentImpl.pushMessageRepositoryProvider.get());
+                    case 329:
+                        return new GetVelneNexUploadUrlUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+                    case 330:
+                        return new AddVelneNexUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+                    case 331:
+                        return new RemoveDeliveryTipUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider.get());
+                    case 332:
+                        return new RemoveVelneNexUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+                    case 333:
+                        return ViewModelApiModule.INSTANCE.provideRequestHistoryApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 334:
+                        return new RequestHistoryRepositoryImpl((RequestHistoryApi) viewModelComponentImpl.requestHistoryApiProvider.get());
+                    case 335:
+                        return new GetRequestHistoryUseCase((RequestHistoryRepository) viewModelComponentImpl.requestHistoryRepositoryProvider.get(), (VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+                    case 336:
+                        return ViewModelApiModule.INSTANCE.provideRequireDayOffApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 337:
+                        return new RequireDayOffRepositoryImpl((DayOffApi) viewModelComponentImpl.dayOffApiProvider.get());
+                    case 338:
+                        return new GetRequireDayOffUseCase((RequireDayOffRepository) viewModelComponentImpl.requireDayOffRepositoryProvider.get());
+                    case 339:
+                        return new RequestRequireDayOffUseCase((RequireDayOffRepository) viewModelComponentImpl.requireDayOffRepositoryProvider.get());
+                    case 340:
+                        return ViewModelApiModule.INSTANCE.provideShippingLabelApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 341:
+                        return new ShippingLabelRemoteDataSourceImpl((ShippingLabelApi) viewModelComponentImpl.shippingLabelApiProvider.get());
+                    case 342:
+                        return new ShippingLabelRepositoryImpl((ShippingLabelDataSource) viewModelComponentImpl.shippingLabelDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 343:
+                        return new GetShippingLabelListUseCase((ShippingLabelListRepository) viewModelComponentImpl.shippingLabelListRepositoryProvider.get());
+                    case 344:
+                        return ViewModelApiModule.INSTANCE.provideScanApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 345:
+                        return new ScanRepositoryImpl((ScanApi) viewModelComponentImpl.scanApiProvider.get());
+                    case 346:
+                        return new ScanUseCase((InvoiceTaskRepository) viewModelComponentImpl.invoiceTaskRepositoryProvider.get());
+                    case 347:
+                        return new GetCommonCodesUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
+                    case 348:
+                        return ViewModelApiModule.INSTANCE.providePublicOpenApi((Retrofit) applicationComponentImpl.publicOpenRetrofitProvider.get());
+                    case 349:
+                        return new PublicOpenRepositoryImpl((HolidayApi) viewModelComponentImpl.holidayApiProvider.get());
+                    case 350:
+                        return new HolidayRepositoryImpl((HolidayDataSource) viewModelComponentImpl.holidayDataSourceProvider.get(), (HolidayPreference) applicationComponentImpl.holidayPreferenceProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+                    case 351:
+                        return new GetHolidaysUseCase((HolidayRepository) viewModelComponentImpl.holidayRepositoryProvider.get());
+                    case 352:
+                        return new GetScheduleUseCase((AttendanceScheduleRepository) viewModelComponentImpl.attendanceScheduleRepositoryProvider.get());
+                    case 353:
+                        return new GetShippingLabelSearchDataUseCase((ShippingLabelListRepository) viewModelComponentImpl.shippingLabelListRepositoryProvider.get());
+                    case 354:
+                        return new GetShippingLabelDetailUseCase((ShippingLabelDetailRepository) viewModelComponentImpl.shippingLabelDetailRepositoryProvider.get());
+                    case 355:
+                        return new AutoSignInUseCase((AuthRepository) viewModelComponentImpl.authRepositoryProvider.get());
+                    case 356:
+                        return new GetAuthTokenUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    case 357:
+                        return new SaveDeviceIdUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get());
+                    case 358:
+                        return ViewModelApiModule.INSTANCE.provideTransferShippingLabelApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 359:
+                        return new TransferShippingLabelRepositoryImpl((DeliveryTransferApi) viewModelComponentImpl.deliveryTransferApiProvider.get());
+                    case 360:
+                        return new DeliveryTransferRepositoryImpl((DeliveryTransferDataSource) viewModelComponentImpl.deliveryTransferDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 361:
+                        return new GetDeliveryTransferOrdersUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                    case 362:
+                        return new GetRelatedShippingLabelsUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                    case 363:
+                        return new RequestDeliveryTransferUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                    case 364:
+                        return new RejectDeliveryTransferUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                    case 365:
+                        return new ApproveDeliveryTransferUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                    case 366:
+                        return new GetUserAgreementsContentUseCase((AuthRepository) viewModelComponentImpl.authRepositoryProvider.get());
+                    case 367:
+                        return new LocationAgreementUseCase((AuthRepository) viewModelComponentImpl.authRepositoryProvider.get());
+                    case 368:
+                        return new SaveAgreementUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
                     default:
                         // The id becomes the error message, so an unknown id shows up in the stack
                         // trace.
@@ -3324,7 +3080,7 @@ public abstract class DaggerAppComponent {
                     // An id of 300 or more, or of -100 or less, matches no group and throws
                     // AssertionError instead of returning null.
                     if (group != 1) {
-                        if (group != 2) {
+                        if (group != 2 && group != 3) {
                             throw new AssertionError(id);
                         }
                         return get2();
@@ -3334,113 +3090,74 @@ public abstract class DaggerAppComponent {
                 return get0();
             }
 }
-    public Provider getTaskInfoUseCaseProvider;
 
-    public Provider deliveryApiProvider;
 
-    public Provider getSafetyCheckUseCaseProvider;
 
-    public Provider getTaskDetailUseCaseProvider;
 
-    public Provider deliveryCommonCodesApiProvider;
 
     public Provider getDeliveryTipUseCaseProvider;
 
-    public Provider deliveryCommonCodeRemoteDataSourceProvider;
 
     public Provider deliveryRemoteDataSourceProvider;
 
-    public Provider deliveryRepositoryProvider;
 
-    public Provider getDeliveryTasksUseCaseProvider;
 
-    public Provider updateLocationRoutesUseCaseProvider;
 
     public Provider changeLocationUseCaseProvider;
 
-    public Provider getDelayHistoryUseCaseProvider;
 
     public Provider shelfInfoLocalDataSourceProvider;
 
-    public Provider locationTrackingRepositoryProvider;
 
-    public Provider getDelayedTasksUseCaseProvider;
 
     public Provider velneNexApiProvider;
 
-    public Provider getMarkerDisplayOptionUseCaseProvider;
 
     public Provider velneNexRemoteDataSourceProvider;
 
-    public Provider getDeliveryTaskUseCaseProvider;
 
-    public Provider getMapTipsUseCaseProvider;
 
     public Provider velneNexRepositoryProvider;
 
-    public Provider getMarkerSettingUseCaseProvider;
 
-    public Provider markerSettingRepositoryProvider;
 
     public Provider getVelneNexTypesUseCaseProvider;
 
-    public Provider shelfInfoRepositoryProvider;
 
-    public Provider submitDeliveryCompleteUseCaseProvider;
 
-    public Provider getNowOrderAndCountUseCaseProvider;
 
-    public Provider resetDeliveryCompleteUseCaseProvider;
 
-    public Provider updateBreakTimeUseCaseProvider;
 
-    public Provider getBreakTimeUseCaseProvider;
 
     public Provider startDeliveryUseCaseProvider;
 
     public Provider safetyCheckPreferencesProvider;
 
-    public Provider getDeliverySettingUseCaseProvider;
 
-    public Provider getAttendanceStatusUseCaseProvider;
 
-    public Provider getLocationTrackingDataUseCaseProvider;
 
-    public Provider safetyCheckRepositoryProvider;
 
-    public Provider getAutoLocationRoutesUseCaseProvider;
 
-    public Provider getDeliveryOrdersUseCaseProvider;
 
-    public Provider scheduleApiProvider;
 
     public Provider commuteScanUseCaseProvider;
 
-    public Provider scheduleRemoteDataSourceProvider;
 
-    public Provider taskRemoteDataSourceProvider;
 
-    public Provider scheduleRepositoryProvider;
 
     public Provider preferenceRepositoryProvider;
 
-    public Provider taskRepositoryProvider;
 
-    public Provider attendanceApiProvider;
 
     public Provider approveCountUseCaseProvider;
 
-    public Provider attendanceRemoteDataSourceProvider;
 
-    public Provider attendanceRepositoryProvider;
 
     public Provider getMelviVexListUseCaseProvider;
 
     public Provider breakTimeApiProvider;
 
-    public Provider clearTaskInfoUseCaseProvider;
 
-    public Provider breakTimeRemoteDataSourceProvider;
 
     public Provider getScheduleUseCaseProvider;
 
@@ -3448,37 +3165,26 @@ public abstract class DaggerAppComponent {
 
     public Provider taskCacheRepositoryProvider;
 
-    public Provider changeLocationApiProvider;
 
-    public Provider changeLocationRemoteDataSourceProvider;
 
     public Provider changeLocationRepositoryProvider;
 
-    public Provider taskApiProvider;
 
     public Provider commonCodeRepositoryProvider;
 
-    public Provider commonCodesApiProvider;
 
-    public Provider getShelfInfoUseCaseProvider;
 
-    public Provider commonCodeRemoteDataSourceProvider;
 
-    public Provider hasSelectedOrdersUseCaseProvider;
 
     public Provider commuteApiProvider;
 
     public Provider getDeliveryCompleteCodesUseCaseProvider;
 
-    public Provider commuteRemoteDataSourceProvider;
 
-    public Provider setMarkerDisplayOptionUseCaseProvider;
 
-    public Provider deleteSelectedOrdersUseCaseProvider;
 
     public Provider commuteRepositoryProvider;
 
-    public Provider setMarkerSettingUseCaseProvider;
     /**
      * These provider fields are neither final nor initialised here, so each stays null until it is
      * assigned. Every access* call in SwitchingProvider.b() that reads one of them needs it to be
@@ -3486,7 +3192,6 @@ public abstract class DaggerAppComponent {
      */
     public Provider getDeliveryTaskListUseCaseProvider;
     public Provider getTrafficInfoEnabledUseCaseProvider;
-    public Provider getNewPushMessageUseCaseProvider;
     public Provider getDeviceIdUseCaseProvider;
     public Provider removeDeliveryTipUseCaseProvider;
     public Provider getFullAddressTipListUseCaseProvider;
@@ -3497,12 +3202,9 @@ public abstract class DaggerAppComponent {
     public Provider removeVelneNexUseCaseProvider;
     public Provider deliveryTipRepositoryProvider;
     public Provider dropTokenUseCaseProvider;
-    public Provider managerWorkStatusApiProvider;
     public Provider getDeliveryStatusUseCaseProvider;
     public Provider managerWorkStatusDataSourceProvider;
-    public Provider requireDayOffCheckUseCaseProvider;
     public Provider getDeliveryCompletesUseCaseProvider;
-    public Provider managerWorkStatusRepositoryProvider;
     public Provider getUserIdUseCaseProvider;
     public Provider trafficInfoSettingsProvider;
     public Provider resetDeliveryCompleteStatusUseCaseProvider;
@@ -3512,28 +3214,21 @@ public abstract class DaggerAppComponent {
     public Provider completeMarkerSettingsProvider;
     public Provider getVelneNexUploadUrlUseCaseProvider;
     public Provider holidayDataSourceProvider;
-    public Provider publicOpenApiProvider;
     public Provider saveUserIdUseCaseProvider;
     public Provider getPushMessageListUseCaseProvider;
     public Provider holidayRepositoryProvider;
     public Provider saveTimeOfLastPushReceivedUseCaseProvider;
     public Provider loginViewModelProvider;
-    public Provider pushMessageApiProvider;
     public Provider setNoticeCheerUpReceivedTimeUseCaseProvider;
     public Provider getRequestHistoryUseCaseProvider;
     public Provider pushMessageListDataSourceProvider;
     public Provider requireDayOffUseCaseProvider;
-    public Provider pushMessageListRepositoryProvider;
-    public Provider scanShippingLabelUseCaseProvider;
     public Provider getSafetyCheckResultUseCaseProvider;
     public Provider requestHistoryApiProvider;
     public Provider sendPushMessageUseCaseProvider;
     public Provider getShippingLabelDetailUseCaseProvider;
     public Provider requestHistoryDataSourceProvider;
-    public Provider getShippingLabelUseCaseProvider;
     public Provider requestHistoryRepositoryProvider;
-    public Provider searchShippingLabelsUseCaseProvider;
-    public Provider requireDayOffApiProvider;
     public Provider requestSnsTokenUseCaseProvider;
     public Provider getTimeOfLastNoticeListUseCaseProvider;
     public Provider requireDayOffDataSourceProvider;
@@ -3550,7 +3245,6 @@ public abstract class DaggerAppComponent {
     public Provider savedStateHandleProvider;
     public Provider requestEmergencyUnlockUseCaseProvider;
     public Provider getUserAgreementUseCaseProvider;
-    public Provider scanRepositoryProvider;
     public Provider canDisplayNoticeCheerUpUseCaseProvider;
     public Provider clearSafetyCheckResultUseCaseProvider;
     public Provider deliveryTipListViewModelProvider;
@@ -3559,10 +3253,8 @@ public abstract class DaggerAppComponent {
     public Provider finishBreakTimeUseCaseProvider;
     public Provider deliveryViewModelProvider;
     public Provider shippingLabelDataSourceProvider;
-    public Provider shippingLabelDetailApiProvider;
     public Provider shippingLabelDetailDataSourceProvider;
     public Provider shippingLabelDetailRepositoryProvider;
-    public Provider shippingLabelRepositoryProvider;
     public Provider snsTokenApiProvider;
     public Provider mainViewModelProvider;
     public Provider snsTokenDataSourceProvider;
@@ -3580,14 +3272,11 @@ public abstract class DaggerAppComponent {
         public Provider approveDeliveryTransferUseCaseProvider;
         public Provider locationAgreementUseCaseProvider;
         public Provider requestDeliveryTransferUseCaseProvider;
-        public Provider saveUserLocationInfoUseCaseProvider;
         public Provider rejectDeliveryTransferUseCaseProvider;
-        public Provider getUserLocationInfoUseCaseProvider;
         public Provider deliveryCodesUseCaseProvider;
         public Provider getRelatedShippingLabelsUseCaseProvider;
         public Provider autoSignInUseCaseProvider;
         public Provider mainSyncSourceProvider;
-        public Provider getUserInfoUseCaseProvider;
         public Provider mainUserHelperProvider;
         public Provider getAuthTokenUseCaseProvider;
         public Provider deliveryTransferApiProvider;
