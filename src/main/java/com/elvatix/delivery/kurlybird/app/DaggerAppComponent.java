@@ -45,7 +45,12 @@ import app.delivery.network.LocationTrackingApi;
 import app.delivery.network.SlackMessageApi;
 import app.di.SingletonApiModule;
 import app.di.ViewModelApiModule;
+import app.messaging.FirebaseMessagingPreference;
 import appmodule.AppDispatchersFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import com.elvatix.delivery.kurlybird.data.repository.LocationTrackingRepository;
+import battery.BatteryMonitor;
+import push.fcm.di.FirebaseModule;
 import agreement.SaveAgreementUseCase;
 import app.delivery.network.DayOffApi;
 import app.iot.IotClient;
@@ -130,46 +135,27 @@ import com.elvatix.delivery.kurlybird.data.local.dao.DeliveryCompleteDao;
 import com.elvatix.delivery.kurlybird.data.local.dao.LocationTrackingDataDao;
 import com.elvatix.delivery.kurlybird.data.local.dao.UserAgreementHistoryDao;
 import com.elvatix.delivery.kurlybird.data.preference.PublicOpenApiPreferenceImpl;
-import com.elvatix.delivery.kurlybird.data.repository.AuthenticationRepository;
 import data.repository.AuthenticationRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.AwsS3Repository;
 import data.repository.AwsS3RepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryCompleteRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryEnvironmentRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.LocationRepository;
 import com.elvatix.delivery.kurlybird.data.repository.LocationRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.SettingRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.SlackRepository;
 import com.elvatix.delivery.kurlybird.data.repository.SlackRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.UserRepository;
 import com.elvatix.delivery.kurlybird.data.repository.UserRepositoryImpl;
 import com.elvatix.delivery.kurlybird.ui.base.worker.auth.RefreshSessionWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.auth.RefreshSessionWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.AddCurrentLocationWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.AddCurrentLocationWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.CheckDeliveryCompleteOverWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.CheckDeliveryCompleteOverWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.DistributeTaskHashGroupWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.DistributeTaskHashGroupWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.RemoveFailedDeliveryCompletesWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.RemoveFailedDeliveryCompletesWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.SelectDeliveryCompleteWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.SelectDeliveryCompleteWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.SendDeliveryCompleteWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.SendDeliveryCompleteWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.UploadImageWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.UploadImageWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.DeleteOldLocationInfoWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.DeleteOldLocationInfoWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.DeleteSentLocationInfoWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.DeleteSentLocationInfoWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.LocationTrackingWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.LocationTrackingWorkManagerFactory;
 import com.elvatix.delivery.monitoring.location.tracking.LocationUpdateManager;
-import com.elvatix.delivery.push.fcm.data.repository.FirebaseRepository;
 import com.elvatix.delivery.push.fcm.worker.SaveFirebaseMessagingTokenWorkManager;
-import com.elvatix.delivery.push.fcm.worker.SaveFirebaseMessagingTokenWorkManagerFactory;
-import config.ConfigRepository;
 import config.ConfigRepositoryImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -192,16 +178,11 @@ import data.repository.SlackRemoteDataSourceImpl;
 import devicemodule.ContextFactory;
 import devicemodule.MediaControllerFactory;
 import devicemodule.ReaderControllerFactory;
-import firebase.FirebasePreference;
-import firebasemodule.FirebasePreferenceFactory;
-import firebasemodule.FirebaseRepositoryFactory;
 import iotmodule.IotMqttManagerFactory;
 import localrepository.LocalRepositoryImpl;
 import localsource.LocalDataSource;
 import localsource.LocalDataSourceImpl;
 import messagemodule.SharedMessageManagerFactory;
-import monitoringmodule.BatteryMonitoringManagerFactory;
-import monitoringmodule.LocationUpdateManagerFactory;
 import app.iot.AwsIotClient;
 import app.network3.RetrofitAwsS3ApiFactory;
 import app.network3.ConnectionSpecsFactory;
@@ -727,63 +708,34 @@ public abstract class DaggerAppComponent {
          * more than once. Changing a field's wrapper changes that guarantee.
          */
         public Provider mediaControllerProvider;
-        public Provider singleCheckProvider15;
         public Provider switchingProvider21;
-        public Provider doubleCheckProvider58;
         public Provider switchingProvider60;
-        public Provider singleCheckProvider20;
         public Provider doubleCheckProvider60;
-        public Provider singleCheckProvider22;
         public Provider switchingProvider61;
         public Provider switchingProvider25;
         public Provider doubleCheckProvider61;
-        public Provider switchingProvider63;
         public Provider switchingProvider24;
-        public Provider switchingProvider62;
         public Provider userSessionRepositoryProvider;
         public Provider cameraCaptureRepositoryProvider;
         public Provider deviceInfoRepositoryProvider;
-        public Provider doubleCheckProvider62;
-        public Provider singleCheckProvider23;
-        public Provider switchingProvider64;
-        public Provider doubleCheckProvider64;
-        public Provider switchingProvider65;
-        public Provider doubleCheckProvider65;
         public Provider switchingProvider29;
         public Provider switchingProvider66;
         public Provider switchingProvider28;
         public Provider doubleCheckProvider66;
-        public Provider doubleCheckProvider68;
-        public Provider singleCheckProvider27;
-        public Provider switchingProvider70;
         public Provider switchingProvider35;
-        public Provider switchingProvider69;
-        public Provider switchingProvider34;
-        public Provider doubleCheckProvider69;
         public Provider snsRetrofitProvider;
         public Provider publicOpenRetrofitProvider;
-        public Provider switchingProvider37;
         public Provider switchingProvider75;
         public Provider holidayPreferenceProvider;
-        public Provider switchingProvider36;
         public Provider contextProvider;
-        public Provider singleCheckProvider33;
-        public Provider singleCheckProvider41;
         public Provider switchingProvider3;
-        public Provider singleCheckProvider44;
-        public Provider singleCheckProvider45;
         public Provider switchingProvider11;
         public Provider switchingProvider48;
         public Provider switchingProvider2;
         public Provider switchingProvider47;
         public Provider deliveryCompleteRepositoryProvider;
-        public Provider singleCheckProvider46;
-        public Provider singleCheckProvider0;
-        public Provider singleCheckProvider14;
         public Provider switchingProvider53;
         public Provider switchingProvider17;
-        public Provider switchingProvider52;
-        public Provider doubleCheckProvider52;
         public Provider readerControllerProvider;
         public Provider switchingProvider16;
         public Provider batteryMonitorProvider;
@@ -824,7 +776,7 @@ public abstract class DaggerAppComponent {
          * No caching here. Each call builds a new factory from the current worker factory map.
          */
         public final HiltWorkerFactory hiltWorkerFactory() {
-            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerAssistedFactoryMap());
+            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactoryMap());
         }
 
         // Each field wraps a SwitchingProvider that builds the binding with the given id.
@@ -851,66 +803,50 @@ public abstract class DaggerAppComponent {
             locationUpdateManagerProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 13));
             // Uses SingleCheck, so concurrent first calls to get() may each run the binding for id
             // 0. Only one result is kept after that.
-            singleCheckProvider0 = SingleCheck.provider(new SwitchingProvider(componentImpl, 0));
-            singleCheckProvider14 = SingleCheck.provider(new SwitchingProvider(componentImpl, 14));
+            addCurrentLocationWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 0));
+            checkDeliveryCompleteOverWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 14));
             locationApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 18));
             locationRemoteDataSourceProvider = DoubleCheck.provider(switchingProvider17 = new SwitchingProvider(componentImpl, 17));
             locationTrackingDataDaoProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 19));
             locationRepositoryProvider = DoubleCheck.provider(switchingProvider16 = new SwitchingProvider(componentImpl, 16));
-            singleCheckProvider15 = SingleCheck.provider(new SwitchingProvider(componentImpl, 15));
+            deleteOldLocationInfoWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 15));
             locationTrackingPreferenceProvider = DoubleCheck.provider(switchingProvider21 = new SwitchingProvider(componentImpl, 21));
-            singleCheckProvider20 = SingleCheck.provider(new SwitchingProvider(componentImpl, 20));
-            singleCheckProvider22 = SingleCheck.provider(new SwitchingProvider(componentImpl, 22));
+            deleteSentLocationInfoWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 20));
+            distributeTaskHashGroupWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 22));
             userPreferenceProvider = DoubleCheck.provider(switchingProvider25 = new SwitchingProvider(componentImpl, 25));
             userAgreementHistoryDaoProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 26));
             // The user session repository is cached under id 24. Its unwrapped provider is kept in
             // switchingProvider24.
             userSessionRepositoryProvider = DoubleCheck.provider(switchingProvider24 = new SwitchingProvider(componentImpl, 24));
-            singleCheckProvider23 = SingleCheck.provider(new SwitchingProvider(componentImpl, 23));
+            locationTrackingWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 23));
             rpsOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 32));
             rpsRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 31));
             authenticationApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 30));
             authenticationRemoteDataSourceProvider = DoubleCheck.provider(switchingProvider29 = new SwitchingProvider(componentImpl, 29));
             authenticationRepositoryProvider = DoubleCheck.provider(switchingProvider28 = new SwitchingProvider(componentImpl, 28));
-            singleCheckProvider27 = SingleCheck.provider(new SwitchingProvider(componentImpl, 27));
+            refreshSessionWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 27));
             commonPreferenceProvider = DoubleCheck.provider(switchingProvider35 = new SwitchingProvider(componentImpl, 35));
-            configRepositoryProvider = DoubleCheck.provider(switchingProvider34 = new SwitchingProvider(componentImpl, 34));
-            slackOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 40));
-            slackRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 39));
-            slackApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 38));
-            slackRemoteDataSourceProvider = DoubleCheck.provider(switchingProvider37 = new SwitchingProvider(componentImpl, 37));
-            slackRepositoryProvider = DoubleCheck.provider(switchingProvider36 = new SwitchingProvider(componentImpl, 36));
-            singleCheckProvider33 = SingleCheck.provider(new SwitchingProvider(componentImpl, 33));
+            removeFailedDeliveryCompletesWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 33));
             firebasePreferenceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 43));
             firebaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 42));
-            singleCheckProvider41 = SingleCheck.provider(new SwitchingProvider(componentImpl, 41));
-            singleCheckProvider44 = SingleCheck.provider(new SwitchingProvider(componentImpl, 44));
-            singleCheckProvider45 = SingleCheck.provider(new SwitchingProvider(componentImpl, 45));
+            saveFirebaseMessagingTokenWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 41));
+            selectDeliveryCompleteWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 44));
+            sendDeliveryCompleteWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 45));
             dynamicApiOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 51));
             awsS3RetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 50));
             awsS3ApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 49));
             awsS3RemoteDataSourceProvider = DoubleCheck.provider(switchingProvider48 = new SwitchingProvider(componentImpl, 48));
             awsS3RepositoryProvider = DoubleCheck.provider(switchingProvider47 = new SwitchingProvider(componentImpl, 47));
-            singleCheckProvider46 = SingleCheck.provider(new SwitchingProvider(componentImpl, 46));
+            uploadImageWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 46));
             deliveryEnvironmentApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 54));
             deliveryEnvironmentRemoteDataSourceProvider = DoubleCheck.provider(switchingProvider53 = new SwitchingProvider(componentImpl, 53));
-            doubleCheckProvider52 = DoubleCheck.provider(switchingProvider52 = new SwitchingProvider(componentImpl, 52));
             readerControllerProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 55));
             batteryMonitorProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 56));
             mediaControllerProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 57));
-            deliveryAreaOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 59));
-            doubleCheckProvider58 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 58));
             doubleCheckProvider60 = DoubleCheck.provider(switchingProvider60 = new SwitchingProvider(componentImpl, 60));
             doubleCheckProvider61 = DoubleCheck.provider(switchingProvider61 = new SwitchingProvider(componentImpl, 61));
-            localDataSourceProvider = DoubleCheck.provider(switchingProvider63 = new SwitchingProvider(componentImpl, 63));
-            doubleCheckProvider62 = DoubleCheck.provider(switchingProvider62 = new SwitchingProvider(componentImpl, 62));
-            doubleCheckProvider64 = DoubleCheck.provider(switchingProvider64 = new SwitchingProvider(componentImpl, 64));
-            doubleCheckProvider65 = DoubleCheck.provider(switchingProvider65 = new SwitchingProvider(componentImpl, 65));
             iotMqttManagerProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 67));
             doubleCheckProvider66 = DoubleCheck.provider(switchingProvider66 = new SwitchingProvider(componentImpl, 66));
-            doubleCheckProvider68 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 68));
-            settingPreferenceProvider = DoubleCheck.provider(switchingProvider70 = new SwitchingProvider(componentImpl, 70));
-            doubleCheckProvider69 = DoubleCheck.provider(switchingProvider69 = new SwitchingProvider(componentImpl, 69));
             snsOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 72));
             snsRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 71));
         }
@@ -1043,7 +979,7 @@ public abstract class DaggerAppComponent {
             // Worker factories capture no dependencies when they are built. Every create call
             // reads the singleton providers again, so the worker gets whatever those providers
             // return at that moment. Only Context and WorkerParameters come from the caller.
-            return new AddCurrentLocationWorkManagerFactory() {
+            return new WorkerAssistedFactory<AddCurrentLocationWorkManager>() {
               @Override
               public AddCurrentLocationWorkManager create(Context context, WorkerParameters parameters) {
                 // SwitchingProvider.this is needed because inside the anonymous factory a bare
@@ -1107,22 +1043,24 @@ public abstract class DaggerAppComponent {
             // worker (41).
             return AppDispatchersFactory.provideAppDispatchers();
           case 13:
-            return LocationUpdateManagerFactory.provideLocationUpdateManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new LocationUpdateManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 14:
-            return new CheckDeliveryCompleteOverWorkManagerFactory() {
+            return new WorkerAssistedFactory<CheckDeliveryCompleteOverWorkManager>() {
               @Override
               public CheckDeliveryCompleteOverWorkManager create(Context context,
                   WorkerParameters parameters) {
-                return new CheckDeliveryCompleteOverWorkManager(context, parameters,
+                return new CheckDeliveryCompleteOverWorkManager(context,
+                    parameters,
                     (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get());
               }
             };
           case 15:
-            return new DeleteOldLocationInfoWorkManagerFactory() {
+            return new WorkerAssistedFactory<DeleteOldLocationInfoWorkManager>() {
               @Override
               public DeleteOldLocationInfoWorkManager create(Context context, WorkerParameters parameters) {
-                return new DeleteOldLocationInfoWorkManager(context, parameters,
-                    (LocationRepository) singletonCImpl.locationRepositoryProvider.get());
+                return new DeleteOldLocationInfoWorkManager(context,
+                    parameters,
+                    (LocationTrackingRepository) singletonCImpl.locationRepositoryProvider.get());
               }
             };
           case 16:
@@ -1139,38 +1077,41 @@ public abstract class DaggerAppComponent {
           case 19:
             return LocationTrackingDataDaoFactory.provideLocationTrackingDataDao((AppDatabase) singletonCImpl.appDatabaseProvider.get());
           case 20:
-            return new DeleteSentLocationInfoWorkManagerFactory() {
+            return new WorkerAssistedFactory<DeleteSentLocationInfoWorkManager>() {
               @Override
               public DeleteSentLocationInfoWorkManager create(Context context,
                   WorkerParameters parameters) {
-                return new DeleteSentLocationInfoWorkManager(context, parameters,
+                return new DeleteSentLocationInfoWorkManager(context,
+                    parameters,
                     (LocationTrackingPreference) singletonCImpl.locationTrackingPreferenceProvider.get(),
-                    (LocationRepository) singletonCImpl.locationRepositoryProvider.get());
+                    (LocationTrackingRepository) singletonCImpl.locationRepositoryProvider.get());
               }
             };
           case 21:
             return new LastSentLocationPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 22:
-            return new DistributeTaskHashGroupWorkManagerFactory() {
+            return new WorkerAssistedFactory<DistributeTaskHashGroupWorkManager>() {
               @Override
               public DistributeTaskHashGroupWorkManager create(Context context,
                   WorkerParameters parameters) {
-                return new DistributeTaskHashGroupWorkManager(context, parameters,
+                return new DistributeTaskHashGroupWorkManager(context,
+                    parameters,
                     (Gson) singletonCImpl.gsonProvider.get(),
                     (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get());
               }
             };
           case 23:
-            return new LocationTrackingWorkManagerFactory() {
+            return new WorkerAssistedFactory<LocationTrackingWorkManager>() {
               @Override
               public LocationTrackingWorkManager create(Context context, WorkerParameters parameters) {
                 // A location tracking worker needs the user repository (24), whose construction
                 // reads the user preferences and the agreement-history DAO, and so opens the
                 // database on first use.
-                return new LocationTrackingWorkManager(context, parameters,
-                    (UserRepository) singletonCImpl.userSessionRepositoryProvider.get(),
+                return new LocationTrackingWorkManager(context,
+                    parameters,
+                    (UserSessionRepository) singletonCImpl.userSessionRepositoryProvider.get(),
                     (LocationTrackingPreference) singletonCImpl.locationTrackingPreferenceProvider.get(),
-                    (LocationRepository) singletonCImpl.locationRepositoryProvider.get());
+                    (LocationTrackingRepository) singletonCImpl.locationRepositoryProvider.get());
               }
             };
           case 24:
@@ -1182,12 +1123,13 @@ public abstract class DaggerAppComponent {
           case 26:
             return UserAgreementHistoryDaoFactory.provideUserAgreementHistoryDao((AppDatabase) singletonCImpl.appDatabaseProvider.get());
           case 27:
-            return new RefreshSessionWorkManagerFactory() {
+            return new WorkerAssistedFactory<RefreshSessionWorkManager>() {
               @Override
               public RefreshSessionWorkManager create(Context context, WorkerParameters parameters) {
-                return new RefreshSessionWorkManager(context, parameters,
-                    (AuthenticationRepository) singletonCImpl.authenticationRepositoryProvider.get(),
-                    (UserRepository) singletonCImpl.userSessionRepositoryProvider.get());
+                return new RefreshSessionWorkManager(context,
+                    parameters,
+                    (AuthRepository) singletonCImpl.authRepositoryProvider.get(),
+                    (UserSessionRepository) singletonCImpl.userSessionRepositoryProvider.get());
               }
             };
           case 28:
@@ -1205,86 +1147,76 @@ public abstract class DaggerAppComponent {
           case 32:
             return OkHttpRpsClientFactory.provideOkHttpClientRPSType((List) singletonCImpl.connectionSpecsProvider.get());
           case 33:
-            return new RemoveFailedDeliveryCompletesWorkManagerFactory() {
+            return new WorkerAssistedFactory<RemoveFailedDeliveryCompletesWorkManager>() {
               @Override
               public RemoveFailedDeliveryCompletesWorkManager create(Context context,
                   WorkerParameters parameters) {
                 // This worker needs the config repository (34, backed by CommonPreference) and the
                 // Slack repository (36). Workers 41, 45 and 46 read the same providers, so a
                 // change to how either repository is built affects them too.
-                return new RemoveFailedDeliveryCompletesWorkManager(context, parameters,
+                return new RemoveFailedDeliveryCompletesWorkManager(context,
+                    parameters,
                     (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get(),
-                    (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
-                    (SlackRepository) singletonCImpl.slackRepositoryProvider.get());
+                    (DeviceInfoRepository) singletonCImpl.deviceInfoRepositoryProvider.get(),
+                    (SlackMessageRepository) singletonCImpl.slackMessageRepositoryProvider.get());
               }
             };
-          case 34:
-            return new ConfigRepositoryImpl((DeviceIdStore) singletonCImpl.commonPreferenceProvider.get());
           case 35:
             return new DeviceIdPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 36:
-            // Slack calls use their own Retrofit (39) and client (40), separate from the TMS and
-            // RPS stacks.
-            return new SlackRepositoryImpl((SlackRemoteDataSource) singletonCImpl.slackRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get());
-          case 37:
-            return new SlackRemoteDataSourceImpl((SlackMessageApi) singletonCImpl.slackApiProvider.get());
-          case 38:
-            return SingletonApiModule.INSTANCE.provideSlackApi((Retrofit) singletonCImpl.slackRetrofitProvider.get());
-          case 39:
-            return RetrofitSlackApiFactory.provideRetrofitSlackAPI((OkHttpClient) singletonCImpl.slackOkHttpClientProvider.get());
-          case 40:
-            return OkHttpSlackClientFactory.provideOkHttpClientSlackType((List) singletonCImpl.connectionSpecsProvider.get());
           case 41:
-            return new SaveFirebaseMessagingTokenWorkManagerFactory() {
+            return new WorkerAssistedFactory<SaveFirebaseMessagingTokenWorkManager>() {
               @Override
               public SaveFirebaseMessagingTokenWorkManager create(Context context,
                   WorkerParameters parameters) {
                 // This is the only worker here that takes CoroutineDispatchers directly, ahead of the
                 // Firebase repository (42) and the config repository (34).
-                return new SaveFirebaseMessagingTokenWorkManager(context, parameters,
+                return new SaveFirebaseMessagingTokenWorkManager(context,
+                    parameters,
                     (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
-                    (FirebaseRepository) singletonCImpl.firebaseRepositoryProvider.get(),
-                    (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+                    (FirebaseManageRepository) singletonCImpl.firebaseRepositoryProvider.get(),
+                    (DeviceInfoRepository) singletonCImpl.deviceInfoRepositoryProvider.get());
               }
             };
           case 42:
-            return FirebaseRepositoryFactory.provideFirebaseRepository((FirebasePreference) singletonCImpl.firebasePreferenceProvider.get());
+            return FirebaseModule.INSTANCE.provideFirebaseRepository((FirebaseMessagingPreference) singletonCImpl.firebasePreferenceProvider.get());
           case 43:
-            return FirebasePreferenceFactory.provideFirebasePreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return FirebaseModule.INSTANCE.provideFirebasePreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 44:
-            return new SelectDeliveryCompleteWorkManagerFactory() {
+            return new WorkerAssistedFactory<SelectDeliveryCompleteWorkManager>() {
               @Override
               public SelectDeliveryCompleteWorkManager create(Context context,
                   WorkerParameters parameters) {
-                return new SelectDeliveryCompleteWorkManager(context, parameters,
+                return new SelectDeliveryCompleteWorkManager(context,
+                    parameters,
                     (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get());
               }
             };
           case 45:
-            return new SendDeliveryCompleteWorkManagerFactory() {
+            return new WorkerAssistedFactory<SendDeliveryCompleteWorkManager>() {
               @Override
               public SendDeliveryCompleteWorkManager create(Context context, WorkerParameters parameters) {
-                return new SendDeliveryCompleteWorkManager(context, parameters,
+                return new SendDeliveryCompleteWorkManager(context,
+                    parameters,
                     (Gson) singletonCImpl.gsonProvider.get(),
                     (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get(),
-                    (UserRepository) singletonCImpl.userSessionRepositoryProvider.get(),
-                    (SlackRepository) singletonCImpl.slackRepositoryProvider.get());
+                    (UserSessionRepository) singletonCImpl.userSessionRepositoryProvider.get(),
+                    (SlackMessageRepository) singletonCImpl.slackMessageRepositoryProvider.get());
               }
             };
           case 46:
-            return new UploadImageWorkManagerFactory() {
+            return new WorkerAssistedFactory<UploadImageWorkManager>() {
               @Override
               public UploadImageWorkManager create(Context context, WorkerParameters parameters) {
                 // The first create call can trigger the delivery-complete, user, Slack and S3
                 // chains. Those chains build three distinct OkHttp clients: TMS (7), Slack (40)
                 // and dynamic API (51).
-                return new UploadImageWorkManager(context, parameters,
+                return new UploadImageWorkManager(context,
+                    parameters,
                     (Gson) singletonCImpl.gsonProvider.get(),
                     (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get(),
-                    (UserRepository) singletonCImpl.userSessionRepositoryProvider.get(),
-                    (SlackRepository) singletonCImpl.slackRepositoryProvider.get(),
-                    (AwsS3Repository) singletonCImpl.awsS3RepositoryProvider.get());
+                    (UserSessionRepository) singletonCImpl.userSessionRepositoryProvider.get(),
+                    (SlackMessageRepository) singletonCImpl.slackMessageRepositoryProvider.get(),
+                    (DeliveryImageRepository) singletonCImpl.deliveryImageRepositoryProvider.get());
               }
             };
           case 47:
@@ -1301,10 +1233,6 @@ public abstract class DaggerAppComponent {
             return RetrofitAwsS3ApiFactory.provideRetrofitAwsS3API((OkHttpClient) singletonCImpl.dynamicApiOkHttpClientProvider.get());
           case 51:
             return OkHttpDynamicApiClientFactory.provideOkHttpClientDynamicApi((List) singletonCImpl.connectionSpecsProvider.get());
-          case 52:
-            return new DeliveryEnvironmentRepositoryImpl((DeliveryEnvironmentRemoteDataSource) singletonCImpl.deliveryEnvironmentRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
-                (Gson) singletonCImpl.gsonProvider.get());
           case 53:
             return new DeliveryEnvironmentRemoteDataSourceImpl((DeliveryConfigApi) singletonCImpl.deliveryEnvironmentApiProvider.get());
           case 54:
@@ -1313,25 +1241,13 @@ public abstract class DaggerAppComponent {
             return ReaderControllerFactory.readerController((Context) singletonCImpl.contextProvider.get(),
                 (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get());
           case 56:
-            return BatteryMonitoringManagerFactory.provideBatteryMonitoringManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new BatteryMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 57:
             return MediaControllerFactory.mediaController((Context) singletonCImpl.contextProvider.get());
-          case 58:
-            return RetrofitDeliveryAreaFactory.provideRetrofitDeliveryArea((OkHttpClient) singletonCImpl.deliveryAreaOkHttpClientProvider.get());
-          case 59:
-            return OkHttpDeliveryAreaClientFactory.provideOkHttpClientDeliveryAreaType((List) singletonCImpl.connectionSpecsProvider.get());
           case 60:
             return new NoticePreference2(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 61:
             return new TrafficInfoPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 62:
-            return new LocalRepositoryImpl((LocalDataSource) singletonCImpl.localDataSourceProvider.get());
-          case 63:
-            return new LocalDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 64:
-            return new TaskPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 65:
-            return new RoutePreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 66:
             // The MQTT client takes the Context from id 4 and the manager from id 67. Building it
             // therefore also builds the manager.
@@ -1339,14 +1255,6 @@ public abstract class DaggerAppComponent {
                 (AWSIotMqttManager) singletonCImpl.iotMqttManagerProvider.get());
           case 67:
             return IotMqttManagerFactory.providerIotMqttManager();
-          case 68:
-            // The provider itself is passed, not a value from get(), so the factory decides when,
-            // and how often, the shared message instance is obtained.
-            return SharedMessageManagerFactory.provideSharedMessageManager(singletonCImpl.sharedMessageProvider);
-          case 69:
-            return new SettingRepositoryImpl((CompleteMarkerVisibility) singletonCImpl.settingPreferenceProvider.get());
-          case 70:
-            return new CompleteMarkerPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 71:
             return RetrofitSnsFactory.provideRetrofitSns((OkHttpClient) singletonCImpl.snsOkHttpClientProvider.get());
           case 72:
@@ -1387,9 +1295,7 @@ public abstract class DaggerAppComponent {
 
     public Provider locationUpdateManagerProvider;
 
-    public Provider settingPreferenceProvider;
 
-    public Provider deliveryAreaOkHttpClientProvider;
 
     public Provider dynamicApiOkHttpClientProvider;
 
@@ -1399,7 +1305,6 @@ public abstract class DaggerAppComponent {
 
     public Provider snsOkHttpClientProvider;
 
-    public Provider slackOkHttpClientProvider;
 
     public Provider tmsOkHttpClientProvider;
 
@@ -1407,7 +1312,6 @@ public abstract class DaggerAppComponent {
 
     public Provider rpsRetrofitProvider;
 
-    public Provider slackRetrofitProvider;
 
     public Provider tmsRetrofitProvider;
 
@@ -1415,15 +1319,12 @@ public abstract class DaggerAppComponent {
 
     public Provider appDispatchersProvider;
 
-    public Provider slackApiProvider;
 
     public Provider authenticationApiProvider;
 
-    public Provider slackRemoteDataSourceProvider;
 
     public Provider authenticationRemoteDataSourceProvider;
 
-    public Provider slackRepositoryProvider;
 
     public Provider authenticationRepositoryProvider;
 
@@ -1440,7 +1341,6 @@ public abstract class DaggerAppComponent {
 
     public Provider iotMqttManagerProvider;
 
-    public Provider localDataSourceProvider;
 
     public Provider sharedMessageProvider;
 
@@ -1460,7 +1360,6 @@ public abstract class DaggerAppComponent {
 
     public Provider commonPreferenceProvider;
 
-    public Provider configRepositoryProvider;
 
     public Provider firebasePreferenceProvider;
 }
@@ -1609,7 +1508,7 @@ public abstract class DaggerAppComponent {
         // needed because the application providers are raw and return Object. If a provider hands
         // back a different type, the cast throws ClassCastException here.
         selmerio.KurlybirdMessageServiceMembersInjector.injectFcmNotification(instance, createContextWrapper());
-        selmerio.KurlybirdMessageServiceMembersInjector.injectFirebaseManageRepository(instance, (FirebaseManageRepository) applicationComponent.firebaseManageRepositoryProvider.get());
+        selmerio.KurlybirdMessageServiceMembersInjector.injectFirebaseManageRepository(instance, (FirebaseManageRepository) applicationComponent.firebaseRepositoryProvider.get());
         selmerio.KurlybirdMessageServiceMembersInjector.injectDeviceInfoRepository(instance, (device.DeviceInfoRepository) applicationComponent.deviceInfoRepositoryProvider.get());
         selmerio.KurlybirdMessageServiceMembersInjector.injectPushMessageRepository(instance, (PushMessageRepository) applicationComponent.pushMessageRepositoryProvider.get());
         selmerio.KurlybirdMessageServiceMembersInjector.injectNoticeRepository(instance, (NoticeRepository) applicationComponent.noticeRepositoryProvider.get());
@@ -2516,7 +2415,7 @@ public abstract class DaggerAppComponent {
             // The casts are needed because these Provider fields are raw and get() returns Object.
             // A binding of the wrong type would fail here with ClassCastException.
             return new SavePushServiceIdUseCase((PushPreferences) scopedProvider126.get(),
-                    (FirebaseManageRepository) applicationComponentImpl.firebaseManageRepositoryProvider.get(),
+                    (FirebaseManageRepository) applicationComponentImpl.firebaseRepositoryProvider.get(),
                     (SnsTokenRepository) applicationComponentImpl.snsTokenRepositoryProvider.get());
         }
 
