@@ -42,11 +42,12 @@ import app.delivery.network.DeliveryImageUploadApi;
 import app.delivery.network.DeliveryCompleteApi;
 import app.delivery.network.DeliveryConfigApi;
 import app.delivery.network.LocationTrackingApi;
-import app.delivery.network.SlackMessageApi;
 import app.di.SingletonApiModule;
 import app.di.ViewModelApiModule;
 import app.messaging.FirebaseMessagingPreference;
 import appmodule.AppDispatchersFactory;
+import data.repository.LocationDataSource;
+import data.repository.LocationTrackingRepositoryImpl;
 import androidx.hilt.work.WorkerAssistedFactory;
 import com.elvatix.delivery.kurlybird.data.repository.LocationTrackingRepository;
 import battery.BatteryMonitor;
@@ -138,10 +139,7 @@ import com.elvatix.delivery.kurlybird.data.preference.PublicOpenApiPreferenceImp
 import data.repository.AuthenticationRepositoryImpl;
 import data.repository.AwsS3RepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryCompleteRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.DeliveryEnvironmentRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.LocationRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.SettingRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.SlackRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.UserRepositoryImpl;
 import com.elvatix.delivery.kurlybird.ui.base.worker.auth.RefreshSessionWorkManager;
 import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.AddCurrentLocationWorkManager;
@@ -156,45 +154,28 @@ import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.DeleteSent
 import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.LocationTrackingWorkManager;
 import com.elvatix.delivery.monitoring.location.tracking.LocationUpdateManager;
 import com.elvatix.delivery.push.fcm.worker.SaveFirebaseMessagingTokenWorkManager;
-import config.ConfigRepositoryImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import databasemodule.AppDatabaseFactory;
 import databasemodule.DeliveryCompleteDaoFactory;
 import databasemodule.LocationTrackingDataDaoFactory;
 import databasemodule.UserAgreementHistoryDaoFactory;
-import datasource.AuthenticationRemoteDataSource;
-import datasource.AuthenticationRemoteDataSourceImpl;
-import datasource.AwsS3RemoteDataSource;
-import datasource.AwsS3RemoteDataSourceImpl;
 import data.repository.DeliveryCompleteRemoteDataSource;
 import data.repository.DeliveryCompleteRemoteDataSourceImpl;
 import data.repository.DeliveryEnvironmentRemoteDataSource;
 import data.repository.DeliveryEnvironmentRemoteDataSourceImpl;
-import datasource.LocationRemoteDataSource;
-import datasource.LocationRemoteDataSourceImpl;
-import data.repository.SlackRemoteDataSource;
-import data.repository.SlackRemoteDataSourceImpl;
 import devicemodule.ContextFactory;
 import devicemodule.MediaControllerFactory;
 import devicemodule.ReaderControllerFactory;
 import iotmodule.IotMqttManagerFactory;
-import localrepository.LocalRepositoryImpl;
-import localsource.LocalDataSource;
-import localsource.LocalDataSourceImpl;
-import messagemodule.SharedMessageManagerFactory;
 import app.iot.AwsIotClient;
 import app.network3.RetrofitAwsS3ApiFactory;
 import app.network3.ConnectionSpecsFactory;
-import app.network3.OkHttpDeliveryAreaClientFactory;
-import app.network3.RetrofitDeliveryAreaFactory;
 import app.network3.OkHttpDynamicApiClientFactory;
 import app.network3.OkHttpPublicOpenApiClientFactory;
 import app.network3.RetrofitPublicOpenApiFactory;
 import app.network3.OkHttpRpsClientFactory;
 import app.network3.RetrofitRpsFactory;
-import app.network3.OkHttpSlackClientFactory;
-import app.network3.RetrofitSlackApiFactory;
 import app.network3.OkHttpSnsClientFactory;
 import app.network3.RetrofitSnsFactory;
 import app.network3.OkHttpTmsClientFactory;
@@ -205,10 +186,6 @@ import app.preference.LocationTrackingPreference;
 import app.preference.LastSentLocationPreference;
 import app.preference.TrafficInfoPreference;
 import app.preference.NoticePreference2;
-import preference.RoutePreferenceImpl;
-import app.preference.CompleteMarkerVisibility;
-import app.preference.CompleteMarkerPreference;
-import preference.TaskPreferenceImpl;
 import app.preference.AuthStore;
 import app.preference.AuthPreference;
 import java.util.List;
@@ -237,8 +214,6 @@ import app.delivery.network.CommuteApi;
 import app.delivery.network.DeliveryTaskApi;
 import app.delivery.network.VelneNexApi;
 import app.delivery.network.LocationRouteApi;
-import assignmentdomain.GetAutoLocationRoutesUseCase;
-import assignmentdomain.UpdateLocationRoutesUseCase;
 import app.changelocation.ChangeLocationUseCase;
 import com.lorsatix.elvatix.barcodescanner.CameraCaptureViewModel;
 import com.elvatix.delivery.kurlybird.data.repository.AttendanceRepositoryImpl;
@@ -288,9 +263,6 @@ import com.elvatix.delivery.kurlybird.ui.deliverytipadd.DeliveryTipAddViewModel;
 import com.elvatix.delivery.kurlybird.ui.more.AgreementTermsDetailViewModel;
 import usecase.CheckInUseCase;
 import injection.AppViewComponent;
-import delayhistorydomain.GetDelayHistoryUseCase;
-import deliverycompletedomain.ResetDeliveryCompleteUseCase;
-import deliverydomain.GetDeliveryTasksUseCase;
 import usecase.StartDeliveryUseCase;
 import app.tip.domain.AddDeliveryTipUseCase;
 import app.preference.VelneNexPreference;
@@ -327,7 +299,6 @@ import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliveryCentersUseCase;
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliveryConfigUseCase;
 import com.elvatix.delivery.kurlybird.ui.base.domain.ResetDeliveryCompleteStatusUseCase;
 import com.elvatix.delivery.kurlybird.ui.base.domain.SetNoticeCheerUpReceivedTimeUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.UploadVelneNexImageUseCase;
 import com.elvatix.delivery.kurlybird.ui.capture.PreviewImageViewModel;
 import com.elvatix.delivery.kurlybird.ui.delivery.DeliveryViewModel;
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.PreviewDeliveryCompleteViewModel;
@@ -398,7 +369,6 @@ import safetycheck.GetSafetyCheckResultUseCase;
 import common.usecase.GetCommonCodesUseCase;
 import common.usecase.GetHolidaysUseCase;
 import common.usecase.GetScheduleUseCase;
-import shippinglabel.GetShippingLabelUseCase;
 import app.delivery.network.DeliveryTransferApi;
 import auth.AutoSignInUseCase;
 import auth.GetAuthTokenUseCase;
@@ -717,8 +687,8 @@ public abstract class DaggerAppComponent {
         public Provider switchingProvider24;
         public Provider userSessionRepositoryProvider;
         public Provider cameraCaptureRepositoryProvider;
+        public Provider locationDataSourceProvider;
         public Provider deviceInfoRepositoryProvider;
-        public Provider switchingProvider29;
         public Provider switchingProvider66;
         public Provider switchingProvider28;
         public Provider doubleCheckProvider66;
@@ -730,12 +700,10 @@ public abstract class DaggerAppComponent {
         public Provider contextProvider;
         public Provider switchingProvider3;
         public Provider switchingProvider11;
-        public Provider switchingProvider48;
         public Provider switchingProvider2;
         public Provider switchingProvider47;
         public Provider deliveryCompleteRepositoryProvider;
         public Provider switchingProvider53;
-        public Provider switchingProvider17;
         public Provider readerControllerProvider;
         public Provider switchingProvider16;
         public Provider batteryMonitorProvider;
@@ -806,7 +774,6 @@ public abstract class DaggerAppComponent {
             addCurrentLocationWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 0));
             checkDeliveryCompleteOverWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 14));
             locationApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 18));
-            locationRemoteDataSourceProvider = DoubleCheck.provider(switchingProvider17 = new SwitchingProvider(componentImpl, 17));
             locationTrackingDataDaoProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 19));
             locationRepositoryProvider = DoubleCheck.provider(switchingProvider16 = new SwitchingProvider(componentImpl, 16));
             deleteOldLocationInfoWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 15));
@@ -822,7 +789,6 @@ public abstract class DaggerAppComponent {
             rpsOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 32));
             rpsRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 31));
             authenticationApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 30));
-            authenticationRemoteDataSourceProvider = DoubleCheck.provider(switchingProvider29 = new SwitchingProvider(componentImpl, 29));
             authenticationRepositoryProvider = DoubleCheck.provider(switchingProvider28 = new SwitchingProvider(componentImpl, 28));
             refreshSessionWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 27));
             commonPreferenceProvider = DoubleCheck.provider(switchingProvider35 = new SwitchingProvider(componentImpl, 35));
@@ -835,7 +801,6 @@ public abstract class DaggerAppComponent {
             dynamicApiOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 51));
             awsS3RetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 50));
             awsS3ApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 49));
-            awsS3RemoteDataSourceProvider = DoubleCheck.provider(switchingProvider48 = new SwitchingProvider(componentImpl, 48));
             awsS3RepositoryProvider = DoubleCheck.provider(switchingProvider47 = new SwitchingProvider(componentImpl, 47));
             uploadImageWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 46));
             deliveryEnvironmentApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 54));
@@ -861,6 +826,7 @@ public abstract class DaggerAppComponent {
             holidayPreferenceProvider = DoubleCheck.provider(switchingProvider75 = new SwitchingProvider(componentImpl, 75));
             cameraCaptureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 76));
             deviceInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 77));
+            locationDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 78));
         }
 
         public final App injectAppMembers(App app) {
@@ -1066,12 +1032,10 @@ public abstract class DaggerAppComponent {
           case 16:
             // Shared by three workers (15, 20, 23). Its remote half goes through the TMS Retrofit,
             // and its local half goes through the database (19).
-            return new LocationRepositoryImpl((LocationRemoteDataSource) singletonCImpl.locationRemoteDataSourceProvider.get(),
+            return new LocationRepositoryImpl((LocationDataSource) singletonCImpl.locationDataSourceProvider.get(),
                 (LocationTrackingDataDao) singletonCImpl.locationTrackingDataDaoProvider.get(),
                 (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
                 (Gson) singletonCImpl.gsonProvider.get());
-          case 17:
-            return new LocationRemoteDataSourceImpl((LocationTrackingApi) singletonCImpl.locationApiProvider.get());
           case 18:
             return SingletonApiModule.INSTANCE.provideLocationApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
           case 19:
@@ -1133,11 +1097,7 @@ public abstract class DaggerAppComponent {
               }
             };
           case 28:
-            return new AuthenticationRepositoryImpl((AuthenticationRemoteDataSource) singletonCImpl.authenticationRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
-                (Gson) singletonCImpl.gsonProvider.get());
-          case 29:
-            return new AuthenticationRemoteDataSourceImpl((AuthApi) singletonCImpl.authenticationApiProvider.get());
+            return new AuthenticationRepositoryImpl((AuthApi) singletonCImpl.authenticationApiProvider.get());
           case 30:
             // Authentication is the only API shown here that sits on the RPS Retrofit (31) and its
             // client (32).
@@ -1220,11 +1180,7 @@ public abstract class DaggerAppComponent {
               }
             };
           case 47:
-            return new AwsS3RepositoryImpl((AwsS3RemoteDataSource) singletonCImpl.awsS3RemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
-                (Gson) singletonCImpl.gsonProvider.get());
-          case 48:
-            return new AwsS3RemoteDataSourceImpl((DeliveryImageUploadApi) singletonCImpl.awsS3ApiProvider.get());
+            return new AwsS3RepositoryImpl((DeliveryImageUploadApi) singletonCImpl.awsS3ApiProvider.get());
           case 49:
             return SingletonApiModule.INSTANCE.provideAwsS3Api((Retrofit) singletonCImpl.awsS3RetrofitProvider.get());
           case 50:
@@ -1271,6 +1227,8 @@ public abstract class DaggerAppComponent {
             return new FlashStatePreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 77:
             return new dc.DeviceIdStore((DeviceIdPreference) singletonCImpl.commonPreferenceProvider.get());
+          case 78:
+            return new LocationTrackingRepositoryImpl((LocationTrackingApi) singletonCImpl.locationApiProvider.get());
           default:
             // An id with no case means a provider was wired to a number this switch does not know.
             // Failing here with the id in the message is preferred to passing null into a
@@ -1285,7 +1243,6 @@ public abstract class DaggerAppComponent {
 
     public Provider locationApiProvider;
 
-    public Provider locationRemoteDataSourceProvider;
 
     public Provider locationRepositoryProvider;
 
@@ -1323,7 +1280,6 @@ public abstract class DaggerAppComponent {
     public Provider authenticationApiProvider;
 
 
-    public Provider authenticationRemoteDataSourceProvider;
 
 
     public Provider authenticationRepositoryProvider;
@@ -1334,7 +1290,6 @@ public abstract class DaggerAppComponent {
 
     public Provider userPreferenceProvider;
 
-    public Provider awsS3RemoteDataSourceProvider;
 
 
     public Provider awsS3RepositoryProvider;
