@@ -6,7 +6,7 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
-import com.elvatix.delivery.common.utils.ImageUtils
+import com.elvatix.delivery.common.utils.removeImageFiles
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryCompleteRepository
 import com.elvatix.delivery.kurlybird.ui.base.exts.getLoginId
@@ -51,7 +51,7 @@ class CheckDeliveryCompleteOverWorkManager @AssistedInject constructor(
                     // 여기서 이미지 정리해야함.
                     try {
                         cancelNotification()
-                        ImageUtils.removeImageFiles(context)
+                        removeImageFiles(context)
                     } catch (e: Exception) {
                         result = Result.failure(
                             outputData.build()

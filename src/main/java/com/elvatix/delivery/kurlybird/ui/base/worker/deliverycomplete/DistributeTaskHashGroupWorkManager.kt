@@ -45,7 +45,7 @@ class DistributeTaskHashGroupWorkManager(
         // Stays failure unless at least one chain is enqueued. A null chain or a thrown exception
         // leaves it unchanged.
         var result = Result.failure()
-        val delayDuration = getDelayDuration(inputData)
+        val delayDuration = inputData.getDelayDuration()
 
         // take(1) ends collection after the first emission, so doWork returns instead of waiting
         // on further emissions.
@@ -61,14 +61,14 @@ class DistributeTaskHashGroupWorkManager(
                                 .forEach { (deliveryDate, deliveryCompletes) ->
                                     try {
                                         WorkScheduler.chainDeliveryCompleteWork(
-                                            appContext = appContext,
-                                            uniqueKey = getDeliveryCompleteWorkerUniquerKey(
+                                            context = appContext,
+                                            uniqueWorkName = getDeliveryCompleteWorkerUniquerKey(
                                                 groupHash,
                                                 deliveryDate
                                             ),
-                                            deliveryCompleteIds = deliveryCompletes.map { it.id }
+                                            ids = deliveryCompletes.map { it.id }
                                                 .toIntArray(),
-                                            delayDuration = delayDuration
+                                            delayMillis = delayDuration
                                         )?.let {
                                             it.enqueue()
 
@@ -91,9 +91,9 @@ class DistributeTaskHashGroupWorkManager(
                     )
                     TrackingManager.action(
                         logType = LogType.ISSUE,
-                        scopName = logTag,
-                        action = "ACTION_REMAIN_LOCAL_DELIVERY_COMPLETE",
-                        bundle = Bundle().apply {
+                        screen = logTag,
+                        actionName = "ACTION_REMAIN_LOCAL_DELIVERY_COMPLETE",
+                        value = Bundle().apply {
                             // This is the whole emitted list, not one group's items.
                             putString("DELIVERY_COMPLETE", gson.toJson(deliveryCompletes))
                         }

@@ -33,8 +33,8 @@ import com.elvatix.delivery.kurlybird.ui.delayhistory.enums.DeliveryCompleteResu
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import com.naver.maps.geometry.LatLng
-import errorcode.isDeliveryCompleteErrorCode
-import errorcode.isServerInternalError
+import app.errors.ErrorCodes.isDeliveryCompleteErrorCode
+import app.errors.ErrorCodes.isServerInternalError
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
 import okhttp3.Headers
@@ -68,8 +68,8 @@ class SendDeliveryCompleteWorkManager(
      * image is not yet uploaded and it is not a failure report with a location.
      */
     override suspend fun doWork(): Result {
-        val id = getTaskId(inputData)
-        val ids = getTaskIds(inputData)
+        val id = inputData.getTaskId()
+        val ids = inputData.getTaskIds()
         Logger.i(tag, "DEV :: $tag :: id -> $id [${ids?.size}]")
         // Paired with cancelSessionExpiredJob() below, so session-expiry collection lasts only as
         // long as this run.
@@ -79,7 +79,7 @@ class SendDeliveryCompleteWorkManager(
         // Without a next id, the output carries only the login id, which ends the chain of task
         // ids.
         val data: Data.Builder = buildNextTaskData(id, ids) ?: Data.Builder().also {
-            putLoginId(it, getLoginId(inputData))
+            it.putLoginId(inputData.getLoginId())
         }
 
         // take(1) reads the stored record once, so later database changes do not re-run the send.
@@ -95,7 +95,7 @@ class SendDeliveryCompleteWorkManager(
                 // A failure that has a location but no image may be sent without an uploaded image
                 // URL.
                 val sendFailureInfo = hasLocation && deliveryComplete.hasFailure && deliveryComplete.imageUrl.isEmpty()
-                if (!sendFailureInfo && !isUploadedImageUrl(deliveryComplete.imageUrl)) {
+                if (!sendFailureInfo && !deliveryComplete.imageUrl.isUploadedImageUrl()) {
                     return@collectLatest
                 }
                 result = sendDeliveryComplete(deliveryComplete, data)
@@ -104,7 +104,7 @@ class SendDeliveryCompleteWorkManager(
                 // The current id is put back into the output, so the caller gets the same task on
                 // failure. This also covers a non-numeric Request-Interval-Ms header thrown from
                 // parsing.
-                putTaskId(data, id)
+                data.putTaskId(id)
                 deliveryComplete.updateDeliveryCompleteResult(
                     deliveryCompleteRepository,
                     DeliveryCompleteResult.WAIT
@@ -155,8 +155,8 @@ class SendDeliveryCompleteWorkManager(
                 val nextId = ids[nextIndex]
                 Logger.i(tag, "DEV :: $tag :: next id -> $nextId")
                 builder = Data.Builder().let {
-                    putTaskId(it, nextId)
-                    putTaskIds(it, ids)
+                    it.putTaskId(nextId)
+                    it.putTaskIds(ids)
                 }
             } else {
                 Logger.i(tag, "DEV :: $tag :: next id is null")
@@ -230,12 +230,12 @@ class SendDeliveryCompleteWorkManager(
                 // On a server internal error, the caller gets a retry delay and task id -1 instead
                 // of the next id.
                 if (isServerInternalError(resource.code)) {
-                    putDelayDuration(data, parseRequestIntervalMs(resource.headers))
-                    putTaskId(data, -1)
+                    data.putDelayDuration(parseRequestIntervalMs(resource.headers))
+                    data.putTaskId(-1)
                 }
                 // Marking the record FAILED is what turns this into Result.failure(data). The
                 // output then carries the error code and any values put above.
-                putErrorCode(data, resource.code)
+                data.putErrorCode(resource.code)
                 updateDeliveryCompleteResult(
                     deliveryComplete = deliveryComplete,
                     deliveryCompleteResult = DeliveryCompleteResult.FAILED,
@@ -260,7 +260,7 @@ class SendDeliveryCompleteWorkManager(
                 Resource.Status.SUCCESS -> {
                     // taskHashGroup is added only after the local record is gone, so the output
                     // reports a group whose completion was both sent and cleared.
-                    putTaskHashGroup(data, deliveryComplete.taskHashGroup)
+                    data.putTaskHashGroup(deliveryComplete.taskHashGroup)
                     result = Result.success(data.build())
                 }
 
@@ -336,7 +336,7 @@ class SendDeliveryCompleteWorkManager(
                 putDouble("completedAltitude", deliveryComplete.completedAltitude)
                 putBoolean("doorStepElvatixReuseBoxExists", deliveryComplete.doorStepElvatixReuseBoxExists)
                 putBoolean("doorStepPersonalReuseBoxExists", deliveryComplete.doorStepPersonalReuseBoxExists)
-                putStringArrayList("orderNoList", ArrayList(orderNoList(deliveryComplete.deliveryCompleteTask.orderList)))
+                putStringArrayList("orderNoList", ArrayList(deliveryComplete.deliveryCompleteTask.orderList.orderNoList()))
             },
         )
     }
@@ -365,6 +365,6 @@ class SendDeliveryCompleteWorkManager(
             .addTitle("배송 완료 api 호출 시 예외 케이스가 발생했습니다. [${resource.code}]")
             .addText("Error Message : ${resource.message.orEmpty()}")
             .addDivider()
-        return addDeliveryComplete(builder, deliveryComplete).create()
+        return builder.addDeliveryComplete(deliveryComplete).create()
     }
 }

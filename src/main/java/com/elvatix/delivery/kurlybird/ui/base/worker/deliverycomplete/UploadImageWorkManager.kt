@@ -61,14 +61,14 @@ class UploadImageWorkManager(
         context = appContext
     }
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
         // Stays a failure carrying the original input when no record is emitted or when a
         // status-update callback never assigns a result.
         var result: Result = Result.failure(inputData)
 
-        val taskId = getTaskId(inputData)
+        val taskId = inputData.getTaskId()
         Logger.i(tag, "DEV :: $tag :: id -> $taskId")
         // Session-expiry collection starts before any repository call and is cancelled once the
         // work finishes.
@@ -84,7 +84,7 @@ class UploadImageWorkManager(
                 try {
                     // No image or an already uploaded one needs no upload, so the task succeeds at
                     // once.
-                    if (complete.imageUrl.isEmpty() || isUploadedImageUrl(complete.imageUrl)) {
+                    if (complete.imageUrl.isEmpty() || complete.imageUrl.isUploadedImageUrl()) {
                         // 이미지가 없거나 이미 업로드된 경우 바로 성공 처리한다.
                         result = Result.success(inputData)
                         return@collectLatest
@@ -156,7 +156,7 @@ class UploadImageWorkManager(
         // SUCCESS or ERROR; a LOADING emission matches no branch and leaves the result unchanged.
         deliveryCompleteRepository.getUploadUrl().take(2).collectLatest { url ->
             Logger.i(tag, "DEV :: $tag :: getUploadUrl -> $url")
-            val uploadUrl = url.data
+            val uploadUrl = url.data as? UploadUrl
             when {
                 (url.status == Resource.Status.SUCCESS && uploadUrl != null) -> {
                     result = uploadImage(complete = complete, uploadUrl = uploadUrl)
@@ -171,7 +171,7 @@ class UploadImageWorkManager(
                     TrackingManager.action(LogType.ISSUE, tag, "image_upload_url_error", logData)
 
                     val outputData = Data.Builder().apply {
-                        putTaskId(getTaskId(inputData))
+                        putTaskId(inputData.getTaskId())
                         putErrorCode(url.code)
                     }
                     // The result is set only inside the update callback, so it stays the default
@@ -225,7 +225,7 @@ class UploadImageWorkManager(
                         // Status.Error(uploadImage)
                         val errorCode = it.code
                         val outputData = Data.Builder().apply {
-                            putTaskId(getTaskId(inputData))
+                            putTaskId(inputData.getTaskId())
                             putErrorCode(errorCode)
                         }
 
@@ -251,7 +251,7 @@ class UploadImageWorkManager(
         var result: Result = Result.failure()
         deliveryCompleteRepository.deleteDeliveryComplete(complete).take(1).collectLatest { res ->
             Logger.i(tag, "DEV :: $tag :: deleteDeliveryComplete -> $res")
-            val deletedByHash = res.data
+            val deletedByHash = res.data as? Int
             // Counts as deleted only on SUCCESS with a positive count; null or zero means nothing
             // was removed.
             val deleteSuccess = res.status == Resource.Status.SUCCESS

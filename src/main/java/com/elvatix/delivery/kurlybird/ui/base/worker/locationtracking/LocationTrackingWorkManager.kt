@@ -9,7 +9,7 @@ import app.preference.LocationTrackingPreference
 import app.work.WorkScheduler
 import androidx.hilt.work.HiltWorker
 import activitymonitor.ActivityMonitorStatus
-import activitymonitor.ActivityType
+import com.elvatix.delivery.monitoring.activitytransition.enums.ActivityType
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
@@ -76,12 +76,12 @@ class LocationTrackingWorkManager(
         // A default status stamped with the current time is used when the monitor has published
         // nothing yet.
         val currentMonitorStatus =
-            ActivityTransitionMonitor.activityMonitorStateFlow.value
+            ActivityTransitionMonitor.getActivityMonitorStateFlow().value
                 ?: ActivityMonitorStatus.default(DateTimeUtils.nowWithTime())
 
         val locationTrackingData = LocationTrackingData(
             locationInfo = locationInfo, activityMonitorStatus = currentMonitorStatus,
-            deliveryLocalDate = deliveryLocalDate,
+            deliveryDate = deliveryLocalDate,
         )
 
         locationRepository.saveLocationTrackingData(locationTrackingData)
