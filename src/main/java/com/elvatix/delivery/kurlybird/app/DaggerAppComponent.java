@@ -46,6 +46,13 @@ import app.di.SingletonApiModule;
 import app.di.ViewModelApiModule;
 import app.messaging.FirebaseMessagingPreference;
 import appmodule.AppDispatchersFactory;
+import app.delivery.network.SlackMessageApi;
+import com.elvatix.delivery.kurlybird.data.repository.SlackMessageRepository;
+import com.elvatix.delivery.kurlybird.data.repository.SlackMessageRepositoryImpl;
+import data.repository.SlackRemoteDataSource;
+import data.repository.SlackRemoteDataSourceImpl;
+import app.network3.OkHttpSlackClientFactory;
+import app.network3.RetrofitSlackApiFactory;
 import data.repository.LocationDataSource;
 import data.repository.LocationTrackingRepositoryImpl;
 import androidx.hilt.work.WorkerAssistedFactory;
@@ -687,6 +694,11 @@ public abstract class DaggerAppComponent {
         public Provider switchingProvider24;
         public Provider userSessionRepositoryProvider;
         public Provider cameraCaptureRepositoryProvider;
+        public Provider slackRemoteDataSourceProvider;
+        public Provider slackMessageRepositoryProvider;
+        public Provider slackMessageApiProvider;
+        public Provider slackRetrofitProvider;
+        public Provider slackOkHttpClientProvider;
         public Provider locationDataSourceProvider;
         public Provider deviceInfoRepositoryProvider;
         public Provider switchingProvider66;
@@ -827,6 +839,11 @@ public abstract class DaggerAppComponent {
             cameraCaptureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 76));
             deviceInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 77));
             locationDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 78));
+            slackMessageApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 79));
+            slackRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 80));
+            slackOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 81));
+            slackRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 83));
+            slackMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 82));
         }
 
         public final App injectAppMembers(App app) {
@@ -1229,6 +1246,16 @@ public abstract class DaggerAppComponent {
             return new dc.DeviceIdStore((DeviceIdPreference) singletonCImpl.commonPreferenceProvider.get());
           case 78:
             return new LocationTrackingRepositoryImpl((LocationTrackingApi) singletonCImpl.locationApiProvider.get());
+          case 79:
+            return SingletonApiModule.INSTANCE.provideSlackApi((Retrofit) singletonCImpl.slackRetrofitProvider.get());
+          case 80:
+            return RetrofitSlackApiFactory.provideRetrofitSlackAPI((OkHttpClient) singletonCImpl.slackOkHttpClientProvider.get());
+          case 81:
+            return OkHttpSlackClientFactory.provideOkHttpClientSlackType((List) singletonCImpl.connectionSpecsProvider.get());
+          case 83:
+            return new SlackRemoteDataSourceImpl((SlackMessageApi) singletonCImpl.slackMessageApiProvider.get());
+          case 82:
+            return new SlackMessageRepositoryImpl((SlackRemoteDataSource) singletonCImpl.slackRemoteDataSourceProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get());
           default:
             // An id with no case means a provider was wired to a number this switch does not know.
             // Failing here with the id in the message is preferred to passing null into a
