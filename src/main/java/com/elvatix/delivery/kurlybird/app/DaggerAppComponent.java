@@ -694,6 +694,12 @@ public abstract class DaggerAppComponent {
         public Provider switchingProvider24;
         public Provider userSessionRepositoryProvider;
         public Provider cameraCaptureRepositoryProvider;
+        public Provider snsTokenApiProvider;
+        public Provider authRepositoryProvider;
+        public Provider deliveryImageRepositoryProvider;
+        public Provider pushMessageRepositoryProvider;
+        public Provider snsTokenDataSourceProvider;
+        public Provider snsTokenRepositoryProvider;
         public Provider slackRemoteDataSourceProvider;
         public Provider slackMessageRepositoryProvider;
         public Provider slackMessageApiProvider;
@@ -844,6 +850,12 @@ public abstract class DaggerAppComponent {
             slackOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 81));
             slackRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 83));
             slackMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 82));
+            authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 84));
+            deliveryImageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 85));
+            pushMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 86));
+            snsTokenDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 88));
+            snsTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 87));
+            snsTokenApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 89));
         }
 
         public final App injectAppMembers(App app) {
@@ -1256,6 +1268,18 @@ public abstract class DaggerAppComponent {
             return new SlackRemoteDataSourceImpl((SlackMessageApi) singletonCImpl.slackMessageApiProvider.get());
           case 82:
             return new SlackMessageRepositoryImpl((SlackRemoteDataSource) singletonCImpl.slackRemoteDataSourceProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get());
+          case 84:
+            return new AuthRepositoryImpl((AuthDataSource) singletonCImpl.authenticationRepositoryProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(), (Gson) singletonCImpl.gsonProvider.get());
+          case 85:
+            return new DeliveryImageRepositoryImpl((AwsS3DataSource) singletonCImpl.awsS3RepositoryProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(), (Gson) singletonCImpl.gsonProvider.get());
+          case 86:
+            return new PushMessageRepository();
+          case 88:
+            return new SnsTokenRemoteDataSourceImpl((SnsTokenApi) singletonCImpl.snsTokenApiProvider.get());
+          case 87:
+            return new SnsTokenRepositoryImpl((SnsTokenDataSource) singletonCImpl.snsTokenDataSourceProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(), (Gson) singletonCImpl.gsonProvider.get());
+          case 89:
+            return ViewModelApiModule.INSTANCE.provideSnsTokenApi((Retrofit) singletonCImpl.snsRetrofitProvider.get());
           default:
             // An id with no case means a provider was wired to a number this switch does not know.
             // Failing here with the id in the message is preferred to passing null into a
