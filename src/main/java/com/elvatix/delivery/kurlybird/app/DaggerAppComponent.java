@@ -2089,7 +2089,7 @@ public abstract class DaggerAppComponent {
             // IllegalArgumentException on a duplicate key at build(). So every viewModelProvider
             // field must already be assigned and every key must be distinct. A new map is built on
             // each call.
-            return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(59)
+            return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(59)
                     .put(ActivityComponentImpl.ViewModelKeys.agreementTermsDetailViewModel, viewModelProvider0)
                     .put(ActivityComponentImpl.ViewModelKeys.melviVexViewModel, viewModelProvider1)
                     .put(ActivityComponentImpl.ViewModelKeys.assignedTaskAutoLocationRoutesViewModel, viewModelProvider2)
@@ -2402,27 +2402,26 @@ public abstract class DaggerAppComponent {
         }
 
         /**
-         * This builds a new DeleteSnsTokenUseCase on each call. Only the SnsTokenRepository comes
-         * from the application component's provider, so whether that repository is shared depends
-         * on that provider.
+         * This builds a new DeleteSnsTokenUseCase on each call. SnsTokenRepository and
+         * FirebaseManageRepository come from the application component; PushPreferences comes from
+         * scopedProvider126, shared by every use case this component creates.
          */
         public final DeleteSnsTokenUseCase deleteSnsTokenUseCase() {
-            return new DeleteSnsTokenUseCase((SnsTokenRepository) applicationComponentImpl.snsTokenRepositoryProvider.get());
+            return new DeleteSnsTokenUseCase((SnsTokenRepository) applicationComponentImpl.snsTokenRepositoryProvider.get(),
+                    (FirebaseManageRepository) applicationComponentImpl.firebaseRepositoryProvider.get(),
+                    (PushPreferences) scopedProvider126.get());
         }
 
         /**
          * This builds a fresh use case per call. PushPreferences comes from scopedProvider126, so
          * every use case created by this component shares one PushPreferences instance.
-         * FirebaseManageRepository and SnsTokenRepository come from the application component.
          * Calling this before initializeContinued has run would dereference a null
          * scopedProvider126.
          */
         public final SavePushServiceIdUseCase savePushServiceIdUseCase() {
             // The casts are needed because these Provider fields are raw and get() returns Object.
             // A binding of the wrong type would fail here with ClassCastException.
-            return new SavePushServiceIdUseCase((PushPreferences) scopedProvider126.get(),
-                    (FirebaseManageRepository) applicationComponentImpl.firebaseRepositoryProvider.get(),
-                    (SnsTokenRepository) applicationComponentImpl.snsTokenRepositoryProvider.get());
+            return new SavePushServiceIdUseCase((PushPreferences) scopedProvider126.get());
         }
 
         /**
