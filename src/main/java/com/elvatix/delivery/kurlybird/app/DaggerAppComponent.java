@@ -24,142 +24,177 @@ import dagger.internal.SingleCheck;
 import di.ApplicationModule;
 import injection.AppMembersInjector;
 import injection.KurlybirdActivityRetainedComponent;
-import injection.KurlybirdFragmentComponent;
-import injection.KurlybirdSingletonComponent;
-import injection.KurlybirdViewWithFragmentComponent;
+import injection.AppFragmentComponent;
+import injection.AppSingletonComponent;
+import injection.AppViewWithFragmentComponent;
 import java.util.Set;
 import android.app.Service;
 import com.google.common.collect.ImmutableMap;
 import com.elvatix.delivery.kurlybird.app.broadcast.GeofenceBroadcastReceiver_MembersInjector;
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryConfigRepository;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
-import injection.KurlybirdServiceComponent;
+import injection.AppServiceComponent;
 import java.util.Map;
 import android.content.Context;
 import androidx.work.WorkerParameters;
-import api.AuthenticationApi;
-import api.AwsS3Api;
+import app.delivery.network.AuthApi;
+import app.delivery.network.DeliveryImageUploadApi;
 import app.delivery.network.DeliveryCompleteApi;
-import api.DeliveryEnvironmentApi;
-import api.LocationApi;
-import api.SlackApi;
-import app.di.AuthenticationApiFactory;
-import app.di.AwsS3ApiFactory;
-import app.di.DeliveryCompleteApiFactory;
-import app.di.DeliveryEnvironmentApiFactory;
-import app.di.LocationApiFactory;
-import app.di.SlackApiFactory;
+import app.delivery.network.DeliveryConfigApi;
+import app.delivery.network.LocationTrackingApi;
+import app.di.SingletonApiModule;
+import app.di.ViewModelApiModule;
+import app.messaging.FirebaseMessagingPreference;
 import appmodule.AppDispatchersFactory;
+import app.delivery.network.SlackMessageApi;
+import com.elvatix.delivery.kurlybird.data.repository.SlackMessageRepository;
+import com.elvatix.delivery.kurlybird.data.repository.SlackMessageRepositoryImpl;
+import data.repository.SlackRemoteDataSource;
+import data.repository.SlackRemoteDataSourceImpl;
+import app.network3.OkHttpSlackClientFactory;
+import app.network3.RetrofitSlackApiFactory;
+import data.repository.LocationDataSource;
+import data.repository.LocationTrackingRepositoryImpl;
+import androidx.hilt.work.WorkerAssistedFactory;
+import com.elvatix.delivery.kurlybird.data.repository.LocationTrackingRepository;
+import battery.BatteryMonitor;
+import push.fcm.di.FirebaseModule;
+import agreement.SaveAgreementUseCase;
+import app.delivery.network.DayOffApi;
+import app.iot.IotClient;
+import app.messaging.FirebaseMessagingPreference;
+import app.preference.MapSettingPreference;
+import app.preference.NoticePreference;
+import app.preference.SafetyCheckPreference;
+import app.preference.SafetyCheckResultPreference;
+import app.preference.VelneNexSettingPreference;
+import app.scan.ScanUseCase;
+import app.usecase.ObservePushMessageUseCase;
+import app.usecase.SaveDeviceIdUseCase;
+import breaktime.SetBreakTimeForTestUseCase;
+import breaktime.SetBreakTimeUseCase;
+import com.elvatix.delivery.kurlybird.data.repository.ApprovalRepository;
+import com.elvatix.delivery.kurlybird.data.repository.ApprovalRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.AttendanceScheduleRepository;
+import com.elvatix.delivery.kurlybird.data.repository.AuthRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.ButtonGroupSettings;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryImageRepository;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryImageRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryTaskRepository;
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryTaskRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.InvoiceTaskRepository;
+import com.elvatix.delivery.kurlybird.data.repository.LocationChangeRepository;
+import com.elvatix.delivery.kurlybird.data.repository.LocationRepositoryImpl2;
+import com.elvatix.delivery.kurlybird.data.repository.LocationRouteRepository;
+import com.elvatix.delivery.kurlybird.data.repository.MapSettingRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.NoticeRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckResultRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelListRepository;
+import com.elvatix.delivery.kurlybird.data.repository.VelneNexSettingRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.WorkStatusRepository;
+import com.elvatix.delivery.kurlybird.data.repository.WorkStatusRepositoryImpl;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetButtonGroupExpandedUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetOnOffSettingUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetUserAgreementsContentUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetVelneNexListUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.SetButtonGroupExpandedUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.SetOnOffSettingUseCase;
+import com.elvatix.delivery.kurlybird.ui.base.domain.UploadDeliveryImageUseCase;
+import com.elvatix.delivery.kurlybird.ui.deliverytip.domain.GetTipUploadUrlUseCase;
+import com.elvatix.delivery.push.fcm.data.repository.FirebaseTokenRepository;
+import data.repository.ApprovalDataSource;
+import data.repository.AssignedTaskRepositoryImpl;
+import data.repository.AuthDataSource;
+import data.repository.AwsS3DataSource;
+import data.repository.CommonCodesRepositoryImpl;
+import data.repository.DeliveryTipRemoteDataSourceImpl;
+import data.repository.ManagerRepository;
+import data.repository.ManagerRepositoryImpl;
+import data.repository.PublicOpenRepositoryImpl;
+import data.repository.ShippingLabelRemoteDataSourceImpl;
+import data.repository.SnsTokenRemoteDataSourceImpl;
+import data.repository.TransferShippingLabelRepositoryImpl;
+import he.GetDeliveryTaskListByHashesUseCase;
+import he.GetLastCompleteTaskGroupHashUseCase;
+import map.usecase.SetTrafficInfoEnabledUseCase;
+import shippinglabel.GetShippingLabelListUseCase;
+import shippinglabel.GetShippingLabelSearchDataUseCase;
+import usecase.AttendanceRequestUseCase;
+import usecase.GetApprovalCountUseCase;
+import usecase.GetAttendanceCountUseCase;
+import usecase.PutSafetyCheckResultUseCase;
+import usecase.RequestRequireDayOffUseCase;
+import usecase.delivery.GetRecentCompleteImagesUseCase;
+import usecase.delivery.GetUploadUrlUseCase;
+import usecase.delivery.SaveDeliveryCompleteUseCase;
+import usecase.delivery.SaveLastCompleteTaskGroupHashUseCase;
+import usecase.delivery2.AssignedTaskListUseCase;
+import usecase.delivery2.AutoLocationRoutesUseCase;
+import usecase.delivery2.LastDeliveryOrderUseCase;
+import usecase.delivery2.SaveLocationRoutesUseCase;
+import flash.prefs.FlashStatePreference;
 import appmodule.GsonFactory;
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
 import com.google.gson.Gson;
-import com.elvatix.delivery.common.data.preference.CommonPreference;
-import com.elvatix.delivery.common.data.preference.CommonPreferenceImpl;
+import com.elvatix.delivery.common.data.preference.DeviceIdStore;
+import com.elvatix.delivery.common.data.preference.DeviceIdPreference;
 import com.elvatix.delivery.kurlybird.data.local.AppDatabase;
 import com.elvatix.delivery.kurlybird.data.local.dao.DeliveryCompleteDao;
 import com.elvatix.delivery.kurlybird.data.local.dao.LocationTrackingDataDao;
 import com.elvatix.delivery.kurlybird.data.local.dao.UserAgreementHistoryDao;
 import com.elvatix.delivery.kurlybird.data.preference.PublicOpenApiPreferenceImpl;
-import com.elvatix.delivery.kurlybird.data.repository.AuthenticationRepository;
 import data.repository.AuthenticationRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.AwsS3Repository;
 import data.repository.AwsS3RepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryCompleteRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.DeliveryEnvironmentRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.LocationRepository;
 import com.elvatix.delivery.kurlybird.data.repository.LocationRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.SettingRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.SlackRepository;
-import com.elvatix.delivery.kurlybird.data.repository.SlackRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.UserRepository;
 import com.elvatix.delivery.kurlybird.data.repository.UserRepositoryImpl;
 import com.elvatix.delivery.kurlybird.ui.base.worker.auth.RefreshSessionWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.auth.RefreshSessionWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.AddCurrentLocationWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.AddCurrentLocationWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.CheckDeliveryCompleteOverWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.CheckDeliveryCompleteOverWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.DistributeTaskHashGroupWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.DistributeTaskHashGroupWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.RemoveFailedDeliveryCompletesWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.RemoveFailedDeliveryCompletesWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.SelectDeliveryCompleteWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.SelectDeliveryCompleteWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.SendDeliveryCompleteWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.SendDeliveryCompleteWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.UploadImageWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.deliverycomplete.UploadImageWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.DeleteOldLocationInfoWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.DeleteOldLocationInfoWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.DeleteSentLocationInfoWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.DeleteSentLocationInfoWorkManagerFactory;
 import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.LocationTrackingWorkManager;
-import com.elvatix.delivery.kurlybird.ui.base.worker.locationtracking.LocationTrackingWorkManagerFactory;
 import com.elvatix.delivery.monitoring.location.tracking.LocationUpdateManager;
-import com.elvatix.delivery.push.fcm.data.repository.FirebaseRepository;
 import com.elvatix.delivery.push.fcm.worker.SaveFirebaseMessagingTokenWorkManager;
-import com.elvatix.delivery.push.fcm.worker.SaveFirebaseMessagingTokenWorkManagerFactory;
-import config.ConfigRepository;
-import config.ConfigRepositoryImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import databasemodule.AppDatabaseFactory;
 import databasemodule.DeliveryCompleteDaoFactory;
 import databasemodule.LocationTrackingDataDaoFactory;
 import databasemodule.UserAgreementHistoryDaoFactory;
-import datasource.AuthenticationRemoteDataSource;
-import datasource.AuthenticationRemoteDataSourceImpl;
-import datasource.AwsS3RemoteDataSource;
-import datasource.AwsS3RemoteDataSourceImpl;
 import data.repository.DeliveryCompleteRemoteDataSource;
 import data.repository.DeliveryCompleteRemoteDataSourceImpl;
-import datasource.DeliveryEnvironmentRemoteDataSource;
+import data.repository.DeliveryEnvironmentRemoteDataSource;
 import data.repository.DeliveryEnvironmentRemoteDataSourceImpl;
-import datasource.LocationRemoteDataSource;
-import datasource.LocationRemoteDataSourceImpl;
-import data.repository.SlackRemoteDataSource;
-import data.repository.SlackRemoteDataSourceImpl;
 import devicemodule.ContextFactory;
 import devicemodule.MediaControllerFactory;
 import devicemodule.ReaderControllerFactory;
-import firebase.FirebasePreference;
-import firebasemodule.FirebasePreferenceFactory;
-import firebasemodule.FirebaseRepositoryFactory;
 import iotmodule.IotMqttManagerFactory;
-import localrepository.LocalRepositoryImpl;
-import localsource.LocalDataSource;
-import localsource.LocalDataSourceImpl;
-import messagemodule.SharedMessageManagerFactory;
-import monitoringmodule.BatteryMonitoringManagerFactory;
-import monitoringmodule.LocationUpdateManagerFactory;
 import app.iot.AwsIotClient;
-import networkmodule.AwsS3RetrofitFactory;
+import app.network3.RetrofitAwsS3ApiFactory;
 import app.network3.ConnectionSpecsFactory;
-import networkmodule.DeliveryAreaOkHttpClientFactory;
-import networkmodule.DeliveryAreaRetrofitFactory;
-import networkmodule.DynamicApiOkHttpClientFactory;
-import networkmodule.PublicOpenApiOkHttpClientFactory;
-import networkmodule.PublicOpenApiRetrofitFactory;
-import networkmodule.RpsOkHttpClientFactory;
-import networkmodule.RpsRetrofitFactory;
-import networkmodule.SlackOkHttpClientFactory;
-import networkmodule.SlackRetrofitFactory;
-import networkmodule.SnsOkHttpClientFactory;
-import networkmodule.SnsRetrofitFactory;
-import networkmodule.TmsOkHttpClientFactory;
-import networkmodule.TmsRetrofitFactory;
-import preference.DeliveryCompletePreference;
-import preference.DeliveryCompletePreferenceImpl;
+import app.network3.OkHttpDynamicApiClientFactory;
+import app.network3.OkHttpPublicOpenApiClientFactory;
+import app.network3.RetrofitPublicOpenApiFactory;
+import app.network3.OkHttpRpsClientFactory;
+import app.network3.RetrofitRpsFactory;
+import app.network3.OkHttpSnsClientFactory;
+import app.network3.RetrofitSnsFactory;
+import app.network3.OkHttpTmsClientFactory;
+import app.network3.RetrofitTmsFactory;
+import app.preference.DeliveryCompleteTaskPreference;
+import app.preference.TaskGroupHashPreference;
 import app.preference.LocationTrackingPreference;
-import preference.LocationTrackingPreferenceImpl;
-import preference.MapPreferenceImpl;
-import preference.NoticePreferenceImpl;
-import preference.RoutePreferenceImpl;
-import preference.SettingPreference;
-import preference.SettingPreferenceImpl;
-import preference.TaskPreferenceImpl;
-import preference.UserPreference;
-import preference.UserPreferenceImpl;
+import app.preference.LastSentLocationPreference;
+import app.preference.TrafficInfoPreference;
+import app.preference.NoticePreference2;
+import app.preference.AuthStore;
+import app.preference.AuthPreference;
 import java.util.List;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -175,59 +210,30 @@ import com.elvatix.delivery.kurlybird.data.repository.PushPreferences;
 import com.elvatix.delivery.kurlybird.data.repository.SnsTokenRepository;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.internal.LazyClassKeyMap;
-import injection.KurlybirdViewModelComponent;
+import injection.AppViewModelComponent;
 import app.usecase.DeleteSnsTokenUseCase;
 import app.usecase.SavePushServiceIdUseCase;
-import api.AttendanceApi;
+import app.delivery.network.ApprovalDocumentApi;
 import app.delivery.network.BreakTimeApi;
-import api.ChangeLocationApi;
-import api.CommonCodesApi;
-import api.CommuteApi;
-import api.DeliveryApi;
-import api.DeliveryCommonCodesApi;
+import app.delivery.network.CorrectedCoordinatesApi;
+import app.delivery.network.CommonCodeApi;
+import app.delivery.network.CommuteApi;
+import app.delivery.network.DeliveryTaskApi;
 import app.delivery.network.VelneNexApi;
-import api.ScheduleApi;
-import api.TaskApi;
-import assignmentdomain.ClearTaskInfoUseCase;
-import assignmentdomain.GetAutoLocationRoutesUseCase;
-import assignmentdomain.GetNowOrderAndCountUseCase;
-import assignmentdomain.UpdateLocationRoutesUseCase;
-import attendancedomain.GetAttendanceStatusUseCase;
-import attendancedomain.RequestAttendanceUseCase;
-import breaktimedomain.GetBreakTimeUseCase;
-import breaktimedomain.UpdateBreakTimeUseCase;
+import app.delivery.network.LocationRouteApi;
 import app.changelocation.ChangeLocationUseCase;
-import checksafetydomain.GetSafetyCheckUseCase;
 import com.lorsatix.elvatix.barcodescanner.CameraCaptureViewModel;
-import com.elvatix.delivery.kurlybird.data.repository.AttendanceRepository;
 import com.elvatix.delivery.kurlybird.data.repository.AttendanceRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.BreakTimeRepository;
 import com.elvatix.delivery.kurlybird.data.repository.BreakTimeRepositoryImpl;
 import data.repository.ChangeLocationRepository;
 import data.repository.ChangeLocationRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.CommonCodeRepository;
-import com.elvatix.delivery.kurlybird.data.repository.CommonCodeRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.CommuteRepository;
 import com.elvatix.delivery.kurlybird.data.repository.CommuteRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.DeliveryRepository;
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.LocationTrackingRepository;
-import data.repository.LocationTrackingRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.VelneNexRepository;
 import com.elvatix.delivery.kurlybird.data.repository.VelneNexRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.MarkerSettingRepository;
-import com.elvatix.delivery.kurlybird.data.repository.MarkerSettingRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.PreferenceRepository;
-import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckRepository;
-import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.ScheduleRepository;
-import com.elvatix.delivery.kurlybird.data.repository.ScheduleRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.SelectedOrderRepository;
-import com.elvatix.delivery.kurlybird.data.repository.ShelfInfoRepository;
-import com.elvatix.delivery.kurlybird.data.repository.ShelfInfoRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.TaskCacheRepository;
-import com.elvatix.delivery.kurlybird.data.repository.TaskRepository;
-import com.elvatix.delivery.kurlybird.data.repository.TaskRepositoryImpl;
 import com.elvatix.delivery.kurlybird.ui.melvivex.MelviVexViewModel;
 import com.elvatix.delivery.kurlybird.ui.melvivex.domain.ApproveCountUseCase;
 import com.elvatix.delivery.kurlybird.ui.melvivex.domain.GetMelviVexListUseCase;
@@ -240,17 +246,8 @@ import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskListViewModel;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskMapViewModel;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskSharedViewModel;
 import com.elvatix.delivery.kurlybird.ui.attendance.AttendanceViewModel;
-import com.elvatix.delivery.kurlybird.ui.base.domain.DeleteSelectedOrdersUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.GetDelayedTasksUseCase;
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliveryCompleteCodesUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliverySettingUseCase;
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetVelneNexTypesUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.GetMapTipsUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.GetMarkerDisplayOptionUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.GetMarkerSettingUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.HasSelectedOrdersUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.SetMarkerDisplayOptionUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.SetMarkerSettingUseCase;
 import com.elvatix.delivery.kurlybird.ui.breaktime.BreakTimeViewModel;
 import com.elvatix.delivery.kurlybird.ui.capture.CaptureImageViewModel;
 import com.elvatix.delivery.kurlybird.ui.centerarrived.CenterArrivedTaskListViewModel;
@@ -269,67 +266,23 @@ import com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryRetrieveComple
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.views.bottomSheet.DeliveryCompleteNotificationBottomSheetViewModel;
 import com.elvatix.delivery.kurlybird.ui.deliverydetail.DeliveryDetailViewModel;
 import com.elvatix.delivery.kurlybird.ui.deliverystart.DeliveryStartViewModel;
-import com.elvatix.delivery.kurlybird.ui.deliverytip.domain.GetDeliveryTipUseCase;
 import com.elvatix.delivery.kurlybird.ui.deliverytipadd.DeliveryTipAddViewModel;
 import com.elvatix.delivery.kurlybird.ui.more.AgreementTermsDetailViewModel;
-import commutedomain.CommuteScanUseCase;
-import injection.KurlybirdViewComponent;
-import delayhistorydomain.GetDelayHistoryUseCase;
-import deliverycompletedomain.GetDeliveryOrdersUseCase;
-import deliverycompletedomain.GetDeliveryTaskUseCase;
-import deliverycompletedomain.ResetDeliveryCompleteUseCase;
-import deliverycompletedomain.SubmitDeliveryCompleteUseCase;
-import deliverydomain.GetDeliveryTasksUseCase;
-import deliverydomain.GetTaskDetailUseCase;
-import deliverydomain.GetTaskInfoUseCase;
-import deliverystartdomain.StartDeliveryUseCase;
+import usecase.CheckInUseCase;
+import injection.AppViewComponent;
+import usecase.StartDeliveryUseCase;
 import app.tip.domain.AddDeliveryTipUseCase;
-import local.LocationTrackingLocalDataSource;
-import local.MarkerSettingPreferences;
+import app.preference.VelneNexPreference;
 import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckPreferences;
-import local.ShelfInfoLocalDataSource;
-import network.AttendanceApiModule;
-import network.BreakTimeApiModule;
-import network.ChangeLocationApiModule;
-import network.CommonCodesApiModule;
-import network.CommuteApiModule;
-import network.DeliveryApiModule;
-import network.DeliveryCommonCodesApiModule;
-import network.MapTipApiModule;
-import network.ScheduleApiModule;
-import network.TaskApiModule;
-import remote.AttendanceRemoteDataSource;
-import remote.AttendanceRemoteDataSourceImpl;
-import remote.BreakTimeRemoteDataSource;
-import remote.BreakTimeRemoteDataSourceImpl;
-import remote.ChangeLocationRemoteDataSource;
-import remote.ChangeLocationRemoteDataSourceImpl;
-import remote.CommonCodeRemoteDataSource;
-import remote.CommonCodeRemoteDataSourceImpl;
-import remote.CommuteRemoteDataSource;
-import remote.CommuteRemoteDataSourceImpl;
-import remote.DeliveryCommonCodeRemoteDataSource;
-import remote.DeliveryCommonCodeRemoteDataSourceImpl;
 import data.repository.DeliveryRemoteDataSource;
 import data.repository.DeliveryRemoteDataSourceImpl;
-import remote.MapTipRemoteDataSource;
-import remote.MapTipRemoteDataSourceImpl;
-import remote.ScheduleRemoteDataSource;
-import data.repository.ScheduleRemoteDataSourceImpl;
-import remote.TaskRemoteDataSource;
-import remote.TaskRemoteDataSourceImpl;
 import scanner.CameraCaptureRepository;
-import trackingdomain.GetLocationTrackingDataUseCase;
-import trackingdomain.GetShelfInfoUseCase;
 import app.delivery.network.DeliveryTipApi;
-import api.ManagerWorkStatusApi;
-import api.PublicOpenApi;
-import app.delivery.network.PushMessageApi;
-import api.RequestHistoryApi;
-import data.repository.RequireDayOffApi;
-import api.ScanApi;
-import api.ShippingLabelApi;
-import app.delivery.network.ShippingLabelDetailApi;
+import app.delivery.network.WorkStatusApi;
+import app.delivery.network.HolidayApi;
+import app.delivery.network.RequestHistoryApi;
+import app.delivery.network.ScanApi;
+import app.delivery.network.ShippingLabelApi;
 import app.delivery.network.SnsTokenApi;
 import com.elvatix.delivery.kurlybird.data.repository.AuthRepository;
 import com.elvatix.delivery.kurlybird.data.repository.CompleteMarkerSettings;
@@ -337,21 +290,13 @@ import com.elvatix.delivery.kurlybird.data.repository.DeliveryTipRepository;
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryTipRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.HolidayRepository;
 import com.elvatix.delivery.kurlybird.data.repository.HolidayRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.ManagerWorkStatusRepository;
-import com.elvatix.delivery.kurlybird.data.repository.ManagerWorkStatusRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.NoticeTimeRepository;
-import com.elvatix.delivery.kurlybird.data.repository.PushMessageListRepository;
-import com.elvatix.delivery.kurlybird.data.repository.PushMessageListRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.RequestHistoryRepository;
 import com.elvatix.delivery.kurlybird.data.repository.RequestHistoryRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.RequireDayOffRepository;
 import com.elvatix.delivery.kurlybird.data.repository.RequireDayOffRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.SafetyCheckResultRepository;
-import com.elvatix.delivery.kurlybird.data.repository.ScanRepository;
 import com.elvatix.delivery.kurlybird.data.repository.ScanRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelDetailRepository;
 import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelDetailRepositoryImpl;
-import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelRepository;
 import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.SnsTokenRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.TrafficInfoSettings;
@@ -361,7 +306,6 @@ import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliveryCentersUseCase;
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliveryConfigUseCase;
 import com.elvatix.delivery.kurlybird.ui.base.domain.ResetDeliveryCompleteStatusUseCase;
 import com.elvatix.delivery.kurlybird.ui.base.domain.SetNoticeCheerUpReceivedTimeUseCase;
-import com.elvatix.delivery.kurlybird.ui.base.domain.UploadVelneNexImageUseCase;
 import com.elvatix.delivery.kurlybird.ui.capture.PreviewImageViewModel;
 import com.elvatix.delivery.kurlybird.ui.delivery.DeliveryViewModel;
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.PreviewDeliveryCompleteViewModel;
@@ -390,36 +334,16 @@ import com.elvatix.delivery.kurlybird.ui.scaninput.ScanInputViewModel;
 import com.elvatix.delivery.kurlybird.ui.schedule.ScheduleViewModel;
 import com.elvatix.delivery.kurlybird.ui.searchshippinglabel.SearchShippingLabelViewModel;
 import com.elvatix.delivery.kurlybird.ui.shippinglabeldetail.ShippingLabelDetailViewModel;
-import com.elvatix.delivery.push.fcm.data.repository.FcmTokenRepository;
 import app.config.CoroutineDispatchers;
-import datasource.DeliveryTipDataSource;
 import data.repository.DeliveryTipRemoteDataSource;
 import data.repository.HolidayDataSource;
-import datasource.HolidayRemoteDataSource;
-import datasource.ManagerWorkStatusDataSource;
-import datasource.ManagerWorkStatusRemoteDataSource;
-import datasource.PushMessageListDataSource;
-import datasource.PushMessageListRemoteDataSource;
-import datasource.RequestHistoryDataSource;
-import datasource.RequestHistoryRemoteDataSource;
-import datasource.RequireDayOffDataSource;
-import datasource.RequireDayOffRemoteDataSource;
-import datasource.ScanDataSource;
-import datasource.ScanRemoteDataSource;
 import data.repository.ShippingLabelDataSource;
 import datasource.ShippingLabelDetailDataSource;
-import datasource.ShippingLabelDetailRemoteDataSource;
-import datasource.ShippingLabelRemoteDataSource;
 import data.repository.SnsTokenDataSource;
-import datasource.SnsTokenRemoteDataSource;
-import dayoff.RequireDayOffCheckUseCase;
-import dayoff.RequireDayOffUseCase;
-import delivery.GetDeliveryStatusUseCase;
+import usecase.GetRequireDayOffUseCase;
 import he.GetDeliveryTaskListUseCase;
-import deliverytip.RegisterDeliveryTipUseCase;
-import deliverytipimage.GetDeliveryTipUploadUrlUseCase;
 import device.DeviceInfoRepository;
-import labeldetail.GetShippingLabelDetailUseCase;
+import shippinglabel.GetShippingLabelDetailUseCase;
 import user.GetUserAgreementUseCase;
 import user.GetUserIdUseCase;
 import user.LoginUseCase;
@@ -430,7 +354,6 @@ import app.usecase.FinishBreakTimeUseCase;
 import app.usecase.GetBreakTimeInfoUseCase;
 import app.usecase.GetDeviceIdUseCase;
 import app.usecase.GetEmergencyReasonListUseCase;
-import main.GetNewPushMessageUseCase;
 import app.usecase.GetTimeOfLastNoticeListUseCase;
 import app.usecase.GetTimeOfLastPushReceivedUseCase;
 import app.usecase.GetWorkStatusUseCase;
@@ -444,30 +367,15 @@ import velnenex.AddVelneNexUseCase;
 import velnenex.GetVelneNexUploadUrlUseCase;
 import velnenex.RemoveVelneNexUseCase;
 import map.usecase.GetCompleteMarkerVisibleUseCase;
-import more.GetDeliveryCompletesMapUseCase;
 import more.GetDeliveryCompletesUseCase;
 import map.usecase.GetTrafficInfoEnabledUseCase;
 import map.usecase.SetCompleteMarkerVisibleUseCase;
-import network.DeliveryTipApiModule;
-import network.ManagerWorkStatusApiModule;
-import network.PublicOpenApiModule;
-import network.PushMessageApiModule;
-import network.RequestHistoryApiModule;
-import network.RequireDayOffApiModule;
-import network.ScanApiModule;
-import network.ShippingLabelApiModule;
-import network.ShippingLabelDetailApiModule;
-import network.SnsTokenApiModule;
 import app.preference.HolidayPreference;
 import safetycheck.ClearSafetyCheckResultUseCase;
 import safetycheck.GetSafetyCheckResultUseCase;
-import scan.ScanShippingLabelUseCase;
 import common.usecase.GetCommonCodesUseCase;
 import common.usecase.GetHolidaysUseCase;
 import common.usecase.GetScheduleUseCase;
-import searchlabel.SearchShippingLabelsUseCase;
-import session.SessionManager;
-import shippinglabel.GetShippingLabelUseCase;
 import app.delivery.network.DeliveryTransferApi;
 import auth.AutoSignInUseCase;
 import auth.GetAuthTokenUseCase;
@@ -475,7 +383,6 @@ import battery.BatteryMonitor;
 import com.elvatix.delivery.kurlybird.barcode.controller.ReaderController;
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryTransferRepository;
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryTransferRepositoryImpl;
-import com.elvatix.delivery.kurlybird.ui.base.domain.GetUserInfoUseCase;
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.ShippingLabelSelectViewModel;
 import com.elvatix.delivery.kurlybird.ui.main.MainActivity;
 import com.elvatix.delivery.kurlybird.ui.main.MainActivity_MembersInjector;
@@ -491,13 +398,9 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import data.repository.DeliveryTransferDataSource;
-import datasource.DeliveryTransferDataSourceImpl;
 import injection.KurlybirdActivityComponent;
-import app.di.TransferShippingLabelApiFactory;
 import agreement.LocationAgreementUseCase;
-import userlocation.GetUserLocationInfoUseCase;
-import userlocation.SaveUserLocationInfoUseCase;
-import com.elvatix.delivery.kurlybird.barcode.controller.MediaController;
+import com.elvatix.delivery.kurlybird.barcode.controller.FeedbackPlayer;
 import com.elvatix.delivery.kurlybird.ui.commuteScan.CommuteScanFragment;
 import components.ActivityCBuilderAccess;
 import components.BuilderAccess;
@@ -587,7 +490,7 @@ public abstract class DaggerAppComponent {
         public final FragmentComponentImpl fragmentComponent;
 
         @Override
-        public KurlybirdViewWithFragmentComponent build() {
+        public AppViewWithFragmentComponent build() {
             // build() throws IllegalStateException if view(...) was never called, so the view must
             // be set before building.
             Preconditions.checkBuilderRequirement(view, View.class);
@@ -630,7 +533,7 @@ public abstract class DaggerAppComponent {
         public final ActivityComponentImpl activityComponent;
 
         @Override
-        public KurlybirdFragmentComponent build() {
+        public AppFragmentComponent build() {
             // build() throws IllegalStateException unless fragment(...) was called first.
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent,
@@ -741,7 +644,7 @@ public abstract class DaggerAppComponent {
             return this;
         }
 
-        public KurlybirdSingletonComponent build() {
+        public AppSingletonComponent build() {
             // Building without an ApplicationContextModule throws IllegalStateException. There is
             // no default for it.
             Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
@@ -775,116 +678,53 @@ public abstract class DaggerAppComponent {
      * Top-level component. Its providers are raw Provider fields, so every get() result is cast at
      * the point of use.
      */
-    public static final class ApplicationComponentImpl extends KurlybirdSingletonComponent {
+    public static final class ApplicationComponentImpl extends AppSingletonComponent {
         /**
          * DoubleCheck wrappers create their binding at most once, even under concurrent get()
          * calls. SingleCheck wrappers cache too, but concurrent first calls may build the value
          * more than once. Changing a field's wrapper changes that guarantee.
          */
-        public Provider doubleCheckProvider16;
-        public Provider doubleCheckProvider57;
-        public Provider singleCheckProvider15;
-        public Provider doubleCheckProvider59;
+        public Provider mediaControllerProvider;
         public Provider switchingProvider21;
-        public Provider doubleCheckProvider58;
-        public Provider doubleCheckProvider21;
         public Provider switchingProvider60;
-        public Provider singleCheckProvider20;
         public Provider doubleCheckProvider60;
-        public Provider singleCheckProvider22;
         public Provider switchingProvider61;
         public Provider switchingProvider25;
         public Provider doubleCheckProvider61;
-        public Provider doubleCheckProvider25;
-        public Provider switchingProvider63;
-        public Provider doubleCheckProvider26;
-        public Provider doubleCheckProvider63;
         public Provider switchingProvider24;
-        public Provider switchingProvider62;
         public Provider userSessionRepositoryProvider;
-        public Provider doubleCheckProvider62;
-        public Provider singleCheckProvider23;
-        public Provider switchingProvider64;
-        public Provider doubleCheckProvider32;
-        public Provider doubleCheckProvider64;
-        public Provider doubleCheckProvider31;
-        public Provider switchingProvider65;
-        public Provider doubleCheckProvider30;
-        public Provider doubleCheckProvider65;
-        public Provider switchingProvider29;
-        public Provider doubleCheckProvider67;
-        public Provider doubleCheckProvider29;
+        public Provider cameraCaptureRepositoryProvider;
+        public Provider snsTokenApiProvider;
+        public Provider authRepositoryProvider;
+        public Provider deliveryImageRepositoryProvider;
+        public Provider pushMessageRepositoryProvider;
+        public Provider snsTokenDataSourceProvider;
+        public Provider snsTokenRepositoryProvider;
+        public Provider slackRemoteDataSourceProvider;
+        public Provider slackMessageRepositoryProvider;
+        public Provider slackMessageApiProvider;
+        public Provider slackRetrofitProvider;
+        public Provider slackOkHttpClientProvider;
+        public Provider locationDataSourceProvider;
+        public Provider deviceInfoRepositoryProvider;
         public Provider switchingProvider66;
         public Provider switchingProvider28;
         public Provider doubleCheckProvider66;
-        public Provider doubleCheckProvider28;
-        public Provider doubleCheckProvider68;
-        public Provider singleCheckProvider27;
-        public Provider switchingProvider70;
         public Provider switchingProvider35;
-        public Provider doubleCheckProvider70;
-        public Provider doubleCheckProvider35;
-        public Provider switchingProvider69;
-        public Provider switchingProvider34;
-        public Provider doubleCheckProvider69;
-        public Provider doubleCheckProvider34;
-        public Provider doubleCheckProvider72;
-        public Provider doubleCheckProvider40;
-        public Provider doubleCheckProvider71;
-        public Provider doubleCheckProvider39;
-        public Provider doubleCheckProvider74;
-        public Provider doubleCheckProvider38;
-        public Provider doubleCheckProvider73;
-        public Provider switchingProvider37;
+        public Provider snsRetrofitProvider;
+        public Provider publicOpenRetrofitProvider;
         public Provider switchingProvider75;
-        public Provider doubleCheckProvider37;
-        public Provider doubleCheckProvider75;
-        public Provider doubleCheckProvider1;
-        public Provider switchingProvider36;
-        public Provider doubleCheckProvider4;
-        public Provider doubleCheckProvider36;
-        public Provider doubleCheckProvider8;
-        public Provider singleCheckProvider33;
-        public Provider doubleCheckProvider7;
-        public Provider doubleCheckProvider43;
-        public Provider doubleCheckProvider6;
-        public Provider doubleCheckProvider42;
-        public Provider doubleCheckProvider5;
-        public Provider singleCheckProvider41;
+        public Provider holidayPreferenceProvider;
+        public Provider contextProvider;
         public Provider switchingProvider3;
-        public Provider singleCheckProvider44;
-        public Provider doubleCheckProvider3;
-        public Provider singleCheckProvider45;
-        public Provider doubleCheckProvider10;
-        public Provider doubleCheckProvider51;
-        public Provider doubleCheckProvider9;
-        public Provider doubleCheckProvider50;
         public Provider switchingProvider11;
-        public Provider doubleCheckProvider49;
-        public Provider doubleCheckProvider11;
-        public Provider switchingProvider48;
-        public Provider doubleCheckProvider12;
-        public Provider doubleCheckProvider48;
         public Provider switchingProvider2;
         public Provider switchingProvider47;
         public Provider deliveryCompleteRepositoryProvider;
-        public Provider doubleCheckProvider47;
-        public Provider doubleCheckProvider13;
-        public Provider singleCheckProvider46;
-        public Provider singleCheckProvider0;
-        public Provider doubleCheckProvider54;
-        public Provider singleCheckProvider14;
         public Provider switchingProvider53;
-        public Provider doubleCheckProvider18;
-        public Provider doubleCheckProvider53;
-        public Provider switchingProvider17;
-        public Provider switchingProvider52;
-        public Provider doubleCheckProvider17;
-        public Provider doubleCheckProvider52;
-        public Provider doubleCheckProvider19;
-        public Provider doubleCheckProvider55;
+        public Provider readerControllerProvider;
         public Provider switchingProvider16;
-        public Provider doubleCheckProvider56;
+        public Provider batteryMonitorProvider;
         /**
          * Passed to every SwitchingProvider, so each provider resolves its id against this same
          * component instance.
@@ -922,7 +762,7 @@ public abstract class DaggerAppComponent {
          * No caching here. Each call builds a new factory from the current worker factory map.
          */
         public final HiltWorkerFactory hiltWorkerFactory() {
-            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerAssistedFactoryMap());
+            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactoryMap());
         }
 
         // Each field wraps a SwitchingProvider that builds the binding with the given id.
@@ -930,87 +770,68 @@ public abstract class DaggerAppComponent {
             // Wrapping is lazy, so nothing is constructed here. Every field must still be assigned
             // before any get() call, because a binding with a given id may read another provider
             // field when it builds.
-            doubleCheckProvider1 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 1));
-            doubleCheckProvider4 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 4));
-            doubleCheckProvider8 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 8));
-            doubleCheckProvider7 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 7));
-            doubleCheckProvider6 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 6));
-            doubleCheckProvider5 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 5));
+            gsonProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 1));
+            contextProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 4));
+            connectionSpecsProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 8));
+            tmsOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 7));
+            tmsRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 6));
+            deliveryCompleteApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 5));
             // The unwrapped SwitchingProvider is kept in its own field alongside the cached
             // wrapper. Anything reading switchingProvider3 bypasses the cache.
-            doubleCheckProvider3 = DoubleCheck.provider(switchingProvider3 = new SwitchingProvider(componentImpl, 3));
-            doubleCheckProvider10 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 10));
-            doubleCheckProvider9 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 9));
-            doubleCheckProvider11 = DoubleCheck.provider(switchingProvider11 = new SwitchingProvider(componentImpl, 11));
-            doubleCheckProvider12 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 12));
+            deliveryCompleteRemoteDataSourceProvider = DoubleCheck.provider(switchingProvider3 = new SwitchingProvider(componentImpl, 3));
+            appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 10));
+            deliveryCompleteDaoProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 9));
+            deliveryCompletePreferenceProvider = DoubleCheck.provider(switchingProvider11 = new SwitchingProvider(componentImpl, 11));
+            appDispatchersProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 12));
             // This field takes id 2, and its unwrapped provider is switchingProvider2. The id
             // passed in, not the field name, decides which binding is built.
             deliveryCompleteRepositoryProvider = DoubleCheck.provider(switchingProvider2 = new SwitchingProvider(componentImpl, 2));
-            doubleCheckProvider13 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 13));
+            locationUpdateManagerProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 13));
             // Uses SingleCheck, so concurrent first calls to get() may each run the binding for id
             // 0. Only one result is kept after that.
-            singleCheckProvider0 = SingleCheck.provider(new SwitchingProvider(componentImpl, 0));
-            singleCheckProvider14 = SingleCheck.provider(new SwitchingProvider(componentImpl, 14));
-            doubleCheckProvider18 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 18));
-            doubleCheckProvider17 = DoubleCheck.provider(switchingProvider17 = new SwitchingProvider(componentImpl, 17));
-            doubleCheckProvider19 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 19));
-            doubleCheckProvider16 = DoubleCheck.provider(switchingProvider16 = new SwitchingProvider(componentImpl, 16));
-            singleCheckProvider15 = SingleCheck.provider(new SwitchingProvider(componentImpl, 15));
-            doubleCheckProvider21 = DoubleCheck.provider(switchingProvider21 = new SwitchingProvider(componentImpl, 21));
-            singleCheckProvider20 = SingleCheck.provider(new SwitchingProvider(componentImpl, 20));
-            singleCheckProvider22 = SingleCheck.provider(new SwitchingProvider(componentImpl, 22));
-            doubleCheckProvider25 = DoubleCheck.provider(switchingProvider25 = new SwitchingProvider(componentImpl, 25));
-            doubleCheckProvider26 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 26));
+            addCurrentLocationWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 0));
+            checkDeliveryCompleteOverWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 14));
+            locationApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 18));
+            locationTrackingDataDaoProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 19));
+            locationRepositoryProvider = DoubleCheck.provider(switchingProvider16 = new SwitchingProvider(componentImpl, 16));
+            deleteOldLocationInfoWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 15));
+            locationTrackingPreferenceProvider = DoubleCheck.provider(switchingProvider21 = new SwitchingProvider(componentImpl, 21));
+            deleteSentLocationInfoWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 20));
+            distributeTaskHashGroupWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 22));
+            userPreferenceProvider = DoubleCheck.provider(switchingProvider25 = new SwitchingProvider(componentImpl, 25));
+            userAgreementHistoryDaoProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 26));
             // The user session repository is cached under id 24. Its unwrapped provider is kept in
             // switchingProvider24.
             userSessionRepositoryProvider = DoubleCheck.provider(switchingProvider24 = new SwitchingProvider(componentImpl, 24));
-            singleCheckProvider23 = SingleCheck.provider(new SwitchingProvider(componentImpl, 23));
-            doubleCheckProvider32 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 32));
-            doubleCheckProvider31 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 31));
-            doubleCheckProvider30 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 30));
-            doubleCheckProvider29 = DoubleCheck.provider(switchingProvider29 = new SwitchingProvider(componentImpl, 29));
-            doubleCheckProvider28 = DoubleCheck.provider(switchingProvider28 = new SwitchingProvider(componentImpl, 28));
-            singleCheckProvider27 = SingleCheck.provider(new SwitchingProvider(componentImpl, 27));
-            doubleCheckProvider35 = DoubleCheck.provider(switchingProvider35 = new SwitchingProvider(componentImpl, 35));
-            doubleCheckProvider34 = DoubleCheck.provider(switchingProvider34 = new SwitchingProvider(componentImpl, 34));
-            doubleCheckProvider40 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 40));
-            doubleCheckProvider39 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 39));
-            doubleCheckProvider38 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 38));
-            doubleCheckProvider37 = DoubleCheck.provider(switchingProvider37 = new SwitchingProvider(componentImpl, 37));
-            doubleCheckProvider36 = DoubleCheck.provider(switchingProvider36 = new SwitchingProvider(componentImpl, 36));
-            singleCheckProvider33 = SingleCheck.provider(new SwitchingProvider(componentImpl, 33));
-            doubleCheckProvider43 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 43));
-            doubleCheckProvider42 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 42));
-            singleCheckProvider41 = SingleCheck.provider(new SwitchingProvider(componentImpl, 41));
-            singleCheckProvider44 = SingleCheck.provider(new SwitchingProvider(componentImpl, 44));
-            singleCheckProvider45 = SingleCheck.provider(new SwitchingProvider(componentImpl, 45));
-            doubleCheckProvider51 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 51));
-            doubleCheckProvider50 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 50));
-            doubleCheckProvider49 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 49));
-            doubleCheckProvider48 = DoubleCheck.provider(switchingProvider48 = new SwitchingProvider(componentImpl, 48));
-            doubleCheckProvider47 = DoubleCheck.provider(switchingProvider47 = new SwitchingProvider(componentImpl, 47));
-            singleCheckProvider46 = SingleCheck.provider(new SwitchingProvider(componentImpl, 46));
-            doubleCheckProvider54 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 54));
-            doubleCheckProvider53 = DoubleCheck.provider(switchingProvider53 = new SwitchingProvider(componentImpl, 53));
-            doubleCheckProvider52 = DoubleCheck.provider(switchingProvider52 = new SwitchingProvider(componentImpl, 52));
-            doubleCheckProvider55 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 55));
-            doubleCheckProvider56 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 56));
-            doubleCheckProvider57 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 57));
-            doubleCheckProvider59 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 59));
-            doubleCheckProvider58 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 58));
+            locationTrackingWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 23));
+            rpsOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 32));
+            rpsRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 31));
+            authenticationApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 30));
+            authenticationRepositoryProvider = DoubleCheck.provider(switchingProvider28 = new SwitchingProvider(componentImpl, 28));
+            refreshSessionWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 27));
+            commonPreferenceProvider = DoubleCheck.provider(switchingProvider35 = new SwitchingProvider(componentImpl, 35));
+            removeFailedDeliveryCompletesWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 33));
+            firebasePreferenceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 43));
+            firebaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 42));
+            saveFirebaseMessagingTokenWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 41));
+            selectDeliveryCompleteWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 44));
+            sendDeliveryCompleteWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 45));
+            dynamicApiOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 51));
+            awsS3RetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 50));
+            awsS3ApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 49));
+            awsS3RepositoryProvider = DoubleCheck.provider(switchingProvider47 = new SwitchingProvider(componentImpl, 47));
+            uploadImageWorkManagerProvider = SingleCheck.provider(new SwitchingProvider(componentImpl, 46));
+            deliveryEnvironmentApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 54));
+            deliveryEnvironmentRemoteDataSourceProvider = DoubleCheck.provider(switchingProvider53 = new SwitchingProvider(componentImpl, 53));
+            readerControllerProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 55));
+            batteryMonitorProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 56));
+            mediaControllerProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 57));
             doubleCheckProvider60 = DoubleCheck.provider(switchingProvider60 = new SwitchingProvider(componentImpl, 60));
             doubleCheckProvider61 = DoubleCheck.provider(switchingProvider61 = new SwitchingProvider(componentImpl, 61));
-            doubleCheckProvider63 = DoubleCheck.provider(switchingProvider63 = new SwitchingProvider(componentImpl, 63));
-            doubleCheckProvider62 = DoubleCheck.provider(switchingProvider62 = new SwitchingProvider(componentImpl, 62));
-            doubleCheckProvider64 = DoubleCheck.provider(switchingProvider64 = new SwitchingProvider(componentImpl, 64));
-            doubleCheckProvider65 = DoubleCheck.provider(switchingProvider65 = new SwitchingProvider(componentImpl, 65));
-            doubleCheckProvider67 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 67));
+            iotMqttManagerProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 67));
             doubleCheckProvider66 = DoubleCheck.provider(switchingProvider66 = new SwitchingProvider(componentImpl, 66));
-            doubleCheckProvider68 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 68));
-            doubleCheckProvider70 = DoubleCheck.provider(switchingProvider70 = new SwitchingProvider(componentImpl, 70));
-            doubleCheckProvider69 = DoubleCheck.provider(switchingProvider69 = new SwitchingProvider(componentImpl, 69));
-            doubleCheckProvider72 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 72));
-            doubleCheckProvider71 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 71));
+            snsOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 72));
+            snsRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 71));
         }
 
         /**
@@ -1018,9 +839,23 @@ public abstract class DaggerAppComponent {
          * this runs, so get() on them before then fails with NullPointerException.
          */
         public final void initialize2(ApplicationContextModule module, ApplicationModule applicationModuleParam) {
-            doubleCheckProvider74 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 74));
-            doubleCheckProvider73 = DoubleCheck.provider(new SwitchingProvider(componentImpl, 73));
-            doubleCheckProvider75 = DoubleCheck.provider(switchingProvider75 = new SwitchingProvider(componentImpl, 75));
+            publicOpenApiOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 74));
+            publicOpenRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 73));
+            holidayPreferenceProvider = DoubleCheck.provider(switchingProvider75 = new SwitchingProvider(componentImpl, 75));
+            cameraCaptureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 76));
+            deviceInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 77));
+            locationDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 78));
+            slackMessageApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 79));
+            slackRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 80));
+            slackOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 81));
+            slackRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 83));
+            slackMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 82));
+            authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 84));
+            deliveryImageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 85));
+            pushMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 86));
+            snsTokenDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 88));
+            snsTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 87));
+            snsTokenApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 89));
         }
 
         public final App injectAppMembers(App app) {
@@ -1139,7 +974,7 @@ public abstract class DaggerAppComponent {
             // Worker factories capture no dependencies when they are built. Every create call
             // reads the singleton providers again, so the worker gets whatever those providers
             // return at that moment. Only Context and WorkerParameters come from the caller.
-            return new AddCurrentLocationWorkManagerFactory() {
+            return new WorkerAssistedFactory<AddCurrentLocationWorkManager>() {
               @Override
               public AddCurrentLocationWorkManager create(Context context, WorkerParameters parameters) {
                 // SwitchingProvider.this is needed because inside the anonymous factory a bare
@@ -1162,7 +997,7 @@ public abstract class DaggerAppComponent {
             // 8) as a side effect.
             return new DeliveryCompleteRepositoryImpl((DeliveryCompleteRemoteDataSource) singletonCImpl.deliveryCompleteRemoteDataSourceProvider.get(),
                 (DeliveryCompleteDao) singletonCImpl.deliveryCompleteDaoProvider.get(),
-                (DeliveryCompletePreference) singletonCImpl.deliveryCompletePreferenceProvider.get(),
+                (DeliveryCompleteTaskPreference) singletonCImpl.deliveryCompletePreferenceProvider.get(),
                 (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
                 (Gson) singletonCImpl.gsonProvider.get());
           case 3:
@@ -1180,14 +1015,14 @@ public abstract class DaggerAppComponent {
             // The delivery-complete API, the location API (18) and the delivery-environment API
             // (54) all read tmsRetrofitProvider. A change to the TMS Retrofit or its client
             // reaches all three.
-            return DeliveryCompleteApiFactory.provideDeliveryCompleteApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
+            return SingletonApiModule.INSTANCE.provideDeliveryCompleteApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
           case 6:
-            return TmsRetrofitFactory.provideRetrofitTms((OkHttpClient) singletonCImpl.tmsOkHttpClientProvider.get());
+            return RetrofitTmsFactory.provideRetrofitTms((OkHttpClient) singletonCImpl.tmsOkHttpClientProvider.get());
           case 7:
             // Six OkHttp clients are built from the same connection-spec list (8): TMS, RPS,
             // Slack, dynamic API, delivery area and SNS. Editing that list changes the TLS
             // versions and cipher suites allowed for all six at once.
-            return TmsOkHttpClientFactory.provideOkHttpClientTMSType((List) singletonCImpl.connectionSpecsProvider.get());
+            return OkHttpTmsClientFactory.provideOkHttpClientTMSType((List) singletonCImpl.connectionSpecsProvider.get());
           case 8:
             return ConnectionSpecsFactory.provideConnectionSpecs();
           case 9:
@@ -1197,237 +1032,207 @@ public abstract class DaggerAppComponent {
             // reach it only through appDatabaseProvider.
             return AppDatabaseFactory.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 11:
-            return new DeliveryCompletePreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new TaskGroupHashPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 12:
             // Read by almost every repository here, and by the reader controller (55) and one
             // worker (41).
             return AppDispatchersFactory.provideAppDispatchers();
           case 13:
-            return LocationUpdateManagerFactory.provideLocationUpdateManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new LocationUpdateManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 14:
-            return new CheckDeliveryCompleteOverWorkManagerFactory() {
+            return new WorkerAssistedFactory<CheckDeliveryCompleteOverWorkManager>() {
               @Override
               public CheckDeliveryCompleteOverWorkManager create(Context context,
                   WorkerParameters parameters) {
-                return new CheckDeliveryCompleteOverWorkManager(context, parameters,
+                return new CheckDeliveryCompleteOverWorkManager(context,
+                    parameters,
                     (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get());
               }
             };
           case 15:
-            return new DeleteOldLocationInfoWorkManagerFactory() {
+            return new WorkerAssistedFactory<DeleteOldLocationInfoWorkManager>() {
               @Override
               public DeleteOldLocationInfoWorkManager create(Context context, WorkerParameters parameters) {
-                return new DeleteOldLocationInfoWorkManager(context, parameters,
-                    (LocationRepository) singletonCImpl.locationRepositoryProvider.get());
+                return new DeleteOldLocationInfoWorkManager(context,
+                    parameters,
+                    (LocationTrackingRepository) singletonCImpl.locationRepositoryProvider.get());
               }
             };
           case 16:
             // Shared by three workers (15, 20, 23). Its remote half goes through the TMS Retrofit,
             // and its local half goes through the database (19).
-            return new LocationRepositoryImpl((LocationRemoteDataSource) singletonCImpl.locationRemoteDataSourceProvider.get(),
+            return new LocationRepositoryImpl((LocationDataSource) singletonCImpl.locationDataSourceProvider.get(),
                 (LocationTrackingDataDao) singletonCImpl.locationTrackingDataDaoProvider.get(),
                 (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
                 (Gson) singletonCImpl.gsonProvider.get());
-          case 17:
-            return new LocationRemoteDataSourceImpl((LocationApi) singletonCImpl.locationApiProvider.get());
           case 18:
-            return LocationApiFactory.provideLocationApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
+            return SingletonApiModule.INSTANCE.provideLocationApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
           case 19:
             return LocationTrackingDataDaoFactory.provideLocationTrackingDataDao((AppDatabase) singletonCImpl.appDatabaseProvider.get());
           case 20:
-            return new DeleteSentLocationInfoWorkManagerFactory() {
+            return new WorkerAssistedFactory<DeleteSentLocationInfoWorkManager>() {
               @Override
               public DeleteSentLocationInfoWorkManager create(Context context,
                   WorkerParameters parameters) {
-                return new DeleteSentLocationInfoWorkManager(context, parameters,
+                return new DeleteSentLocationInfoWorkManager(context,
+                    parameters,
                     (LocationTrackingPreference) singletonCImpl.locationTrackingPreferenceProvider.get(),
-                    (LocationRepository) singletonCImpl.locationRepositoryProvider.get());
+                    (LocationTrackingRepository) singletonCImpl.locationRepositoryProvider.get());
               }
             };
           case 21:
-            return new LocationTrackingPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new LastSentLocationPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 22:
-            return new DistributeTaskHashGroupWorkManagerFactory() {
+            return new WorkerAssistedFactory<DistributeTaskHashGroupWorkManager>() {
               @Override
               public DistributeTaskHashGroupWorkManager create(Context context,
                   WorkerParameters parameters) {
-                return new DistributeTaskHashGroupWorkManager(context, parameters,
+                return new DistributeTaskHashGroupWorkManager(context,
+                    parameters,
                     (Gson) singletonCImpl.gsonProvider.get(),
                     (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get());
               }
             };
           case 23:
-            return new LocationTrackingWorkManagerFactory() {
+            return new WorkerAssistedFactory<LocationTrackingWorkManager>() {
               @Override
               public LocationTrackingWorkManager create(Context context, WorkerParameters parameters) {
                 // A location tracking worker needs the user repository (24), whose construction
                 // reads the user preferences and the agreement-history DAO, and so opens the
                 // database on first use.
-                return new LocationTrackingWorkManager(context, parameters,
-                    (UserRepository) singletonCImpl.userRepositoryProvider.get(),
+                return new LocationTrackingWorkManager(context,
+                    parameters,
+                    (UserSessionRepository) singletonCImpl.userSessionRepositoryProvider.get(),
                     (LocationTrackingPreference) singletonCImpl.locationTrackingPreferenceProvider.get(),
-                    (LocationRepository) singletonCImpl.locationRepositoryProvider.get());
+                    (LocationTrackingRepository) singletonCImpl.locationRepositoryProvider.get());
               }
             };
           case 24:
             return new UserRepositoryImpl((CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
-                (UserPreference) singletonCImpl.userPreferenceProvider.get(),
+                (AuthStore) singletonCImpl.userPreferenceProvider.get(),
                 (UserAgreementHistoryDao) singletonCImpl.userAgreementHistoryDaoProvider.get());
           case 25:
-            return new UserPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new AuthPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 26:
             return UserAgreementHistoryDaoFactory.provideUserAgreementHistoryDao((AppDatabase) singletonCImpl.appDatabaseProvider.get());
           case 27:
-            return new RefreshSessionWorkManagerFactory() {
+            return new WorkerAssistedFactory<RefreshSessionWorkManager>() {
               @Override
               public RefreshSessionWorkManager create(Context context, WorkerParameters parameters) {
-                return new RefreshSessionWorkManager(context, parameters,
-                    (AuthenticationRepository) singletonCImpl.authenticationRepositoryProvider.get(),
-                    (UserRepository) singletonCImpl.userRepositoryProvider.get());
+                return new RefreshSessionWorkManager(context,
+                    parameters,
+                    (AuthRepository) singletonCImpl.authRepositoryProvider.get(),
+                    (UserSessionRepository) singletonCImpl.userSessionRepositoryProvider.get());
               }
             };
           case 28:
-            return new AuthenticationRepositoryImpl((AuthenticationRemoteDataSource) singletonCImpl.authenticationRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
-                (Gson) singletonCImpl.gsonProvider.get());
-          case 29:
-            return new AuthenticationRemoteDataSourceImpl((AuthenticationApi) singletonCImpl.authenticationApiProvider.get());
+            return new AuthenticationRepositoryImpl((AuthApi) singletonCImpl.authenticationApiProvider.get());
           case 30:
             // Authentication is the only API shown here that sits on the RPS Retrofit (31) and its
             // client (32).
-            return AuthenticationApiFactory.provideAuthenticationApi((Retrofit) singletonCImpl.rpsRetrofitProvider.get());
+            return SingletonApiModule.INSTANCE.provideAuthenticationApi((Retrofit) singletonCImpl.rpsRetrofitProvider.get());
           case 31:
-            return RpsRetrofitFactory.provideRetrofitRps((OkHttpClient) singletonCImpl.rpsOkHttpClientProvider.get());
+            return RetrofitRpsFactory.provideRetrofitRps((OkHttpClient) singletonCImpl.rpsOkHttpClientProvider.get());
           case 32:
-            return RpsOkHttpClientFactory.provideOkHttpClientRPSType((List) singletonCImpl.connectionSpecsProvider.get());
+            return OkHttpRpsClientFactory.provideOkHttpClientRPSType((List) singletonCImpl.connectionSpecsProvider.get());
           case 33:
-            return new RemoveFailedDeliveryCompletesWorkManagerFactory() {
+            return new WorkerAssistedFactory<RemoveFailedDeliveryCompletesWorkManager>() {
               @Override
               public RemoveFailedDeliveryCompletesWorkManager create(Context context,
                   WorkerParameters parameters) {
                 // This worker needs the config repository (34, backed by CommonPreference) and the
                 // Slack repository (36). Workers 41, 45 and 46 read the same providers, so a
                 // change to how either repository is built affects them too.
-                return new RemoveFailedDeliveryCompletesWorkManager(context, parameters,
+                return new RemoveFailedDeliveryCompletesWorkManager(context,
+                    parameters,
                     (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get(),
-                    (ConfigRepository) singletonCImpl.configRepositoryProvider.get(),
-                    (SlackRepository) singletonCImpl.slackRepositoryProvider.get());
+                    (DeviceInfoRepository) singletonCImpl.deviceInfoRepositoryProvider.get(),
+                    (SlackMessageRepository) singletonCImpl.slackMessageRepositoryProvider.get());
               }
             };
-          case 34:
-            return new ConfigRepositoryImpl((CommonPreference) singletonCImpl.commonPreferenceProvider.get());
           case 35:
-            return new CommonPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 36:
-            // Slack calls use their own Retrofit (39) and client (40), separate from the TMS and
-            // RPS stacks.
-            return new SlackRepositoryImpl((SlackRemoteDataSource) singletonCImpl.slackRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get());
-          case 37:
-            return new SlackRemoteDataSourceImpl((SlackApi) singletonCImpl.slackApiProvider.get());
-          case 38:
-            return SlackApiFactory.provideSlackApi((Retrofit) singletonCImpl.slackRetrofitProvider.get());
-          case 39:
-            return SlackRetrofitFactory.provideRetrofitSlackAPI((OkHttpClient) singletonCImpl.slackOkHttpClientProvider.get());
-          case 40:
-            return SlackOkHttpClientFactory.provideOkHttpClientSlackType((List) singletonCImpl.connectionSpecsProvider.get());
+            return new DeviceIdPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 41:
-            return new SaveFirebaseMessagingTokenWorkManagerFactory() {
+            return new WorkerAssistedFactory<SaveFirebaseMessagingTokenWorkManager>() {
               @Override
               public SaveFirebaseMessagingTokenWorkManager create(Context context,
                   WorkerParameters parameters) {
                 // This is the only worker here that takes CoroutineDispatchers directly, ahead of the
                 // Firebase repository (42) and the config repository (34).
-                return new SaveFirebaseMessagingTokenWorkManager(context, parameters,
+                return new SaveFirebaseMessagingTokenWorkManager(context,
+                    parameters,
                     (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
-                    (FirebaseRepository) singletonCImpl.firebaseRepositoryProvider.get(),
-                    (ConfigRepository) singletonCImpl.configRepositoryProvider.get());
+                    (FirebaseManageRepository) singletonCImpl.firebaseRepositoryProvider.get(),
+                    (DeviceInfoRepository) singletonCImpl.deviceInfoRepositoryProvider.get());
               }
             };
           case 42:
-            return FirebaseRepositoryFactory.provideFirebaseRepository((FirebasePreference) singletonCImpl.firebasePreferenceProvider.get());
+            return FirebaseModule.INSTANCE.provideFirebaseRepository((FirebaseMessagingPreference) singletonCImpl.firebasePreferenceProvider.get());
           case 43:
-            return FirebasePreferenceFactory.provideFirebasePreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return FirebaseModule.INSTANCE.provideFirebasePreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 44:
-            return new SelectDeliveryCompleteWorkManagerFactory() {
+            return new WorkerAssistedFactory<SelectDeliveryCompleteWorkManager>() {
               @Override
               public SelectDeliveryCompleteWorkManager create(Context context,
                   WorkerParameters parameters) {
-                return new SelectDeliveryCompleteWorkManager(context, parameters,
+                return new SelectDeliveryCompleteWorkManager(context,
+                    parameters,
                     (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get());
               }
             };
           case 45:
-            return new SendDeliveryCompleteWorkManagerFactory() {
+            return new WorkerAssistedFactory<SendDeliveryCompleteWorkManager>() {
               @Override
               public SendDeliveryCompleteWorkManager create(Context context, WorkerParameters parameters) {
-                return new SendDeliveryCompleteWorkManager(context, parameters,
+                return new SendDeliveryCompleteWorkManager(context,
+                    parameters,
                     (Gson) singletonCImpl.gsonProvider.get(),
                     (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get(),
-                    (UserRepository) singletonCImpl.userRepositoryProvider.get(),
-                    (SlackRepository) singletonCImpl.slackRepositoryProvider.get());
+                    (UserSessionRepository) singletonCImpl.userSessionRepositoryProvider.get(),
+                    (SlackMessageRepository) singletonCImpl.slackMessageRepositoryProvider.get());
               }
             };
           case 46:
-            return new UploadImageWorkManagerFactory() {
+            return new WorkerAssistedFactory<UploadImageWorkManager>() {
               @Override
               public UploadImageWorkManager create(Context context, WorkerParameters parameters) {
                 // The first create call can trigger the delivery-complete, user, Slack and S3
                 // chains. Those chains build three distinct OkHttp clients: TMS (7), Slack (40)
                 // and dynamic API (51).
-                return new UploadImageWorkManager(context, parameters,
+                return new UploadImageWorkManager(context,
+                    parameters,
                     (Gson) singletonCImpl.gsonProvider.get(),
                     (DeliveryCompleteRepository) singletonCImpl.deliveryCompleteRepositoryProvider.get(),
-                    (UserRepository) singletonCImpl.userRepositoryProvider.get(),
-                    (SlackRepository) singletonCImpl.slackRepositoryProvider.get(),
-                    (AwsS3Repository) singletonCImpl.awsS3RepositoryProvider.get());
+                    (UserSessionRepository) singletonCImpl.userSessionRepositoryProvider.get(),
+                    (SlackMessageRepository) singletonCImpl.slackMessageRepositoryProvider.get(),
+                    (DeliveryImageRepository) singletonCImpl.deliveryImageRepositoryProvider.get());
               }
             };
           case 47:
-            return new AwsS3RepositoryImpl((AwsS3RemoteDataSource) singletonCImpl.awsS3RemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
-                (Gson) singletonCImpl.gsonProvider.get());
-          case 48:
-            return new AwsS3RemoteDataSourceImpl((AwsS3Api) singletonCImpl.awsS3ApiProvider.get());
+            return new AwsS3RepositoryImpl((DeliveryImageUploadApi) singletonCImpl.awsS3ApiProvider.get());
           case 49:
-            return AwsS3ApiFactory.provideAwsS3Api((Retrofit) singletonCImpl.awsS3RetrofitProvider.get());
+            return SingletonApiModule.INSTANCE.provideAwsS3Api((Retrofit) singletonCImpl.awsS3RetrofitProvider.get());
           case 50:
             // S3 calls go through the dynamic-API client (51), not a client of their own. Any
             // change made to that client also applies to S3 requests.
-            return AwsS3RetrofitFactory.provideRetrofitAwsS3API((OkHttpClient) singletonCImpl.dynamicApiOkHttpClientProvider.get());
+            return RetrofitAwsS3ApiFactory.provideRetrofitAwsS3API((OkHttpClient) singletonCImpl.dynamicApiOkHttpClientProvider.get());
           case 51:
-            return DynamicApiOkHttpClientFactory.provideOkHttpClientDynamicApi((List) singletonCImpl.connectionSpecsProvider.get());
-          case 52:
-            return new DeliveryEnvironmentRepositoryImpl((DeliveryEnvironmentRemoteDataSource) singletonCImpl.deliveryEnvironmentRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(),
-                (Gson) singletonCImpl.gsonProvider.get());
+            return OkHttpDynamicApiClientFactory.provideOkHttpClientDynamicApi((List) singletonCImpl.connectionSpecsProvider.get());
           case 53:
-            return new DeliveryEnvironmentRemoteDataSourceImpl((DeliveryEnvironmentApi) singletonCImpl.deliveryEnvironmentApiProvider.get());
+            return new DeliveryEnvironmentRemoteDataSourceImpl((DeliveryConfigApi) singletonCImpl.deliveryEnvironmentApiProvider.get());
           case 54:
-            return DeliveryEnvironmentApiFactory.provideDeliveryEnvironmentApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
+            return SingletonApiModule.INSTANCE.provideDeliveryEnvironmentApi((Retrofit) singletonCImpl.tmsRetrofitProvider.get());
           case 55:
             return ReaderControllerFactory.readerController((Context) singletonCImpl.contextProvider.get(),
                 (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get());
           case 56:
-            return BatteryMonitoringManagerFactory.provideBatteryMonitoringManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new BatteryMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 57:
             return MediaControllerFactory.mediaController((Context) singletonCImpl.contextProvider.get());
-          case 58:
-            return DeliveryAreaRetrofitFactory.provideRetrofitDeliveryArea((OkHttpClient) singletonCImpl.deliveryAreaOkHttpClientProvider.get());
-          case 59:
-            return DeliveryAreaOkHttpClientFactory.provideOkHttpClientDeliveryAreaType((List) singletonCImpl.connectionSpecsProvider.get());
           case 60:
-            return new NoticePreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new NoticePreference2(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 61:
-            return new MapPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 62:
-            return new LocalRepositoryImpl((LocalDataSource) singletonCImpl.localDataSourceProvider.get());
-          case 63:
-            return new LocalDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 64:
-            return new TaskPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-          case 65:
-            return new RoutePreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new TrafficInfoPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 66:
             // The MQTT client takes the Context from id 4 and the manager from id 67. Building it
             // therefore also builds the manager.
@@ -1435,26 +1240,46 @@ public abstract class DaggerAppComponent {
                 (AWSIotMqttManager) singletonCImpl.iotMqttManagerProvider.get());
           case 67:
             return IotMqttManagerFactory.providerIotMqttManager();
-          case 68:
-            // The provider itself is passed, not a value from get(), so the factory decides when,
-            // and how often, the shared message instance is obtained.
-            return SharedMessageManagerFactory.provideSharedMessageManager(singletonCImpl.sharedMessageProvider);
-          case 69:
-            return new SettingRepositoryImpl((SettingPreference) singletonCImpl.settingPreferenceProvider.get());
-          case 70:
-            return new SettingPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 71:
-            return SnsRetrofitFactory.provideRetrofitSns((OkHttpClient) singletonCImpl.snsOkHttpClientProvider.get());
+            return RetrofitSnsFactory.provideRetrofitSns((OkHttpClient) singletonCImpl.snsOkHttpClientProvider.get());
           case 72:
-            return SnsOkHttpClientFactory.provideOkHttpClientSNSType((List) singletonCImpl.connectionSpecsProvider.get());
+            return OkHttpSnsClientFactory.provideOkHttpClientSNSType((List) singletonCImpl.connectionSpecsProvider.get());
           case 73:
-            return PublicOpenApiRetrofitFactory.provideRetrofitPublicOpenAPI((OkHttpClient) singletonCImpl.publicOpenApiOkHttpClientProvider.get());
+            return RetrofitPublicOpenApiFactory.provideRetrofitPublicOpenAPI((OkHttpClient) singletonCImpl.publicOpenApiOkHttpClientProvider.get());
           case 74:
             // This is the only OkHttp client here built without the shared connection-spec list,
             // so edits to id 8 never reach it.
-            return PublicOpenApiOkHttpClientFactory.provideOkHttpClientPublicOpenApi();
+            return OkHttpPublicOpenApiClientFactory.provideOkHttpClientPublicOpenApi();
           case 75:
             return new PublicOpenApiPreferenceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 76:
+            return new FlashStatePreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 77:
+            return new dc.DeviceIdStore((DeviceIdPreference) singletonCImpl.commonPreferenceProvider.get());
+          case 78:
+            return new LocationTrackingRepositoryImpl((LocationTrackingApi) singletonCImpl.locationApiProvider.get());
+          case 79:
+            return SingletonApiModule.INSTANCE.provideSlackApi((Retrofit) singletonCImpl.slackRetrofitProvider.get());
+          case 80:
+            return RetrofitSlackApiFactory.provideRetrofitSlackAPI((OkHttpClient) singletonCImpl.slackOkHttpClientProvider.get());
+          case 81:
+            return OkHttpSlackClientFactory.provideOkHttpClientSlackType((List) singletonCImpl.connectionSpecsProvider.get());
+          case 83:
+            return new SlackRemoteDataSourceImpl((SlackMessageApi) singletonCImpl.slackMessageApiProvider.get());
+          case 82:
+            return new SlackMessageRepositoryImpl((SlackRemoteDataSource) singletonCImpl.slackRemoteDataSourceProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get());
+          case 84:
+            return new AuthRepositoryImpl((AuthDataSource) singletonCImpl.authenticationRepositoryProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(), (Gson) singletonCImpl.gsonProvider.get());
+          case 85:
+            return new DeliveryImageRepositoryImpl((AwsS3DataSource) singletonCImpl.awsS3RepositoryProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(), (Gson) singletonCImpl.gsonProvider.get());
+          case 86:
+            return new PushMessageRepository();
+          case 88:
+            return new SnsTokenRemoteDataSourceImpl((SnsTokenApi) singletonCImpl.snsTokenApiProvider.get());
+          case 87:
+            return new SnsTokenRepositoryImpl((SnsTokenDataSource) singletonCImpl.snsTokenDataSourceProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(), (Gson) singletonCImpl.gsonProvider.get());
+          case 89:
+            return ViewModelApiModule.INSTANCE.provideSnsTokenApi((Retrofit) singletonCImpl.snsRetrofitProvider.get());
           default:
             // An id with no case means a provider was wired to a number this switch does not know.
             // Failing here with the id in the message is preferred to passing null into a
@@ -1469,7 +1294,6 @@ public abstract class DaggerAppComponent {
 
     public Provider locationApiProvider;
 
-    public Provider locationRemoteDataSourceProvider;
 
     public Provider locationRepositoryProvider;
 
@@ -1479,9 +1303,7 @@ public abstract class DaggerAppComponent {
 
     public Provider locationUpdateManagerProvider;
 
-    public Provider settingPreferenceProvider;
 
-    public Provider deliveryAreaOkHttpClientProvider;
 
     public Provider dynamicApiOkHttpClientProvider;
 
@@ -1491,7 +1313,6 @@ public abstract class DaggerAppComponent {
 
     public Provider snsOkHttpClientProvider;
 
-    public Provider slackOkHttpClientProvider;
 
     public Provider tmsOkHttpClientProvider;
 
@@ -1499,7 +1320,6 @@ public abstract class DaggerAppComponent {
 
     public Provider rpsRetrofitProvider;
 
-    public Provider slackRetrofitProvider;
 
     public Provider tmsRetrofitProvider;
 
@@ -1507,15 +1327,11 @@ public abstract class DaggerAppComponent {
 
     public Provider appDispatchersProvider;
 
-    public Provider slackApiProvider;
 
     public Provider authenticationApiProvider;
 
-    public Provider slackRemoteDataSourceProvider;
 
-    public Provider authenticationRemoteDataSourceProvider;
 
-    public Provider slackRepositoryProvider;
 
     public Provider authenticationRepositoryProvider;
 
@@ -1525,15 +1341,12 @@ public abstract class DaggerAppComponent {
 
     public Provider userPreferenceProvider;
 
-    public Provider awsS3RemoteDataSourceProvider;
 
-    public Provider userRepositoryProvider;
 
     public Provider awsS3RepositoryProvider;
 
     public Provider iotMqttManagerProvider;
 
-    public Provider localDataSourceProvider;
 
     public Provider sharedMessageProvider;
 
@@ -1553,7 +1366,6 @@ public abstract class DaggerAppComponent {
 
     public Provider commonPreferenceProvider;
 
-    public Provider configRepositoryProvider;
 
     public Provider firebasePreferenceProvider;
 }
@@ -1575,7 +1387,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public KurlybirdServiceComponent build() {
+    public AppServiceComponent build() {
       // Throws IllegalStateException when service() was not called first. Services hang directly
       // off the singleton component, with no activity parent.
       Preconditions.checkBuilderRequirement(service, Service.class);
@@ -1591,7 +1403,7 @@ public abstract class DaggerAppComponent {
    * View-level component. It keeps its singleton, retained-activity and activity parents, so
    * lookups can move up through those levels.
    */
-  public static final class ViewCImpl extends KurlybirdViewComponent {
+  public static final class ViewCImpl extends AppViewComponent {
     public final ViewCImpl viewCImpl = this;
 
     public final ApplicationComponentImpl singletonComponent;
@@ -1617,7 +1429,7 @@ public abstract class DaggerAppComponent {
    * Like ViewCImpl, but it also keeps the enclosing fragment component. The chain runs view,
    * fragment, activity, retained activity, singleton.
    */
-  public static final class ViewWithFragmentCImpl extends KurlybirdViewWithFragmentComponent {
+  public static final class ViewWithFragmentCImpl extends AppViewWithFragmentComponent {
     public final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
 
     public final ApplicationComponentImpl singletonComponent;
@@ -1651,7 +1463,7 @@ public abstract class DaggerAppComponent {
      * Service-scoped component. It fills fields of the messaging and location services, using
      * bindings from the application component.
      */
-    public static final class ServiceComponentImpl extends KurlybirdServiceComponent {
+    public static final class ServiceComponentImpl extends AppServiceComponent {
       public final ApplicationComponentImpl applicationComponent;
 
       /**
@@ -1702,7 +1514,7 @@ public abstract class DaggerAppComponent {
         // needed because the application providers are raw and return Object. If a provider hands
         // back a different type, the cast throws ClassCastException here.
         selmerio.KurlybirdMessageServiceMembersInjector.injectFcmNotification(instance, createContextWrapper());
-        selmerio.KurlybirdMessageServiceMembersInjector.injectFirebaseManageRepository(instance, (FirebaseManageRepository) applicationComponent.firebaseManageRepositoryProvider.get());
+        selmerio.KurlybirdMessageServiceMembersInjector.injectFirebaseManageRepository(instance, (FirebaseManageRepository) applicationComponent.firebaseRepositoryProvider.get());
         selmerio.KurlybirdMessageServiceMembersInjector.injectDeviceInfoRepository(instance, (device.DeviceInfoRepository) applicationComponent.deviceInfoRepositoryProvider.get());
         selmerio.KurlybirdMessageServiceMembersInjector.injectPushMessageRepository(instance, (PushMessageRepository) applicationComponent.pushMessageRepositoryProvider.get());
         selmerio.KurlybirdMessageServiceMembersInjector.injectNoticeRepository(instance, (NoticeRepository) applicationComponent.noticeRepositoryProvider.get());
@@ -1804,7 +1616,7 @@ public abstract class DaggerAppComponent {
      * View-model component. It holds one provider per binding plus references to the retained and
      * application components it depends on.
      */
-    public static final class ViewModelComponentImpl extends KurlybirdViewModelComponent {
+    public static final class ViewModelComponentImpl extends AppViewModelComponent {
       // Providers for the bindings of the view-model component.
       public dagger.internal.Provider bindingProvider1;
       public dagger.internal.Provider bindingProvider2;
@@ -2090,7 +1902,6 @@ public abstract class DaggerAppComponent {
         public Provider dependencyProvider20;
         public Provider viewModelProvider17;
         public Provider scopedProvider100;
-        public Provider switchingProvider152;
         public Provider dependencyProvider21;
         public Provider viewModelProvider51;
         public Provider dependencyProvider22;
@@ -2192,7 +2003,84 @@ public abstract class DaggerAppComponent {
         public Provider dependencyProvider18;
         public Provider viewModelProvider39;
         public Provider dependencyProvider19;
+        public Provider scopedProvider88;
+        public Provider switchingProvider88;
+        public Provider switchingProvider101;
+        public Provider scopedProvider126;
+        public Provider switchingProvider126;
+        public Provider switchingProvider166;
+        public Provider switchingProvider171;
+        public Provider switchingProvider188;
+        public Provider switchingProvider197;
+        public Provider switchingProvider208;
+        public Provider switchingProvider209;
 
+        public Provider addVelneNexUseCaseProvider;
+        public Provider approvalDocumentApiProvider;
+        public Provider approvalDataSourceProvider;
+        public Provider approvalRepositoryProvider;
+        public Provider locationRouteApiProvider;
+        public Provider locationRouteRepositoryProvider;
+        public Provider autoLocationRoutesUseCaseProvider;
+        public Provider lastDeliveryOrderUseCaseProvider;
+        public Provider getVelneNexListUseCaseProvider;
+        public Provider velneNexSettingPreferenceProvider;
+        public Provider buttonGroupSettingsProvider;
+        public Provider getOnOffSettingUseCaseProvider;
+        public Provider setOnOffSettingUseCaseProvider;
+        public Provider deliveryConfigRepositoryProvider;
+        public Provider getButtonGroupExpandedUseCaseProvider;
+        public Provider setButtonGroupExpandedUseCaseProvider;
+        public Provider assignedTaskListUseCaseProvider;
+        public Provider saveLocationRoutesUseCaseProvider;
+        public Provider attendanceRequestUseCaseProvider;
+        public Provider getApprovalCountUseCaseProvider;
+        public Provider getAttendanceCountUseCaseProvider;
+        public Provider setBreakTimeUseCaseProvider;
+        public Provider setBreakTimeForTestUseCaseProvider;
+        public Provider correctedCoordinatesApiProvider;
+        public Provider locationChangeRepositoryProvider;
+        public Provider safetyCheckResultPreferenceProvider;
+        public Provider putSafetyCheckResultUseCaseProvider;
+        public Provider checkInUseCaseProvider;
+        public Provider commonCodeApiProvider;
+        public Provider saveDeliveryCompleteUseCaseProvider;
+        public Provider getUploadUrlUseCaseProvider;
+        public Provider deliveryImageRepositoryProvider;
+        public Provider uploadDeliveryImageUseCaseProvider;
+        public Provider saveLastCompleteTaskGroupHashUseCaseProvider;
+        public Provider getRecentCompleteImagesUseCaseProvider;
+        public Provider deliveryTaskApiProvider;
+        public Provider deliveryTaskRepositoryProvider;
+        public Provider getDeliveryTaskListByHashesUseCaseProvider;
+        public Provider getLastCompleteTaskGroupHashUseCaseProvider;
+        public Provider deliveryTipRemoteDataSourceProvider;
+        public Provider getTipUploadUrlUseCaseProvider;
+        public Provider addDeliveryTipUseCaseProvider;
+        public Provider authRepositoryProvider;
+        public Provider pushMessageRepositoryProvider;
+        public Provider observePushMessageUseCaseProvider;
+        public Provider firebaseMessagingPreferenceProvider;
+        public Provider firebaseManageRepositoryProvider;
+        public Provider pushPreferencesProvider;
+        public Provider deleteSnsTokenUseCaseProvider;
+        public Provider savePushServiceIdUseCaseProvider;
+        public Provider workStatusApiProvider;
+        public Provider managerRepositoryProvider;
+        public Provider workStatusRepositoryProvider;
+        public Provider setTrafficInfoEnabledUseCaseProvider;
+        public Provider dayOffApiProvider;
+        public Provider getRequireDayOffUseCaseProvider;
+        public Provider requestRequireDayOffUseCaseProvider;
+        public Provider shippingLabelListRepositoryProvider;
+        public Provider getShippingLabelListUseCaseProvider;
+        public Provider invoiceTaskRepositoryProvider;
+        public Provider scanUseCaseProvider;
+        public Provider holidayApiProvider;
+        public Provider getShippingLabelSearchDataUseCaseProvider;
+        public Provider saveDeviceIdUseCaseProvider;
+        public Provider getUserAgreementsContentUseCaseProvider;
+        public Provider saveAgreementUseCaseProvider;
         // Maps each view model key to the provider that creates that view model.
         @Override
         public Map getHiltViewModelMap() {
@@ -2201,66 +2089,244 @@ public abstract class DaggerAppComponent {
             // IllegalArgumentException on a duplicate key at build(). So every viewModelProvider
             // field must already be assigned and every key must be distinct. A new map is built on
             // each call.
-            return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(59)
-                    .put(LazyClassKeyProvider.viewModelKey0, viewModelProvider0)
-                    .put(LazyClassKeyProvider.viewModelKey1, viewModelProvider1)
-                    .put(LazyClassKeyProvider.viewModelKey2, viewModelProvider2)
-                    .put(LazyClassKeyProvider.viewModelKey3, viewModelProvider3)
-                    .put(LazyClassKeyProvider.viewModelKey4, viewModelProvider4)
-                    .put(LazyClassKeyProvider.viewModelKey5, viewModelProvider5)
-                    .put(LazyClassKeyProvider.viewModelKey6, viewModelProvider6)
-                    .put(LazyClassKeyProvider.viewModelKey7, viewModelProvider7)
-                    .put(LazyClassKeyProvider.viewModelKey8, viewModelProvider8)
-                    .put(LazyClassKeyProvider.viewModelKey9, viewModelProvider9)
-                    .put(LazyClassKeyProvider.viewModelKey10, viewModelProvider10)
-                    .put(LazyClassKeyProvider.viewModelKey11, viewModelProvider11)
-                    .put(LazyClassKeyProvider.viewModelKey12, viewModelProvider12)
-                    .put(LazyClassKeyProvider.viewModelKey13, viewModelProvider13)
-                    .put(LazyClassKeyProvider.viewModelKey14, viewModelProvider14)
-                    .put(LazyClassKeyProvider.viewModelKey15, viewModelProvider15)
-                    .put(LazyClassKeyProvider.viewModelKey16, viewModelProvider16)
-                    .put(LazyClassKeyProvider.viewModelKey17, viewModelProvider17)
-                    .put(LazyClassKeyProvider.viewModelKey18, viewModelProvider18)
-                    .put(LazyClassKeyProvider.viewModelKey19, viewModelProvider19)
-                    .put(LazyClassKeyProvider.viewModelKey20, viewModelProvider20)
-                    .put(LazyClassKeyProvider.viewModelKey21, viewModelProvider21)
-                    .put(LazyClassKeyProvider.viewModelKey22, viewModelProvider22)
-                    .put(LazyClassKeyProvider.viewModelKey23, viewModelProvider23)
-                    .put(LazyClassKeyProvider.viewModelKey24, viewModelProvider24)
-                    .put(LazyClassKeyProvider.viewModelKey25, viewModelProvider25)
-                    .put(LazyClassKeyProvider.viewModelKey26, viewModelProvider26)
-                    .put(LazyClassKeyProvider.viewModelKey27, viewModelProvider27)
-                    .put(LazyClassKeyProvider.viewModelKey28, viewModelProvider28)
-                    .put(LazyClassKeyProvider.viewModelKey29, viewModelProvider29)
-                    .put(LazyClassKeyProvider.viewModelKey30, viewModelProvider30)
-                    .put(LazyClassKeyProvider.viewModelKey31, viewModelProvider31)
-                    .put(LazyClassKeyProvider.viewModelKey32, viewModelProvider32)
-                    .put(LazyClassKeyProvider.viewModelKey33, viewModelProvider33)
-                    .put(LazyClassKeyProvider.viewModelKey34, viewModelProvider34)
-                    .put(LazyClassKeyProvider.viewModelKey35, viewModelProvider35)
-                    .put(LazyClassKeyProvider.viewModelKey36, viewModelProvider36)
-                    .put(LazyClassKeyProvider.viewModelKey37, viewModelProvider37)
-                    .put(LazyClassKeyProvider.viewModelKey38, viewModelProvider38)
-                    .put(LazyClassKeyProvider.viewModelKey39, viewModelProvider39)
-                    .put(LazyClassKeyProvider.viewModelKey40, viewModelProvider40)
-                    .put(LazyClassKeyProvider.viewModelKey41, viewModelProvider41)
-                    .put(LazyClassKeyProvider.viewModelKey42, viewModelProvider42)
-                    .put(LazyClassKeyProvider.viewModelKey43, viewModelProvider43)
-                    .put(LazyClassKeyProvider.viewModelKey44, viewModelProvider44)
-                    .put(LazyClassKeyProvider.viewModelKey45, viewModelProvider45)
-                    .put(LazyClassKeyProvider.viewModelKey46, viewModelProvider46)
-                    .put(LazyClassKeyProvider.viewModelKey47, viewModelProvider47)
-                    .put(LazyClassKeyProvider.viewModelKey48, viewModelProvider48)
-                    .put(LazyClassKeyProvider.viewModelKey49, viewModelProvider49)
-                    .put(LazyClassKeyProvider.viewModelKey50, viewModelProvider50)
-                    .put(LazyClassKeyProvider.viewModelKey51, viewModelProvider51)
-                    .put(LazyClassKeyProvider.viewModelKey52, viewModelProvider52)
-                    .put(LazyClassKeyProvider.viewModelKey53, viewModelProvider53)
-                    .put(LazyClassKeyProvider.viewModelKey54, viewModelProvider54)
-                    .put(LazyClassKeyProvider.viewModelKey55, viewModelProvider55)
-                    .put(LazyClassKeyProvider.viewModelKey56, viewModelProvider56)
-                    .put(LazyClassKeyProvider.viewModelKey57, viewModelProvider57)
-                    .put(LazyClassKeyProvider.viewModelKey58, viewModelProvider58).build());
+            return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(59)
+                    .put(ActivityComponentImpl.ViewModelKeys.agreementTermsDetailViewModel, viewModelProvider0)
+                    .put(ActivityComponentImpl.ViewModelKeys.melviVexViewModel, viewModelProvider1)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskAutoLocationRoutesViewModel, viewModelProvider2)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskBaseViewModel, viewModelProvider3)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskDetailViewModel, viewModelProvider4)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskEditOrderListViewModel, viewModelProvider5)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskEditOrderMapOSRMViewModel, viewModelProvider6)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskListViewModel, viewModelProvider7)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskMapViewModel, viewModelProvider8)
+                    .put(ActivityComponentImpl.ViewModelKeys.assignedTaskSharedViewModel, viewModelProvider9)
+                    .put(ActivityComponentImpl.ViewModelKeys.attendanceViewModel, viewModelProvider10)
+                    .put(ActivityComponentImpl.ViewModelKeys.breakTimeViewModel, viewModelProvider11)
+                    .put(ActivityComponentImpl.ViewModelKeys.cameraCaptureViewModel, viewModelProvider12)
+                    .put(ActivityComponentImpl.ViewModelKeys.captureDeliveryCompleteViewModel, viewModelProvider13)
+                    .put(ActivityComponentImpl.ViewModelKeys.captureImageViewModel, viewModelProvider14)
+                    .put(ActivityComponentImpl.ViewModelKeys.centerArrivedTaskListViewModel, viewModelProvider15)
+                    .put(ActivityComponentImpl.ViewModelKeys.changeLocationMapViewModel, viewModelProvider16)
+                    .put(ActivityComponentImpl.ViewModelKeys.checkSafetyViewModel, viewModelProvider17)
+                    .put(ActivityComponentImpl.ViewModelKeys.commuteScanViewModel, viewModelProvider18)
+                    .put(ActivityComponentImpl.ViewModelKeys.commuteViewModel, viewModelProvider19)
+                    .put(ActivityComponentImpl.ViewModelKeys.delayHistoryViewModel, viewModelProvider20)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryCompleteFailViewModel, viewModelProvider21)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryCompleteNotificationBottomSheetViewModel, viewModelProvider22)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryCompleteSharedViewModel, viewModelProvider23)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryCompleteViewModel, viewModelProvider24)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryDetailViewModel, viewModelProvider25)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryMapViewModel, viewModelProvider26)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryRetrieveCompleteViewModel, viewModelProvider27)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliverySharedViewModel, viewModelProvider28)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryStartViewModel, viewModelProvider29)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryTipAddViewModel, viewModelProvider30)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryTipListViewModel, viewModelProvider31)
+                    .put(ActivityComponentImpl.ViewModelKeys.deliveryViewModel, viewModelProvider32)
+                    .put(ActivityComponentImpl.ViewModelKeys.loginViewModel, viewModelProvider33)
+                    .put(ActivityComponentImpl.ViewModelKeys.mainViewModel, viewModelProvider34)
+                    .put(ActivityComponentImpl.ViewModelKeys.velneNexBaseViewModel, viewModelProvider35)
+                    .put(ActivityComponentImpl.ViewModelKeys.moreViewModel, viewModelProvider36)
+                    .put(ActivityComponentImpl.ViewModelKeys.permissionViewModel, viewModelProvider37)
+                    .put(ActivityComponentImpl.ViewModelKeys.previewDeliveryCompleteViewModel, viewModelProvider38)
+                    .put(ActivityComponentImpl.ViewModelKeys.previewImageViewModel, viewModelProvider39)
+                    .put(ActivityComponentImpl.ViewModelKeys.pushMessageViewModel, viewModelProvider40)
+                    .put(ActivityComponentImpl.ViewModelKeys.registerVelneNexSharedViewModel, viewModelProvider41)
+                    .put(ActivityComponentImpl.ViewModelKeys.registerVelneNexViewModel, viewModelProvider42)
+                    .put(ActivityComponentImpl.ViewModelKeys.removeDeliveryTipViewModel, viewModelProvider43)
+                    .put(ActivityComponentImpl.ViewModelKeys.removeVelneNexViewModel, viewModelProvider44)
+                    .put(ActivityComponentImpl.ViewModelKeys.requestHistoryVelneNexViewModel, viewModelProvider45)
+                    .put(ActivityComponentImpl.ViewModelKeys.requestHistoryRemoveVelneNexViewModel, viewModelProvider46)
+                    .put(ActivityComponentImpl.ViewModelKeys.requestHistoryViewModel, viewModelProvider47)
+                    .put(ActivityComponentImpl.ViewModelKeys.requireDayOffViewModel, viewModelProvider48)
+                    .put(ActivityComponentImpl.ViewModelKeys.scanInputViewModel, viewModelProvider49)
+                    .put(ActivityComponentImpl.ViewModelKeys.scanViewModel, viewModelProvider50)
+                    .put(ActivityComponentImpl.ViewModelKeys.scheduleViewModel, viewModelProvider51)
+                    .put(ActivityComponentImpl.ViewModelKeys.searchShippingLabelViewModel, viewModelProvider52)
+                    .put(ActivityComponentImpl.ViewModelKeys.selectLocationMapViewModel, viewModelProvider53)
+                    .put(ActivityComponentImpl.ViewModelKeys.shippingLabelDetailViewModel, viewModelProvider54)
+                    .put(ActivityComponentImpl.ViewModelKeys.shippingLabelSelectViewModel, viewModelProvider55)
+                    .put(ActivityComponentImpl.ViewModelKeys.splashViewModel, viewModelProvider56)
+                    .put(ActivityComponentImpl.ViewModelKeys.transferShippingLabelViewModel, viewModelProvider57)
+                    .put(ActivityComponentImpl.ViewModelKeys.userLocationInfoViewModel, viewModelProvider58).build());
+        }
+
+        /**
+         * This is the first of three init passes. It creates the view model providers that the
+         * later passes leave out.
+         */
+        public final void initialize(SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
+            approvalDocumentApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 219));
+            approvalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 220));
+            approvalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 221));
+            approveCountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 222));
+            getMelviVexListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 223));
+            locationRouteApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 224));
+            locationRouteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 225));
+            autoLocationRoutesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 226));
+            lastDeliveryOrderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 227));
+            velneNexApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 228));
+            velneNexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 229));
+            getVelneNexListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 230));
+            velneNexSettingPreferenceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 231));
+            buttonGroupSettingsProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 232));
+            getOnOffSettingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 233));
+            setOnOffSettingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 234));
+            deliveryConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 235));
+            getDeliveryConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 236));
+            getDeliveryCentersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 237));
+            trafficInfoSettingsProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 238));
+            getTrafficInfoEnabledUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 239));
+            getVelneNexTypesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 240));
+            getButtonGroupExpandedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 241));
+            setButtonGroupExpandedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 242));
+            assignedTaskListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 243));
+            saveLocationRoutesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 244));
+            attendanceRequestUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 245));
+            getApprovalCountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 246));
+            getAttendanceCountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 247));
+            breakTimeApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 248));
+            breakTimeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 249));
+            setBreakTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 250));
+            setBreakTimeForTestUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 251));
+            correctedCoordinatesApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 252));
+            changeLocationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 253));
+            locationChangeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 254));
+            changeLocationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 255));
+            safetyCheckResultPreferenceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 256));
+            safetyCheckPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 257));
+            putSafetyCheckResultUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 258));
+            commuteApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 259));
+            commuteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 260));
+            checkInUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 261));
+            getDeliveryCompletesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 262));
+            resetDeliveryCompleteStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 263));
+            commonCodeApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 264));
+            commonCodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 265));
+            getDeliveryCompleteCodesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 266));
+            saveDeliveryCompleteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 267));
+            getUploadUrlUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 268));
+            deliveryImageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 269));
+            uploadDeliveryImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 270));
+            saveLastCompleteTaskGroupHashUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 271));
+            getRecentCompleteImagesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 272));
+            deliveryTaskApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 273));
+            deliveryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 274));
+            deliveryTaskRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 275));
+            getDeliveryTaskListByHashesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 276));
+            getLastCompleteTaskGroupHashUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 277));
+            getDeliveryTaskListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 278));
+            completeMarkerSettingsProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 279));
+            getCompleteMarkerVisibleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 280));
+            startDeliveryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 281));
+            deliveryTipApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 282));
+            deliveryTipRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 283));
+            deliveryTipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 284));
+            getTipUploadUrlUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 285));
+            addDeliveryTipUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 286));
+            getFullAddressTipListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 287));
+            getBuildingTipListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 288));
+            getUserIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 289));
+            getDeviceIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 290));
+            authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 291));
+            loginUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 292));
+            saveUserIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 293));
+            saveAuthTokensUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 294));
+            getUserAgreementUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 295));
+            pushMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 296));
+            observePushMessageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 297));
+            sendPushMessageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 298));
+            firebaseMessagingPreferenceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 299));
+            firebaseManageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 300));
+            saveDeviceInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 301));
+            removeDeviceInfoInNetworkHeaderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 302));
+            pushPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 303));
+            getTimeOfLastNoticeListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 304));
+            saveTimeOfLastPushReceivedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 305));
+            getTimeOfLastPushReceivedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 306));
+            dropTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 307));
+            snsTokenApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 308));
+            snsTokenDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 309));
+            snsTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 310));
+            requestSnsTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 311));
+            deleteSnsTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 312));
+            getBreakTimeInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 313));
+            finishBreakTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 314));
+            savePushServiceIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 315));
+            getSafetyCheckResultUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 316));
+            clearSafetyCheckResultUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 317));
+            workStatusApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 318));
+            managerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 319));
+            workStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 320));
+            getWorkStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 321));
+            getEmergencyReasonListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 322));
+            requestEmergencyUnlockUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 323));
+            setNoticeCheerUpReceivedTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 324));
+            canDisplayNoticeCheerUpUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 325));
+            setCompleteMarkerVisibleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 326));
+            setTrafficInfoEnabledUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 327));
+            getPushMessageListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 328));
+            getVelneNexUploadUrlUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 329));
+            addVelneNexUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 330));
+            removeDeliveryTipUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 331));
+            removeVelneNexUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 332));
+            requestHistoryApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 333));
+            requestHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 334));
+            getRequestHistoryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 335));
+            dayOffApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 336));
+            requireDayOffRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 337));
+            getRequireDayOffUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 338));
+            requestRequireDayOffUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 339));
+            shippingLabelApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 340));
+            shippingLabelDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 341));
+            shippingLabelListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 342));
+            getShippingLabelListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 343));
+            scanApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 344));
+            invoiceTaskRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 345));
+            scanUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 346));
+            getCommonCodesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 347));
+            holidayApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 348));
+            holidayDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 349));
+            holidayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 350));
+            getHolidaysUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 351));
+            getScheduleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 352));
+            getShippingLabelSearchDataUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 353));
+            getShippingLabelDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 354));
+            autoSignInUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 355));
+            getAuthTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 356));
+            saveDeviceIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 357));
+            deliveryTransferApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 358));
+            deliveryTransferDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 359));
+            deliveryTransferRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 360));
+            getDeliveryTransferOrdersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 361));
+            getRelatedShippingLabelsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 362));
+            requestDeliveryTransferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 363));
+            rejectDeliveryTransferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 364));
+            approveDeliveryTransferUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 365));
+            getUserAgreementsContentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 366));
+            locationAgreementUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 367));
+            saveAgreementUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 368));
+            viewModelProvider0 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
+            viewModelProvider1 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 1);
+            viewModelProvider2 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 7);
+            viewModelProvider3 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 20);
+            viewModelProvider4 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 23);
+            viewModelProvider5 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 24);
+            viewModelProvider6 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 25);
+            viewModelProvider7 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 28);
+            viewModelProvider8 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 29);
+            viewModelProvider9 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 33);
+            viewModelProvider10 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 36);
+            viewModelProvider11 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 43);
+            viewModelProvider12 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 49);
+            viewModelProvider13 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 50);
+            viewModelProvider14 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 51);
+            viewModelProvider15 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 52);
+            viewModelProvider16 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 53);
+            viewModelProvider17 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 58);
+            viewModelProvider18 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 61);
+            viewModelProvider19 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 66);
+            viewModelProvider20 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 67);
         }
 
         /**
@@ -2277,99 +2343,41 @@ public abstract class DaggerAppComponent {
             // yields one shared instance for the life of this component. Wrapping does not call
             // get(), so nothing is built at this point. In the code shown, every scopedProvider
             // field uses the id equal to its own number.
-            scopedProvider84 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 84));
             viewModelProvider24 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 83);
-            scopedProvider89 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 89));
             // The unwrapped SwitchingProvider is also kept in switchingProvider88. This gives
             // access to the binding without the DoubleCheck cache, alongside the memoized
             // scopedProvider88.
             scopedProvider88 = DoubleCheck.provider(switchingProvider88 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 88));
-            scopedProvider87 = DoubleCheck.provider(switchingProvider87 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 87));
-            scopedProvider86 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 86));
             viewModelProvider25 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 85);
-            scopedProvider91 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 91));
             viewModelProvider26 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 90);
             viewModelProvider27 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 92);
-            scopedProvider94 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 94));
-            scopedProvider96 = DoubleCheck.provider(switchingProvider96 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 96));
-            scopedProvider95 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 95));
             viewModelProvider28 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 93);
-            scopedProvider98 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 98));
             viewModelProvider29 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 97);
-            scopedProvider103 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 103));
-            scopedProvider102 = DoubleCheck.provider(switchingProvider102 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 102));
-            scopedProvider101 = DoubleCheck.provider(switchingProvider101 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 101));
             // scopedProvider100 is created after 103, 102 and 101. Creation only wires up
             // providers, so this order does not decide which instance is built first. The only
             // requirement is that every field is assigned before its first get().
-            scopedProvider100 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 100));
-            scopedProvider104 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 104));
+            getDeliveryTipUseCaseProvider = scopedProvider100 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 100));
             viewModelProvider30 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 99);
-            scopedProvider106 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 106));
-            scopedProvider107 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 107));
             viewModelProvider31 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 105);
             viewModelProvider32 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 108);
-            scopedProvider110 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 110));
-            scopedProvider111 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 111));
-            scopedProvider112 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 112));
-            scopedProvider113 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 113));
-            scopedProvider114 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 114));
-            scopedProvider115 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 115));
             viewModelProvider33 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 109);
-            scopedProvider117 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 117));
-            scopedProvider118 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 118));
-            scopedProvider119 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 119));
-            scopedProvider120 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 120));
-            scopedProvider121 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 121));
-            scopedProvider122 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 122));
-            scopedProvider123 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 123));
-            scopedProvider124 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 124));
-            scopedProvider128 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 128));
-            scopedProvider127 = DoubleCheck.provider(switchingProvider127 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 127));
             // savePushServiceIdUseCase reads scopedProvider126, so this assignment must happen
             // before that method is first called. The constructor guarantees this by finishing all
             // init passes first.
             scopedProvider126 = DoubleCheck.provider(switchingProvider126 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 126));
-            scopedProvider125 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 125));
-            scopedProvider129 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 129));
-            scopedProvider130 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 130));
-            scopedProvider131 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 131));
-            scopedProvider132 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 132));
-            scopedProvider136 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 136));
-            scopedProvider135 = DoubleCheck.provider(switchingProvider135 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 135));
-            scopedProvider134 = DoubleCheck.provider(switchingProvider134 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 134));
-            scopedProvider133 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 133));
-            scopedProvider137 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 137));
-            scopedProvider138 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 138));
-            scopedProvider139 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 139));
-            scopedProvider140 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 140));
             viewModelProvider34 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 116);
             viewModelProvider35 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 141);
-            scopedProvider143 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 143));
-            scopedProvider144 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 144));
-            scopedProvider145 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 145));
             viewModelProvider36 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 142);
             viewModelProvider37 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 146);
             viewModelProvider38 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 147);
             viewModelProvider39 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 148);
-            scopedProvider153 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 153));
-            scopedProvider152 = DoubleCheck.provider(switchingProvider152 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 152));
-            scopedProvider151 = DoubleCheck.provider(switchingProvider151 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 151));
-            scopedProvider150 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 150));
             viewModelProvider40 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 149);
             viewModelProvider41 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 154);
-            scopedProvider156 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 156));
-            scopedProvider157 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 157));
             viewModelProvider42 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 155);
-            scopedProvider159 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 159));
             viewModelProvider43 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 158);
-            scopedProvider161 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 161));
             viewModelProvider44 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 160);
             viewModelProvider45 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 162);
             viewModelProvider46 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 163);
-            scopedProvider168 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 168));
-            scopedProvider167 = DoubleCheck.provider(switchingProvider167 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 167));
-            scopedProvider166 = DoubleCheck.provider(switchingProvider166 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 166));
         }
 
         /**
@@ -2378,82 +2386,42 @@ public abstract class DaggerAppComponent {
          * here either.
          */
         public final void initializeRest(SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
-            scopedProvider165 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 165));
             viewModelProvider47 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 164);
-            scopedProvider173 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 173));
-            scopedProvider172 = DoubleCheck.provider(switchingProvider172 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 172));
-            scopedProvider171 = DoubleCheck.provider(switchingProvider171 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 171));
-            scopedProvider170 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 170));
-            scopedProvider174 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 174));
             viewModelProvider48 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 169);
-            scopedProvider179 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 179));
-            scopedProvider178 = DoubleCheck.provider(switchingProvider178 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 178));
-            scopedProvider177 = DoubleCheck.provider(switchingProvider177 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 177));
-            scopedProvider176 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 176));
             viewModelProvider49 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 175);
-            scopedProvider184 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 184));
-            scopedProvider183 = DoubleCheck.provider(switchingProvider183 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 183));
-            scopedProvider182 = DoubleCheck.provider(switchingProvider182 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 182));
-            scopedProvider181 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 181));
             viewModelProvider50 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 180);
-            scopedProvider186 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 186));
-            scopedProvider190 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 190));
-            scopedProvider189 = DoubleCheck.provider(switchingProvider189 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 189));
-            scopedProvider188 = DoubleCheck.provider(switchingProvider188 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 188));
-            scopedProvider187 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 187));
-            scopedProvider191 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 191));
             viewModelProvider51 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 185);
-            scopedProvider193 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 193));
             viewModelProvider52 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 192);
             viewModelProvider53 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 194);
-            scopedProvider199 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 199));
-            scopedProvider198 = DoubleCheck.provider(switchingProvider198 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 198));
-            scopedProvider197 = DoubleCheck.provider(switchingProvider197 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 197));
-            scopedProvider196 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 196));
+            shippingLabelDetailRepositoryProvider = DoubleCheck.provider(switchingProvider197 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 197));
             viewModelProvider54 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 195);
             viewModelProvider55 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 200);
-            scopedProvider202 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 202));
-            scopedProvider203 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 203));
-            scopedProvider204 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 204));
-            scopedProvider205 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 205));
             viewModelProvider56 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 201);
-            scopedProvider210 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 210));
-            scopedProvider209 = DoubleCheck.provider(switchingProvider209 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 209));
-            scopedProvider208 = DoubleCheck.provider(switchingProvider208 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 208));
-            scopedProvider207 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 207));
-            scopedProvider211 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 211));
-            scopedProvider212 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 212));
-            scopedProvider213 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 213));
-            scopedProvider214 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 214));
             viewModelProvider57 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 206);
-            scopedProvider216 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 216));
-            scopedProvider217 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 217));
-            scopedProvider218 = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 218));
             viewModelProvider58 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 215);
         }
 
         /**
-         * This builds a new DeleteSnsTokenUseCase on each call. Only the SnsTokenRepository comes
-         * from the application component's provider, so whether that repository is shared depends
-         * on that provider.
+         * This builds a new DeleteSnsTokenUseCase on each call. SnsTokenRepository and
+         * FirebaseManageRepository come from the application component; PushPreferences comes from
+         * scopedProvider126, shared by every use case this component creates.
          */
         public final DeleteSnsTokenUseCase deleteSnsTokenUseCase() {
-            return new DeleteSnsTokenUseCase((SnsTokenRepository) applicationComponentImpl.snsTokenRepositoryProvider.get());
+            return new DeleteSnsTokenUseCase((SnsTokenRepository) applicationComponentImpl.snsTokenRepositoryProvider.get(),
+                    (FirebaseManageRepository) applicationComponentImpl.firebaseRepositoryProvider.get(),
+                    (PushPreferences) scopedProvider126.get());
         }
 
         /**
          * This builds a fresh use case per call. PushPreferences comes from scopedProvider126, so
          * every use case created by this component shares one PushPreferences instance.
-         * FirebaseManageRepository and SnsTokenRepository come from the application component.
          * Calling this before initializeContinued has run would dereference a null
          * scopedProvider126.
          */
         public final SavePushServiceIdUseCase savePushServiceIdUseCase() {
             // The casts are needed because these Provider fields are raw and get() returns Object.
             // A binding of the wrong type would fail here with ClassCastException.
-            return new SavePushServiceIdUseCase((PushPreferences) scopedProvider126.get(),
-                    (FirebaseManageRepository) applicationComponentImpl.firebaseManageRepositoryProvider.get(),
-                    (SnsTokenRepository) applicationComponentImpl.snsTokenRepositoryProvider.get());
+            return new SavePushServiceIdUseCase((PushPreferences) scopedProvider126.get());
         }
 
         /**
@@ -2515,81 +2483,11 @@ public abstract class DaggerAppComponent {
           case 1:
             // A wrong binding behind any of these providers surfaces as a ClassCastException when
             // the view model is created, not when the component is built.
-            return new MelviVexViewModel((ApproveCountUseCase) viewModelComponentImpl.approveCountUseCaseProvider.get(),
-                (GetMelviVexListUseCase) viewModelComponentImpl.getMelviVexListUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 2:
-            // Cases 2, 6, 37 and 38 all obtain AttendanceRepository through this same provider.
-            return new ApproveCountUseCase((AttendanceRepository) viewModelComponentImpl.attendanceRepositoryProvider.get());
-          case 3:
-            // Argument order is remote source, dispatchers, Gson. BreakTimeRepositoryImpl (45) and
-            // CommuteRepositoryImpl (63) take Gson before dispatchers, so the order must follow
-            // each constructor rather than a common pattern.
-            return new AttendanceRepositoryImpl((AttendanceRemoteDataSource) viewModelComponentImpl.attendanceRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get());
-          case 4:
-            return new AttendanceRemoteDataSourceImpl((AttendanceApi) viewModelComponentImpl.attendanceApiProvider.get());
-          case 5:
-            // The attendance Retrofit also backs ScheduleApi (42), BreakTimeApi (47), CommuteApi
-            // (65) and CommonCodesApi (74). Passing a different Retrofit here moves every call of
-            // that API onto another client.
-            return AttendanceApiModule.provideAttendanceApi((Retrofit) applicationComponentImpl.attendanceRetrofitProvider.get());
-          case 6:
-            return new GetMelviVexListUseCase((AttendanceRepository) viewModelComponentImpl.attendanceRepositoryProvider.get());
+            return new MelviVexViewModel((ApproveCountUseCase) viewModelComponentImpl.approveCountUseCaseProvider.get(), (GetMelviVexListUseCase) viewModelComponentImpl.getMelviVexListUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 7:
-            return new AssignedTaskAutoLocationRoutesViewModel((GetAutoLocationRoutesUseCase) viewModelComponentImpl.getAutoLocationRoutesUseCaseProvider.get(),
-                (UpdateLocationRoutesUseCase) viewModelComponentImpl.updateLocationRoutesUseCaseProvider.get(),
-                (GetMapTipsUseCase) viewModelComponentImpl.getMapTipsUseCaseProvider.get(),
-                (GetMarkerSettingUseCase) viewModelComponentImpl.getMarkerSettingUseCaseProvider.get(),
-                (SetMarkerSettingUseCase) viewModelComponentImpl.setMarkerSettingUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 8:
-            // TaskRepository is shared through one provider by cases 8, 12, 34 and 35.
-            return new GetAutoLocationRoutesUseCase((TaskRepository) viewModelComponentImpl.taskRepositoryProvider.get());
-          case 9:
-            // The repository receives a TaskRemoteDataSource, which wraps TaskApi (10, 11). It
-            // never receives the API directly.
-            return new TaskRepositoryImpl((TaskRemoteDataSource) viewModelComponentImpl.taskRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get());
-          case 10:
-            return new TaskRemoteDataSourceImpl((TaskApi) viewModelComponentImpl.taskApiProvider.get());
-          case 11:
-            // TaskApi is built on the delivery Retrofit. ChangeLocationApi (57),
-            // DeliveryCommonCodesApi (76) and DeliveryApi (89) use the same Retrofit.
-            return TaskApiModule.provideTaskApi((Retrofit) applicationComponentImpl.deliveryRetrofitProvider.get());
-          case 12:
-            return new UpdateLocationRoutesUseCase((TaskRepository) viewModelComponentImpl.taskRepositoryProvider.get());
-          case 13:
-            return new GetMapTipsUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
-          case 14:
-            return new VelneNexRepositoryImpl((MapTipRemoteDataSource) viewModelComponentImpl.velneNexRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get());
-          case 15:
-            return new MapTipRemoteDataSourceImpl((VelneNexApi) viewModelComponentImpl.velneNexApiProvider.get());
-          case 16:
-            // VelneNexApi is the only API built on the map-tip Retrofit.
-            return MapTipApiModule.provideVelneNexApi((Retrofit) applicationComponentImpl.velneNexRetrofitProvider.get());
-          case 17:
-            return new GetMarkerSettingUseCase((MarkerSettingRepository) viewModelComponentImpl.markerSettingRepositoryProvider.get());
-          case 18:
-            // MarkerSettingPreferences comes from the application component. The repository built
-            // here feeds four use cases: 17, 19, 31 and 32.
-            return new MarkerSettingRepositoryImpl((MarkerSettingPreferences) applicationComponentImpl.markerSettingPreferencesProvider.get());
-          case 19:
-            return new SetMarkerSettingUseCase((MarkerSettingRepository) viewModelComponentImpl.markerSettingRepositoryProvider.get());
+            return new AssignedTaskAutoLocationRoutesViewModel((AutoLocationRoutesUseCase) viewModelComponentImpl.autoLocationRoutesUseCaseProvider.get(), (LastDeliveryOrderUseCase) viewModelComponentImpl.lastDeliveryOrderUseCaseProvider.get(), (GetVelneNexListUseCase) viewModelComponentImpl.getVelneNexListUseCaseProvider.get(), (GetOnOffSettingUseCase) viewModelComponentImpl.getOnOffSettingUseCaseProvider.get(), (SetOnOffSettingUseCase) viewModelComponentImpl.setOnOffSettingUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 20:
-            return new AssignedTaskBaseViewModel((DeleteSelectedOrdersUseCase) viewModelComponentImpl.deleteSelectedOrdersUseCaseProvider.get(),
-                (HasSelectedOrdersUseCase) viewModelComponentImpl.hasSelectedOrdersUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 21:
-            // SelectedOrderRepository is taken from the application component, not from this
-            // level. Cases 21 and 22 both read it through the same application-level provider.
-            return new DeleteSelectedOrdersUseCase((SelectedOrderRepository) applicationComponentImpl.selectedOrderRepositoryProvider.get());
-          case 22:
-            return new HasSelectedOrdersUseCase((SelectedOrderRepository) applicationComponentImpl.selectedOrderRepositoryProvider.get());
+            return new AssignedTaskBaseViewModel((GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (GetDeliveryCentersUseCase) viewModelComponentImpl.getDeliveryCentersUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 23:
             return new AssignedTaskDetailViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 24:
@@ -2597,88 +2495,25 @@ public abstract class DaggerAppComponent {
           case 25:
             // This view model takes UpdateLocationRoutesUseCase but not
             // GetAutoLocationRoutesUseCase, unlike case 7.
-            return new AssignedTaskEditOrderMapOSRMViewModel((UpdateLocationRoutesUseCase) viewModelComponentImpl.updateLocationRoutesUseCaseProvider.get(),
-                (GetLocationTrackingDataUseCase) viewModelComponentImpl.getLocationTrackingDataUseCaseProvider.get(),
-                (GetMapTipsUseCase) viewModelComponentImpl.getMapTipsUseCaseProvider.get(),
-                (GetMarkerSettingUseCase) viewModelComponentImpl.getMarkerSettingUseCaseProvider.get(),
-                (SetMarkerSettingUseCase) viewModelComponentImpl.setMarkerSettingUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 26:
-            return new GetLocationTrackingDataUseCase((LocationTrackingRepository) viewModelComponentImpl.locationTrackingRepositoryProvider.get());
-          case 27:
-            // The local data source comes from the application component. Only the repository
-            // wrapping it is built at this level.
-            return new LocationTrackingRepositoryImpl((LocationTrackingLocalDataSource) applicationComponentImpl.locationTrackingLocalDataSourceProvider.get());
+            return new AssignedTaskEditOrderMapOSRMViewModel((LastDeliveryOrderUseCase) viewModelComponentImpl.lastDeliveryOrderUseCaseProvider.get(), (GetTrafficInfoEnabledUseCase) viewModelComponentImpl.getTrafficInfoEnabledUseCaseProvider.get(), (GetVelneNexListUseCase) viewModelComponentImpl.getVelneNexListUseCaseProvider.get(), (GetOnOffSettingUseCase) viewModelComponentImpl.getOnOffSettingUseCaseProvider.get(), (SetOnOffSettingUseCase) viewModelComponentImpl.setOnOffSettingUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 28:
             return new AssignedTaskListViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 29:
             // Cases 29 and 90 share seven of their use cases. Case 90 takes
             // GetDeliveryTasksUseCase where case 29 has none of its own.
-            return new AssignedTaskMapViewModel((GetMapTipsUseCase) viewModelComponentImpl.getMapTipsUseCaseProvider.get(),
-                (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(),
-                (GetMarkerSettingUseCase) viewModelComponentImpl.getMarkerSettingUseCaseProvider.get(),
-                (SetMarkerSettingUseCase) viewModelComponentImpl.setMarkerSettingUseCaseProvider.get(),
-                (GetMarkerDisplayOptionUseCase) viewModelComponentImpl.getMarkerDisplayOptionUseCaseProvider.get(),
-                (SetMarkerDisplayOptionUseCase) viewModelComponentImpl.setMarkerDisplayOptionUseCaseProvider.get(),
-                (GetLocationTrackingDataUseCase) viewModelComponentImpl.getLocationTrackingDataUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 30:
-            return new GetVelneNexTypesUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
-          case 31:
-            return new GetMarkerDisplayOptionUseCase((MarkerSettingRepository) viewModelComponentImpl.markerSettingRepositoryProvider.get());
-          case 32:
-            return new SetMarkerDisplayOptionUseCase((MarkerSettingRepository) viewModelComponentImpl.markerSettingRepositoryProvider.get());
+            return new AssignedTaskMapViewModel((GetVelneNexListUseCase) viewModelComponentImpl.getVelneNexListUseCaseProvider.get(), (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (GetOnOffSettingUseCase) viewModelComponentImpl.getOnOffSettingUseCaseProvider.get(), (SetOnOffSettingUseCase) viewModelComponentImpl.setOnOffSettingUseCaseProvider.get(), (GetButtonGroupExpandedUseCase) viewModelComponentImpl.getButtonGroupExpandedUseCaseProvider.get(), (SetButtonGroupExpandedUseCase) viewModelComponentImpl.setButtonGroupExpandedUseCaseProvider.get(), (GetTrafficInfoEnabledUseCase) viewModelComponentImpl.getTrafficInfoEnabledUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 33:
-            return new AssignedTaskSharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (ClearTaskInfoUseCase) viewModelComponentImpl.clearTaskInfoUseCaseProvider.get(),
-                (GetNowOrderAndCountUseCase) viewModelComponentImpl.getNowOrderAndCountUseCaseProvider.get());
-          case 34:
-            return new ClearTaskInfoUseCase((TaskRepository) viewModelComponentImpl.taskRepositoryProvider.get());
-          case 35:
-            return new GetNowOrderAndCountUseCase((TaskRepository) viewModelComponentImpl.taskRepositoryProvider.get());
+            return new AssignedTaskSharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (AssignedTaskListUseCase) viewModelComponentImpl.assignedTaskListUseCaseProvider.get(), (SaveLocationRoutesUseCase) viewModelComponentImpl.saveLocationRoutesUseCaseProvider.get());
           case 36:
             // This view model draws on two repositories: attendance (37, 38) and schedule (39).
-            return new AttendanceViewModel((GetAttendanceStatusUseCase) viewModelComponentImpl.getAttendanceStatusUseCaseProvider.get(),
-                (RequestAttendanceUseCase) viewModelComponentImpl.requestAttendanceUseCaseProvider.get(),
-                (GetScheduleUseCase) viewModelComponentImpl.getScheduleUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 37:
-            return new GetAttendanceStatusUseCase((AttendanceRepository) viewModelComponentImpl.attendanceRepositoryProvider.get());
-          case 38:
-            return new RequestAttendanceUseCase((AttendanceRepository) viewModelComponentImpl.attendanceRepositoryProvider.get());
-          case 39:
-            return new GetScheduleUseCase((ScheduleRepository) viewModelComponentImpl.scheduleRepositoryProvider.get());
-          case 40:
-            return new ScheduleRepositoryImpl((ScheduleRemoteDataSource) viewModelComponentImpl.scheduleRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get());
-          case 41:
-            return new ScheduleRemoteDataSourceImpl((ScheduleApi) viewModelComponentImpl.scheduleApiProvider.get());
-          case 42:
-            return ScheduleApiModule.provideScheduleApi((Retrofit) applicationComponentImpl.attendanceRetrofitProvider.get());
+            return new AttendanceViewModel((AttendanceRequestUseCase) viewModelComponentImpl.attendanceRequestUseCaseProvider.get(), (GetApprovalCountUseCase) viewModelComponentImpl.getApprovalCountUseCaseProvider.get(), (GetAttendanceCountUseCase) viewModelComponentImpl.getAttendanceCountUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 43:
-            return new BreakTimeViewModel((GetBreakTimeUseCase) viewModelComponentImpl.getBreakTimeUseCaseProvider.get(),
-                (UpdateBreakTimeUseCase) viewModelComponentImpl.updateBreakTimeUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 44:
-            return new GetBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
-          case 45:
-            return new BreakTimeRepositoryImpl((BreakTimeRemoteDataSource) viewModelComponentImpl.breakTimeRemoteDataSourceProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 46:
-            return new BreakTimeRemoteDataSourceImpl((BreakTimeApi) viewModelComponentImpl.breakTimeApiProvider.get());
-          case 47:
-            return BreakTimeApiModule.provideBreakTimeApi((Retrofit) applicationComponentImpl.attendanceRetrofitProvider.get());
-          case 48:
-            return new UpdateBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+            return new BreakTimeViewModel((SetBreakTimeUseCase) viewModelComponentImpl.setBreakTimeUseCaseProvider.get(), (SetBreakTimeForTestUseCase) viewModelComponentImpl.setBreakTimeForTestUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 49:
             // The Application is read directly from the ApplicationContextModule set on the
             // builder, not through a Provider. This case therefore depends on that module being
             // present, which build() enforces.
-            return new CameraCaptureViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponentImpl.applicationContextModule),
-                (CameraCaptureRepository) applicationComponentImpl.cameraCaptureRepositoryProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+            return new CameraCaptureViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponentImpl.applicationContextModule), (CameraCaptureRepository) applicationComponentImpl.cameraCaptureRepositoryProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 50:
             return new CaptureDeliveryCompleteViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 51:
@@ -2686,162 +2521,40 @@ public abstract class DaggerAppComponent {
           case 52:
             return new CenterArrivedTaskListViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 53:
-            return new ChangeLocationMapViewModel((ChangeLocationUseCase) viewModelComponentImpl.changeLocationUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 54:
-            return new ChangeLocationUseCase((ChangeLocationRepository) viewModelComponentImpl.changeLocationRepositoryProvider.get());
-          case 55:
-            return new ChangeLocationRepositoryImpl((ChangeLocationRemoteDataSource) viewModelComponentImpl.changeLocationRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get());
-          case 56:
-            return new ChangeLocationRemoteDataSourceImpl((ChangeLocationApi) viewModelComponentImpl.changeLocationApiProvider.get());
-          case 57:
-            return ChangeLocationApiModule.provideChangeLocationApi((Retrofit) applicationComponentImpl.deliveryRetrofitProvider.get());
+            return new ChangeLocationMapViewModel((ChangeLocationUseCase) viewModelComponentImpl.changeLocationUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 58:
             // Unlike most view models here, this one receives no CoroutineDispatchers.
-            return new CheckSafetyViewModel((GetSafetyCheckUseCase) viewModelComponentImpl.getSafetyCheckUseCaseProvider.get());
-          case 59:
-            return new GetSafetyCheckUseCase((SafetyCheckRepository) viewModelComponentImpl.safetyCheckRepositoryProvider.get());
-          case 60:
-            // SafetyCheckPreferences comes from the application component.
-            return new SafetyCheckRepositoryImpl((SafetyCheckPreferences) applicationComponentImpl.safetyCheckPreferencesProvider.get());
+            return new CheckSafetyViewModel((PutSafetyCheckResultUseCase) viewModelComponentImpl.putSafetyCheckResultUseCaseProvider.get());
           case 61:
-            return new CommuteScanViewModel((CommuteScanUseCase) viewModelComponentImpl.commuteScanUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 62:
-            return new CommuteScanUseCase((CommuteRepository) viewModelComponentImpl.commuteRepositoryProvider.get());
-          case 63:
-            return new CommuteRepositoryImpl((CommuteRemoteDataSource) viewModelComponentImpl.commuteRemoteDataSourceProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 64:
-            return new CommuteRemoteDataSourceImpl((CommuteApi) viewModelComponentImpl.commuteApiProvider.get());
-          case 65:
-            return CommuteApiModule.provideCommuteApi((Retrofit) applicationComponentImpl.attendanceRetrofitProvider.get());
+            return new CommuteScanViewModel((CheckInUseCase) viewModelComponentImpl.checkInUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 66:
             return new CommuteViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 67:
-            return new DelayHistoryViewModel((GetDelayHistoryUseCase) viewModelComponentImpl.getDelayHistoryUseCaseProvider.get(),
-                (GetDelayedTasksUseCase) viewModelComponentImpl.getDelayedTasksUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 68:
-            // TaskCacheRepository comes from the application component. It is used by cases 68,
-            // 69, 77, 78, 80, 84 and 91.
-            return new GetDelayHistoryUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
-          case 69:
-            return new GetDelayedTasksUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
+            return new DelayHistoryViewModel((GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(), (ResetDeliveryCompleteStatusUseCase) viewModelComponentImpl.resetDeliveryCompleteStatusUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 70:
             // Cases 70 and 92 take the same five use cases in the same order. Only case 83 adds
             // ResetDeliveryCompleteUseCase.
-            return new DeliveryCompleteFailViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(),
-                (GetDeliveryTaskUseCase) viewModelComponentImpl.getDeliveryTaskUseCaseProvider.get(),
-                (GetDeliveryOrdersUseCase) viewModelComponentImpl.getDeliveryOrdersUseCaseProvider.get(),
-                (GetDeliverySettingUseCase) viewModelComponentImpl.getDeliverySettingUseCaseProvider.get(),
-                (SubmitDeliveryCompleteUseCase) viewModelComponentImpl.submitDeliveryCompleteUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 71:
-            return new GetDeliveryCompleteCodesUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
-          case 72:
-            // Combines two remote sources that sit on different Retrofit instances. CommonCodesApi
-            // uses the attendance Retrofit (74) and DeliveryCommonCodesApi uses the delivery
-            // Retrofit (76). Argument order is both sources, then Gson, then dispatchers.
-            return new CommonCodeRepositoryImpl((CommonCodeRemoteDataSource) viewModelComponentImpl.commonCodeRemoteDataSourceProvider.get(),
-                (DeliveryCommonCodeRemoteDataSource) viewModelComponentImpl.deliveryCommonCodeRemoteDataSourceProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 73:
-            return new CommonCodeRemoteDataSourceImpl((CommonCodesApi) viewModelComponentImpl.commonCodesApiProvider.get());
-          case 74:
-            return CommonCodesApiModule.provideCommonCodesApi((Retrofit) applicationComponentImpl.attendanceRetrofitProvider.get());
-          case 75:
-            return new DeliveryCommonCodeRemoteDataSourceImpl((DeliveryCommonCodesApi) viewModelComponentImpl.deliveryCommonCodesApiProvider.get());
-          case 76:
-            return DeliveryCommonCodesApiModule.provideDeliveryCommonCodesApi((Retrofit) applicationComponentImpl.deliveryRetrofitProvider.get());
-          case 77:
-            return new GetDeliveryTaskUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
-          case 78:
-            return new GetDeliveryOrdersUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
-          case 79:
-            // PreferenceRepository comes from the application component. GetDeliverySettingUseCase
-            // is requested by cases 70, 83, 92 and 99.
-            return new GetDeliverySettingUseCase((PreferenceRepository) applicationComponentImpl.preferenceRepositoryProvider.get());
-          case 80:
-            return new SubmitDeliveryCompleteUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
+            return new DeliveryCompleteFailViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(), (SaveDeliveryCompleteUseCase) viewModelComponentImpl.saveDeliveryCompleteUseCaseProvider.get(), (GetUploadUrlUseCase) viewModelComponentImpl.getUploadUrlUseCaseProvider.get(), (UploadDeliveryImageUseCase) viewModelComponentImpl.uploadDeliveryImageUseCaseProvider.get(), (SaveLastCompleteTaskGroupHashUseCase) viewModelComponentImpl.saveLastCompleteTaskGroupHashUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 81:
             return new DeliveryCompleteNotificationBottomSheetViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 82:
             return new DeliveryCompleteSharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 83:
-            return new DeliveryCompleteViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(),
-                (GetDeliveryTaskUseCase) viewModelComponentImpl.getDeliveryTaskUseCaseProvider.get(),
-                (GetDeliveryOrdersUseCase) viewModelComponentImpl.getDeliveryOrdersUseCaseProvider.get(),
-                (GetDeliverySettingUseCase) viewModelComponentImpl.getDeliverySettingUseCaseProvider.get(),
-                (SubmitDeliveryCompleteUseCase) viewModelComponentImpl.submitDeliveryCompleteUseCaseProvider.get(),
-                (ResetDeliveryCompleteUseCase) viewModelComponentImpl.resetDeliveryCompleteUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 84:
-            return new ResetDeliveryCompleteUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
+            return new DeliveryCompleteViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(), (SaveDeliveryCompleteUseCase) viewModelComponentImpl.saveDeliveryCompleteUseCaseProvider.get(), (GetUploadUrlUseCase) viewModelComponentImpl.getUploadUrlUseCaseProvider.get(), (UploadDeliveryImageUseCase) viewModelComponentImpl.uploadDeliveryImageUseCaseProvider.get(), (SaveLastCompleteTaskGroupHashUseCase) viewModelComponentImpl.saveLastCompleteTaskGroupHashUseCaseProvider.get(), (GetRecentCompleteImagesUseCase) viewModelComponentImpl.getRecentCompleteImagesUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 85:
             // GetDelayHistoryUseCase is shared through one provider by cases 67, 85 and 93.
-            return new DeliveryDetailViewModel((GetTaskDetailUseCase) viewModelComponentImpl.getTaskDetailUseCaseProvider.get(),
-                (GetDelayHistoryUseCase) viewModelComponentImpl.getDelayHistoryUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 86:
-            // DeliveryRepository is shared by cases 86, 94 and 98.
-            return new GetTaskDetailUseCase((DeliveryRepository) viewModelComponentImpl.deliveryRepositoryProvider.get());
-          case 87:
-            // Argument order is remote source, dispatchers, Gson, matching cases 3, 9, 14, 40 and
-            // 55.
-            return new DeliveryRepositoryImpl((DeliveryRemoteDataSource) viewModelComponentImpl.deliveryRemoteDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get());
-          case 88:
-            return new DeliveryRemoteDataSourceImpl((DeliveryApi) viewModelComponentImpl.deliveryApiProvider.get());
-          case 89:
-            return DeliveryApiModule.provideDeliveryApi((Retrofit) applicationComponentImpl.deliveryRetrofitProvider.get());
+            return new DeliveryDetailViewModel((GetDeliveryTaskListByHashesUseCase) viewModelComponentImpl.getDeliveryTaskListByHashesUseCaseProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 90:
-            return new DeliveryMapViewModel((GetDeliveryTasksUseCase) viewModelComponentImpl.getDeliveryTasksUseCaseProvider.get(),
-                (GetMapTipsUseCase) viewModelComponentImpl.getMapTipsUseCaseProvider.get(),
-                (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(),
-                (GetMarkerSettingUseCase) viewModelComponentImpl.getMarkerSettingUseCaseProvider.get(),
-                (SetMarkerSettingUseCase) viewModelComponentImpl.setMarkerSettingUseCaseProvider.get(),
-                (GetMarkerDisplayOptionUseCase) viewModelComponentImpl.getMarkerDisplayOptionUseCaseProvider.get(),
-                (SetMarkerDisplayOptionUseCase) viewModelComponentImpl.setMarkerDisplayOptionUseCaseProvider.get(),
-                (GetLocationTrackingDataUseCase) viewModelComponentImpl.getLocationTrackingDataUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 91:
-            return new GetDeliveryTasksUseCase((TaskCacheRepository) applicationComponentImpl.taskCacheRepositoryProvider.get());
+            return new DeliveryMapViewModel((GetLastCompleteTaskGroupHashUseCase) viewModelComponentImpl.getLastCompleteTaskGroupHashUseCaseProvider.get(), (GetVelneNexListUseCase) viewModelComponentImpl.getVelneNexListUseCaseProvider.get(), (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (GetOnOffSettingUseCase) viewModelComponentImpl.getOnOffSettingUseCaseProvider.get(), (SetOnOffSettingUseCase) viewModelComponentImpl.setOnOffSettingUseCaseProvider.get(), (GetButtonGroupExpandedUseCase) viewModelComponentImpl.getButtonGroupExpandedUseCaseProvider.get(), (SetButtonGroupExpandedUseCase) viewModelComponentImpl.setButtonGroupExpandedUseCaseProvider.get(), (GetTrafficInfoEnabledUseCase) viewModelComponentImpl.getTrafficInfoEnabledUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 92:
-            return new DeliveryRetrieveCompleteViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(),
-                (GetDeliveryTaskUseCase) viewModelComponentImpl.getDeliveryTaskUseCaseProvider.get(),
-                (GetDeliveryOrdersUseCase) viewModelComponentImpl.getDeliveryOrdersUseCaseProvider.get(),
-                (GetDeliverySettingUseCase) viewModelComponentImpl.getDeliverySettingUseCaseProvider.get(),
-                (SubmitDeliveryCompleteUseCase) viewModelComponentImpl.submitDeliveryCompleteUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+            return new DeliveryRetrieveCompleteViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(), (SaveDeliveryCompleteUseCase) viewModelComponentImpl.saveDeliveryCompleteUseCaseProvider.get(), (GetUploadUrlUseCase) viewModelComponentImpl.getUploadUrlUseCaseProvider.get(), (UploadDeliveryImageUseCase) viewModelComponentImpl.uploadDeliveryImageUseCaseProvider.get(), (SaveLastCompleteTaskGroupHashUseCase) viewModelComponentImpl.saveLastCompleteTaskGroupHashUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 93:
             // CoroutineDispatchers is the first argument here and in case 33, not the last.
-            return new DeliverySharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(),
-                (GetTaskInfoUseCase) viewModelComponentImpl.getTaskInfoUseCaseProvider.get(),
-                (GetDelayHistoryUseCase) viewModelComponentImpl.getDelayHistoryUseCaseProvider.get(),
-                (GetShelfInfoUseCase) viewModelComponentImpl.getShelfInfoUseCaseProvider.get());
-          case 94:
-            return new GetTaskInfoUseCase((DeliveryRepository) viewModelComponentImpl.deliveryRepositoryProvider.get());
-          case 95:
-            return new GetShelfInfoUseCase((ShelfInfoRepository) viewModelComponentImpl.shelfInfoRepositoryProvider.get());
-          case 96:
-            // ShelfInfoLocalDataSource comes from the application component.
-            return new ShelfInfoRepositoryImpl((ShelfInfoLocalDataSource) applicationComponentImpl.shelfInfoLocalDataSourceProvider.get());
+            return new DeliverySharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetDeliveryTaskListUseCase) viewModelComponentImpl.getDeliveryTaskListUseCaseProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(), (GetCompleteMarkerVisibleUseCase) viewModelComponentImpl.getCompleteMarkerVisibleUseCaseProvider.get());
           case 97:
-            return new DeliveryStartViewModel((StartDeliveryUseCase) viewModelComponentImpl.startDeliveryUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 98:
-            return new StartDeliveryUseCase((DeliveryRepository) viewModelComponentImpl.deliveryRepositoryProvider.get());
+            return new DeliveryStartViewModel((StartDeliveryUseCase) viewModelComponentImpl.startDeliveryUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 99:
-            return new DeliveryTipAddViewModel((GetDeliveryTipUseCase) viewModelComponentImpl.getDeliveryTipUseCaseProvider.get(),
-                (GetDeliverySettingUseCase) viewModelComponentImpl.getDeliverySettingUseCaseProvider.get(),
-                (AddDeliveryTipUseCase) viewModelComponentImpl.addDeliveryTipUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+            return new DeliveryTipAddViewModel((GetTipUploadUrlUseCase) viewModelComponentImpl.getTipUploadUrlUseCaseProvider.get(), (UploadDeliveryImageUseCase) viewModelComponentImpl.uploadDeliveryImageUseCaseProvider.get(), (AddDeliveryTipUseCase) viewModelComponentImpl.addDeliveryTipUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           default:
             // Reached only for an id outside 0 to 99. The id is carried in the error message.
             throw new AssertionError(id);
@@ -2855,160 +2568,28 @@ public abstract class DaggerAppComponent {
         // method. Cases resolve their dependencies only through the access* methods, so
         // dependencies are looked up lazily, at the moment the case runs.
         switch (id) {
-          case 100:
-            // Cases 100, 104, 106, 107 and 159 all resolve the same deliveryTipRepository
-            // provider. How many repository instances they share depends on that provider, not on
-            // these cases.
-            return new GetDeliveryTipUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider
-                .get());
-          case 101:
-            return new DeliveryTipRepositoryImpl((DeliveryTipDataSource) viewModelComponentImpl.deliveryTipDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 102:
-            return new DeliveryTipRemoteDataSource((DeliveryTipApi) viewModelComponentImpl.deliveryTipApiProvider.get());
-          case 103:
-            // Delivery tips, request history, shipping labels, scans and shipping-label details
-            // all take the API Retrofit (cases 103, 168, 179, 184, 199).
-            return DeliveryTipApiModule.provideDeliveryTipApi((Retrofit) applicationComponentImpl.apiRetrofitProvider.get());
-          case 104:
-            return new RegisterDeliveryTipUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider.get());
           case 105:
-            return new DeliveryTipListViewModel((GetFullAddressTipListUseCase) viewModelComponentImpl.getFullAddressTipListUseCaseProvider.get(),
-                (GetBuildingTipListUseCase) viewModelComponentImpl.getBuildingTipListUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 106:
-            return new GetFullAddressTipListUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider
-                .get());
-          case 107:
-            return new GetBuildingTipListUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider
-                .get());
+            return new DeliveryTipListViewModel((GetFullAddressTipListUseCase) viewModelComponentImpl.getFullAddressTipListUseCaseProvider.get(), (GetBuildingTipListUseCase) viewModelComponentImpl.getBuildingTipListUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 108:
             // DeliveryViewModel takes dispatchers between its two use cases, not last as most view
             // models here do.
-            return new DeliveryViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get());
+            return new DeliveryViewModel((GetDeliveryCompleteCodesUseCase) viewModelComponentImpl.getDeliveryCompleteCodesUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get());
           case 109:
             // Argument order must match the LoginViewModel constructor exactly. Each value is cast
             // to its parameter type, so a swap shows up as a compile error where the types differ.
-            return new LoginViewModel((GetUserIdUseCase) viewModelComponentImpl.getUserIdUseCaseProvider.get(), (GetDeviceIdUseCase) viewModelComponentImpl.getDeviceIdUseCaseProvider.get(), (LoginUseCase) viewModelComponentImpl.loginUseCaseProvider.get(),
-                (SaveUserIdUseCase) viewModelComponentImpl.saveUserIdUseCaseProvider.get(), (SaveAuthTokensUseCase) viewModelComponentImpl.saveAuthTokensUseCaseProvider.get(),
-                (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(),
-                (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (GetUserAgreementUseCase) viewModelComponentImpl.getUserAgreementUseCaseProvider.get(),
-                (ResetDeliveryCompleteStatusUseCase) viewModelComponentImpl.resetDeliveryCompleteStatusUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 110:
-            // UserRepository comes from the application component. Cases 110, 113, 114, 115 and
-            // 124 all build on it rather than on a view-model-level binding.
-            return new GetUserIdUseCase((UserRepository) applicationComponentImpl.userRepositoryProvider.get());
-          case 111:
-            return new GetDeviceIdUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get());
-          case 112:
-            return new LoginUseCase((AuthRepository) applicationComponentImpl.authRepositoryProvider.get());
-          case 113:
-            return new SaveUserIdUseCase((UserRepository) applicationComponentImpl.userRepositoryProvider.get());
-          case 114:
-            return new SaveAuthTokensUseCase((UserRepository) applicationComponentImpl.userRepositoryProvider.get());
-          case 115:
-            return new GetUserAgreementUseCase((UserRepository) applicationComponentImpl.userRepositoryProvider.get());
+            return new LoginViewModel((GetUserIdUseCase) viewModelComponentImpl.getUserIdUseCaseProvider.get(), (GetDeviceIdUseCase) viewModelComponentImpl.getDeviceIdUseCaseProvider.get(), (LoginUseCase) viewModelComponentImpl.loginUseCaseProvider.get(), (SaveUserIdUseCase) viewModelComponentImpl.saveUserIdUseCaseProvider.get(), (SaveAuthTokensUseCase) viewModelComponentImpl.saveAuthTokensUseCaseProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (GetUserAgreementUseCase) viewModelComponentImpl.getUserAgreementUseCaseProvider.get(), (ResetDeliveryCompleteStatusUseCase) viewModelComponentImpl.resetDeliveryCompleteStatusUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 116:
             // SavedStateHandle and break-time state are passed as provider objects, without get()
             // and without a cast, unlike every other argument here. MainViewModel therefore
             // receives something it resolves itself. Adding get() here would hand it an instance
             // instead, which its constructor parameter type would reject.
-            return new MainViewModel((SessionManager) applicationComponentImpl.sessionManagerProvider.get(), (SaveAuthTokensUseCase) viewModelComponentImpl.saveAuthTokensUseCaseProvider.get(),
-                (GetNewPushMessageUseCase) viewModelComponentImpl.getNewPushMessageUseCaseProvider.get(), (SendPushMessageUseCase) viewModelComponentImpl.sendPushMessageUseCaseProvider.get(), (GetUserIdUseCase) viewModelComponentImpl.getUserIdUseCaseProvider.get(),
-                (GetDeviceIdUseCase) viewModelComponentImpl.getDeviceIdUseCaseProvider.get(), (SaveDeviceInfoUseCase) viewModelComponentImpl.saveDeviceInfoUseCaseProvider.get(), (RemoveDeviceInfoInNetworkHeaderUseCase) viewModelComponentImpl.removeDeviceInfoInNetworkHeaderUseCaseProvider.get(),
-                (GetTimeOfLastNoticeListUseCase) viewModelComponentImpl.getTimeOfLastNoticeListUseCaseProvider.get(), (SaveTimeOfLastPushReceivedUseCase) viewModelComponentImpl.saveTimeOfLastPushReceivedUseCaseProvider.get(), (GetTimeOfLastPushReceivedUseCase) viewModelComponentImpl.getTimeOfLastPushReceivedUseCaseProvider.get(),
-                (DropTokenUseCase) viewModelComponentImpl.dropTokenUseCaseProvider.get(), (RequestSnsTokenUseCase) viewModelComponentImpl.requestSnsTokenUseCaseProvider.get(), viewModelComponentImpl.savedStateHandleProvider, (GetBreakTimeInfoUseCase) viewModelComponentImpl.getBreakTimeInfoUseCaseProvider.get(),
-                (FinishBreakTimeUseCase) viewModelComponentImpl.finishBreakTimeUseCaseProvider.get(), viewModelComponentImpl.breakTimeStateProvider, (GetDeliveryStatusUseCase) viewModelComponentImpl.getDeliveryStatusUseCaseProvider.get(), (GetSafetyCheckResultUseCase) viewModelComponentImpl.getSafetyCheckResultUseCaseProvider.get(),
-                (ClearSafetyCheckResultUseCase) viewModelComponentImpl.clearSafetyCheckResultUseCaseProvider.get(), (GetWorkStatusUseCase) viewModelComponentImpl.getWorkStatusUseCaseProvider.get(), (GetEmergencyReasonListUseCase) viewModelComponentImpl.getEmergencyReasonListUseCaseProvider.get(),
-                (RequestEmergencyUnlockUseCase) viewModelComponentImpl.requestEmergencyUnlockUseCaseProvider.get(), (GetDeliveryTaskListUseCase) viewModelComponentImpl.getDeliveryTaskListUseCaseProvider.get(),
-                (SetNoticeCheerUpReceivedTimeUseCase) viewModelComponentImpl.setNoticeCheerUpReceivedTimeUseCaseProvider.get(),
-                (CanDisplayNoticeCheerUpUseCase) viewModelComponentImpl.canDisplayNoticeCheerUpUseCaseProvider.get(),
-                (GetDeliveryCentersUseCase) viewModelComponentImpl.getDeliveryCentersUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 117:
-            return new GetNewPushMessageUseCase((PushMessageRepository) applicationComponentImpl.pushMessageRepositoryProvider.get());
-          case 118:
-            return new SendPushMessageUseCase((PushMessageRepository) applicationComponentImpl.pushMessageRepositoryProvider.get());
-          case 119:
-            // Device info and the FCM token both come from the application component, so the use
-            // case depends only on bindings outside this view-model component.
-            return new SaveDeviceInfoUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get(),
-                (FcmTokenRepository) applicationComponentImpl.fcmTokenRepositoryProvider.get());
-          case 120:
-            // This use case has no constructor dependencies, so nothing else has to be resolved
-            // before it can be built.
-            return new RemoveDeviceInfoInNetworkHeaderUseCase();
-          case 121:
-            return new GetTimeOfLastNoticeListUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
-          case 122:
-            return new SaveTimeOfLastPushReceivedUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
-          case 123:
-            return new GetTimeOfLastPushReceivedUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
-          case 124:
-            return new DropTokenUseCase((UserRepository) applicationComponentImpl.userRepositoryProvider.get());
-          case 125:
-            // The SNS token repository is resolved from the view-model component, while the FCM
-            // token repository comes from the application component. This use case therefore mixes
-            // the two lifetimes.
-            return new RequestSnsTokenUseCase((SnsTokenRepository) viewModelComponentImpl.snsTokenRepositoryProvider.get(),
-                (FcmTokenRepository) applicationComponentImpl.fcmTokenRepositoryProvider.get());
-          case 126:
-            return new SnsTokenRepositoryImpl((SnsTokenDataSource) viewModelComponentImpl.snsTokenDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 127:
-            return new SnsTokenRemoteDataSource((SnsTokenApi) viewModelComponentImpl.snsTokenApiProvider.get());
-          case 128:
-            // The SNS token API is built on the push Retrofit, not the API Retrofit. Switching the
-            // accessor moves its calls to a different configured client.
-            return SnsTokenApiModule.provideSnsTokenApi((Retrofit) applicationComponentImpl.pushRetrofitProvider.get());
-          case 129:
-            // Cases 129, 130 and 138 all resolve the same breakTimeRepository provider.
-            return new GetBreakTimeInfoUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
-          case 130:
-            return new FinishBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
-          case 131:
-            return new GetSafetyCheckResultUseCase((SafetyCheckResultRepository) viewModelComponentImpl.safetyCheckResultRepositoryProvider.get());
-          case 132:
-            return new ClearSafetyCheckResultUseCase((SafetyCheckResultRepository) viewModelComponentImpl.safetyCheckResultRepositoryProvider.get());
-          case 133:
-            return new GetWorkStatusUseCase((ManagerWorkStatusRepository) viewModelComponentImpl.managerWorkStatusRepositoryProvider.get());
-          case 134:
-            // The argument order here is (data source, Gson, dispatchers), not the (data source,
-            // dispatchers, Gson) order used by the other repository implementations. The casts
-            // have to follow each constructor's own order.
-            return new ManagerWorkStatusRepositoryImpl((ManagerWorkStatusDataSource) viewModelComponentImpl.managerWorkStatusDataSourceProvider.get(),
-                (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 135:
-            return new ManagerWorkStatusRemoteDataSource((ManagerWorkStatusApi) viewModelComponentImpl.managerWorkStatusApiProvider.get());
-          case 136:
-            // Manager work status uses the manager Retrofit. RequireDayOffApi (case 173) is the
-            // only other API built on it.
-            return ManagerWorkStatusApiModule.provideManagerWorkStatusApi((Retrofit) applicationComponentImpl.managerRetrofitProvider.get());
-          case 137:
-            // The emergency reason list and common codes (case 186) both read CommonCodeRepository
-            // through the same provider.
-            return new GetEmergencyReasonListUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
-          case 138:
-            return new RequestEmergencyUnlockUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
-          case 139:
-            return new SetNoticeCheerUpReceivedTimeUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
-          case 140:
-            return new CanDisplayNoticeCheerUpUseCase((NoticeTimeRepository) applicationComponentImpl.noticeTimeRepositoryProvider.get());
+            return new MainViewModel((IotClient) applicationComponentImpl.doubleCheckProvider66.get(), (SaveAuthTokensUseCase) viewModelComponentImpl.saveAuthTokensUseCaseProvider.get(), (ObservePushMessageUseCase) viewModelComponentImpl.observePushMessageUseCaseProvider.get(), (SendPushMessageUseCase) viewModelComponentImpl.sendPushMessageUseCaseProvider.get(), (GetUserIdUseCase) viewModelComponentImpl.getUserIdUseCaseProvider.get(), (GetDeviceIdUseCase) viewModelComponentImpl.getDeviceIdUseCaseProvider.get(), (SaveDeviceInfoUseCase) viewModelComponentImpl.saveDeviceInfoUseCaseProvider.get(), (RemoveDeviceInfoInNetworkHeaderUseCase) viewModelComponentImpl.removeDeviceInfoInNetworkHeaderUseCaseProvider.get(), (GetTimeOfLastNoticeListUseCase) viewModelComponentImpl.getTimeOfLastNoticeListUseCaseProvider.get(), (SaveTimeOfLastPushReceivedUseCase) viewModelComponentImpl.saveTimeOfLastPushReceivedUseCaseProvider.get(), (GetTimeOfLastPushReceivedUseCase) viewModelComponentImpl.getTimeOfLastPushReceivedUseCaseProvider.get(), (DropTokenUseCase) viewModelComponentImpl.dropTokenUseCaseProvider.get(), (RequestSnsTokenUseCase) viewModelComponentImpl.requestSnsTokenUseCaseProvider.get(), (DeleteSnsTokenUseCase) viewModelComponentImpl.deleteSnsTokenUseCaseProvider.get(), (GetBreakTimeInfoUseCase) viewModelComponentImpl.getBreakTimeInfoUseCaseProvider.get(), (FinishBreakTimeUseCase) viewModelComponentImpl.finishBreakTimeUseCaseProvider.get(), (SavePushServiceIdUseCase) viewModelComponentImpl.savePushServiceIdUseCaseProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(), (GetSafetyCheckResultUseCase) viewModelComponentImpl.getSafetyCheckResultUseCaseProvider.get(), (ClearSafetyCheckResultUseCase) viewModelComponentImpl.clearSafetyCheckResultUseCaseProvider.get(), (GetWorkStatusUseCase) viewModelComponentImpl.getWorkStatusUseCaseProvider.get(), (GetEmergencyReasonListUseCase) viewModelComponentImpl.getEmergencyReasonListUseCaseProvider.get(), (RequestEmergencyUnlockUseCase) viewModelComponentImpl.requestEmergencyUnlockUseCaseProvider.get(), (GetDeliveryTaskListUseCase) viewModelComponentImpl.getDeliveryTaskListUseCaseProvider.get(), (SetNoticeCheerUpReceivedTimeUseCase) viewModelComponentImpl.setNoticeCheerUpReceivedTimeUseCaseProvider.get(), (CanDisplayNoticeCheerUpUseCase) viewModelComponentImpl.canDisplayNoticeCheerUpUseCaseProvider.get(), (GetDeliveryCentersUseCase) viewModelComponentImpl.getDeliveryCentersUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 141:
             // VelneNexBaseViewModel, PreviewDeliveryCompleteViewModel (147) and
             // PreviewImageViewModel (148) take no arguments.
             return new VelneNexBaseViewModel();
           case 142:
-            return new MoreViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(),
-                (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (GetDeliveryCompletesMapUseCase) viewModelComponentImpl.getDeliveryCompletesMapUseCaseProvider.get(),
-                (GetCompleteMarkerVisibleUseCase) viewModelComponentImpl.getCompleteMarkerVisibleUseCaseProvider.get(), (SetCompleteMarkerVisibleUseCase) viewModelComponentImpl.setCompleteMarkerVisibleUseCaseProvider.get(), (GetTrafficInfoEnabledUseCase) viewModelComponentImpl.getTrafficInfoEnabledUseCaseProvider.get());
-          case 143:
-            // DeliveryCompleteRepository is resolved from the application component. The marker
-            // and traffic settings in 144 and 145 come from this view-model component.
-            return new GetDeliveryCompletesUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
-          case 144:
-            return new GetCompleteMarkerVisibleUseCase((CompleteMarkerSettings) viewModelComponentImpl.completeMarkerSettingsProvider.get());
-          case 145:
-            return new GetTrafficInfoEnabledUseCase((TrafficInfoSettings) viewModelComponentImpl.trafficInfoSettingsProvider.get());
+            return new MoreViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (GetCompleteMarkerVisibleUseCase) viewModelComponentImpl.getCompleteMarkerVisibleUseCaseProvider.get(), (SetCompleteMarkerVisibleUseCase) viewModelComponentImpl.setCompleteMarkerVisibleUseCaseProvider.get(), (GetTrafficInfoEnabledUseCase) viewModelComponentImpl.getTrafficInfoEnabledUseCaseProvider.get(), (SetTrafficInfoEnabledUseCase) viewModelComponentImpl.setTrafficInfoEnabledUseCaseProvider.get());
           case 146:
             return new PermissionViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 147:
@@ -3016,147 +2597,42 @@ public abstract class DaggerAppComponent {
           case 148:
             return new PreviewImageViewModel();
           case 149:
-            return new PushMessageViewModel((GetPushMessageListUseCase) viewModelComponentImpl.getPushMessageListUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 150:
-            return new GetPushMessageListUseCase((PushMessageListRepository) viewModelComponentImpl.pushMessageListRepositoryProvider.get());
-          case 151:
-            return new PushMessageListRepositoryImpl((PushMessageListDataSource) viewModelComponentImpl.pushMessageListDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 152:
-            // This is the only data source that needs the application Context, alongside the
-            // push-message API from case 153.
-            return new PushMessageListRemoteDataSource((Context) applicationComponentImpl.contextProvider.get(), (PushMessageApi) viewModelComponentImpl.pushMessageApiProvider.get());
-          case 153:
-            // The push-message list API shares the push Retrofit with the SNS token API (case
-            // 128), not the client used by the delivery-tip, scan and shipping-label APIs.
-            return PushMessageApiModule.providePushMessageApi((Retrofit) applicationComponentImpl.pushRetrofitProvider.get());
+            return new PushMessageViewModel((GetPushMessageListUseCase) viewModelComponentImpl.getPushMessageListUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 154:
             return new RegisterVelneNexSharedViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 155:
-            return new RegisterVelneNexViewModel((GetVelneNexUploadUrlUseCase) viewModelComponentImpl.getVelneNexUploadUrlUseCaseProvider.get(),
-                (UploadVelneNexImageUseCase) viewModelComponentImpl.uploadVelneNexImageUseCaseProvider.get(),
-                (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (AddVelneNexUseCase) viewModelComponentImpl.addVelneNexUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 156:
-            return new GetVelneNexUploadUrlUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
-          case 157:
-            return new AddVelneNexUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+            return new RegisterVelneNexViewModel((GetVelneNexUploadUrlUseCase) viewModelComponentImpl.getVelneNexUploadUrlUseCaseProvider.get(), (UploadDeliveryImageUseCase) viewModelComponentImpl.uploadDeliveryImageUseCaseProvider.get(), (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (AddVelneNexUseCase) viewModelComponentImpl.addVelneNexUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 158:
             // Removing a delivery tip reuses UploadVelneNexImageUseCase, the same image-upload use
             // case the map-tip view models in cases 155 and 160 take.
-            return new RemoveDeliveryTipViewModel((GetDeliveryTipUploadUrlUseCase) viewModelComponentImpl.getDeliveryTipUploadUrlUseCaseProvider.get(),
-                (UploadVelneNexImageUseCase) viewModelComponentImpl.uploadVelneNexImageUseCaseProvider.get(),
-                (RemoveDeliveryTipUseCase) viewModelComponentImpl.removeDeliveryTipUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 159:
-            return new RemoveDeliveryTipUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider
-                .get());
+            return new RemoveDeliveryTipViewModel((GetUploadUrlUseCase) viewModelComponentImpl.getUploadUrlUseCaseProvider.get(), (UploadDeliveryImageUseCase) viewModelComponentImpl.uploadDeliveryImageUseCaseProvider.get(), (RemoveDeliveryTipUseCase) viewModelComponentImpl.removeDeliveryTipUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 160:
-            return new RemoveVelneNexViewModel((GetVelneNexUploadUrlUseCase) viewModelComponentImpl.getVelneNexUploadUrlUseCaseProvider.get(),
-                (UploadVelneNexImageUseCase) viewModelComponentImpl.uploadVelneNexImageUseCaseProvider.get(), (RemoveVelneNexUseCase) viewModelComponentImpl.removeVelneNexUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 161:
-            return new RemoveVelneNexUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+            return new RemoveVelneNexViewModel((GetVelneNexUploadUrlUseCase) viewModelComponentImpl.getVelneNexUploadUrlUseCaseProvider.get(), (UploadDeliveryImageUseCase) viewModelComponentImpl.uploadDeliveryImageUseCaseProvider.get(), (RemoveVelneNexUseCase) viewModelComponentImpl.removeVelneNexUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 162:
             return new RequestHistoryVelneNexViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 163:
             return new RequestHistoryRemoveVelneNexViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 164:
-            return new RequestHistoryViewModel((GetRequestHistoryUseCase) viewModelComponentImpl.getRequestHistoryUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 165:
-            // This use case reads two repositories, request history and map tip. VelneNexRepository
-            // comes from the view-model component, the same one the map-tip cases 156, 157 and 161
-            // use.
-            return new GetRequestHistoryUseCase((RequestHistoryRepository) viewModelComponentImpl.requestHistoryRepositoryProvider.get(),
-                (VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
-          case 166:
-            return new RequestHistoryRepositoryImpl((RequestHistoryDataSource) viewModelComponentImpl.requestHistoryDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 167:
-            return new RequestHistoryRemoteDataSource((RequestHistoryApi) viewModelComponentImpl.requestHistoryApiProvider.get());
-          case 168:
-            return RequestHistoryApiModule.provideRequestHistoryApi((Retrofit) applicationComponentImpl.apiRetrofitProvider.get());
+            return new RequestHistoryViewModel((GetRequestHistoryUseCase) viewModelComponentImpl.getRequestHistoryUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 169:
-            return new RequireDayOffViewModel((RequireDayOffUseCase) viewModelComponentImpl.requireDayOffUseCaseProvider.get(), (RequireDayOffCheckUseCase) viewModelComponentImpl.requireDayOffCheckUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 170:
-            // RequireDayOffUseCase and RequireDayOffCheckUseCase (case 174) share the
-            // requireDayOffRepository provider.
-            return new RequireDayOffUseCase((RequireDayOffRepository) viewModelComponentImpl.requireDayOffRepositoryProvider.get());
-          case 171:
-            return new RequireDayOffRepositoryImpl((RequireDayOffDataSource) viewModelComponentImpl.requireDayOffDataSourceProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 172:
-            return new RequireDayOffRemoteDataSource((RequireDayOffApi) viewModelComponentImpl.requireDayOffApiProvider.get());
-          case 173:
-            // Day-off requests use the manager Retrofit, the same client as ManagerWorkStatusApi
-            // (case 136).
-            return RequireDayOffApiModule.provideRequireDayOffApi((Retrofit) applicationComponentImpl.managerRetrofitProvider.get());
-          case 174:
-            return new RequireDayOffCheckUseCase((RequireDayOffRepository) viewModelComponentImpl.requireDayOffRepositoryProvider.get());
+            return new RequireDayOffViewModel((GetRequireDayOffUseCase) viewModelComponentImpl.getRequireDayOffUseCaseProvider.get(), (RequestRequireDayOffUseCase) viewModelComponentImpl.requestRequireDayOffUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 175:
             // ScanInputViewModel and ScanViewModel (case 180) both resolve GetShippingLabelUseCase
             // through the same provider.
-            return new ScanInputViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetShippingLabelUseCase) viewModelComponentImpl.getShippingLabelUseCaseProvider.get());
-          case 176:
-            return new GetShippingLabelUseCase((ShippingLabelRepository) viewModelComponentImpl.shippingLabelRepositoryProvider.get());
-          case 177:
-            return new ShippingLabelRepositoryImpl((ShippingLabelDataSource) viewModelComponentImpl.shippingLabelDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 178:
-            return new ShippingLabelRemoteDataSource((ShippingLabelApi) viewModelComponentImpl.shippingLabelApiProvider.get());
-          case 179:
-            return ShippingLabelApiModule.provideShippingLabelApi((Retrofit) applicationComponentImpl.apiRetrofitProvider.get());
+            return new ScanInputViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetShippingLabelListUseCase) viewModelComponentImpl.getShippingLabelListUseCaseProvider.get());
           case 180:
-            return new ScanViewModel((GetShippingLabelUseCase) viewModelComponentImpl.getShippingLabelUseCaseProvider.get(), (ScanShippingLabelUseCase) viewModelComponentImpl.scanShippingLabelUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 181:
-            return new ScanShippingLabelUseCase((ScanRepository) viewModelComponentImpl.scanRepositoryProvider.get());
-          case 182:
-            return new ScanRepositoryImpl((ScanDataSource) viewModelComponentImpl.scanDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 183:
-            return new ScanRemoteDataSource((ScanApi) viewModelComponentImpl.scanApiProvider.get());
-          case 184:
-            return ScanApiModule.provideScanApi((Retrofit) applicationComponentImpl.apiRetrofitProvider.get());
+            return new ScanViewModel((GetShippingLabelListUseCase) viewModelComponentImpl.getShippingLabelListUseCaseProvider.get(), (ScanUseCase) viewModelComponentImpl.scanUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 185:
-            return new ScheduleViewModel((GetCommonCodesUseCase) viewModelComponentImpl.getCommonCodesUseCaseProvider.get(), (GetHolidaysUseCase) viewModelComponentImpl.getHolidaysUseCaseProvider.get(),
-                (GetScheduleUseCase) viewModelComponentImpl.getScheduleUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 186:
-            return new GetCommonCodesUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
-          case 187:
-            return new GetHolidaysUseCase((HolidayRepository) viewModelComponentImpl.holidayRepositoryProvider.get());
-          case 188:
-            // HolidayRepositoryImpl is the only repository here that also takes HolidayPreference.
-            // Its order is (data source, preference, Gson, dispatchers).
-            return new HolidayRepositoryImpl((HolidayDataSource) viewModelComponentImpl.holidayDataSourceProvider.get(),
-                (HolidayPreference) applicationComponentImpl.holidayPreferenceProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 189:
-            return new HolidayRemoteDataSource((PublicOpenApi) viewModelComponentImpl.publicOpenApiProvider.get());
-          case 190:
-            // The holiday data comes through PublicOpenApi on its own public-open Retrofit,
-            // separate from every other API in this switch.
-            return PublicOpenApiModule.providePublicOpenApi((Retrofit) applicationComponentImpl.publicOpenRetrofitProvider.get());
-          case 191:
-            return new GetScheduleUseCase((ScheduleRepository) viewModelComponentImpl.scheduleRepositoryProvider.get());
+            return new ScheduleViewModel((GetCommonCodesUseCase) viewModelComponentImpl.getCommonCodesUseCaseProvider.get(), (GetHolidaysUseCase) viewModelComponentImpl.getHolidaysUseCaseProvider.get(), (GetScheduleUseCase) viewModelComponentImpl.getScheduleUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 192:
-            return new SearchShippingLabelViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (SearchShippingLabelsUseCase) viewModelComponentImpl.searchShippingLabelsUseCaseProvider.get());
-          case 193:
-            // Label search reads the same ShippingLabelRepository provider as
-            // GetShippingLabelUseCase (case 176).
-            return new SearchShippingLabelsUseCase((ShippingLabelRepository) viewModelComponentImpl.shippingLabelRepositoryProvider.get());
+            return new SearchShippingLabelViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (GetShippingLabelSearchDataUseCase) viewModelComponentImpl.getShippingLabelSearchDataUseCaseProvider.get());
           case 194:
             return new SelectLocationMapViewModel((CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 195:
-            return new ShippingLabelDetailViewModel((GetDeliveryTaskUseCase) viewModelComponentImpl.getDeliveryTaskUseCaseProvider.get(), (GetShippingLabelDetailUseCase) viewModelComponentImpl.getShippingLabelDetailUseCaseProvider.get(),
-                (GetDeliveryStatusUseCase) viewModelComponentImpl.getDeliveryStatusUseCaseProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(),
-                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-          case 196:
-            return new GetShippingLabelDetailUseCase((ShippingLabelDetailRepository) viewModelComponentImpl.shippingLabelDetailRepositoryProvider.get());
+            return new ShippingLabelDetailViewModel((GetDeliveryTaskListByHashesUseCase) viewModelComponentImpl.getDeliveryTaskListByHashesUseCaseProvider.get(), (GetShippingLabelDetailUseCase) viewModelComponentImpl.getShippingLabelDetailUseCaseProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 197:
             return new ShippingLabelDetailRepositoryImpl((ShippingLabelDetailDataSource) viewModelComponentImpl.shippingLabelDetailDataSourceProvider.get(),
                 (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-          case 198:
-            return new ShippingLabelDetailRemoteDataSource((ShippingLabelDetailApi) viewModelComponentImpl.shippingLabelDetailApiProvider.get());
-          case 199:
-            return ShippingLabelDetailApiModule.provideShippingLabelDetailApi((Retrofit) applicationComponentImpl.apiRetrofitProvider.get());
           default:
             // Every id handed to a SwitchingProvider must have a case in this switch. An id with
             // no case fails with an AssertionError carrying that id, and only when its provider is
@@ -3180,65 +2656,317 @@ public abstract class DaggerAppComponent {
                     case 201:
                         // Seven use cases come from this view-model component's providers. Only
                         // the dispatchers come from the application component.
-                        return new SplashViewModel((AutoSignInUseCase) viewModelComponentImpl.autoSignInUseCaseProvider.get(), (GetAuthTokenUseCase) viewModelComponentImpl.getAuthTokenUseCaseProvider.get(),
-                                (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(),
-                                (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (GetUserAgreementUseCase) viewModelComponentImpl.getUserAgreementUseCaseProvider.get(), (LocationAgreementUseCase) viewModelComponentImpl.locationAgreementUseCaseProvider.get(),
-                                (ResetDeliveryCompleteStatusUseCase) viewModelComponentImpl.resetDeliveryCompleteStatusUseCaseProvider.get(), (GetDeviceIdUseCase) viewModelComponentImpl.getDeviceIdUseCaseProvider.get(),
-                                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-                    case 202:
-                        return new AutoSignInUseCase((AuthRepository) applicationComponentImpl.authRepositoryProvider.get());
-                    case 203:
-                        return new GetAuthTokenUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
-                    case 204:
-                        return new GetUserAgreementUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
-                    case 205:
-                        return new GetDeviceIdUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get());
+                        return new SplashViewModel((AutoSignInUseCase) viewModelComponentImpl.autoSignInUseCaseProvider.get(), (GetAuthTokenUseCase) viewModelComponentImpl.getAuthTokenUseCaseProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (GetVelneNexTypesUseCase) viewModelComponentImpl.getVelneNexTypesUseCaseProvider.get(), (GetUserAgreementUseCase) viewModelComponentImpl.getUserAgreementUseCaseProvider.get(), (GetDeviceIdUseCase) viewModelComponentImpl.getDeviceIdUseCaseProvider.get(), (ResetDeliveryCompleteStatusUseCase) viewModelComponentImpl.resetDeliveryCompleteStatusUseCaseProvider.get(), (SaveDeviceIdUseCase) viewModelComponentImpl.saveDeviceIdUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
                     case 206:
                         // Needs five transfer use cases. Ids 207 and 211 to 214 all read the
                         // repository through the same deliveryTransferRepositoryProvider accessor,
                         // so each of them receives whatever that accessor hands out.
-                        return new TransferShippingLabelViewModel((GetDeliveryTransferOrdersUseCase) viewModelComponentImpl.getDeliveryTransferOrdersUseCaseProvider.get(),
-                                (GetRelatedShippingLabelsUseCase) viewModelComponentImpl.getRelatedShippingLabelsUseCaseProvider.get(),
-                                (RequestDeliveryTransferUseCase) viewModelComponentImpl.requestDeliveryTransferUseCaseProvider.get(),
-                                (ApproveDeliveryTransferUseCase) viewModelComponentImpl.approveDeliveryTransferUseCaseProvider.get(),
-                                (RejectDeliveryTransferUseCase) viewModelComponentImpl.rejectDeliveryTransferUseCaseProvider.get(),
-                                (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-                    case 207:
-                        return new GetDeliveryTransferOrdersUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
-                    case 208:
-                        // This is one link in a chain: the repository needs the data source from
-                        // id 209, which needs the API from id 210, which needs the application
-                        // Retrofit. A constructor change anywhere in this chain needs the matching
-                        // case here updated.
-                        return new DeliveryTransferRepositoryImpl((DeliveryTransferDataSource) viewModelComponentImpl.deliveryTransferDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
-                    case 209:
-                        return new DeliveryTransferDataSourceImpl((DeliveryTransferApi) viewModelComponentImpl.deliveryTransferApiProvider.get());
-                    case 210:
-                        // Built through a static factory method rather than a constructor, so the
-                        // API is derived from the Retrofit instance held by the application
-                        // component.
-                        return TransferShippingLabelApiFactory.provideTransferShippingLabelApi((Retrofit) applicationComponentImpl.retrofitProvider.get());
-                    case 211:
-                        return new GetRelatedShippingLabelsUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
-                    case 212:
-                        return new RequestDeliveryTransferUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
-                    case 213:
-                        return new ApproveDeliveryTransferUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
-                    case 214:
-                        return new RejectDeliveryTransferUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                        return new TransferShippingLabelViewModel((GetDeliveryTransferOrdersUseCase) viewModelComponentImpl.getDeliveryTransferOrdersUseCaseProvider.get(), (GetRelatedShippingLabelsUseCase) viewModelComponentImpl.getRelatedShippingLabelsUseCaseProvider.get(), (RequestDeliveryTransferUseCase) viewModelComponentImpl.requestDeliveryTransferUseCaseProvider.get(), (RejectDeliveryTransferUseCase) viewModelComponentImpl.rejectDeliveryTransferUseCaseProvider.get(), (ApproveDeliveryTransferUseCase) viewModelComponentImpl.approveDeliveryTransferUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
                     case 215:
                         // User info and stored location are read through AuthRepository (ids 216
                         // and 217), while saving a location goes through UserSessionRepository (id
                         // 218).
-                        return new UserLocationInfoViewModel((GetUserInfoUseCase) viewModelComponentImpl.getUserInfoUseCaseProvider
-                                .get(), (GetUserLocationInfoUseCase) viewModelComponentImpl.getUserLocationInfoUseCaseProvider.get(), (SaveUserLocationInfoUseCase) viewModelComponentImpl.saveUserLocationInfoUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
-                    case 216:
-                        return new GetUserInfoUseCase((AuthRepository) applicationComponentImpl.authRepositoryProvider
-                                .get());
-                    case 217:
-                        return new GetUserLocationInfoUseCase((AuthRepository) applicationComponentImpl.authRepositoryProvider.get());
-                    case 218:
-                        return new SaveUserLocationInfoUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                        return new UserLocationInfoViewModel((GetUserAgreementsContentUseCase) viewModelComponentImpl.getUserAgreementsContentUseCaseProvider.get(), (LocationAgreementUseCase) viewModelComponentImpl.locationAgreementUseCaseProvider.get(), (SaveAgreementUseCase) viewModelComponentImpl.saveAgreementUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+                    case 219:
+                        return ViewModelApiModule.INSTANCE.provideAttendanceApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 220:
+                        return new AttendanceRepositoryImpl((ApprovalDocumentApi) viewModelComponentImpl.approvalDocumentApiProvider.get());
+                    case 221:
+                        return new ApprovalRepositoryImpl((ApprovalDataSource) viewModelComponentImpl.approvalDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 222:
+                        return new ApproveCountUseCase((ApprovalRepository) viewModelComponentImpl.approvalRepositoryProvider.get());
+                    case 223:
+                        return new GetMelviVexListUseCase((ApprovalRepository) viewModelComponentImpl.approvalRepositoryProvider.get());
+                    case 224:
+                        return ViewModelApiModule.INSTANCE.provideTaskApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 225:
+                        return new AssignedTaskRepositoryImpl((LocationRouteApi) viewModelComponentImpl.locationRouteApiProvider.get());
+                    case 226:
+                        return new AutoLocationRoutesUseCase((LocationRouteRepository) viewModelComponentImpl.locationRouteRepositoryProvider.get());
+                    case 227:
+                        return new LastDeliveryOrderUseCase((LocationRouteRepository) viewModelComponentImpl.locationRouteRepositoryProvider.get());
+                    case 228:
+                        return ViewModelApiModule.INSTANCE.provideVelneNexApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 229:
+                        return new VelneNexRepositoryImpl((VelneNexApi) viewModelComponentImpl.velneNexApiProvider.get());
+                    case 230:
+                        return new GetVelneNexListUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+                    case 231:
+                        return new VelneNexPreference((Context) applicationComponentImpl.contextProvider.get());
+                    case 232:
+                        return new VelneNexSettingRepositoryImpl((VelneNexSettingPreference) viewModelComponentImpl.velneNexSettingPreferenceProvider.get());
+                    case 233:
+                        return new GetOnOffSettingUseCase((ButtonGroupSettings) viewModelComponentImpl.buttonGroupSettingsProvider.get());
+                    case 234:
+                        return new SetOnOffSettingUseCase((ButtonGroupSettings) viewModelComponentImpl.buttonGroupSettingsProvider.get());
+                    case 235:
+                        return new DeliveryRepositoryImpl((DeliveryEnvironmentRemoteDataSource) applicationComponentImpl.deliveryEnvironmentRemoteDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 236:
+                        return new GetDeliveryConfigUseCase((DeliveryConfigRepository) viewModelComponentImpl.deliveryConfigRepositoryProvider.get());
+                    case 237:
+                        return new GetDeliveryCentersUseCase((DeliveryConfigRepository) viewModelComponentImpl.deliveryConfigRepositoryProvider.get());
+                    case 238:
+                        return new MapSettingRepositoryImpl((MapSettingPreference) applicationComponentImpl.doubleCheckProvider61.get());
+                    case 239:
+                        return new GetTrafficInfoEnabledUseCase((TrafficInfoSettings) viewModelComponentImpl.trafficInfoSettingsProvider.get());
+                    case 240:
+                        return new GetVelneNexTypesUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+                    case 241:
+                        return new GetButtonGroupExpandedUseCase((ButtonGroupSettings) viewModelComponentImpl.buttonGroupSettingsProvider.get());
+                    case 242:
+                        return new SetButtonGroupExpandedUseCase((ButtonGroupSettings) viewModelComponentImpl.buttonGroupSettingsProvider.get());
+                    case 243:
+                        return new AssignedTaskListUseCase((LocationRouteRepository) viewModelComponentImpl.locationRouteRepositoryProvider.get());
+                    case 244:
+                        return new SaveLocationRoutesUseCase((LocationRouteRepository) viewModelComponentImpl.locationRouteRepositoryProvider.get());
+                    case 245:
+                        return new AttendanceRequestUseCase((ApprovalRepository) viewModelComponentImpl.approvalRepositoryProvider.get());
+                    case 246:
+                        return new GetApprovalCountUseCase((ApprovalRepository) viewModelComponentImpl.approvalRepositoryProvider.get());
+                    case 247:
+                        return new GetAttendanceCountUseCase((AttendanceScheduleRepository) viewModelComponentImpl.attendanceScheduleRepositoryProvider.get());
+                    case 248:
+                        return ViewModelApiModule.INSTANCE.provideBreakTimeApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 249:
+                        return new BreakTimeRepositoryImpl((BreakTimeApi) viewModelComponentImpl.breakTimeApiProvider.get());
+                    case 250:
+                        return new SetBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+                    case 251:
+                        return new SetBreakTimeForTestUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+                    case 252:
+                        return ViewModelApiModule.INSTANCE.provideChangeLocationApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 253:
+                        return new ChangeLocationRepositoryImpl((CorrectedCoordinatesApi) viewModelComponentImpl.correctedCoordinatesApiProvider.get());
+                    case 254:
+                        return new LocationRepositoryImpl2((ChangeLocationRepository) viewModelComponentImpl.changeLocationRepositoryProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 255:
+                        return new ChangeLocationUseCase((LocationChangeRepository) viewModelComponentImpl.locationChangeRepositoryProvider.get());
+                    case 256:
+                        return new SafetyCheckPreference((Context) applicationComponentImpl.contextProvider.get());
+                    case 257:
+                        return new SafetyCheckResultRepositoryImpl((SafetyCheckResultPreference) viewModelComponentImpl.safetyCheckResultPreferenceProvider.get());
+                    case 258:
+                        return new PutSafetyCheckResultUseCase((SafetyCheckPreferences) viewModelComponentImpl.safetyCheckPreferencesProvider.get());
+                    case 259:
+                        return ViewModelApiModule.INSTANCE.provideCommuteApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 260:
+                        return new CommuteRepositoryImpl((CommuteApi) viewModelComponentImpl.commuteApiProvider.get());
+                    case 261:
+                        return new CheckInUseCase((CommuteRepository) viewModelComponentImpl.commuteRepositoryProvider.get());
+                    case 262:
+                        return new GetDeliveryCompletesUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
+                    case 263:
+                        return new ResetDeliveryCompleteStatusUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
+                    case 264:
+                        return ViewModelApiModule.INSTANCE.provideCommonCodesApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 265:
+                        return new CommonCodesRepositoryImpl((CommonCodeApi) viewModelComponentImpl.commonCodeApiProvider.get());
+                    case 266:
+                        return new GetDeliveryCompleteCodesUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
+                    case 267:
+                        return new SaveDeliveryCompleteUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
+                    case 268:
+                        return new GetUploadUrlUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
+                    case 269:
+                        return new DeliveryImageRepositoryImpl((AwsS3DataSource) applicationComponentImpl.awsS3RepositoryProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 270:
+                        return new UploadDeliveryImageUseCase((DeliveryImageRepository) viewModelComponentImpl.deliveryImageRepositoryProvider.get());
+                    case 271:
+                        return new SaveLastCompleteTaskGroupHashUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
+                    case 272:
+                        return new GetRecentCompleteImagesUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
+                    case 273:
+                        return ViewModelApiModule.INSTANCE.provideDeliveryApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 274:
+                        return new DeliveryRemoteDataSourceImpl((DeliveryTaskApi) viewModelComponentImpl.deliveryTaskApiProvider.get());
+                    case 275:
+                        return new DeliveryTaskRepositoryImpl((DeliveryRemoteDataSource) viewModelComponentImpl.deliveryRemoteDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 276:
+                        return new GetDeliveryTaskListByHashesUseCase((DeliveryTaskRepository) viewModelComponentImpl.deliveryTaskRepositoryProvider.get());
+                    case 277:
+                        return new GetLastCompleteTaskGroupHashUseCase((DeliveryCompleteRepository) applicationComponentImpl.deliveryCompleteRepositoryProvider.get());
+                    case 278:
+                        return new GetDeliveryTaskListUseCase((DeliveryTaskRepository) viewModelComponentImpl.deliveryTaskRepositoryProvider.get());
+                    case 279:
+                        return new keeps();
+                    case 280:
+                        return new GetCompleteMarkerVisibleUseCase((CompleteMarkerSettings) viewModelComponentImpl.completeMarkerSettingsProvider.get());
+                    case 281:
+                        return new StartDeliveryUseCase((DeliveryTaskRepository) viewModelComponentImpl.deliveryTaskRepositoryProvider.get());
+                    case 282:
+                        return ViewModelApiModule.INSTANCE.provideDeliveryTipApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 283:
+                        return new DeliveryTipRemoteDataSourceImpl((DeliveryTipApi) viewModelComponentImpl.deliveryTipApiProvider.get());
+                    case 284:
+                        return new DeliveryTipRepositoryImpl((DeliveryTipRemoteDataSource) viewModelComponentImpl.deliveryTipRemoteDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 285:
+                        return new GetTipUploadUrlUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider.get());
+                    case 286:
+                        return new AddDeliveryTipUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider.get());
+                    case 287:
+                        return new GetFullAddressTipListUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider.get());
+                    case 288:
+                        return new GetBuildingTipListUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider.get());
+                    case 289:
+                        return new GetUserIdUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    case 290:
+                        return new GetDeviceIdUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get());
+                    case 291:
+                        return new AuthRepositoryImpl((AuthDataSource) applicationComponentImpl.authenticationRepositoryProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 292:
+                        return new LoginUseCase((AuthRepository) viewModelComponentImpl.authRepositoryProvider.get());
+                    case 293:
+                        return new SaveUserIdUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    case 294:
+                        return new SaveAuthTokensUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    case 295:
+                        return new GetUserAgreementUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    case 296:
+                        return new PushMessageRepository();
+                    case 297:
+                        return new ObservePushMessageUseCase((PushMessageRepository) viewModelComponentImpl.pushMessageRepositoryProvider.get());
+                    case 298:
+                        return new SendPushMessageUseCase((PushMessageRepository) viewModelComponentImpl.pushMessageRepositoryProvider.get());
+                    case 299:
+                        return new FirebaseMessagingPreference((Context) applicationComponentImpl.contextProvider.get());
+                    case 300:
+                        return new FirebaseTokenRepository((FirebaseMessagingPreference) viewModelComponentImpl.firebaseMessagingPreferenceProvider.get());
+                    case 301:
+                        return new SaveDeviceInfoUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get(), (FirebaseManageRepository) viewModelComponentImpl.firebaseManageRepositoryProvider.get());
+                    case 302:
+                        return new RemoveDeviceInfoInNetworkHeaderUseCase();
+                    case 303:
+                        return new NoticeRepositoryImpl((NoticePreference) applicationComponentImpl.doubleCheckProvider60.get());
+                    case 304:
+                        return new GetTimeOfLastNoticeListUseCase((PushPreferences) viewModelComponentImpl.pushPreferencesProvider.get());
+                    case 305:
+                        return new SaveTimeOfLastPushReceivedUseCase((PushPreferences) viewModelComponentImpl.pushPreferencesProvider.get());
+                    case 306:
+                        return new GetTimeOfLastPushReceivedUseCase((PushPreferences) viewModelComponentImpl.pushPreferencesProvider.get());
+                    case 307:
+                        return new DropTokenUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    case 308:
+                        return ViewModelApiModule.INSTANCE.provideSnsTokenApi((Retrofit) applicationComponentImpl.snsRetrofitProvider.get());
+                    case 309:
+                        return new SnsTokenRemoteDataSourceImpl((SnsTokenApi) viewModelComponentImpl.snsTokenApiProvider.get());
+                    case 310:
+                        return new SnsTokenRepositoryImpl((SnsTokenDataSource) viewModelComponentImpl.snsTokenDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 311:
+                        return new RequestSnsTokenUseCase((SnsTokenRepository) viewModelComponentImpl.snsTokenRepositoryProvider.get(), (FirebaseManageRepository) viewModelComponentImpl.firebaseManageRepositoryProvider.get());
+                    case 312:
+                        return new DeleteSnsTokenUseCase((SnsTokenRepository) viewModelComponentImpl.snsTokenRepositoryProvider.get(), (FirebaseManageRepository) viewModelComponentImpl.firebaseManageRepositoryProvider.get(), (PushPreferences) viewModelComponentImpl.pushPreferencesProvider.get());
+                    case 313:
+                        return new GetBreakTimeInfoUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+                    case 314:
+                        return new FinishBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+                    case 315:
+                        return new SavePushServiceIdUseCase((PushPreferences) viewModelComponentImpl.pushPreferencesProvider.get());
+                    case 316:
+                        return new GetSafetyCheckResultUseCase((SafetyCheckPreferences) viewModelComponentImpl.safetyCheckPreferencesProvider.get());
+                    case 317:
+                        return new ClearSafetyCheckResultUseCase((SafetyCheckPreferences) viewModelComponentImpl.safetyCheckPreferencesProvider.get());
+                    case 318:
+                        return ViewModelApiModule.INSTANCE.provideManagerWorkStatusApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 319:
+                        return new ManagerRepositoryImpl((WorkStatusApi) viewModelComponentImpl.workStatusApiProvider.get());
+                    case 320:
+                        return new WorkStatusRepositoryImpl((ManagerRepository) viewModelComponentImpl.managerRepositoryProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+                    case 321:
+                        return new GetWorkStatusUseCase((WorkStatusRepository) viewModelComponentImpl.workStatusRepositoryProvider.get());
+                    case 322:
+                        return new GetEmergencyReasonListUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
+                    case 323:
+                        return new RequestEmergencyUnlockUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
+                    case 324:
+                        return new SetNoticeCheerUpReceivedTimeUseCase((PushPreferences) viewModelComponentImpl.pushPreferencesProvider.get());
+                    case 325:
+                        return new CanDisplayNoticeCheerUpUseCase((PushPreferences) viewModelComponentImpl.pushPreferencesProvider.get());
+                    case 326:
+                        return new SetCompleteMarkerVisibleUseCase((CompleteMarkerSettings) viewModelComponentImpl.completeMarkerSettingsProvider.get());
+                    case 327:
+                        return new SetTrafficInfoEnabledUseCase((TrafficInfoSettings) viewModelComponentImpl.trafficInfoSettingsProvider.get());
+                    case 328:
+                        return new GetPushMessageListUseCase((PushMessageRepository) viewModelComponentImpl.pushMessageRepositoryProvider.get());
+                    case 329:
+                        return new GetVelneNexUploadUrlUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+                    case 330:
+                        return new AddVelneNexUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+                    case 331:
+                        return new RemoveDeliveryTipUseCase((DeliveryTipRepository) viewModelComponentImpl.deliveryTipRepositoryProvider.get());
+                    case 332:
+                        return new RemoveVelneNexUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+                    case 333:
+                        return ViewModelApiModule.INSTANCE.provideRequestHistoryApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 334:
+                        return new RequestHistoryRepositoryImpl((RequestHistoryApi) viewModelComponentImpl.requestHistoryApiProvider.get());
+                    case 335:
+                        return new GetRequestHistoryUseCase((RequestHistoryRepository) viewModelComponentImpl.requestHistoryRepositoryProvider.get(), (VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
+                    case 336:
+                        return ViewModelApiModule.INSTANCE.provideRequireDayOffApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 337:
+                        return new RequireDayOffRepositoryImpl((DayOffApi) viewModelComponentImpl.dayOffApiProvider.get());
+                    case 338:
+                        return new GetRequireDayOffUseCase((RequireDayOffRepository) viewModelComponentImpl.requireDayOffRepositoryProvider.get());
+                    case 339:
+                        return new RequestRequireDayOffUseCase((RequireDayOffRepository) viewModelComponentImpl.requireDayOffRepositoryProvider.get());
+                    case 340:
+                        return ViewModelApiModule.INSTANCE.provideShippingLabelApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 341:
+                        return new ShippingLabelRemoteDataSourceImpl((ShippingLabelApi) viewModelComponentImpl.shippingLabelApiProvider.get());
+                    case 342:
+                        return new ShippingLabelRepositoryImpl((ShippingLabelDataSource) viewModelComponentImpl.shippingLabelDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 343:
+                        return new GetShippingLabelListUseCase((ShippingLabelListRepository) viewModelComponentImpl.shippingLabelListRepositoryProvider.get());
+                    case 344:
+                        return ViewModelApiModule.INSTANCE.provideScanApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 345:
+                        return new ScanRepositoryImpl((ScanApi) viewModelComponentImpl.scanApiProvider.get());
+                    case 346:
+                        return new ScanUseCase((InvoiceTaskRepository) viewModelComponentImpl.invoiceTaskRepositoryProvider.get());
+                    case 347:
+                        return new GetCommonCodesUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
+                    case 348:
+                        return ViewModelApiModule.INSTANCE.providePublicOpenApi((Retrofit) applicationComponentImpl.publicOpenRetrofitProvider.get());
+                    case 349:
+                        return new PublicOpenRepositoryImpl((HolidayApi) viewModelComponentImpl.holidayApiProvider.get());
+                    case 350:
+                        return new HolidayRepositoryImpl((HolidayDataSource) viewModelComponentImpl.holidayDataSourceProvider.get(), (HolidayPreference) applicationComponentImpl.holidayPreferenceProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
+                    case 351:
+                        return new GetHolidaysUseCase((HolidayRepository) viewModelComponentImpl.holidayRepositoryProvider.get());
+                    case 352:
+                        return new GetScheduleUseCase((AttendanceScheduleRepository) viewModelComponentImpl.attendanceScheduleRepositoryProvider.get());
+                    case 353:
+                        return new GetShippingLabelSearchDataUseCase((ShippingLabelListRepository) viewModelComponentImpl.shippingLabelListRepositoryProvider.get());
+                    case 354:
+                        return new GetShippingLabelDetailUseCase((ShippingLabelDetailRepository) viewModelComponentImpl.shippingLabelDetailRepositoryProvider.get());
+                    case 355:
+                        return new AutoSignInUseCase((AuthRepository) viewModelComponentImpl.authRepositoryProvider.get());
+                    case 356:
+                        return new GetAuthTokenUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    case 357:
+                        return new SaveDeviceIdUseCase((DeviceInfoRepository) applicationComponentImpl.deviceInfoRepositoryProvider.get());
+                    case 358:
+                        return ViewModelApiModule.INSTANCE.provideTransferShippingLabelApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 359:
+                        return new TransferShippingLabelRepositoryImpl((DeliveryTransferApi) viewModelComponentImpl.deliveryTransferApiProvider.get());
+                    case 360:
+                        return new DeliveryTransferRepositoryImpl((DeliveryTransferDataSource) viewModelComponentImpl.deliveryTransferDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 361:
+                        return new GetDeliveryTransferOrdersUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                    case 362:
+                        return new GetRelatedShippingLabelsUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                    case 363:
+                        return new RequestDeliveryTransferUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                    case 364:
+                        return new RejectDeliveryTransferUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                    case 365:
+                        return new ApproveDeliveryTransferUseCase((DeliveryTransferRepository) viewModelComponentImpl.deliveryTransferRepositoryProvider.get());
+                    case 366:
+                        return new GetUserAgreementsContentUseCase((AuthRepository) viewModelComponentImpl.authRepositoryProvider.get());
+                    case 367:
+                        return new LocationAgreementUseCase((AuthRepository) viewModelComponentImpl.authRepositoryProvider.get());
+                    case 368:
+                        return new SaveAgreementUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
                     default:
                         // The id becomes the error message, so an unknown id shows up in the stack
                         // trace.
@@ -3256,7 +2984,7 @@ public abstract class DaggerAppComponent {
                     // An id of 300 or more, or of -100 or less, matches no group and throws
                     // AssertionError instead of returning null.
                     if (group != 1) {
-                        if (group != 2) {
+                        if (group != 2 && group != 3) {
                             throw new AssertionError(id);
                         }
                         return get2();
@@ -3266,119 +2994,74 @@ public abstract class DaggerAppComponent {
                 return get0();
             }
 }
-    public Provider getTaskInfoUseCaseProvider;
 
-    public Provider deliveryApiProvider;
 
-    public Provider getSafetyCheckUseCaseProvider;
 
-    public Provider getTaskDetailUseCaseProvider;
 
-    public Provider deliveryCommonCodesApiProvider;
 
     public Provider getDeliveryTipUseCaseProvider;
 
-    public Provider deliveryCommonCodeRemoteDataSourceProvider;
 
     public Provider deliveryRemoteDataSourceProvider;
 
-    public Provider deliveryRepositoryProvider;
 
-    public Provider getDeliveryTasksUseCaseProvider;
 
-    public Provider updateLocationRoutesUseCaseProvider;
 
     public Provider changeLocationUseCaseProvider;
 
-    public Provider getDelayHistoryUseCaseProvider;
 
     public Provider shelfInfoLocalDataSourceProvider;
 
-    public Provider locationTrackingRepositoryProvider;
 
-    public Provider getDelayedTasksUseCaseProvider;
 
     public Provider velneNexApiProvider;
 
-    public Provider getMarkerDisplayOptionUseCaseProvider;
 
     public Provider velneNexRemoteDataSourceProvider;
 
-    public Provider getDeliveryTaskUseCaseProvider;
 
-    public Provider getMapTipsUseCaseProvider;
 
     public Provider velneNexRepositoryProvider;
 
-    public Provider getMarkerSettingUseCaseProvider;
 
-    public Provider markerSettingRepositoryProvider;
 
     public Provider getVelneNexTypesUseCaseProvider;
 
-    public Provider shelfInfoRepositoryProvider;
 
-    public Provider submitDeliveryCompleteUseCaseProvider;
 
-    public Provider getNowOrderAndCountUseCaseProvider;
 
-    public Provider resetDeliveryCompleteUseCaseProvider;
 
-    public Provider velneNexRetrofitProvider;
 
-    public Provider attendanceRetrofitProvider;
-
-    public Provider updateBreakTimeUseCaseProvider;
-
-    public Provider getBreakTimeUseCaseProvider;
-
-    public Provider deliveryRetrofitProvider;
 
     public Provider startDeliveryUseCaseProvider;
 
     public Provider safetyCheckPreferencesProvider;
 
-    public Provider getDeliverySettingUseCaseProvider;
 
-    public Provider getAttendanceStatusUseCaseProvider;
 
-    public Provider getLocationTrackingDataUseCaseProvider;
 
-    public Provider safetyCheckRepositoryProvider;
 
-    public Provider getAutoLocationRoutesUseCaseProvider;
 
-    public Provider getDeliveryOrdersUseCaseProvider;
 
-    public Provider scheduleApiProvider;
 
     public Provider commuteScanUseCaseProvider;
 
-    public Provider scheduleRemoteDataSourceProvider;
 
-    public Provider taskRemoteDataSourceProvider;
 
-    public Provider scheduleRepositoryProvider;
 
     public Provider preferenceRepositoryProvider;
 
-    public Provider taskRepositoryProvider;
 
-    public Provider attendanceApiProvider;
 
     public Provider approveCountUseCaseProvider;
 
-    public Provider attendanceRemoteDataSourceProvider;
 
-    public Provider attendanceRepositoryProvider;
 
     public Provider getMelviVexListUseCaseProvider;
 
     public Provider breakTimeApiProvider;
 
-    public Provider clearTaskInfoUseCaseProvider;
 
-    public Provider breakTimeRemoteDataSourceProvider;
 
     public Provider getScheduleUseCaseProvider;
 
@@ -3386,37 +3069,26 @@ public abstract class DaggerAppComponent {
 
     public Provider taskCacheRepositoryProvider;
 
-    public Provider changeLocationApiProvider;
 
-    public Provider changeLocationRemoteDataSourceProvider;
 
     public Provider changeLocationRepositoryProvider;
 
-    public Provider taskApiProvider;
 
     public Provider commonCodeRepositoryProvider;
 
-    public Provider commonCodesApiProvider;
 
-    public Provider getShelfInfoUseCaseProvider;
 
-    public Provider commonCodeRemoteDataSourceProvider;
 
-    public Provider hasSelectedOrdersUseCaseProvider;
 
     public Provider commuteApiProvider;
 
     public Provider getDeliveryCompleteCodesUseCaseProvider;
 
-    public Provider commuteRemoteDataSourceProvider;
 
-    public Provider setMarkerDisplayOptionUseCaseProvider;
 
-    public Provider deleteSelectedOrdersUseCaseProvider;
 
     public Provider commuteRepositoryProvider;
 
-    public Provider setMarkerSettingUseCaseProvider;
     /**
      * These provider fields are neither final nor initialised here, so each stays null until it is
      * assigned. Every access* call in SwitchingProvider.b() that reads one of them needs it to be
@@ -3424,7 +3096,6 @@ public abstract class DaggerAppComponent {
      */
     public Provider getDeliveryTaskListUseCaseProvider;
     public Provider getTrafficInfoEnabledUseCaseProvider;
-    public Provider getNewPushMessageUseCaseProvider;
     public Provider getDeviceIdUseCaseProvider;
     public Provider removeDeliveryTipUseCaseProvider;
     public Provider getFullAddressTipListUseCaseProvider;
@@ -3435,12 +3106,9 @@ public abstract class DaggerAppComponent {
     public Provider removeVelneNexUseCaseProvider;
     public Provider deliveryTipRepositoryProvider;
     public Provider dropTokenUseCaseProvider;
-    public Provider managerWorkStatusApiProvider;
     public Provider getDeliveryStatusUseCaseProvider;
     public Provider managerWorkStatusDataSourceProvider;
-    public Provider requireDayOffCheckUseCaseProvider;
     public Provider getDeliveryCompletesUseCaseProvider;
-    public Provider managerWorkStatusRepositoryProvider;
     public Provider getUserIdUseCaseProvider;
     public Provider trafficInfoSettingsProvider;
     public Provider resetDeliveryCompleteStatusUseCaseProvider;
@@ -3450,28 +3118,21 @@ public abstract class DaggerAppComponent {
     public Provider completeMarkerSettingsProvider;
     public Provider getVelneNexUploadUrlUseCaseProvider;
     public Provider holidayDataSourceProvider;
-    public Provider publicOpenApiProvider;
     public Provider saveUserIdUseCaseProvider;
     public Provider getPushMessageListUseCaseProvider;
     public Provider holidayRepositoryProvider;
     public Provider saveTimeOfLastPushReceivedUseCaseProvider;
     public Provider loginViewModelProvider;
-    public Provider pushMessageApiProvider;
     public Provider setNoticeCheerUpReceivedTimeUseCaseProvider;
     public Provider getRequestHistoryUseCaseProvider;
     public Provider pushMessageListDataSourceProvider;
     public Provider requireDayOffUseCaseProvider;
-    public Provider pushMessageListRepositoryProvider;
-    public Provider scanShippingLabelUseCaseProvider;
     public Provider getSafetyCheckResultUseCaseProvider;
     public Provider requestHistoryApiProvider;
     public Provider sendPushMessageUseCaseProvider;
     public Provider getShippingLabelDetailUseCaseProvider;
     public Provider requestHistoryDataSourceProvider;
-    public Provider getShippingLabelUseCaseProvider;
     public Provider requestHistoryRepositoryProvider;
-    public Provider searchShippingLabelsUseCaseProvider;
-    public Provider requireDayOffApiProvider;
     public Provider requestSnsTokenUseCaseProvider;
     public Provider getTimeOfLastNoticeListUseCaseProvider;
     public Provider requireDayOffDataSourceProvider;
@@ -3488,7 +3149,6 @@ public abstract class DaggerAppComponent {
     public Provider savedStateHandleProvider;
     public Provider requestEmergencyUnlockUseCaseProvider;
     public Provider getUserAgreementUseCaseProvider;
-    public Provider scanRepositoryProvider;
     public Provider canDisplayNoticeCheerUpUseCaseProvider;
     public Provider clearSafetyCheckResultUseCaseProvider;
     public Provider deliveryTipListViewModelProvider;
@@ -3497,10 +3157,8 @@ public abstract class DaggerAppComponent {
     public Provider finishBreakTimeUseCaseProvider;
     public Provider deliveryViewModelProvider;
     public Provider shippingLabelDataSourceProvider;
-    public Provider shippingLabelDetailApiProvider;
     public Provider shippingLabelDetailDataSourceProvider;
     public Provider shippingLabelDetailRepositoryProvider;
-    public Provider shippingLabelRepositoryProvider;
     public Provider snsTokenApiProvider;
     public Provider mainViewModelProvider;
     public Provider snsTokenDataSourceProvider;
@@ -3518,14 +3176,11 @@ public abstract class DaggerAppComponent {
         public Provider approveDeliveryTransferUseCaseProvider;
         public Provider locationAgreementUseCaseProvider;
         public Provider requestDeliveryTransferUseCaseProvider;
-        public Provider saveUserLocationInfoUseCaseProvider;
         public Provider rejectDeliveryTransferUseCaseProvider;
-        public Provider getUserLocationInfoUseCaseProvider;
         public Provider deliveryCodesUseCaseProvider;
         public Provider getRelatedShippingLabelsUseCaseProvider;
         public Provider autoSignInUseCaseProvider;
         public Provider mainSyncSourceProvider;
-        public Provider getUserInfoUseCaseProvider;
         public Provider mainUserHelperProvider;
         public Provider getAuthTokenUseCaseProvider;
         public Provider deliveryTransferApiProvider;
@@ -3763,7 +3418,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public KurlybirdViewComponent build() {
+        public AppViewComponent build() {
             // build() throws IllegalStateException until view(...) has been given a non-null view.
             Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewCImpl(singletonComponent, activityRetainedComponent, activityComponent, view, null);
@@ -3787,7 +3442,7 @@ public abstract class DaggerAppComponent {
      * This is the fragment component. Views inside the fragment get this instance as their
      * fragment ancestor.
      */
-    public static final class FragmentComponentImpl extends KurlybirdFragmentComponent {
+    public static final class FragmentComponentImpl extends AppFragmentComponent {
         public final FragmentComponentImpl fragmentComponentImpl = this;
         public final ApplicationComponentImpl singletonComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -3807,7 +3462,7 @@ public abstract class DaggerAppComponent {
             // The provider's result is cast to MediaController, so the cast throws
             // ClassCastException if the provider yields another type.
             com.elvatix.delivery.kurlybird.ui.commuteScan.CommuteScanFragment_MembersInjector.injectMediaController(fragment,
-                    (MediaController) singletonComponent.mediaControllerProvider.get());
+                    (FeedbackPlayer) singletonComponent.mediaControllerProvider.get());
             return fragment;
         }
 
@@ -4179,7 +3834,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public KurlybirdViewModelComponent build() {
+    public AppViewModelComponent build() {
       // If both are missing, the exception names SavedStateHandle, because it is checked first.
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
