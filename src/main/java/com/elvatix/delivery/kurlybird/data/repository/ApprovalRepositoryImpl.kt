@@ -76,8 +76,8 @@ class ApprovalRepositoryImpl(
                 return dataSource.fetchGetMelviVexList(
                     documentType = documentType,
                     page = page,
-                    startDate = fromDate,
-                    endDate = toDate,
+                    fromDate = fromDate,
+                    toDate = toDate,
                 )
             }
 

@@ -14,8 +14,7 @@ class AssignedTaskListResponse : ApiResponse<List<AssignedTaskDto>>() {
          * request.
          */
         fun mockGetAssignedTaskList(context: Context): Call<AssignedTaskListResponse> =
-            Calls.response(jsonObjectFromAssets(
-                context,
+            Calls.response(context.jsonObjectFromAssets(
                 "get_assigned_task_list.json",
                 AssignedTaskListResponse::class.java,
             ))

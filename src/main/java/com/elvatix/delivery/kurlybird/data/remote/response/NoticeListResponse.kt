@@ -16,10 +16,9 @@ class NoticeListResponse : ApiResponse<NoticeListDto>() {
             // Returns a Call already completed with get_notice_list.json parsed from assets, so it
             // can stand in for the network request without a server.
             return Calls.response(
-                jsonObjectFromAssets(
-                    context = context,
+                context.jsonObjectFromAssets(
                     fileName = "get_notice_list.json",
-                    responseClass = NoticeListResponse::class.java
+                    `out` = NoticeListResponse::class.java
                 )
             )
         }

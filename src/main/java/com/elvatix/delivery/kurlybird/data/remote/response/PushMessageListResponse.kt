@@ -16,10 +16,9 @@ class PushMessageListResponse : ApiResponse<PushMessageListDto>() {
             // The body comes from the asset get_notification_list.json, not a file named after
             // push messages; keep this name in step with the bundled assets.
             return Calls.response(
-                jsonObjectFromAssets(
-                    context = context,
+                context.jsonObjectFromAssets(
                     fileName = "get_notification_list.json",
-                    responseClass = PushMessageListResponse::class.java
+                    `out` = PushMessageListResponse::class.java
                 )
             )
         }

@@ -16,10 +16,9 @@ class ShippingLabelDetailResponse : ApiResponse<ShippingLabelDetailDto>() {
             // The asset is parsed eagerly when this method runs. The returned Call then reports
             // success at once, so execute or enqueue never touches the network.
             return Calls.response(
-                jsonObjectFromAssets(
-                    context = context,
+                context.jsonObjectFromAssets(
                     fileName = "get_shipping_label.json",
-                    responseClass = ShippingLabelDetailResponse::class.java
+                    `out` = ShippingLabelDetailResponse::class.java
                 )
             )
         }

@@ -11,6 +11,6 @@ class VelneNexTypesResponse : ApiResponse<List<CommonCodeDto>>() {
 
     fun toVelneNexTypes() : VelneNexTypes{
         // A missing data field is passed on as an empty list, never as null.
-        return VelneNexTypes.saveVelneNexTypes(data = data ?: listOf())
+        return VelneNexTypes.saveVelneNexTypes(commonCodes = data ?: listOf())
     }
 }
