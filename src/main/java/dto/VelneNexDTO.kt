@@ -36,8 +36,8 @@ data class VelneNexDTO(
                 id = id,
                 type = it,
                 title = commonCode.description,
-                position = LatLng(latitude, longitude),
-                description = content,
+                latLng = LatLng(latitude, longitude),
+                content = content,
                 imageUrl = imageUrl ?: "",
                 existsRemoveRequest = existsRemoveRequest
             )

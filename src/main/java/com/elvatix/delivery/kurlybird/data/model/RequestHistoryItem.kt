@@ -115,7 +115,7 @@ data class RequestHistoryItem(
     }
 
     fun getRequestedAtLocalDateTime(): LocalDateTime {
-        return DateTimeUtils.toLocalDateTime(requestedAt)
+        return DateTimeUtils.toLocalDateTime(requestedAt)!!
     }
 
     fun getStatusStringRes(): Int {

@@ -90,7 +90,7 @@ class DeliveryTipRepositoryImpl(
     }
 
     override fun getTipUploadUrl(): Flow<Resource> {
-        return object : TmsNetworkBoundResource(appDispatchers) {
+        return object : TmsNetworkBoundResource<UploadUrlResponse, UploadUrl>(appDispatchers) {
             override fun createCallAsync(): Call<UploadUrlResponse> {
                 return dataSource.fetchUploadUrl()
             }
@@ -117,7 +117,7 @@ class DeliveryTipRepositoryImpl(
 
     override fun addDeliveryTip(addRequestDeliveryTip: AddRequestDeliveryTip): Flow<Resource> {
 
-        return object : TmsNetworkBoundResource(appDispatchers) {
+        return object : TmsNetworkBoundResource<AddDeliveryTipResponse, Any>(appDispatchers) {
             override fun createCallAsync(): Call<AddDeliveryTipResponse> {
                 return dataSource.addDeliveryTip(
                     AddDeliveryTipRequest.fromAddRequestDeliveryTip(
@@ -146,7 +146,7 @@ class DeliveryTipRepositoryImpl(
 
     override fun removeDeliveryTip(removeRequestDeliveryTip: RemoveRequestDeliveryTip): Flow<Resource> {
 
-        return object : TmsNetworkBoundResource(appDispatchers) {
+        return object : TmsNetworkBoundResource<RemoveDeliveryTipResponse, Unit>(appDispatchers) {
             override fun createCallAsync(): Call<RemoveDeliveryTipResponse> {
                 return dataSource.removeDeliveryTip(
                     RemoveDeliveryTipRequest.fromRemoveRequestDeliveryTip(
