@@ -38,7 +38,7 @@ class BreakTimeAlarmScheduler(
 
         // Tomorrow's date is used whenever isNextDay holds for the current HH:mm against the break
         // time; otherwise today's date is used.
-        val date: LocalDate = if (currentTimeString.isNextDay(breakTimeString)) {
+        val date: LocalDate = if (isNextDay(currentTimeString, breakTimeString)) {
             DateTimeUtils.now().plusDays(1)
         } else {
             DateTimeUtils.now()

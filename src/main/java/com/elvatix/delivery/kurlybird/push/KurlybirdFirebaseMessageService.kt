@@ -63,7 +63,7 @@ class KurlybirdFirebaseMessageService : FirebaseMessagingService() {
             .setTitle(remoteMessage.notification?.title ?: "배송 앱 알림")
             .setMessage(pushMessage.content)
             .setSmallIcon(MipmapIds.ic_launcher_round)
-            .notify(configurePendingIntent(this, intent, 102))
+            .notify(configurePendingIntent(intent, 102))
 
         // Only messages that were actually shown reach the repository, after the notification is
         // posted.

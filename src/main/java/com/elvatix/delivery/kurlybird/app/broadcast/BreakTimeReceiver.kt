@@ -15,7 +15,7 @@ class BreakTimeReceiver: BasePushBroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // The manager and builder are reassigned on every broadcast, before notify reads them.
         manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        builder = context.configureBuilder()
+        builder = configureBuilder(context)
 
         val title = intent.getStringExtra("title")
         val content = intent.getStringExtra("content")
@@ -31,10 +31,10 @@ class BreakTimeReceiver: BasePushBroadcastReceiver() {
         if (title != null || content != null) {
             notify(
                 id = 1,
-                largeIconRes = R.mipmap.ic_launcher_round,
+                icon = R.mipmap.ic_launcher_round,
                 title = title,
-                message = content,
-                contentPendingIntent = pendingIntent
+                content = content,
+                pendingIntent = pendingIntent
             )
         }
     }

@@ -38,7 +38,7 @@ class DeliveryCompleteReceiver : Hilt_DeliveryCompleteReceiver() {
         super.onReceive(context, intent)
 
         manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        builder = context.configureBuilder()
+        builder = configureBuilder(context)
         val user = userRepository.userId
         val workManagerCount = WorkScheduler.getRunningWorkInfoList(context)
         Logger.d("DEV", "DEV :: $tag :: workManagerCount :: $user -> ${workManagerCount.size}")
@@ -91,9 +91,9 @@ class DeliveryCompleteReceiver : Hilt_DeliveryCompleteReceiver() {
 
         val notification = AppNotificationConfig(context)
             .setTitle("해오름 알림")
-            .setMessage(context.getString(app.resource.R.string.title_remain_delivery_completes))
+            .setMessage(context.getString(R.string.title_remain_delivery_completes))
             .setSmallIcon(R.mipmap.ic_launcher_round)
-            .setBigText(context.getString(app.resource.R.string.message_remain_delivery_completes))
+            .setBigText(context.getString(R.string.message_remain_delivery_completes))
             .buildNotification()
             .apply {
                 contentIntent = pendingIntent
