@@ -55,7 +55,7 @@ import com.elvatix.delivery.tracking.enum_.LogType
 import com.naver.maps.geometry.LatLng
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import network.getDefaultNetworkErrorMessage
+import app.network.error.NetworkErrors.getDefaultNetworkErrorMessage
 import platform.changeStatusBarColor
 import platform.finishApplication
 import app.android.isKoreaTimeZone
@@ -64,13 +64,13 @@ import platform.makeStatusBarTransParent
 import app.alarm.AppSignatureVerifier
 import app.color.ThemeColors
 import app.ui.alert
-import uikit.createKurlyConfirmAlertDialog
+import app.ui.createElvatixConfirmAlertDialog
 import app.ui.hideSoftInput
 import app.ui.saveAndCreate
 import app.ui.showDDSDefaultErrorSnackBar
 import app.ui.showDDSDefaultSnackBar
 import app.ui.showErrorSnackBarWithBottomMargin
-import uikit.showKurlyAlertDialog
+import app.ui.showElvatixAlertDialog
 import app.ui.showSnackBarWithBottomMargin
 import app.work.WorkScheduler
 import com.elvatix.delivery.kurlybird.R
@@ -488,11 +488,11 @@ abstract class BaseFragment : Fragment() {
     fun showMoveToBackDuringEditingNoticeAlert(onConfirm: () -> Unit) {
         context?.let {
             val message = getString(R.string.message_notice_move_to_back_before_delivery_complete)
-            it.showKurlyAlertDialog(
-                R.string.ok,
+            showElvatixAlertDialog(
+                it, R.string.ok,
                 R.string.cancel,
                 message,
-                positiveListener = { onConfirm() }
+                confirmListener = { onConfirm() }
             )
         }
     }
@@ -593,8 +593,8 @@ abstract class BaseFragment : Fragment() {
      * The dialog is not cancelable. Its only action finishes the application.
      */
     private fun MainActivity.showIsNotUsedDialog(errorCode: Int) {
-        createKurlyConfirmAlertDialog(
-            message = getString(R.string.message_is_not_used, errorCode)
+        createElvatixConfirmAlertDialog(
+            this, desc = getString(R.string.message_is_not_used, errorCode)
         ) {
             this@showIsNotUsedDialog.finishApplication()
         }.apply {

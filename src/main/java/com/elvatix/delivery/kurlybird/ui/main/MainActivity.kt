@@ -1,6 +1,6 @@
 package com.elvatix.delivery.kurlybird.ui.main
 
-import alarm.DeliveryCompleteAlarmManager
+import app.alarm.DeliveryCompleteAlarmScheduler
 import user.property.UserProperty
 import android.annotation.SuppressLint
 import android.app.AlarmManager
@@ -40,7 +40,6 @@ import androidx.navigation.ui.NavigationUiSaveStateControl
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.work.WorkManager
-import app.NavGraphDirections
 import com.elvatix.delivery.kurlybird.R
 import battery.BatteryMonitor
 import com.google.android.material.snackbar.Snackbar
@@ -107,11 +106,11 @@ import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.TrackScreen
 import com.elvatix.delivery.tracking.enum_.LogType
 import com.naver.maps.geometry.LatLng
-import config.LocationTrackingConfig
+import app.config2.RemoteConfigManager
 import dagger.hilt.android.AndroidEntryPoint
 import com.elvatix.delivery.kurlybird.R as DesignR
 import app.errors.SessionEvents
-import extension.createKurlyConfirmAlertDialog
+import app.ui.createElvatixConfirmAlertDialog
 import app.ui.createSubMessageAreaAlertDialog
 import app.ui.dismissAllDialogs
 import app.ui.hideSoftInput
@@ -127,13 +126,14 @@ import optimization.BatteryOptimization
 import app.permission.PermissionGroup
 import app.permission.PermissionRegistry
 import push.getTimeOfPushSentTime
-import reporter.LocationTrackingReportDispatcher
+import app.ui.support.LocationTrackingReporter
 import app.delivery.map.DeliveryCompleteCodes
 import app.resource.DeliveryDirections
 import app.delivery.map.VelneNexTypes
+import app.delivery.map.DateSelection
 import app.color.ThemeColors
 import tracking2.LocationTrackerConfig
-import utils.changeStatusBarColor
+import platform.changeStatusBarColor
 import app.android.clearTokenFromHeader
 import app.android.copyOf
 import app.android.hasPermissions
@@ -153,7 +153,7 @@ class MainActivity :
     BreakTimeManager,
     ActivityTransitionMonitorDelegate {
 
-    private lateinit var deliveryCompleteAlarmManager: DeliveryCompleteAlarmManager
+    private lateinit var deliveryCompleteAlarmManager: DeliveryCompleteAlarmScheduler
 
     private val viewModel: MainViewModel by viewModels()
     private val progressDialog by lazy {
@@ -258,7 +258,7 @@ class MainActivity :
 
     private val activityTransitionMonitorDelegate = ActivityTransitionMonitorDelegateImpl()
 
-    var locationTrackingReporter: LocationTrackingReportDispatcher? = null
+    var locationTrackingReporter: LocationTrackingReporter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -274,9 +274,9 @@ class MainActivity :
             bottomNavigation.itemIconTintList = null
         }
         alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        deliveryCompleteAlarmManager = DeliveryCompleteAlarmManager(this)
+        deliveryCompleteAlarmManager = DeliveryCompleteAlarmScheduler(this)
         timeChangedReceiver = TimeChangedReceiver(this)
-        locationTrackingReporter = LocationTrackingReportDispatcher(this)
+        locationTrackingReporter = LocationTrackingReporter(this)
         // initViews must run before initBreakTimeViews, because that step reads navController,
         // which setupNavigation assigns.
         initViews()
@@ -365,7 +365,7 @@ class MainActivity :
      * again only through the tracking-status flow.
      */
     private fun updateLocationTracking() {
-        if (!LocationTrackingConfig.locationTrackingEnable) {
+        if (!RemoteConfigManager.getLocationTrackingEnable()) {
             LocationService.stopService(this)
         }
     }
@@ -375,7 +375,7 @@ class MainActivity :
      * restarts it, so an already running tracker picks up the value.
      */
     private fun updateLocationInterval() {
-        LocationService.setUpdateInterval(LocationTrackingConfig.requestLocationIntervalMs)
+        LocationService.setUpdateInterval(RemoteConfigManager.requestLocationIntervalMs)
 
         // 위치추적 기능이 동작하면 적용된 설정값을 반영하기 위해 위치추적 기능을 stop/start
         if (viewModel.locationTrackingStatus.value == LocationTrackingStatus.ENABLED) {
@@ -384,13 +384,13 @@ class MainActivity :
     }
 
     private fun updateGeofencing() {
-        if (!LocationTrackingConfig.geofencingEnabled) {
+        if (!RemoteConfigManager.geofencingEnabled) {
             stopGeofenceService()
         }
     }
 
     private fun updateBatteryMonitoring() {
-        if (!LocationTrackingConfig.batteryMonitoringEnable) {
+        if (!RemoteConfigManager.batteryMonitoringEnable) {
             batteryMonitoringManager.stopBatteryMonitoring()
         }
     }
@@ -400,7 +400,7 @@ class MainActivity :
      * it.
      */
     private fun updateActivityMonitoring() {
-        if (LocationTrackingConfig.activityMonitoringEnable) {
+        if (RemoteConfigManager.getActivityMonitoringEnable()) {
             if (viewModel.locationTrackingStatus.value == LocationTrackingStatus.ENABLED) {
                 startActivityTransitionMonitor(this)
             }
@@ -573,7 +573,7 @@ class MainActivity :
         releaseEmergencyUnlockTimer()
 
         // NavigationDirection 초기화
-        DeliveryDirections.clear()
+        DateSelection.clear()
 
         // 현재 나타난 Dialog Dismiss..
         this.dismissAllDialogs()
@@ -802,7 +802,7 @@ class MainActivity :
         SessionStore.clear()
 
         // NavigationDirection 초기화
-        DeliveryDirections.clear()
+        DateSelection.clear()
 
         clearTokenFromHeader()
 
@@ -1071,7 +1071,7 @@ class MainActivity :
     }
 
     private fun moveToCheckSafety() {
-        navController.navigate(NavGraphDirections.actionToCheckSafety())
+        navController.navigate(DeliveryDirections.actionToCheckSafety())
     }
 
     private fun sendDeliveryCompleteAlarm() {
@@ -1366,7 +1366,7 @@ class MainActivity :
 
                 // 설정 바로가기 리스너
                 onGoSettingClick = {
-                    this@MainActivity.navController.navigate(NavGraphDirections.actionToBreakTime())
+                    this@MainActivity.navController.navigate(DeliveryDirections.actionToBreakTime())
                 }
 
                 show(fm, tag)
@@ -1408,8 +1408,8 @@ class MainActivity :
 
     fun showEstimatedCheckDialog() {
         runOnUiThread {
-            val dialog = createKurlyConfirmAlertDialog(
-                message = getString(R.string.message_error_check_estimated)
+            val dialog = createElvatixConfirmAlertDialog(
+                this@MainActivity, desc = getString(R.string.message_error_check_estimated)
             ).apply {
                 setCancelable(false)
                 saveAndCreate()
@@ -1653,12 +1653,12 @@ class MainActivity :
         Logger.d(
             "DEV",
             "MainActivity :: Location Tracking :: startLocationTracking enable :: " +
-                "${LocationTrackingConfig.locationTrackingEnable}"
+                "${RemoteConfigManager.getLocationTrackingEnable()}"
         )
 
         // When the remote flag is off, the stored status is turned back off instead of starting
         // the service.
-        if (!LocationTrackingConfig.locationTrackingEnable) {
+        if (!RemoteConfigManager.getLocationTrackingEnable()) {
             updateLocationTrackingStatus(false)
             return
         }
@@ -1669,12 +1669,12 @@ class MainActivity :
             .setActivity(this)
             .setBroadCastReceiver(LocationServiceReceiver::class.java)
             .setNotificationChannel("ElvatixBird_Tracking_Notification", "배송도우미 위치추적 알림")
-            .setRequestLocationIntervalMs(LocationTrackingConfig.requestLocationIntervalMs)
+            .setRequestLocationIntervalMs(RemoteConfigManager.requestLocationIntervalMs)
             .build()
         LocationService.startService(config)
 
         // 위치추적 기능이 동작하면서 Activity 자동 감지 기능 enable 되면 추가..
-        if (LocationTrackingConfig.activityMonitoringEnable) {
+        if (RemoteConfigManager.getActivityMonitoringEnable()) {
             startActivityTransitionMonitor(this)
         }
     }
@@ -1774,7 +1774,7 @@ class MainActivity :
     private fun showLogoutDialogOnUi(textResId: Int) {
         runOnUiThread {
             // Not cancelable. The only way out is confirm, which restarts the whole app.
-            createKurlyConfirmAlertDialog(message = getString(textResId), onConfirm = {
+            createElvatixConfirmAlertDialog(this@MainActivity, desc = getString(textResId), confirmListener = {
                 restartApp()
             }).apply {
                 setCancelable(false)
@@ -1790,8 +1790,8 @@ class MainActivity :
 
     private fun showUsbDebugDialog() {
         runOnUiThread {
-            createKurlyConfirmAlertDialog(
-                R.string.move,
+            createElvatixConfirmAlertDialog(
+                this@MainActivity, R.string.move,
                 getString(R.string.message_is_usb_debug_setting)
             ) {
                 finish()
@@ -1865,10 +1865,10 @@ class MainActivity :
         }
 
         runOnUiThread {
-            val dialog = createKurlyConfirmAlertDialog(
-                title = titleText,
-                message = contentText,
-                onConfirm = {
+            val dialog = createElvatixConfirmAlertDialog(
+                this@MainActivity, title = titleText,
+                desc = contentText,
+                confirmListener = {
                     if (pushType != null) {
                         goToMenu(MENU_NOTIFICATION_INDEX)
                     }

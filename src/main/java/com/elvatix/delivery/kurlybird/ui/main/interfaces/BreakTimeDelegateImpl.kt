@@ -58,7 +58,7 @@ class BreakTimeDelegateImpl : BreakTimeManager {
     private var breakTimeLockListener: BreakTimeLockCallback? = null
     private var emergencyUnlockTimer: CallbackCountDownTimer? = null
     private var emergencyTimerListener: EmergencyUnlockTimerCallback? = null
-    private var currentFragmentProvider: (() -> Fragment)? = null
+    private var currentFragmentProvider: (() -> Fragment?)? = null
 
     override fun setNavController(navController: NavController) {
         this.navController = navController
@@ -81,7 +81,7 @@ class BreakTimeDelegateImpl : BreakTimeManager {
         emergencyTimerListener = callback
     }
 
-    override fun setCurrentFragmentCallback(callback: () -> Fragment) {
+    override fun setCurrentFragmentCallback(callback: () -> Fragment?) {
         currentFragmentProvider = callback
     }
 
