@@ -67,6 +67,7 @@ import com.elvatix.delivery.kurlybird.data.local.RequestLocationPermissionType
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.model.BreakTime
 import com.elvatix.delivery.kurlybird.data.model.BreakTimeSetting
+import com.elvatix.delivery.kurlybird.data.model.DeliveryConfig
 import com.elvatix.delivery.kurlybird.databinding.ActivityMainBinding
 import com.elvatix.delivery.kurlybird.databinding.ViewBreakTimeLockBinding
 import com.elvatix.delivery.kurlybird.push.enums.PushType
@@ -202,7 +203,7 @@ class MainActivity :
      * accepts any one of them.
      */
     private val locationPermissions: Array<String> =
-        PermissionRegistry.getPermissionsByGroup(PermissionGroup.Location)
+        PermissionRegistry.getPermissionsByGroup(PermissionGroup.LocationGroup)
 
     /**
      * If any permission in the result is denied, the deny dialog (which leads to app settings) is
@@ -214,7 +215,7 @@ class MainActivity :
             if (permissions.isNotEmpty()) {
                 for (permission in permissions.values) {
                     if (!permission) {
-                        permissionDenyDialogBuilder {
+                        permissionDenyDialogBuilder(this) {
                             openAppSettings()
                         }?.show()
                         return@registerForActivityResult
@@ -421,7 +422,7 @@ class MainActivity :
                 }
             },
             onEmergencyClick = {
-                val rawData = SessionStore.getBreakTimeRawValue()
+                val rawData = SessionStore.breakTimeRawValue
                 if (rawData.emergencyUseCount >= 2) {
                     binding.breakTimeLockView.setEmergencyUnlockButtonDisabled(true)
                 } else {
@@ -438,7 +439,7 @@ class MainActivity :
     /**
      * Both conditions must hold. A manually set clock or a different time zone makes this false.
      */
-    private fun isTimeAutomaticInKorea() = isTimeAutomatic(this) && isKoreaTimeZone()
+    private fun isTimeAutomaticInKorea() = isTimeAutomatic() && isKoreaTimeZone()
 
     /**
      * Collected on the IO dispatcher. startLocationTracking and stopLocationTracking therefore run
@@ -461,7 +462,7 @@ class MainActivity :
     private fun initBreakTimeCallbacks() {
         setOnBreakTimeTickerCallback {
             // Only internal managers get the periodic commute-status refresh.
-            if (SessionStore.isInternalManager()) {
+            if (SessionStore.isInternalManager) {
                 updateNeedCommuteStatusIfDelivery()
             }
         }
@@ -541,7 +542,7 @@ class MainActivity :
 
         // The break-time ticker runs only while the activity is resumed and no check-in is
         // pending. onPause turns it off.
-        setTickerActiveValue(SessionStore.isNeedToCheckInStatus().not())
+        setTickerActiveValue(SessionStore.isNeedToCheckInStatus.not())
 
         getReaderControllerIfPermitted()?.onResume(this)
 
@@ -576,7 +577,7 @@ class MainActivity :
         DateSelection.clear()
 
         // 현재 나타난 Dialog Dismiss..
-        this.dismissAllDialogs()
+        dismissAllDialogs(this)
 
         // Clears the replayed session-expired event. Without this, a new collector would show the
         // dialog again, and setIndicatorVisibility would keep suppressing the spinner.
@@ -619,7 +620,7 @@ class MainActivity :
      * super.onNewIntent does not replace getIntent(), so the new extras are passed in directly.
      * Later destination changes still read the activity's first intent.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         navController.currentDestination?.let {
             checkIntentNoticeMessage(it, intent?.extras)
@@ -639,7 +640,7 @@ class MainActivity :
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        hideSoftInput(binding.root, window)
+        binding.root.hideSoftInput(window)
 
         // The AppBarConfiguration fallback finishes the activity when there is nothing to navigate
         // up to.
@@ -659,10 +660,10 @@ class MainActivity :
     private fun getReaderControllerIfPermitted(): ReaderController? =
         if (allPermissionsGranted()) readerController else null
 
-    fun allPermissionsGranted(): Boolean = hasPermissions(this, requiredPermissions)
+    fun allPermissionsGranted(): Boolean = hasPermissions(requiredPermissions)
 
     private fun showPermissionInfoDialogIfNeeded() {
-        if (!hasPermissions(this, requiredPermissions)) {
+        if (!hasPermissions(requiredPermissions)) {
             showPermissionInfoDialog()
         }
     }
@@ -728,7 +729,7 @@ class MainActivity :
     }
 
     fun installApk(filePath: String) {
-        startActivity(createInstallAPK(this, filePath))
+        startActivity(createInstallAPK(filePath))
         // The activity finishes right after handing off to the installer.
         finish()
     }
@@ -752,7 +753,7 @@ class MainActivity :
         with(viewModel) {
             lifecycleScope.launch {
                 repeatOnStarted {
-                    moreViewNewBadgeVisible.collect { visible ->
+                    moreMenuNewBadgeVisible.collect { visible ->
                         showMoreMenuBadge(visible)
                     }
                 }
@@ -809,7 +810,7 @@ class MainActivity :
         DistanceCheckTracker.clear()
 
         // 현재 나타난 Dialog Dismiss..
-        this.dismissAllDialogs()
+        dismissAllDialogs(this)
 
         // With moveToLogin false, the session is cleared but the current destination stays on
         // screen.
@@ -823,7 +824,7 @@ class MainActivity :
         // Only an offline transition shows a toast. Coming back online shows nothing.
         lifecycleScope.launch(Dispatchers.Default) {
             repeatOnCreated {
-                networkStatusObserver.onNetworkStatus.collect { isOnline ->
+                networkStatusObserver.getNetworkStatusFlow().collect { isOnline ->
                     if (!isOnline) {
                         showOfflineModeToast()
                     }
@@ -845,7 +846,7 @@ class MainActivity :
     }
 
     fun observeLocalDeliveryCompletes() {
-        viewModel.localDeliveryCompletes
+        viewModel.getLocalDeliveryCompletes()
     }
 
     /**
@@ -855,7 +856,7 @@ class MainActivity :
     private fun updateMonitoringForDestination(destination: NavDestination) {
         val appName = when (destination.id) {
             R.id.scheduleFragment -> {
-                if (SessionStore.isInternalManager()) {
+                if (SessionStore.isInternalManager) {
                     "샛별_하단탭바_내스케줄"
                 } else {
                     "지입사_하단탭바_내스케줄"
@@ -863,7 +864,7 @@ class MainActivity :
             }
 
             R.id.attendanceFragment -> {
-                if (SessionStore.isInternalManager()) {
+                if (SessionStore.isInternalManager) {
                     "샛별_하단탭바_근태신청"
                 } else {
                     "지입사_하단탭바_근태신청"
@@ -937,7 +938,7 @@ class MainActivity :
 
             // The bottom bar is visible only on its own menu destinations and the QR menu.
             binding.bottomNavigation.visibility =
-                if (MainNavigationHelper.containMenuItem(binding.bottomNavigation, destination.id) ||
+                if (with(MainNavigationHelper) { binding.bottomNavigation.containMenuItem(destination.id) } ||
                     MainNavigationHelper.isQRMenu(destination.id)
                 ) {
                     View.VISIBLE
@@ -946,7 +947,7 @@ class MainActivity :
                 }
 
             // Break-time lock handling applies only to internal managers.
-            if (SessionStore.isInternalManager()) {
+            if (SessionStore.isInternalManager) {
                 handleBreakTimeLockDestination(destination.id)
             }
 
@@ -992,7 +993,7 @@ class MainActivity :
                 } else {
                     goToMenu(MENU_NOTIFICATION_INDEX)
                 }
-            } else if (message.pushType != "DELIVERY_CHEER_UP" || viewModel.canDisplayNoticeDeliveryCheerUp) {
+            } else if (message.pushType != "DELIVERY_CHEER_UP" || viewModel.getCanDisplayNoticeDeliveryCheerUp()) {
                 viewModel.sendPushMessage(message)
             }
             // Extras are cleared once handled, so later destination changes do not process the
@@ -1005,7 +1006,7 @@ class MainActivity :
         if (MainNavigationHelper.isBreakTimeLockFragment(id)) {
             // A pending check-in overrides the lock screen. The app goes to the commute screen,
             // and popping up to it inclusively leaves only one commute entry on the stack.
-            if (SessionStore.isNeedToCheckInStatus()) {
+            if (SessionStore.isNeedToCheckInStatus) {
                 setStartCheckSafetyViewVisible(false)
                 navController.navigate(
                     R.id.commuteFragment,
@@ -1039,7 +1040,7 @@ class MainActivity :
             return
         }
         if (MainNavigationHelper.isLoopBannerVisibleDestination(destinationId) &&
-            SessionStore.isBreakTimeCountDownVisible()
+            SessionStore.isBreakTimeCountDownVisible
         ) {
             showBreakTimeLoopBannerView()
         } else {
@@ -1051,7 +1052,7 @@ class MainActivity :
         // && binds tighter than ||. The button shows only on the delivery or assigned-task tab,
         // for an available SC-manager type, while the safety check is not complete.
         if (destinationId != R.id.deliveryFragment && destinationId != R.id.assignedTaskFragment ||
-            !SessionStore.isAvailableStatusScManagerType() ||
+            !SessionStore.isAvailableStatusScManagerType ||
             viewModel.isSafetyCheckCompleted()
         ) {
             setStartCheckSafetyViewVisible(false)
@@ -1077,14 +1078,14 @@ class MainActivity :
     private fun sendDeliveryCompleteAlarm() {
         // Scheduled only for a logged-in user. The log records how many local completions are
         // still pending.
-        if (viewModel.loginId.isNotEmpty()) {
+        if (SessionStore.loginId.isNotEmpty()) {
             deliveryCompleteAlarmManager.setDeliveryCompleteAlarm()
             TrackingManager.action(
                 LogType.ISSUE,
                 "MainActivity",
                 "delay_history_alarm",
                 Bundle().apply {
-                    putInt("remainCount", viewModel.countLocalDeliveryCompletes)
+                    putInt("remainCount", viewModel.getCountLocalDeliveryCompletes())
                 }
             )
         }
@@ -1250,7 +1251,7 @@ class MainActivity :
     fun setBottomMenu() {
         runOnUiThread {
             binding.bottomNavigation.let { bottomNavigation ->
-                MainNavigationHelper.setBottomMenu(bottomNavigation)
+                with(MainNavigationHelper) { bottomNavigation.setBottomMenu() }
                 bottomNavigation.postInvalidate()
             }
         }
@@ -1443,9 +1444,9 @@ class MainActivity :
             BindingToast(
                 context = this,
                 inflater = layoutInflater,
-                parent = findViewById(android.R.id.content),
+                viewGroup = findViewById(android.R.id.content),
                 duration = BindingToast.DURATION_LONG,
-                iconRes = R.drawable.ic_offline,
+                iconResId = R.drawable.ic_offline,
                 text = getString(R.string.message_working_on_offline_mode)
             ).show()
         }
@@ -1489,19 +1490,19 @@ class MainActivity :
     }
 
     @SuppressLint("MissingPermission")
-    fun getCurrentLocation(completeListener: ((Location) -> Unit), showIndicator: Boolean = true) {
+    fun getCurrentLocation(completeListener: ((Location?) -> Unit), showIndicator: Boolean = true) {
         // The indicator is hidden once the location arrives, after completeListener has run.
         if (showIndicator) this.showIndicator()
         locationUpdateManager.getCurrentLocation {
-            completeListener(it)
+            completeListener(if (it.isSuccessful) it.result else null)
             hideIndicator()
         }
     }
 
     @SuppressLint("MissingPermission")
-    fun getLastLocation(completeListener: ((Location) -> Unit)) {
+    fun getLastLocation(completeListener: ((Location?) -> Unit)) {
         locationUpdateManager.getLastLocation {
-            completeListener(it)
+            completeListener(if (it.isSuccessful) it.result else null)
         }
     }
 
@@ -1572,7 +1573,7 @@ class MainActivity :
         lifecycleScope.launch(Dispatchers.IO) {
             repeatOnCreated {
                 viewModel.deliveryConfig.collect { config ->
-                    SessionStore.deliveryConfig = config
+                    SessionStore.deliveryConfig = config.data as DeliveryConfig?
                 }
             }
         }
@@ -1581,7 +1582,7 @@ class MainActivity :
     private fun initEmergencyUnlockTimer() {
         lifecycleScope.launch(Dispatchers.IO) {
             repeatOnCreated {
-                viewModel.emergencyUnlockRemainedTimeMs.collect { remainedTimeMs ->
+                viewModel.emergencyUnlockCountDownMs.collect { remainedTimeMs ->
                     startEmergencyUnlockTimer(remainedTimeMs)
                 }
             }
@@ -1604,7 +1605,7 @@ class MainActivity :
         with(viewModel) {
             lifecycleScope.launch {
                 repeatOnStarted {
-                    isQRCheckIn.collect { isCheckIn ->
+                    onQrCheckInSuccess.collect { isCheckIn ->
                         if (isCheckIn) {
                             setTickerActiveValue(true)
                         }
@@ -1617,7 +1618,7 @@ class MainActivity :
     private fun observeNoticeMessage() {
         lifecycleScope.launch {
             repeatOnStarted {
-                viewModel.newNoticeMessage.collect { message ->
+                viewModel.notifyNewNoticeMessage.collect { message ->
                     showNewNoticeDialog(message)
                 }
             }
@@ -1736,7 +1737,7 @@ class MainActivity :
             // Only one location dialog is kept in the field. The previous one is dismissed before
             // it is replaced.
             dialog?.dismiss()
-            dialog = backgroundLocationDialogBuilder {
+            dialog = backgroundLocationDialogBuilder(this) {
                 requestBackgroundLocationPermissionNow()
             }
             dialog?.show()
@@ -1754,7 +1755,7 @@ class MainActivity :
     private fun showBackgroundLocationSettingDialogOnUi() {
         runOnUiThread {
             dialog?.dismiss()
-            dialog = locationPermissionSettingDialogBuilder {
+            dialog = locationPermissionSettingDialogBuilder(this) {
                 openAppSettings()
             }
             dialog?.show()
@@ -1764,7 +1765,7 @@ class MainActivity :
     private fun showLocationAccuracyDialogOnUi() {
         runOnUiThread {
             dialog?.dismiss()
-            dialog = locationAccuracyEnableDialogBuilder {
+            dialog = locationAccuracyEnableDialogBuilder(this) {
                 openAppSettings()
             }
             dialog?.show()
@@ -1830,7 +1831,7 @@ class MainActivity :
             // then returns before the generic dialog.
             PushType.BREAK_TIME_CHANGE -> {
                 val dialog = createSubMessageAreaAlertDialog(
-                    message.content,
+                    this, message.content,
                     getString(R.string.changed_break_time),
                     "${message.startTime} ~ ${message.endTime}"
                 )
@@ -1841,7 +1842,7 @@ class MainActivity :
             }
 
             PushType.DELIVERY_CHEER_UP -> {
-                if (viewModel.canDisplayNoticeDeliveryCheerUp) {
+                if (viewModel.getCanDisplayNoticeDeliveryCheerUp()) {
                     // Falls back to the current time when createdAt is missing or is not a number.
                     var currentTimeMillis = System.currentTimeMillis()
                     try {

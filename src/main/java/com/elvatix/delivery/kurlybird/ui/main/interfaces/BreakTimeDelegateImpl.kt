@@ -233,7 +233,7 @@ class BreakTimeDelegateImpl : BreakTimeManager {
                 emergencyUnlockView.setUsage(true)
             } else {
                 emergencyUnlockView.setUsage(false)
-                MainNavigationHelper.initBreakTimeBeforeTextClock(breakTimeClock, SessionStore.breakTimeRawValue.startTimeString)
+                with(MainNavigationHelper) { breakTimeClock.initBreakTimeBeforeTextClock(SessionStore.breakTimeRawValue.startTimeString) }
             }
         }
     }

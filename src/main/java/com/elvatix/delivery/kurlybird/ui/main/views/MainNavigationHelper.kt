@@ -172,12 +172,12 @@ object MainNavigationHelper {
         // All four ids must exist in the menu; a missing item makes findItem return null and
         // setTitle throw.
         menu.findItem(ResourceIds.assignedTaskFragment)
-            .setTitle(convertString(context, StringIds2.bottom_nav_title_assigned_task))
+            .setTitle(context.convertString(StringIds2.bottom_nav_title_assigned_task))
         menu.findItem(ResourceIds.deliveryFragment)
-            .setTitle(convertString(context, StringIds2.bottom_nav_title_delivery))
+            .setTitle(context.convertString(StringIds2.bottom_nav_title_delivery))
         menu.findItem(ResourceIds.scheduleFragment)
-            .setTitle(convertString(context, StringIds2.bottom_nav_title_calendar))
+            .setTitle(context.convertString(StringIds2.bottom_nav_title_calendar))
         menu.findItem(ResourceIds.moreFragment)
-            .setTitle(convertString(context, StringIds2.bottom_nav_title_more))
+            .setTitle(context.convertString(StringIds2.bottom_nav_title_more))
     }
 }
