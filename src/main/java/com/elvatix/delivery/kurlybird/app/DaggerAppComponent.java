@@ -46,6 +46,13 @@ import app.di.SingletonApiModule;
 import app.di.ViewModelApiModule;
 import app.messaging.FirebaseMessagingPreference;
 import appmodule.AppDispatchersFactory;
+import app.delivery.network.SlackMessageApi;
+import com.elvatix.delivery.kurlybird.data.repository.SlackMessageRepository;
+import com.elvatix.delivery.kurlybird.data.repository.SlackMessageRepositoryImpl;
+import data.repository.SlackRemoteDataSource;
+import data.repository.SlackRemoteDataSourceImpl;
+import app.network3.OkHttpSlackClientFactory;
+import app.network3.RetrofitSlackApiFactory;
 import data.repository.LocationDataSource;
 import data.repository.LocationTrackingRepositoryImpl;
 import androidx.hilt.work.WorkerAssistedFactory;
@@ -687,6 +694,17 @@ public abstract class DaggerAppComponent {
         public Provider switchingProvider24;
         public Provider userSessionRepositoryProvider;
         public Provider cameraCaptureRepositoryProvider;
+        public Provider snsTokenApiProvider;
+        public Provider authRepositoryProvider;
+        public Provider deliveryImageRepositoryProvider;
+        public Provider pushMessageRepositoryProvider;
+        public Provider snsTokenDataSourceProvider;
+        public Provider snsTokenRepositoryProvider;
+        public Provider slackRemoteDataSourceProvider;
+        public Provider slackMessageRepositoryProvider;
+        public Provider slackMessageApiProvider;
+        public Provider slackRetrofitProvider;
+        public Provider slackOkHttpClientProvider;
         public Provider locationDataSourceProvider;
         public Provider deviceInfoRepositoryProvider;
         public Provider switchingProvider66;
@@ -827,6 +845,17 @@ public abstract class DaggerAppComponent {
             cameraCaptureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 76));
             deviceInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 77));
             locationDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 78));
+            slackMessageApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 79));
+            slackRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 80));
+            slackOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 81));
+            slackRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 83));
+            slackMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 82));
+            authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 84));
+            deliveryImageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 85));
+            pushMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 86));
+            snsTokenDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 88));
+            snsTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 87));
+            snsTokenApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 89));
         }
 
         public final App injectAppMembers(App app) {
@@ -1229,6 +1258,28 @@ public abstract class DaggerAppComponent {
             return new dc.DeviceIdStore((DeviceIdPreference) singletonCImpl.commonPreferenceProvider.get());
           case 78:
             return new LocationTrackingRepositoryImpl((LocationTrackingApi) singletonCImpl.locationApiProvider.get());
+          case 79:
+            return SingletonApiModule.INSTANCE.provideSlackApi((Retrofit) singletonCImpl.slackRetrofitProvider.get());
+          case 80:
+            return RetrofitSlackApiFactory.provideRetrofitSlackAPI((OkHttpClient) singletonCImpl.slackOkHttpClientProvider.get());
+          case 81:
+            return OkHttpSlackClientFactory.provideOkHttpClientSlackType((List) singletonCImpl.connectionSpecsProvider.get());
+          case 83:
+            return new SlackRemoteDataSourceImpl((SlackMessageApi) singletonCImpl.slackMessageApiProvider.get());
+          case 82:
+            return new SlackMessageRepositoryImpl((SlackRemoteDataSource) singletonCImpl.slackRemoteDataSourceProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get());
+          case 84:
+            return new AuthRepositoryImpl((AuthDataSource) singletonCImpl.authenticationRepositoryProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(), (Gson) singletonCImpl.gsonProvider.get());
+          case 85:
+            return new DeliveryImageRepositoryImpl((AwsS3DataSource) singletonCImpl.awsS3RepositoryProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(), (Gson) singletonCImpl.gsonProvider.get());
+          case 86:
+            return new PushMessageRepository();
+          case 88:
+            return new SnsTokenRemoteDataSourceImpl((SnsTokenApi) singletonCImpl.snsTokenApiProvider.get());
+          case 87:
+            return new SnsTokenRepositoryImpl((SnsTokenDataSource) singletonCImpl.snsTokenDataSourceProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(), (Gson) singletonCImpl.gsonProvider.get());
+          case 89:
+            return ViewModelApiModule.INSTANCE.provideSnsTokenApi((Retrofit) singletonCImpl.snsRetrofitProvider.get());
           default:
             // An id with no case means a provider was wired to a number this switch does not know.
             // Failing here with the id in the message is preferred to passing null into a
@@ -2038,7 +2089,7 @@ public abstract class DaggerAppComponent {
             // IllegalArgumentException on a duplicate key at build(). So every viewModelProvider
             // field must already be assigned and every key must be distinct. A new map is built on
             // each call.
-            return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(59)
+            return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(59)
                     .put(ActivityComponentImpl.ViewModelKeys.agreementTermsDetailViewModel, viewModelProvider0)
                     .put(ActivityComponentImpl.ViewModelKeys.melviVexViewModel, viewModelProvider1)
                     .put(ActivityComponentImpl.ViewModelKeys.assignedTaskAutoLocationRoutesViewModel, viewModelProvider2)
@@ -2351,27 +2402,26 @@ public abstract class DaggerAppComponent {
         }
 
         /**
-         * This builds a new DeleteSnsTokenUseCase on each call. Only the SnsTokenRepository comes
-         * from the application component's provider, so whether that repository is shared depends
-         * on that provider.
+         * This builds a new DeleteSnsTokenUseCase on each call. SnsTokenRepository and
+         * FirebaseManageRepository come from the application component; PushPreferences comes from
+         * scopedProvider126, shared by every use case this component creates.
          */
         public final DeleteSnsTokenUseCase deleteSnsTokenUseCase() {
-            return new DeleteSnsTokenUseCase((SnsTokenRepository) applicationComponentImpl.snsTokenRepositoryProvider.get());
+            return new DeleteSnsTokenUseCase((SnsTokenRepository) applicationComponentImpl.snsTokenRepositoryProvider.get(),
+                    (FirebaseManageRepository) applicationComponentImpl.firebaseRepositoryProvider.get(),
+                    (PushPreferences) scopedProvider126.get());
         }
 
         /**
          * This builds a fresh use case per call. PushPreferences comes from scopedProvider126, so
          * every use case created by this component shares one PushPreferences instance.
-         * FirebaseManageRepository and SnsTokenRepository come from the application component.
          * Calling this before initializeContinued has run would dereference a null
          * scopedProvider126.
          */
         public final SavePushServiceIdUseCase savePushServiceIdUseCase() {
             // The casts are needed because these Provider fields are raw and get() returns Object.
             // A binding of the wrong type would fail here with ClassCastException.
-            return new SavePushServiceIdUseCase((PushPreferences) scopedProvider126.get(),
-                    (FirebaseManageRepository) applicationComponentImpl.firebaseRepositoryProvider.get(),
-                    (SnsTokenRepository) applicationComponentImpl.snsTokenRepositoryProvider.get());
+            return new SavePushServiceIdUseCase((PushPreferences) scopedProvider126.get());
         }
 
         /**
