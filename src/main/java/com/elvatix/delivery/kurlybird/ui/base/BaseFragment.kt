@@ -221,7 +221,7 @@ abstract class BaseFragment : Fragment() {
         super.onStart()
 
         // The GPS check applies only to non-exempt fragments while a login id is stored.
-        if (!isUncheckPermission(this) &&
+        if (!isUncheckPermission() &&
             SessionStore.loginId.isNotEmpty()
         ) {
             checkGPSEnabled()
@@ -236,7 +236,7 @@ abstract class BaseFragment : Fragment() {
         registerMenuProvider()
 
         // Schedules a session refresh on every start unless this fragment is exempt.
-        if (!isUncheckRefreshSession(this)) {
+        if (!isUncheckRefreshSession()) {
             WorkScheduler.refreshSession(requireContext())
         }
     }
@@ -350,7 +350,7 @@ abstract class BaseFragment : Fragment() {
 
     fun isLocationTrackingEnabled(): Boolean = run {
         getMainActivity()?.let {
-            isLocationAccuracyEnabled(it)
+            it.isLocationAccuracyEnabled()
         } ?: false
     }
 
@@ -367,7 +367,7 @@ abstract class BaseFragment : Fragment() {
         getMainActivity()?.getLastLocation(completeListener)
 
     fun getCurrentLocation(
-        completeListener: (Location) -> Unit,
+        completeListener: (Location?) -> Unit,
         showIndicator: Boolean = true
     ) = getMainActivity()?.getCurrentLocation(completeListener, showIndicator)
 
@@ -523,7 +523,7 @@ abstract class BaseFragment : Fragment() {
 
     fun showBreakTimeLoopBannerView() {
         // Shown only while the session flag for the break-time countdown is set.
-        if (!SessionStore.isBreakTimeCountDownVisible()) {
+        if (!SessionStore.isBreakTimeCountDownVisible) {
             return
         }
         getMainActivity()?.showBreakTimeLoopBannerView()
@@ -676,7 +676,7 @@ abstract class BaseFragment : Fragment() {
 
             val deliveryCompleteWorkerUniquerKey =
                 DistributeTaskHashGroupWorkManager.getDeliveryCompleteWorkerUniquerKey(
-                    taskGroupHash = taskGroupHash, deliveryDate = SessionStore.getDeliveryDate()
+                    taskHashGroup = taskGroupHash, deliveryDate = SessionStore.deliveryDate
                 )
 
             observeWorkerWithUpdateDeliveryProcess(
@@ -702,13 +702,13 @@ abstract class BaseFragment : Fragment() {
         WorkScheduler.run {
             removeObserveWorker(
                 context = context,
-                lifecycleOwner = viewLifecycleOwner,
-                uniqueWorkName = observeKey
+                owner = viewLifecycleOwner,
+                uniqueKey = observeKey
             )
 
             observeWorker(
-                context = context, lifecycleOwner = viewLifecycleOwner,
-                uniqueWorkName = observeKey
+                context = context, owner = viewLifecycleOwner,
+                uniqueKey = observeKey
             ) { workers ->
 
                 Logger.i(this@BaseFragment, "DEV :: DeliveryCompleteWorkManager :: observeDeliveryCompleteWork :: $observeKey -> ${workers.size}")
@@ -733,8 +733,8 @@ abstract class BaseFragment : Fragment() {
                         // 2. WorkManager 옵져버 제거
                         WorkScheduler.removeObserveWorker(
                             context = context,
-                            lifecycleOwner = viewLifecycleOwner,
-                            uniqueWorkName = observeKey
+                            owner = viewLifecycleOwner,
+                            uniqueKey = observeKey
                         )
                         // Reached only after pruning and removing the observer.
                         getViewModel().updateCallbackDeliveryComplete(taskGroupHash)
@@ -758,11 +758,11 @@ abstract class BaseFragment : Fragment() {
      * exists.
      */
     private fun checkPermissionsAndRestart() {
-        if (!isUncheckPermission(this)) {
+        if (!isUncheckPermission()) {
             // && binds tighter than ||, so the SDK 29 check guards only the background-location
             // rationale term; any one of the five conditions restarts the app.
             if (!allPermissionsGranted() ||
-                !isLocationAccuracyEnabled(requireContext()) ||
+                !requireContext().isLocationAccuracyEnabled() ||
                 // SDK 29 이상에서는 항상 위치 허용인지 체크해야 함
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && shouldShowRequestPermissionRationale(
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION

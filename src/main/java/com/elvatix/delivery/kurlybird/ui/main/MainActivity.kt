@@ -157,12 +157,13 @@ class MainActivity :
     private lateinit var deliveryCompleteAlarmManager: DeliveryCompleteAlarmScheduler
 
     private val viewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel get() = viewModel
     private val progressDialog by lazy {
         ProgressDialog.create(this, false)
     }
 
     private lateinit var keyboardTriggerBehavior: KeyboardTriggerBehavior
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
 
     private var timeChangedReceiver: TimeChangedReceiver? = null
 
@@ -426,9 +427,7 @@ class MainActivity :
                 if (rawData.emergencyUseCount >= 2) {
                     binding.breakTimeLockView.setEmergencyUnlockButtonDisabled(true)
                 } else {
-                    viewModel.getEmergencyReasons {
-                        onRequestEmergencyResult(it)
-                    }
+                    viewModel.getEmergencyReasons(ReasonListCallback(this))
                 }
             }
         )
@@ -1582,7 +1581,7 @@ class MainActivity :
     private fun initEmergencyUnlockTimer() {
         lifecycleScope.launch(Dispatchers.IO) {
             repeatOnCreated {
-                viewModel.emergencyUnlockCountDownMs.collect { remainedTimeMs ->
+                viewModel.emergencyUnlockRemainedTimeMs.collect { remainedTimeMs ->
                     startEmergencyUnlockTimer(remainedTimeMs)
                 }
             }

@@ -12,7 +12,7 @@ class ReasonSelectCallback(
      * EmergencyUnlockResultCallback.
      */
     override fun invoke(code: CommonCode) {
-        activity.mainViewModelInternal.requestEmergencyUnlock(code, EmergencyUnlockResultCallback(activity))
+        activity.mainViewModel.requestEmergencyUnlock(code, EmergencyUnlockResultCallback(activity))
         sheet.dismiss()
     }
 }
