@@ -51,7 +51,7 @@ internal fun CoroutineScope.collectActivityTransitions(activity: MainActivity) {
             if (it != null) {
                 // Nothing is queued or logged without a logged-in session or while tracking is
                 // disabled.
-                if (SessionStore.loginId.isEmpty() || activity.getMainViewModelInternal().locationTrackingStatus.value == LocationTrackingStatus.DISABLED) {
+                if (SessionStore.loginId.isEmpty() || activity.mainViewModel.locationTrackingStatus.value == LocationTrackingStatus.DISABLED) {
                     return@collectLatest
                 } else {
 

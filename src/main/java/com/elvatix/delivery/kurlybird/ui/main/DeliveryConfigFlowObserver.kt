@@ -8,7 +8,7 @@ class DeliveryConfigFlowObserver(private val activity: MainActivity) {
      * A newer config cancels an unfinished collect. This suspends while the flow is collected.
      */
     suspend fun observe() {
-        activity.mainViewModelInternal.deliveryConfig.collectLatest(
+        activity.mainViewModel.deliveryConfig.collectLatest(
             DeliveryConfigCollector(activity)::collect
         )
     }

@@ -6,7 +6,7 @@ class EmergencyUnlockTimerObserver(private val activity: MainActivity) {
 
     suspend fun observe() {
         // A newer countdown value cancels a pending banner update.
-        activity.mainViewModelInternal.emergencyUnlockCountDownMs
+        activity.mainViewModel.emergencyUnlockCountDownMs
             .collectLatest(EmergencyUnlockTimerCollector(activity)::collect)
     }
 }

@@ -158,7 +158,7 @@ class MainActivity :
 
     private val viewModel: MainViewModel by viewModels()
     val mainViewModel: MainViewModel get() = viewModel
-    private val progressDialog by lazy {
+    internal val progressDialog by lazy {
         ProgressDialog.create(this, false)
     }
 
@@ -183,7 +183,7 @@ class MainActivity :
 
     private var currentDestination: NavDestination? = null
 
-    private var downloadApkPath: String? = null
+    internal var downloadApkPath: String? = null
     private var noticeCreatedAt: String? = null
 
     private var remoteConfigUpdateRegistration: ConfigUpdateListenerRegistration? = null
@@ -193,7 +193,7 @@ class MainActivity :
     var keyDownCallback: ((Int, KeyEvent) -> Boolean)? = null
 
     // 현재 표시 중인 위치 권한 관련 Dialog
-    private var dialog: Dialog? = null
+    internal var dialog: Dialog? = null
 
     private var locationListenerHolder: LocationLiveData? = null
 
@@ -254,7 +254,7 @@ class MainActivity :
 
     private var alarmManager: AlarmManager? = null
 
-    private lateinit var navController: NavController
+    internal lateinit var navController: NavController
 
     private val breakTimeDelegate = BreakTimeDelegateImpl()
 
@@ -680,7 +680,7 @@ class MainActivity :
         }
     }
 
-    private fun getCurrentFragment(): Fragment? {
+    internal fun getCurrentFragment(): Fragment? {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment)
         if (navHostFragment != null) {
             // Returns the first child of the nav host, which is the fragment the break-time
@@ -1001,7 +1001,7 @@ class MainActivity :
         }
     }
 
-    private fun handleBreakTimeLockDestination(id: Int) {
+    internal fun handleBreakTimeLockDestination(id: Int) {
         if (MainNavigationHelper.isBreakTimeLockFragment(id)) {
             // A pending check-in overrides the lock screen. The app goes to the commute screen,
             // and popping up to it inclusively leaves only one commute entry on the stack.
@@ -1579,7 +1579,8 @@ class MainActivity :
     }
 
     private fun initEmergencyUnlockTimer() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        // On the main thread: the count-down timer needs a Looper.
+        lifecycleScope.launch {
             repeatOnCreated {
                 viewModel.emergencyUnlockRemainedTimeMs.collect { remainedTimeMs ->
                     startEmergencyUnlockTimer(remainedTimeMs)
@@ -1645,7 +1646,7 @@ class MainActivity :
         initMoreMenuNewBadgeVisibleStatus()
     }
 
-    private fun startLocationTracking() {
+    internal fun startLocationTracking() {
         // Always stops first, so calling this while tracking is running restarts it with the
         // current config.
         stopLocationTracking()
@@ -1679,7 +1680,7 @@ class MainActivity :
         }
     }
 
-    private fun stopLocationTracking() {
+    internal fun stopLocationTracking() {
         Logger.d("DEV", "MainActivity :: Location Tracking :: stopLocationTracking")
 
         LocationService.stopService(this)
@@ -1699,7 +1700,7 @@ class MainActivity :
         }
     }
 
-    private fun openAppSettings() {
+    internal fun openAppSettings() {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         intent.data = Uri.fromParts("package", packageName, null)
         startActivity(intent)
@@ -1731,7 +1732,7 @@ class MainActivity :
         return false
     }
 
-    private fun requestBackgroundLocationPermission() {
+    internal fun requestBackgroundLocationPermission() {
         runOnUiThread {
             // Only one location dialog is kept in the field. The previous one is dismissed before
             // it is replaced.
@@ -1802,7 +1803,7 @@ class MainActivity :
         }
     }
 
-    private fun showNewNoticeDialog(message: PushMessage?) {
+    internal fun showNewNoticeDialog(message: PushMessage?) {
         Logger.d("DEV", "DEV :: showNewNoticeDialog :: $message")
         // Pushes with a blank type or blank content are ignored.
         if (message == null || message.pushType.isBlank() || message.content.isBlank()) {

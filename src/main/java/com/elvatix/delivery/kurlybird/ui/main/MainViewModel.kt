@@ -103,6 +103,12 @@ class MainViewModel @Inject constructor(
   // 비상해제 카운트 다운
   private val _emergencyUnlockCountDownMs = MutableStateFlow(0L)
   val emergencyUnlockCountDownMs: StateFlow<Long> = _emergencyUnlockCountDownMs
+  // 비상해제 중인 휴게 정보를 받으면 남은 시간으로 타이머 시작
+  private val _emergencyUnlockRemainedTimeMs = MutableSharedFlow<Long>()
+  val emergencyUnlockRemainedTimeMs: SharedFlow<Long> = _emergencyUnlockRemainedTimeMs
+  // 휴게 정보를 받으면 휴게 알람 재설정
+  private val _needToinitAlarm = MutableSharedFlow<Boolean>()
+  val needToinitAlarm: SharedFlow<Boolean> = _needToinitAlarm
   // With no replay and no buffer, an event emitted while nothing collects is lost.
   private val _onQrCheckInSuccess = MutableSharedFlow<Boolean>(replay = 0)
   val onQrCheckInSuccess: SharedFlow<Boolean> = _onQrCheckInSuccess
@@ -243,6 +249,10 @@ class MainViewModel @Inject constructor(
                 // A null argument falls back to the stored flag, which updateAccessTracker has
                 // just written.
                 updateLocationTrackingStatus(checkInTarget ?: SessionStore.isCheckInTarget)
+                if (breakTime.isEmergency) {
+                  _emergencyUnlockRemainedTimeMs.emit(breakTime.emergency!!.remainEmergencyEndTimeMs())
+                }
+                _needToinitAlarm.emit(true)
               }
             }
             else -> {}

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.elvatix.delivery.dds.views.RemainTextClock
 import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isEmergencyUnlockStatus
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.model.BreakTime
 import com.elvatix.delivery.kurlybird.databinding.ViewBreakTimeLockBinding
@@ -123,7 +124,7 @@ class BreakTimeDelegateImpl : BreakTimeManager {
     }
 
     override fun onRequestEmergencyResult(breakTime: BreakTime) {
-        if (breakTime.isEmergency()) {
+        if (breakTime.isEmergency) {
             breakTime.emergency?.let { emergency ->
                 SessionStore.breakTimeRawValue = breakTime
                 SessionStore.availableStatusFlow.value = DeliveryAccessTracker.EMERGENCY_UNLOCK
@@ -195,13 +196,13 @@ class BreakTimeDelegateImpl : BreakTimeManager {
         when {
             // When unavailable or finished, any emergency countdown is stopped before the lock is
             // shown with the end time.
-            SessionStore.isUnAvailableStatus() || SessionStore.isFinishBreakTimeStatus() -> {
+            SessionStore.isUnAvailableStatus || SessionStore.isFinishBreakTimeStatus -> {
                 releaseEmergencyUnlockTimer()
                 breakTimeLockBinding?.setSettingTime(SessionStore.breakTimeRawValue.endTimeString)
                 blockWithBreakTimeLockView(true)
             }
 
-            SessionStore.isEmergencyUnlockStatus() -> {
+            SessionStore.isEmergencyUnlockStatus -> {
                 // Restarts the countdown from the stored end time. The previous timer is released
                 // inside startEmergencyUnlockTimer.
                 SessionStore.breakTimeRawValue.emergency?.let { emergency ->
@@ -228,7 +229,7 @@ class BreakTimeDelegateImpl : BreakTimeManager {
             val accessStatusValue = SessionStore.availableStatusFlow.value
             val breakTimeClock = container.findViewById<RemainTextClock>(R.id.breakTimeLoopBannerView)
             val emergencyUnlockView  = container.findViewById<View>(R.id.emergencyUnlockOverCountBannerView)
-            if (DeliveryAccessTracker.isEmergencyUnlockStatus(accessStatusValue)) {
+            if (accessStatusValue.isEmergencyUnlockStatus()) {
                 breakTimeClock.setUsage(false)
                 emergencyUnlockView.setUsage(true)
             } else {
@@ -257,7 +258,7 @@ class BreakTimeDelegateImpl : BreakTimeManager {
         val showLoop = (MainNavigationHelper.isLoopBannerVisibleDestination(destinationId)
                 || isDeliveryListMode()
                 || isAssignedTaskListMode())
-                && SessionStore.isBreakTimeCountDownVisible()
+                && SessionStore.isBreakTimeCountDownVisible
 
         if (block) {
             // Locking on a scan screen pops back to the assigned task list, which stays on the
@@ -284,9 +285,9 @@ class BreakTimeDelegateImpl : BreakTimeManager {
         releaseEmergencyUnlockTimer()
 
         emergencyUnlockTimer = CallbackCountDownTimer(
-            totalTimeMillis = remailMs,
-            onTick = { millis -> emergencyTimerListener?.onTick(millis) },
-            onFinish = { emergencyTimerListener?.onFinish() }
+            millisInFuture = remailMs,
+            onTickCallback = { millis -> emergencyTimerListener?.onTick(millis) },
+            onFinishCallback = { emergencyTimerListener?.onFinish() }
         ).also {
             it.start()
         }
