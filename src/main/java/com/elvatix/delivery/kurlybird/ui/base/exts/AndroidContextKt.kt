@@ -244,7 +244,7 @@ fun Context.findMainActivityOrNull(): MainActivity? =
  * */
 fun Context.clearDownloadingAPK() {
     val downloadManager: DownloadManager =
-        getSystemService(DOWNLOAD_SERVICE) as DownloadManager
+        getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
     val cursor: Cursor =
         downloadManager.query(DownloadManager.Query().setFilterByStatus(DownloadManager.STATUS_PENDING))
     // Only downloads still pending are removed. Ids of 0 or less are skipped.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatDialog
 import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.databinding.FragmentImageZoomBinding
 import com.elvatix.delivery.kurlybird.ui.base.exts.loadImage
@@ -17,7 +17,7 @@ class ImageZoomDialogBuilder(context: Context) {
 
     private val dialog = ImageZoomDialog(context)
 
-    class ImageZoomDialog(context: Context) : c_2(context, R.style.FullScreenDialog) {
+    class ImageZoomDialog(context: Context) : AppCompatDialog(context, R.style.FullScreenDialog) {
         lateinit var binding: FragmentImageZoomBinding
         var imageResId: Int = 0
         var imageUrl: String = ""

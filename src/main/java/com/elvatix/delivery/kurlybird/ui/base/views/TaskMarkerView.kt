@@ -6,26 +6,22 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.delivery.map.MarkerData
 import app.ui.setUsage
 import com.elvatix.delivery.kurlybird.databinding.MapItemTaskMarkerBinding
-import com.naver.maps.map.overlay.Marker
 
 /**
  * The base class picks which of the two marker layouts is visible. Subclasses draw the chosen
  * variant and supply the badge.
  */
-abstract class TaskMarkerView(context: Context, inflater: LayoutInflater): OverlayMarker(context) {
+abstract class TaskMarkerView<T : MarkerData>(context: Context, inflater: LayoutInflater): OverlayMarker(context) {
 
     val _binding = MapItemTaskMarkerBinding.inflate(inflater)
 
-    var taskMapInfo: MarkerData? = null
-
-    val marker: Marker?
-        get() = _marker
+    var taskMapInfo: T? = null
 
     /**
      * Exactly one of the default and special handling layouts is shown. The badge is set again on
      * every update.
      */
-    private fun updateMarkerVisibility(taskMapInfo: MarkerData) {
+    private fun updateMarkerVisibility(taskMapInfo: T) {
         val isSpecialHandlingMarkerVisible = taskMapInfo.isSpecialHandlingMarkerVisible
         _binding.defaultMarker.root.setUsage(!isSpecialHandlingMarkerVisible)
         _binding.specialHandlingDeliveryMarker.root.setUsage(isSpecialHandlingMarkerVisible)
@@ -36,7 +32,7 @@ abstract class TaskMarkerView(context: Context, inflater: LayoutInflater): Overl
      * Visibility is switched before drawing so the subclass fills the layout that is actually
      * shown.
      */
-    fun createMarkerLayout(taskMapInfo: MarkerData) {
+    fun createMarkerLayout(taskMapInfo: T) {
         updateMarkerVisibility(taskMapInfo)
         if (taskMapInfo.isSpecialHandlingMarkerVisible) {
             createSpecialHandlingMarker(taskMapInfo)
@@ -49,7 +45,7 @@ abstract class TaskMarkerView(context: Context, inflater: LayoutInflater): Overl
         super.invalidate(_binding.root)
     }
 
-    fun setSelectedMarkerLayout(taskMapInfo: MarkerData) {
+    fun setSelectedMarkerLayout(taskMapInfo: T) {
         updateMarkerVisibility(taskMapInfo)
         if (taskMapInfo.isSpecialHandlingMarkerVisible) {
             setSelectedSpecialHandlingMarker(taskMapInfo)
@@ -58,10 +54,10 @@ abstract class TaskMarkerView(context: Context, inflater: LayoutInflater): Overl
         }
     }
 
-    abstract fun createDefaultMarker(taskMapInfo: MarkerData)
-    abstract fun createSpecialHandlingMarker(taskMapInfo: MarkerData)
+    abstract fun createDefaultMarker(taskMapInfo: T)
+    abstract fun createSpecialHandlingMarker(taskMapInfo: T)
     abstract fun isSpecialHandlingMarkerVisible(): Boolean
-    abstract fun setSelectedDefaultMarker(taskMapInfo: MarkerData)
-    abstract fun setSelectedSpecialHandlingMarker(taskMapInfo: MarkerData)
+    abstract fun setSelectedDefaultMarker(taskMapInfo: T)
+    abstract fun setSelectedSpecialHandlingMarker(taskMapInfo: T)
     abstract fun setBadgeImageView(badgeImageView: AppCompatImageView)
 }

@@ -59,13 +59,13 @@ class AppUpdateNoticeDialogFragment(private val onConfirmClick: () -> Unit) : Di
 
             // onConfirmClick runs as the dismissal callback.
             ElvatixBirdConfirmDialog(
-                isShow = isDialogShow,
+                showDialog = isDialogShow,
                 title = stringResource(id = R.string.message_app_need_to_download_last_version_title),
-                message = stringResource(id = R.string.message_app_need_to_update),
-                confirmBtnLabel = stringResource(id = R.string.move),
-                isCancelable = false,
-                useCloseIcon = false,
-                onDialogDismissed = onConfirmClick
+                description = stringResource(id = R.string.message_app_need_to_update),
+                confirmButtonText = stringResource(id = R.string.move),
+                dismissOnBackPress = false,
+                dismissOnClickOutside = false,
+                onConfirmClick = onConfirmClick
             )
         }
 
