@@ -43,11 +43,11 @@ class DeliveryFragment : Hilt_DeliveryFragment() {
     private var isMapMode = false
     private var textToolTip: TextToolTip? = null
 
-    override fun getViewModel(): BaseViewModel = deliveryViewModel
+    override val viewModel: BaseViewModel get() = deliveryViewModel
 
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
 
-    override fun isBackPressForAppClose() = true
+    override val isBackPressForAppClose get() = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -85,7 +85,7 @@ class DeliveryMapFragment : Hilt_DeliveryMapFragment() {
         else
             null
 
-    override fun isBackPressForAppClose() = backPressForAppClose
+    override val isBackPressForAppClose get() = backPressForAppClose
 
     override fun onVelneNexBottomSheetSlideCallback(peekHeight: Int, slideOffset: Float) {
         onBottomSheetSlideCallback?.invoke(peekHeight, slideOffset)

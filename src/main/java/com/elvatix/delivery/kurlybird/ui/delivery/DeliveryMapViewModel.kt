@@ -99,9 +99,9 @@ class DeliveryMapViewModel @Inject constructor(
             // collectLatest drops the handling of an earlier emission when a newer one arrives.
             // Only a SUCCESS with non-null data updates the types, so loading and error emissions
             // leave the current types unchanged.
-            getVelneNexTypesUseCase().collectLatest { resource: Resource<VelneNexTypes?> ->
+            getVelneNexTypesUseCase().collectLatest { resource: Resource ->
                 if (resource.status == Resource.Status.SUCCESS) {
-                    resource.data?.let { data ->
+                    (resource.data as VelneNexTypes?)?.let { data ->
                         updateVelneNexTypes(data)
                     }
                 }
@@ -113,8 +113,8 @@ class DeliveryMapViewModel @Inject constructor(
         viewModelScope.launch(appDispatchers.io) {
             // There is no status check here, so any emission carrying non-null data replaces the
             // tips, whatever its status.
-            getVelneNexListUseCase(latLngBounds).collectLatest { resource: Resource<List<VelneNex>?> ->
-                resource.data?.let { markers ->
+            getVelneNexListUseCase(latLngBounds).collectLatest { resource: Resource ->
+                (resource.data as List<VelneNex>?)?.let { markers ->
                     updateMapTips(markers)
                 }
             }

@@ -34,7 +34,7 @@ import app.ui.setOnSingleClickListener
 
 @TrackScreen(name = "delivery_complete")
 @AndroidEntryPoint
-class CaptureDeliveryCompleteFragment : BaseFragment() {
+class CaptureDeliveryCompleteFragment : Hilt_CaptureDeliveryCompleteFragment() {
 
     lateinit var binding: FragmentCaptureDeliveryCompleteBinding
     private val TAG = CaptureDeliveryCompleteFragment::class.java.simpleName
@@ -46,10 +46,10 @@ class CaptureDeliveryCompleteFragment : BaseFragment() {
         ResourceIds.nav_delivery_complete
     )
 
-    override val containerViewId = ResourceIds.layoutCaptureDeliveryComplete
+    override fun getContainerViewId(): Int = ResourceIds.layoutCaptureDeliveryComplete
     override val viewModel: BaseCameraCaptureViewModel get() = captureViewModel
 
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
 
     private fun configureWindow() {
         setActionBarVisible(false)
@@ -137,7 +137,7 @@ class CaptureDeliveryCompleteFragment : BaseFragment() {
         }
     }
 
-    override fun isBackPressForAppClose(): Boolean = false
+    override val isBackPressForAppClose: Boolean get() = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

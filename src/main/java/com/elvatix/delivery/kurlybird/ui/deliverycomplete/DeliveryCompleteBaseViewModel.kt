@@ -25,7 +25,7 @@ abstract class DeliveryCompleteBaseViewModel(
     private val getUploadUrlUseCase: GetUploadUrlUseCase,
     private val getDeliveryCompleteCodesUseCase: GetDeliveryCompleteCodesUseCase,
     private val uploadImageUseCase: UploadDeliveryImageUseCase,
-    private val saveLastDeliveryCompleteTaskGroupHash: SaveLastCompleteTaskGroupHashUseCase,
+    private val saveLastDeliveryCompleteTaskGroupHashUseCase: SaveLastCompleteTaskGroupHashUseCase,
     private val appDispatchers: CoroutineDispatchers
 ): BaseImageUploadViewModel(getUploadUrlUseCase, uploadImageUseCase, appDispatchers) {
 
@@ -50,10 +50,10 @@ abstract class DeliveryCompleteBaseViewModel(
      * Recomputed on every read. Empty while the codes or the task are unset.
      */
     val deliveryRequestLocationTypes : List<CommonCode>
-        get() = filterDeliveryRequestLocationType(deliveryMethodTypes, deliveryComplete.value?.deliveryRequestLocationTypeList ?: ArrayList())
+        get() = deliveryMethodTypes.filterDeliveryRequestLocationType(deliveryComplete.value?.deliveryRequestLocationTypeList ?: ArrayList())
 
     val deliveryChangedLocationTypes : List<CommonCode>
-        get() = convertAlterDeliveryLocationType(deliveryMethodTypes, deliveryComplete.value?.deliveryRequestLocationTypeList ?: ArrayList())
+        get() = deliveryMethodTypes.convertAlterDeliveryLocationType(deliveryComplete.value?.deliveryRequestLocationTypeList ?: ArrayList())
 
     val changedDeliveryMethodTypes : List<CommonCode>
         get() = _deliveryCompletedCodes.value?.changedDeliveryMethodTypes ?: ArrayList()
@@ -70,7 +70,7 @@ abstract class DeliveryCompleteBaseViewModel(
     fun getDeliveryCompleteCodes() = viewModelScope.launch(appDispatchers.io) {
         // Results with null data are skipped, so the last loaded codes stay in place.
         getDeliveryCompleteCodesUseCase().collectLatest {
-            it.data?.let { data ->
+            (it.data as DeliveryCompleteCodes?)?.let { data ->
                 _deliveryCompletedCodes.emit(data)
             }
         }
@@ -120,7 +120,7 @@ abstract class DeliveryCompleteBaseViewModel(
      */
     fun saveSuccessTaskGroupHash() {
         this.saveDeliveryComplete?.deliveryCompleteTask?.taskGroupHash?.let {
-            saveLastDeliveryCompleteTaskGroupHash(it)
+            saveLastDeliveryCompleteTaskGroupHashUseCase(it)
         }
     }
 

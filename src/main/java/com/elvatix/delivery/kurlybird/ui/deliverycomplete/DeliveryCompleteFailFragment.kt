@@ -46,7 +46,7 @@ import app.ui.support.ScrollStatusListener
 // 배송완료
 @AndroidEntryPoint
 @TrackScreen(name = "delivery_complete")
-class DeliveryCompleteFailFragment : BaseFragment() {
+class DeliveryCompleteFailFragment : Hilt_DeliveryCompleteFailFragment() {
     override val viewModel by viewModels<DeliveryCompleteFailViewModel>()
 
     private lateinit var binding: FragmentDeliveryCompleteFailBinding
@@ -99,7 +99,7 @@ class DeliveryCompleteFailFragment : BaseFragment() {
     }
 
     // Parent Fragment에서 Toolbar 백키 눌렀을 때, 앱 종료여부를 판단하는 값
-    override fun isBackPressForAppClose(): Boolean = false
+    override val isBackPressForAppClose: Boolean get() = false
 
     // 화면 종료 후 임시 저장된 데이터 삭제 (상태 값)
     override fun onDestroy() {
@@ -346,7 +346,7 @@ class DeliveryCompleteFailFragment : BaseFragment() {
     }
 
     // 배송완료 결과 처리
-    private fun handleDeliveryCompleteResult(resource: Resource<*>) {
+    private fun handleDeliveryCompleteResult(resource: Resource) {
         if (resource.status == Resource.Status.SUCCESS) {
             // The order matters. The hash is saved and the distance log is sent before navigating
             // away from this screen.

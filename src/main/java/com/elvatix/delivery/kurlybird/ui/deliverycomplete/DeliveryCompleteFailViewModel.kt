@@ -75,19 +75,19 @@ class DeliveryCompleteFailViewModel @Inject constructor(
      * Returns null when nothing is saved; otherwise fills the returned object's image and memo
      * fields in place.
      */
-    fun getLocalDeliveryComplete(): DeliveryComplete? =
-        getSaveDeliveryComplete()?.apply {
+    val localDeliveryComplete: DeliveryComplete? get() =
+        saveDeliveryComplete?.apply {
             // Prefers the uploaded image's download URL and falls back to the local photo path
             // when no upload URL is held.
-            this.imageUrl = getUploadUrl().value?.downloadUrl ?: getLoadingPhotoLocalPath().value
+            this.imageUrl = uploadUrl.value?.downloadUrl ?: loadingPhotoLocalPath.value
             // An empty upload key marks that no upload URL was obtained.
-            this.uploadKey = getUploadUrl().value?.uploadKey ?: ""
+            this.uploadKey = uploadUrl.value?.uploadKey ?: ""
             // The failure carries exactly one image, the same URL chosen above.
             deliveryCompleteFailure?.imageUrls = arrayListOf(this.imageUrl)
             deliveryCompleteFailure?.etcMemo = _textDeliveryCompleteFailReason.value.toString()
         }
 
-    fun getResultDeliveryComplete(): SharedFlow<Resource> = _resultDeliveryComplete
+    val resultDeliveryComplete: SharedFlow<Resource> get() = _resultDeliveryComplete
 
     fun getTextDeliveryCompleteFailReason(): MutableStateFlow<CharSequence> {
         return _textDeliveryCompleteFailReason
@@ -115,7 +115,7 @@ class DeliveryCompleteFailViewModel @Inject constructor(
 
     fun isNeedToInputIssue(): Boolean {
         val selectedDeliveryCompleteFailureReasonCode =
-            getSaveDeliveryComplete()?.deliveryCompleteFailure?.reason
+            saveDeliveryComplete?.deliveryCompleteFailure?.reason
         return DeliveryLocationType.isNeedToInputIssueWhenDeliveryFailed(
             selectedDeliveryCompleteFailureReasonCode
         )
@@ -123,24 +123,24 @@ class DeliveryCompleteFailViewModel @Inject constructor(
 
     fun isNeedToUploadImage(): Boolean =
         DeliveryLocationType.isNeedToUpLoadImage(
-            getSaveDeliveryComplete()?.deliveryCompleteFailure?.reason
+            saveDeliveryComplete?.deliveryCompleteFailure?.reason
         )
 
     fun isSelectedDeliveryCompleteFailure(): Boolean {
         val selectedDeliveryCompleteFailureReasonCode =
-            getSaveDeliveryComplete()?.deliveryCompleteFailure?.reason
+            saveDeliveryComplete?.deliveryCompleteFailure?.reason
         // A null or empty reason code means no failure reason is chosen yet.
         return !selectedDeliveryCompleteFailureReasonCode.isNullOrEmpty()
     }
 
     fun isUploadImageEmpty(): Boolean {
         // An empty local path means no photo has been taken or picked.
-        return getLoadingPhotoLocalPath().value.isEmpty()
+        return loadingPhotoLocalPath.value.isEmpty()
     }
 
     fun saveLocalDeliveryComplete(context: Context) = viewModelScope.launch(appDispatchers.io) {
         // With nothing saved, no result is emitted and no work is scheduled.
-        val deliveryComplete = getLocalDeliveryComplete() ?: return@launch
+        val deliveryComplete = localDeliveryComplete ?: return@launch
         // Stamped on every call, just before saving.
         deliveryComplete.createdAt = DateTimeUtils.nowWithTime()
         // The body runs for every resource the save flow emits, so the result, the work schedule

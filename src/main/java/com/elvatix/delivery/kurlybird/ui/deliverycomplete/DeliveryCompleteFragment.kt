@@ -373,9 +373,9 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
         ).show()
     }
 
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
 
-    override fun getViewModel(): BaseViewModel = getDeliveryCompleteViewModel()
+    override val viewModel: BaseViewModel get() = getDeliveryCompleteViewModel()
 
     fun scrollToBottomDelayed() {
         // The scroll runs after 200 ms, once the changed delivery method content has had time to
@@ -385,7 +385,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
         }, 200L)
     }
 
-    override fun isBackPressForAppClose(): Boolean = backPressForAppClose
+    override val isBackPressForAppClose: Boolean get() = backPressForAppClose
 
     fun setRecentImages(recentImages: List<RecentCompleteImage>) {
         // The size is capped with min(size, 3), so subList never runs past the end. For example, 5

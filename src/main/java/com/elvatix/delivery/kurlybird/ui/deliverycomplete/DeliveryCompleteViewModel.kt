@@ -64,8 +64,8 @@ class DeliveryCompleteViewModel @Inject constructor(
      * No replay: results emitted while nothing is collecting are not redelivered to later
      * collectors.
      */
-    private val _resultDeliveryComplete = MutableSharedFlow<Resource<*>>()
-    val resultDeliveryComplete: SharedFlow<Resource<*>> = _resultDeliveryComplete
+    private val _resultDeliveryComplete = MutableSharedFlow<Resource>()
+    val resultDeliveryComplete: SharedFlow<Resource> = _resultDeliveryComplete
 
     private val saveDeliveryCompleteCode: CommonCode?
         get() = convertDeliveryCompleteCode(saveDeliveryComplete?.locationCode)
@@ -96,7 +96,7 @@ class DeliveryCompleteViewModel @Inject constructor(
      * is held. The image falls back to the local photo path when no upload URL exists yet, and
      * uploadKey becomes empty in that case.
      */
-    fun getLocalDeliveryComplete(): DeliveryComplete? {
+    val localDeliveryComplete: DeliveryComplete? get() {
         return saveDeliveryComplete?.apply {
             this.imageUrl = uploadUrl.value?.downloadUrl ?: loadingPhotoLocalPath.value
             this.uploadKey = uploadUrl.value?.uploadKey.orEmpty()
@@ -139,7 +139,7 @@ class DeliveryCompleteViewModel @Inject constructor(
      * just the final one, so collectors see each status in order.
      */
     fun saveLocalDeliveryComplete(context: Context) = viewModelScope.launch(appDispatchers.io) {
-        getLocalDeliveryComplete()?.let { deliveryComplete ->
+        localDeliveryComplete?.let { deliveryComplete ->
             deliveryComplete.createdAt = DateTimeUtils.nowWithTime()
             saveDeliveryCompleteUseCase(deliveryComplete).collectLatest {
                 _resultDeliveryComplete.emit(it)
@@ -149,18 +149,18 @@ class DeliveryCompleteViewModel @Inject constructor(
                 if (it.status == Resource.Status.SUCCESS) {
                     WorkScheduler.sendDeliveryComplete(
                         context = context,
-                        userId = SessionStore.getLoginId()
+                        loginId = SessionStore.loginId
                     )
                 }
 
                 // Runs for every emitted status, not only SUCCESS; the Resource itself is passed
                 // so its status is logged with the event.
                 TrackingManager.trackAction(
-                    type = LogType.ISSUE,
+                    logType = LogType.ISSUE,
                     screen = this@DeliveryCompleteViewModel,
                     resource = it,
-                    event = "delivery_complete_success",
-                    params = Bundle().apply {
+                    action = "delivery_complete_success",
+                    extraBundle = Bundle().apply {
                         putString("managerId", deliveryComplete.managerId)
                         putString("taskHashGroup", deliveryComplete.taskHashGroup)
                         putString("imageUrl", deliveryComplete.imageUrl)
@@ -187,7 +187,7 @@ class DeliveryCompleteViewModel @Inject constructor(
         deliveryTask?.let {
             getRecentCompleteImagesUseCase(it).collectLatest {
                 // Emissions without data leave the previous list in place.
-                it.data?.also { data ->
+                (it.data as List<RecentCompleteImage>?)?.also { data ->
                     _recentCompleteImages.emit(data)
                 }
             }

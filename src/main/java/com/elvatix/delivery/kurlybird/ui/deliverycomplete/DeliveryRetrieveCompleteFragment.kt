@@ -30,7 +30,7 @@ import viewutils.doOnLaidOut
 @TrackScreen(name = "delivery_retrieve_complete")
 @AndroidEntryPoint
 class DeliveryRetrieveCompleteFragment : Hilt_DeliveryRetrieveCompleteFragment() {
-    override fun getViewModel(): BaseViewModel = retrieveViewModel
+    override val viewModel: BaseViewModel get() = retrieveViewModel
 
     private val retrieveViewModel by viewModels<DeliveryRetrieveCompleteViewModel>()
 
@@ -174,7 +174,7 @@ class DeliveryRetrieveCompleteFragment : Hilt_DeliveryRetrieveCompleteFragment()
         showImageZoomDialog(imageUrl)
     }
 
-    private fun handleDeliveryCompleteResult(result: Resource<*>) {
+    private fun handleDeliveryCompleteResult(result: Resource) {
         // Any status other than SUCCESS is reported as an error with the result code.
         if (result.status == Resource.Status.SUCCESS) {
             retrieveViewModel.saveSuccessTaskGroupHash()

@@ -76,7 +76,7 @@ class DeliveryRetrieveCompleteViewModel @Inject constructor(
      * No replay: a result emitted before the screen starts collecting is lost.
      */
     private val _resultDeliveryComplete: MutableSharedFlow<Resource> = MutableSharedFlow()
-    fun getResultDeliveryComplete(): SharedFlow<Resource> = _resultDeliveryComplete
+    val resultDeliveryComplete: SharedFlow<Resource> get() = _resultDeliveryComplete
 
     fun saveLocalDeliveryComplete(context: Context): Job {
         return viewModelScope.launch(appDispatchers.io) {
@@ -118,7 +118,7 @@ class DeliveryRetrieveCompleteViewModel @Inject constructor(
      * Mutates saveDeliveryComplete in place and returns that same object, or null when there is
      * none.
      */
-    fun getLocalDeliveryComplete(): DeliveryComplete? {
+    val localDeliveryComplete: DeliveryComplete? get() {
         saveDeliveryComplete?.let { deliveryComplete ->
             deliveryComplete.imageUrl = uploadUrl.value?.downloadUrl ?: loadingPhotoLocalPath.value
             deliveryComplete.uploadKey = uploadUrl.value?.uploadKey ?: ""

@@ -24,13 +24,13 @@ import app.ui.setOnSingleClickListener
 @StabilityInferred(parameters = 0)
 @TrackScreen(name = "delivery_complete")
 @AndroidEntryPoint
-class PreviewDeliveryCompleteFragment : BaseFragment() {
+class PreviewDeliveryCompleteFragment : Hilt_PreviewDeliveryCompleteFragment() {
     companion object
     override val viewModel: BaseViewModel get() = previewViewModel
     val previewViewModel: PreviewDeliveryCompleteViewModel by viewModels()
 
     private lateinit var binding: PreviewDeliveryCompleteBaseBinding
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
     override var isBackPressForAppClose: Boolean = false
 
     val deliveryCompleteEventType: DeliveryCompleteEventType?

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 @TrackScreen(name = "delivery_complete")
 @AndroidEntryPoint
 class ShippingLabelSelectFragment :
-    BindingHiltFragment() {
+    Hilt_ShippingLabelSelectFragment() {
     private val TAG: String = ShippingLabelSelectFragment::class.java.simpleName
 
     private val shippingViewModel: ShippingLabelSelectViewModel by viewModels()

@@ -102,7 +102,7 @@ class DeliveryDetailFragment : Hilt_DeliveryDetailFragment(), RecyclerScrollHand
 
     override val viewModel: BaseViewModel get() = detailViewModel
 
-    override fun isBackPressForAppClose(): Boolean = backPressedForAppClose
+    override val isBackPressForAppClose: Boolean get() = backPressedForAppClose
 
     /**
      * 배달 목록 저장
@@ -217,7 +217,7 @@ class DeliveryDetailFragment : Hilt_DeliveryDetailFragment(), RecyclerScrollHand
         }
     }
 
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
 
     fun submitData(taskList: List<DeliveryTask>) {
         taskAdapter?.setTaskList(taskList)

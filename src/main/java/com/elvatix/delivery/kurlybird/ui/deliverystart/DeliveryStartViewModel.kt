@@ -77,7 +77,7 @@ class DeliveryStartViewModel @Inject constructor(
      * 배송 시작 에러 정보 전달
      * @param res
      */
-    private fun errorInfo(res: Resource<*>) {
+    private fun errorInfo(res: Resource) {
         // Runs in its own coroutine, so cancelling the collectLatest block does not cancel this
         // emission.
         viewModelScope.launch {
@@ -89,7 +89,7 @@ class DeliveryStartViewModel @Inject constructor(
      * non route 에러일 때 hash key, 그 외에는 응답 data 반환
      * @param resource DeliveryCount
      */
-    private fun getNonRouteHashKey(resource: Resource<*>): Any? {
+    private fun getNonRouteHashKey(resource: Resource): Any? {
         // Only NON_ROUTE replaces the data with a single key; other codes pass the response data
         // through unchanged.
         return if (resource.code == DeliveryErrorType.NON_ROUTE.errorCode) {

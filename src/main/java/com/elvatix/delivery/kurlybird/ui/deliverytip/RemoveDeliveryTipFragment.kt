@@ -45,7 +45,7 @@ class RemoveDeliveryTipFragment : Hilt_RemoveDeliveryTipFragment(), GalleryHandl
 
     private val removeViewModel: RemoveDeliveryTipViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel = removeViewModel
+    override val viewModel: BaseViewModel get() = removeViewModel
 
     override var isBackPressForAppClose: Boolean = false
     private val galleryLauncherDelegate = GalleryPickerImpl()
@@ -53,7 +53,7 @@ class RemoveDeliveryTipFragment : Hilt_RemoveDeliveryTipFragment(), GalleryHandl
     /**
      * The layout is built in createComposeView, so no data binding is supplied.
      */
-    override fun getDataBinding(): ViewDataBinding? = null
+    override val dataBinding: ViewDataBinding? get() = null
 
     override fun initGalleryLauncher(fragment: Fragment) {
         galleryLauncherDelegate.initGalleryLauncher(fragment)

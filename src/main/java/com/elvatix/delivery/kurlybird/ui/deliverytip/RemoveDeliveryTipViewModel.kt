@@ -31,7 +31,7 @@ class RemoveDeliveryTipViewModel @Inject constructor(
     /**
      * No replay: a result emitted while nothing is collecting is dropped.
      */
-    val removeDeliveryTipComplete = MutableSharedFlow<Resource<Any>>()
+    val removeDeliveryTipComplete = MutableSharedFlow<Resource>()
 
     private val _reason = MutableStateFlow<String>("")
     val reason: StateFlow<String>

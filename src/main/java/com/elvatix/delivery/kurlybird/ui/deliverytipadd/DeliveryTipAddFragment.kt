@@ -100,9 +100,8 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
     override val viewModel: BaseViewModel
         get() = deliveryTipViewModel
 
-    override fun isBackPressForAppClose(): Boolean {
-        return backPressForAppClose
-    }
+    override val isBackPressForAppClose: Boolean
+        get() = backPressForAppClose
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

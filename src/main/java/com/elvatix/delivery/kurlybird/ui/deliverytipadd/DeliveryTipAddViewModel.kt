@@ -170,7 +170,7 @@ class DeliveryTipAddViewModel @Inject constructor(
                 deliveryTipType = selectedAddressTipTypeItem.value.name,
                 regionGroupCode = pageInfo?.regionGroupCode ?: "",
                 memo = contentsText.value.trim(),
-                uploadKey = getUploadUrl().value?.uploadKey,
+                uploadKey = uploadUrl.value?.uploadKey,
                 fullAddressHash = selectedAddressInfo.fullAddressHash,
                 roadNameAddress = selectedAddressInfo.address,
                 addressDetail = selectedAddressInfo.addressDetail
@@ -181,7 +181,7 @@ class DeliveryTipAddViewModel @Inject constructor(
                 deliveryTipType = selectedBuildingTipTypeItem.value.name,
                 regionGroupCode = pageInfo?.regionGroupCode ?: "",
                 memo = contentsText.value.trim(),
-                uploadKey = getUploadUrl().value?.uploadKey,
+                uploadKey = uploadUrl.value?.uploadKey,
                 buildingNumber = pageInfo?.buildingInfo?.buildingNumber,
                 roadNameAddress = pageInfo?.buildingInfo?.buildingAddress ?: ""
             )
