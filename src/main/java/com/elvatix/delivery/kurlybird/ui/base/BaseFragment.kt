@@ -100,11 +100,11 @@ abstract class BaseFragment : Fragment() {
 
     }
 
-    abstract fun getViewModel(): BaseViewModel
+    abstract val viewModel: BaseViewModel
 
-    abstract fun getDataBinding(): ViewDataBinding?
+    abstract val dataBinding: ViewDataBinding?
 
-    abstract fun isBackPressForAppClose(): Boolean
+    abstract val isBackPressForAppClose: Boolean
 
     /**
      * Hook with no default behaviour; subclasses override it to react to break-time lock.
@@ -148,20 +148,20 @@ abstract class BaseFragment : Fragment() {
 
         // Shares MainActivity's view model with this screen's view model. If it is null, the
         // existing value is kept.
-        setMainViewModel(viewModel = getViewModel())
+        setMainViewModel(viewModel = viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collectNavigation(getViewModel())
-        collectNetworkStatus(getViewModel())
+        collectNavigation(viewModel)
+        collectNetworkStatus(viewModel)
         registerAppCloseCallback()
         // A tap anywhere on the root view hides the soft keyboard.
-        getDataBinding()?.root?.setOnClickListener {
+        dataBinding?.root?.setOnClickListener {
             hideKeyboardOnClick(this, it)
         }
 
-        setupSnackbar(this, getViewModel().snackbarError, 0)
+        setupSnackbar(this, viewModel.snackbarError, 0)
         checkRootDetection()
 
         findNavController().printNavigationBackStack()
@@ -259,7 +259,7 @@ abstract class BaseFragment : Fragment() {
         super.onPause()
         // Hides the keyboard when the screen is paused, so it does not carry over to the next
         // screen.
-        getDataBinding()?.root?.let {
+        dataBinding?.root?.let {
             it.hideSoftInput(requireActivity().window)
         }
     }
@@ -272,9 +272,9 @@ abstract class BaseFragment : Fragment() {
 
     private fun createAppCloseCallback(): OnBackPressedCallback {
         // The enabled flag is read once, when the view is created, so a later change in
-        // isBackPressForAppClose() has no effect. The callback is tied to viewLifecycleOwner and
+        // isBackPressForAppClose has no effect. The callback is tied to viewLifecycleOwner and
         // goes away with the view.
-        return object : OnBackPressedCallback(isBackPressForAppClose()) {
+        return object : OnBackPressedCallback(isBackPressForAppClose) {
             override fun handleOnBackPressed() {
                 // After detach the context is null and back press does nothing.
                 context?.appCloseDialogBuilder { finishApplication() }
@@ -421,7 +421,7 @@ abstract class BaseFragment : Fragment() {
         snackBarText: String,
         targetViewHeight: Int? = 0
     ) {
-        val snackBarContainer = getDataBinding()?.root
+        val snackBarContainer = dataBinding?.root
 
         if (getMainActivity()?.isBottomMenuVisible() == true) {
             snackBarContainer?.showSnackBarWithBottomMargin(snackBarText, targetViewHeight)
@@ -434,7 +434,7 @@ abstract class BaseFragment : Fragment() {
         snackBarText: String,
         targetViewHeight: Int? = 0
     ) {
-        val snackBarContainer = getDataBinding()?.root
+        val snackBarContainer = dataBinding?.root
 
         if (getMainActivity()?.isBottomMenuVisible() == true) {
             snackBarContainer?.showErrorSnackBarWithBottomMargin(snackBarText, targetViewHeight)
@@ -558,7 +558,7 @@ abstract class BaseFragment : Fragment() {
     fun allPermissionsGranted(): Boolean = getMainActivity()?.allPermissionsGranted() ?: false
 
     private fun hideKeyboardOnClick(fragment: BaseFragment, view: View) {
-        fragment.getDataBinding()?.root?.hideSoftInput(fragment.requireActivity().window)
+        fragment.dataBinding?.root?.hideSoftInput(fragment.requireActivity().window)
     }
 
     /**
@@ -737,7 +737,7 @@ abstract class BaseFragment : Fragment() {
                             uniqueKey = observeKey
                         )
                         // Reached only after pruning and removing the observer.
-                        getViewModel().updateCallbackDeliveryComplete(taskGroupHash)
+                        viewModel.updateCallbackDeliveryComplete(taskGroupHash)
                     }
                 }
             }
