@@ -32,8 +32,8 @@ class RequestEmergencyUnlockBottomSheetFragment : BaseBottomSheetFragment() {
         binding.reasonListView.adapter = BoldRadioAdapter {
             vm.updateConfirmButtonEnabled(true)
         }.apply {
-            setItems(reasonList)
-            setDefaultPosition(-1)
+            items = reasonList
+            defaultPosition = -1
         }
 
         binding.bottomButtonLayout.cancelButton.setOnSingleClickListener {

@@ -14,8 +14,8 @@ class ReasonListCallback(
         // reason can dismiss it. An empty list still shows the sheet.
         RequestEmergencyUnlockBottomSheetFragment().apply {
             this.reasonList = reasonList
-            onSelectReasonCallback = ReasonSelectCallback(activity, this)
-            show(activity.supportFragmentManager, tag)
+            onSelectReasonCallback = ReasonSelectCallback(this@ReasonListCallback.activity, this)
+            show(this@ReasonListCallback.activity.supportFragmentManager, tag)
         }
     }
 }

@@ -2,17 +2,20 @@ package com.elvatix.delivery.kurlybird.ui.base.views
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.widget.ItemClickListener
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
 import com.elvatix.delivery.kurlybird.R
 
 class BoldRadioAdapter(
     onItemClicked: ((position: Int) -> Unit)?
-) : SelectSubTypeAdapter() {
+) : SelectSubTypeAdapter<CommonCodeViewHolder>() {
     init {
-        setItemClickListener {
-            // Redraws the clicked row before the caller's callback runs.
-            notifyItemChanged(it)
-            onItemClicked?.invoke(it)
+        itemClickListener = object : ItemClickListener {
+            override fun onClick(position: Int) {
+                // Redraws the clicked row before the caller's callback runs.
+                notifyItemChanged(position)
+                onItemClicked?.invoke(position)
+            }
         }
     }
 

@@ -5,7 +5,7 @@ import app.ui.setOnSingleClickListener
 import app.widget.ItemClickListener
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
 
-abstract class SelectSubTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class SelectSubTypeAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
 
     /**
      * Setting the default also moves the current selection to it.
@@ -45,7 +45,7 @@ abstract class SelectSubTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     override fun getItemCount(): Int = items.size
     fun isSelected(position: Int): Boolean = this.selectedPosition == position
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: VH, position: Int) {
         holder.itemView.setOnSingleClickListener {
             val lastSelectedPosition = selectedPosition
             // The old row is refreshed before the selection moves, so it rebinds as unselected.

@@ -12,12 +12,12 @@ import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
 import com.elvatix.delivery.kurlybird.databinding.BottomSheetSelectSubTypeBinding
-import me.SubCodeSelectListener
+import com.elvatix.delivery.kurlybird.ui.base.listener.SubCodeSelectListener
 import com.elvatix.delivery.kurlybird.R
 
-class SelectSubTypeBottomSheetFragment <A : SelectSubTypeAdapter, VH : RecyclerView.ViewHolder>: BaseBottomSheetFragment() {
+class SelectSubTypeBottomSheetFragment <A : SelectSubTypeAdapter<VH>, VH : RecyclerView.ViewHolder>: BaseBottomSheetFragment() {
     lateinit var binding: BottomSheetSelectSubTypeBinding
-    lateinit var selectSubTypeAdapter: SelectSubTypeAdapter
+    lateinit var selectSubTypeAdapter: SelectSubTypeAdapter<*>
     lateinit var commonCode: CommonCode
     lateinit var listener: SubCodeSelectListener
 
@@ -25,7 +25,7 @@ class SelectSubTypeBottomSheetFragment <A : SelectSubTypeAdapter, VH : RecyclerV
     var defaultTitleSuffix: String = ""
 
     companion object {
-        fun <A : SelectSubTypeAdapter, VH : RecyclerView.ViewHolder> newInstance(
+        fun <A : SelectSubTypeAdapter<VH>, VH : RecyclerView.ViewHolder> newInstance(
             commonCode: CommonCode,
             selectedCode: String?,
             defaultTitleSuffix: String,
@@ -40,13 +40,13 @@ class SelectSubTypeBottomSheetFragment <A : SelectSubTypeAdapter, VH : RecyclerV
             fragment.listener = listener
 
             // A null sub code list leaves the adapter's items unchanged.
-            commonCode.subCodeDescriptions?.let { selectSubTypeAdapter.setItems(it) }
+            commonCode.subCodeDescriptions?.let { selectSubTypeAdapter.items = it }
             // Must run after commonCode and selectedCode are set above, because getDefaultPosition
             // reads both.
-            selectSubTypeAdapter.setDefaultPosition(fragment.getDefaultPosition(defaultPosition))
+            selectSubTypeAdapter.defaultPosition = fragment.getDefaultPosition(defaultPosition)
             // itemClickListener is built at construction, so it already exists here before any
             // view is created.
-            selectSubTypeAdapter.setItemClickListener(fragment.itemClickListener)
+            selectSubTypeAdapter.itemClickListener = fragment.itemClickListener
 
             fragment.selectSubTypeAdapter = selectSubTypeAdapter
 

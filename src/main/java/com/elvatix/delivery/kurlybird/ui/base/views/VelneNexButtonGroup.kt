@@ -40,7 +40,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import appres.DrawableResource
 import com.elvatix.delivery.kurlybird.R
 import app.resources.ColorRes
 import app.resources.DimenRes
@@ -140,7 +139,7 @@ fun VelneNexButtonGroup(
                 // The arrow is drawn pointing down. It stays unrotated while expanded and turns
                 // 180 degrees while collapsed.
                 Image(
-                    painter = painterResource(id = DrawableResource.ic_arrow_down),
+                    painter = painterResource(id = R.drawable.ic_arrow_down),
                     contentDescription = null,
                     modifier = Modifier
                         .size(dimensionResource(id = DimenRes.dimen_20))
@@ -188,7 +187,7 @@ fun VelneNexButtonGroupColumn(
             color = colorResource(id = ColorRes.elvatixGray150)
         )
         VelneNexButtonGroupItem(
-            iconRes = DrawableResource.ic_plus,
+            iconRes = R.drawable.ic_plus,
             textRes = R.string.register_map_tip,
             onClick = {
                 viewModel.onRegisterVelneNexClick()
@@ -199,7 +198,7 @@ fun VelneNexButtonGroupColumn(
             color = colorResource(id = ColorRes.elvatixGray150)
         )
         VelneNexButtonGroupItem(
-            iconRes = DrawableResource.ic_info_small,
+            iconRes = R.drawable.ic_info_small,
             textRes = R.string.list_map_tip_info,
             onClick = {
                 viewModel.onVelneNexTypeInfoClick()

@@ -12,7 +12,7 @@ import com.naver.maps.map.overlay.InfoWindow
 import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.Overlay
 import com.naver.maps.map.overlay.OverlayImage
-import content.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 class VelneNexMarkerView(context: Context, val inflater: LayoutInflater) :
     OverlayMarker(context) {
@@ -21,7 +21,7 @@ class VelneNexMarkerView(context: Context, val inflater: LayoutInflater) :
     private var velneNex: VelneNex? = null
 
     fun addToMap(map: NaverMap) {
-        _marker?.map = map
+        marker?.map = map
     }
 
     private fun updateIconSize(selected: Boolean) {
@@ -49,9 +49,9 @@ class VelneNexMarkerView(context: Context, val inflater: LayoutInflater) :
         return try {
             this.velneNex = velneNex
             binding.icon.setImageDrawable(
-                ContextDrawables.getDrawable(
+                AppCompatResources.getDrawable(
                     context,
-                    if (clickable) velneNex.markerIconRes else velneNex.type.iconRes
+                    if (clickable) velneNex.getMarkerIconRes() else velneNex.type.iconRes
                 )
             )
             Marker(velneNex.latLng).also {
@@ -68,8 +68,8 @@ class VelneNexMarkerView(context: Context, val inflater: LayoutInflater) :
                     it.setOnClickListener { overlay ->
                         handleMarkerClick(this, onVelneNexMarkerClick, overlay)
                     }
-                _marker = it
-                // Must run after _marker is assigned, because markerSelected only acts on _marker.
+                marker = it
+                // Must run after marker is assigned, because markerSelected only acts on marker.
                 // It then sets minZoom, globalZIndex and icon from the VelneNex.
                 markerSelected(velneNex.isSelected)
             }
@@ -85,22 +85,22 @@ class VelneNexMarkerView(context: Context, val inflater: LayoutInflater) :
     fun isVelneNexMarker(velneNex: VelneNex) = this.velneNex == velneNex
 
     fun markerSelected(selected: Boolean) {
-        this._marker?.apply {
+        this.marker?.apply {
             this@VelneNexMarkerView.velneNex?.also {
                 it.isSelected = selected
 
-                binding.icon.setImageResource(it.markerIconRes)
+                binding.icon.setImageResource(it.getMarkerIconRes())
                 // Resize before the snapshot below so the new size appears in the icon.
                 updateIconSize(selected)
-                minZoom = it.minZoom
-                globalZIndex = it.zIndex
+                minZoom = it.getMinZoom()
+                globalZIndex = it.getZIndex()
                 icon = OverlayImage.fromView(binding.root)
             }
         }
     }
 
     fun openInfoWindow(infoWindow: InfoWindow) {
-        _marker?.also { infoWindow.open(it) }
+        marker?.also { infoWindow.open(it) }
     }
 
     companion object {

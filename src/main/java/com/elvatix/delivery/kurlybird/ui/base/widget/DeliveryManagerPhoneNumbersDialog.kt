@@ -49,11 +49,11 @@ fun DeliveryManagerPhoneNumbersDialog(
     onConfirmClick: (() -> Unit)? = null
 ) {
     ElvatixBirdBaseDialog(
-        showDialog = showDialog,
+        state = showDialog,
         title = title,
-        padding = 8.dp,
-        confirmText = stringResource(R.string.ok),
-        confirmAction = onConfirmClick
+        titleHorizontalPadding = 8.dp,
+        confirmButtonText = stringResource(R.string.ok),
+        onConfirmClick = onConfirmClick
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Text(

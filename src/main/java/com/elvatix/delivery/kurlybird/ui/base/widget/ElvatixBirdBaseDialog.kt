@@ -43,6 +43,7 @@ fun ElvatixBirdBaseDialog(
     state: MutableState<Boolean> = remember { mutableStateOf(true) },
     title: String? = null,
     titleBottomPadding: Dp = 16.dp,
+    titleHorizontalPadding: Dp = 0.dp,
     dismissOnBackPress: Boolean = true,
     dismissOnClickOutside: Boolean = true,
     confirmButtonText: String? = null,
@@ -122,6 +123,8 @@ fun ElvatixBirdBaseDialog(
                                 Text(
                                     modifier = Modifier
                                         .padding(
+                                            start = titleHorizontalPadding,
+                                            end = titleHorizontalPadding,
                                             bottom = titleBottomPadding
                                         ),
                                     text = title,

@@ -34,12 +34,12 @@ fun ElvatixBirdConfirmDialog(
     onConfirmClick: (() -> Unit)? = null
 ) {
     ElvatixBirdBaseDialog(
-        showDialog = showDialog,
+        state = showDialog,
         title = title,
         titleHorizontalPadding = 8.dp,
         dismissOnBackPress = dismissOnBackPress,
         dismissOnClickOutside = dismissOnClickOutside,
-        confirmText = confirmButtonText,
+        confirmButtonText = confirmButtonText,
         onConfirmClick = onConfirmClick
     ) {
         Column(

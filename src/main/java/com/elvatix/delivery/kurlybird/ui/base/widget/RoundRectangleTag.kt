@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -54,6 +55,7 @@ fun RoundRectangleTag(
     textStyle: TextStyle = semiBoldTypo(),
     fontSize: Int = 12,
     @DrawableRes painterResourceId:Int? = null,
+    iconColor: Color? = null,
     backgroundColor: Color = colorResource(ColorRes.point),
     cornerRadius: Dp = 4.dp,
     horizontalPadding: Dp = 6.dp,
@@ -92,7 +94,8 @@ fun RoundRectangleTag(
                 Image(
                     painter = painterResource(it),
                     contentDescription = null,
-                    modifier = Modifier.wrapContentSize()
+                    modifier = Modifier.wrapContentSize(),
+                    colorFilter = iconColor?.let { color -> ColorFilter.tint(color) }
                 )
 
                 // Padding of 2.dp on every side makes a 4.dp-wide gap.

@@ -12,15 +12,15 @@ import app.resource.DrawableResources
 import com.elvatix.delivery.kurlybird.R
 class SpecialManagementTagFactory : SpecialHandlingTagRenderer {
     @Composable
-    override fun CreateTag(tagType: SpecialHandlingDeliveryType, onClick: () -> Unit) {
+    override fun CreateTag(specialHandlingDeliveryType: SpecialHandlingDeliveryType, onClick: (() -> Unit)?) {
         // The branches differ only in label and icon. Text color, icon color, the single-line
         // limit and the click handler are the same everywhere.
-        when (tagType) {
+        when (specialHandlingDeliveryType) {
             SpecialHandlingDeliveryType.DELAYED_DELIVERY -> {
                 RoundRectangleTag(
                     stringResource(R.string.delayed_delivery),
                     textColor = colorResource(ColorRes.elvatixGray700),
-                    iconResId = DrawableResources.ic_time_filled,
+                    painterResourceId = DrawableResources.ic_time_filled,
                     iconColor = colorResource(ColorRes.point),
                     onClick = onClick,
                     maxLines = 1
@@ -31,7 +31,7 @@ class SpecialManagementTagFactory : SpecialHandlingTagRenderer {
                 RoundRectangleTag(
                     stringResource(R.string.incorrect_delivery),
                     textColor = colorResource(ColorRes.elvatixGray700),
-                    iconResId = DrawableResources.ic_location_filled,
+                    painterResourceId = DrawableResources.ic_location_filled,
                     iconColor = colorResource(ColorRes.point),
                     onClick = onClick,
                     maxLines = 1
@@ -44,7 +44,7 @@ class SpecialManagementTagFactory : SpecialHandlingTagRenderer {
                 RoundRectangleTag(
                     stringResource(R.string.change_method_delivery),
                     textColor = colorResource(ColorRes.elvatixGray700),
-                    iconResId = DrawableResources.ic_warn_filled,
+                    painterResourceId = DrawableResources.ic_warn_filled,
                     iconColor = colorResource(ColorRes.point),
                     onClick = onClick,
                     maxLines = 1
@@ -55,7 +55,7 @@ class SpecialManagementTagFactory : SpecialHandlingTagRenderer {
                 RoundRectangleTag(
                     stringResource(R.string.cs_message_completion),
                     textColor = colorResource(ColorRes.elvatixGray700),
-                    iconResId = DrawableResources.ic_document_filled,
+                    painterResourceId = DrawableResources.ic_document_filled,
                     iconColor = colorResource(ColorRes.point),
                     onClick = onClick,
                     maxLines = 1
@@ -69,7 +69,7 @@ class SpecialManagementTagFactory : SpecialHandlingTagRenderer {
                 RoundRectangleTag(
                     stringResource(R.string.caution_delivery),
                     textColor = colorResource(ColorRes.elvatixGray700),
-                    iconResId = DrawableResources.ic_warn_filled,
+                    painterResourceId = DrawableResources.ic_warn_filled,
                     iconColor = colorResource(ColorRes.point),
                     onClick = onClick,
                     maxLines = 1
