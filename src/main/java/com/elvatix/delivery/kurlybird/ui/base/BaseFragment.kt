@@ -81,8 +81,16 @@ import com.elvatix.delivery.kurlybird.R
  */
 abstract class BaseFragment : Fragment() {
 
-    var menuCreateCallback: ((menu: Menu, menuInflater: MenuInflater) -> Unit)? = null
-    var menuSelectedCallback: ((menuItem: MenuItem) -> Boolean)? = null
+    private var menuCreateCallback: ((menu: Menu, menuInflater: MenuInflater) -> Unit)? = null
+    private var menuSelectedCallback: ((menuItem: MenuItem) -> Boolean)? = null
+
+    fun setMenuCreateCallback(callback: (menu: Menu, menuInflater: MenuInflater) -> Unit) {
+        menuCreateCallback = callback
+    }
+
+    fun setMenuSelectedCallback(callback: (menuItem: MenuItem) -> Boolean) {
+        menuSelectedCallback = callback
+    }
 
     /**
      * A single instance, so adding it in onStart and removing it in onStop always refer to the

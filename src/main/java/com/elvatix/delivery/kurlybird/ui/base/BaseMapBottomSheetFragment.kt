@@ -11,7 +11,7 @@ import com.naver.maps.map.LocationTrackingMode
 import com.naver.maps.map.MapFragment
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.OnMapReadyCallback
-import location.MapSetupParams
+import com.naver.maps.map.util.FusedLocationSource
 
 /**
  * Map camera base: marker coordinates come from mapMarkers, and the map is only usable after
@@ -20,7 +20,7 @@ import location.MapSetupParams
 abstract class BaseMapBottomSheetFragment<T> : BaseBottomSheetFragment(), OnMapReadyCallback,
     MapDelegate {
 
-    private lateinit var locationSource: MapSetupParams
+    private lateinit var locationSource: FusedLocationSource
     /**
      * Stays null until onMapReady, so camera moves requested earlier receive a null map.
      */
@@ -83,13 +83,13 @@ abstract class BaseMapBottomSheetFragment<T> : BaseBottomSheetFragment(), OnMapR
         // onMapReady reads the lateinit locationSource, so locationSource must be assigned before
         // that callback runs.
         mapFragment.getMapAsync(this)
-        locationSource = MapSetupParams(this@BaseMapBottomSheetFragment, 1000)
+        locationSource = FusedLocationSource(this@BaseMapBottomSheetFragment, 1000)
     }
 
     override fun setDefaultNaverMap(
         naverMap: NaverMap,
         mapFragment: MapFragment,
-        locationSource: MapSetupParams,
+        locationSource: FusedLocationSource,
         zoomRatio: Float?,
         naverLogoMarginBottom: Int,
         naverLogoMarginStart: Int

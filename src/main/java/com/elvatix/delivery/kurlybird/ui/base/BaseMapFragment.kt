@@ -22,9 +22,9 @@ import com.naver.maps.map.MapFragment
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.OnMapReadyCallback
 import app.config2.RemoteConfigManager
-import app.tracking.util.TrackingUtils
-import local.DeliveryTaskGroupingListData
-import location.MapSetupParams
+import app.tracking.util.toJsonString
+import app.delivery.map.DeliveryTaskGroupingListData
+import com.naver.maps.map.util.FusedLocationSource
 import app.resource.DimenRes
 import utils.MathUtils
 import java.util.concurrent.atomic.AtomicBoolean
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 abstract class BaseMapFragment<T : MapTask> : BaseFragment(), OnMapReadyCallback, MapDelegate {
 
     private lateinit var mapFragment: MapFragment
-    private lateinit var locationSource: MapSetupParams
+    private lateinit var locationSource: FusedLocationSource
     private var velneNexListSheet: VelneNexListBottomSheet? = null
     var naverMap: NaverMap? = null
     var cameraPosition: CameraPosition? = null
@@ -44,7 +44,11 @@ abstract class BaseMapFragment<T : MapTask> : BaseFragment(), OnMapReadyCallback
     private val mapControlDelegate = NaverMapController()
     private val boundsUpdatePending = AtomicBoolean(false)
 
-    var moveToMiddleLocation = true
+    private var moveToMiddleLocation = true
+
+    fun setMoveToMiddleLocation(needToSetLocation: Boolean) {
+        moveToMiddleLocation = needToSetLocation
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +60,7 @@ abstract class BaseMapFragment<T : MapTask> : BaseFragment(), OnMapReadyCallback
         super.onViewCreated(view, savedInstanceState)
         initMapFragment()
         mapFragment.getMapAsync(this@BaseMapFragment)
-        locationSource = MapSetupParams(this, 1000)
+        locationSource = FusedLocationSource(this, 1000)
         initViewModel()
     }
 
@@ -126,11 +130,11 @@ abstract class BaseMapFragment<T : MapTask> : BaseFragment(), OnMapReadyCallback
                         if (!VelneNexListBottomSheet.isShow()) {
                             TrackingManager.action(
                                 logType = LogType.EVENT,
-                                curation = this,
-                                event = "velnenex_type_info",
-                                params = Bundle().apply {
-                                    putString("entranceTypes", TrackingUtils.toJsonString(velneNexTypes.entranceTypes))
-                                    putString("locationTypes", TrackingUtils.toJsonString(velneNexTypes.locationTypes))
+                                screen = this@BaseMapFragment,
+                                actionName = "velnenex_type_info",
+                                value = Bundle().apply {
+                                    putString("entranceTypes", velneNexTypes.getEntranceTypes().toJsonString())
+                                    putString("locationTypes", velneNexTypes.getLocationTypes().toJsonString())
                                 }
                             )
 
@@ -167,13 +171,13 @@ abstract class BaseMapFragment<T : MapTask> : BaseFragment(), OnMapReadyCallback
                 mapTips.forEach { velneNex ->
                     if (!getMapViewModel().velneNexMarkers.containsKey(velneNex.id)) {
                         if (getMapViewModel().selectedVelneNex.value?.id == velneNex.id) {
-                            velneNex.selected = true
+                            velneNex.isSelected = true
                         }
 
                         VelneNexMarkerView(requireContext(), layoutInflater).create(
-                            naverMap = map,
+                            map = map,
                             velneNex = velneNex,
-                            onClick = {
+                            onVelneNexMarkerClick = {
                                 getMapViewModel().onVelneNexSelected(it)
                             }
                         )?.run {
@@ -225,7 +229,7 @@ abstract class BaseMapFragment<T : MapTask> : BaseFragment(), OnMapReadyCallback
     override fun setDefaultNaverMap(
         naverMap: NaverMap,
         mapFragment: MapFragment,
-        locationSource: MapSetupParams,
+        locationSource: FusedLocationSource,
         zoomRatio: Float?,
         naverLogoMarginBottom: Int,
         naverLogoMarginStart: Int,

@@ -3,7 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.base.interfaces
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.MapFragment
 import com.naver.maps.map.NaverMap
-import map.MapSetupParams
+import com.naver.maps.map.util.FusedLocationSource
 import app.ui.DisplayUtils
 
 interface MapDelegate {
@@ -14,11 +14,11 @@ interface MapDelegate {
     fun setDefaultNaverMap(
         naverMap: NaverMap,
         mapDataFragment: MapFragment,
-        mapSetupParams: MapSetupParams,
+        mapSetupParams: FusedLocationSource,
         zoomLevel: Float? = null,
         marginHorizontal: Int = DisplayUtils.convertDpToPixel(mapDataFragment.requireContext(), 8),
         marginVertical: Int = DisplayUtils.convertDpToPixel(mapDataFragment.requireContext(), 4),
     )
 
-    fun moveCameraToLocation(naverMap: NaverMap, latLng: LatLng)
+    fun moveCameraToLocation(naverMap: NaverMap?, latLng: LatLng)
 }

@@ -11,7 +11,7 @@ import com.naver.maps.map.LocationTrackingMode
 import com.naver.maps.map.MapFragment
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.OverlayImage
-import location.MapSetupParams
+import com.naver.maps.map.util.FusedLocationSource
 
 /**
  * Holds one zoomFactor that is shared by every later moveCameraToLocation call on this controller.
@@ -29,7 +29,7 @@ class NaverMapController : MapDelegate {
          * 위치 추적 모드에 따라 위치 오버레이와 나침반 사용 여부를 갱신
          * @param naverMap: 현재 지도 인스턴스
          */
-        private fun updateLocationOverlay(naverMap: NaverMap, mapFragment: MapFragment, locationSource: MapSetupParams) {
+        private fun updateLocationOverlay(naverMap: NaverMap, mapFragment: MapFragment, locationSource: FusedLocationSource) {
             // Follow mode shows a 20dp accuracy circle, the live icon and the compass. Every other
             // mode hides the circle, shows the shadow icon and turns the compass off.
             when (naverMap.locationTrackingMode) {
@@ -73,7 +73,7 @@ class NaverMapController : MapDelegate {
     override fun setDefaultNaverMap(
         naverMap: NaverMap,
         mapFragment: MapFragment,
-        locationSource: MapSetupParams,
+        locationSource: FusedLocationSource,
         zoomFactor: Float?,
         bottomMargin: Int,
         leftMargin: Int
