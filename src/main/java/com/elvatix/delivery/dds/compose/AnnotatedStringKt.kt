@@ -35,3 +35,11 @@ fun Spanned.toAnnotatedString(): AnnotatedString = buildAnnotatedString {
         }
     }
 }
+
+/**
+ * The whole text underlined.
+ */
+fun String.toUnderLineAnnotationString(): AnnotatedString = buildAnnotatedString {
+    append(this@toUnderLineAnnotationString)
+    addStyle(SpanStyle(textDecoration = TextDecoration.Underline), 0, length)
+}

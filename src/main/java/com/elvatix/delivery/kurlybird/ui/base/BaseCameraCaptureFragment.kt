@@ -12,7 +12,7 @@ abstract class BaseCameraCaptureFragment : BaseFragment() {
     abstract fun getContainerViewId(): Int
 
     fun clearKeyDownCallback() {
-        (activity as? MainActivity)?.setKeyDownCallback(null)
+        (activity as? MainActivity)?.keyDownCallback = null
     }
 
     fun attachCameraCaptureFragment() {
@@ -24,7 +24,7 @@ abstract class BaseCameraCaptureFragment : BaseFragment() {
         cameraCaptureFragment.initInstance {
             viewModel.updateLocalPhotoPath(requireContext(), it)
         }
-        (activity as? MainActivity)?.setKeyDownCallback { keyCode, event ->
+        (activity as? MainActivity)?.keyDownCallback = { keyCode, event ->
             if (cameraCaptureFragment.isCaptureReady() &&
                 (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP)
             ) {
@@ -43,7 +43,7 @@ abstract class BaseCameraCaptureFragment : BaseFragment() {
     }
 
     fun registerVolumeKeyDown() {
-        (activity as? MainActivity)?.setKeyDownCallback { keyCode, event ->
+        (activity as? MainActivity)?.keyDownCallback = { keyCode, event ->
             if (cameraCaptureFragment.isCaptureReady() &&
                 (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP)
             ) {
@@ -62,7 +62,7 @@ abstract class BaseCameraCaptureFragment : BaseFragment() {
     // region Fragment Lifecycles
     override fun onDestroy() {
         super.onDestroy()
-        (activity as? MainActivity)?.setKeyDownCallback(null)
+        (activity as? MainActivity)?.keyDownCallback = null
     }
 
     /**

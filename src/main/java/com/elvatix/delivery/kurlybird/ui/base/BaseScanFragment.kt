@@ -41,7 +41,7 @@ abstract class BaseScanFragment : BaseFragment(), ScanResultListener {
     protected var useCachedScanList: Boolean = true
         set(value) {
             // Touching this setter creates the lazy barcodeFragment if it does not exist yet.
-            barcodeFragment.setUseCachedScanList(value)
+            barcodeFragment.useCachedScanList = value
             field = value
         }
 
@@ -58,7 +58,7 @@ abstract class BaseScanFragment : BaseFragment(), ScanResultListener {
         ) { barcode ->
             barcode?.let {
                 // Null values and values that are not invoice numbers are dropped.
-                if (barcode.isInvoiceNo()) {
+                if (isInvoiceNo(barcode)) {
                     onBarcodeReceived(barcode, ScannerType.SCANNER_TYPE_IN_APP)
                 }
             }
@@ -92,8 +92,8 @@ abstract class BaseScanFragment : BaseFragment(), ScanResultListener {
 
     override fun onStart() {
         super.onStart()
-        showActionBar(isVisible = true)
-        showHomeAsUp(isVisible = true)
+        showActionBar(show = true)
+        showHomeAsUp(show = true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ abstract class BaseScanFragment : BaseFragment(), ScanResultListener {
 
     override fun scanSuccess(scanData: String) {
         // Scans that are not invoice numbers are ignored.
-        if (scanData.isInvoiceNo()) {
+        if (isInvoiceNo(scanData)) {
             onBarcodeReceived(scanData, ScannerType.SCANNER_TYPE_IN_APP)
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.convertDpToPixel
+import app.ui.DisplayUtils
 import com.elvatix.delivery.kurlybird.ui.base.views.OverlayMarker
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.geometry.LatLngBounds
@@ -48,7 +48,7 @@ abstract class NaverMapViewHolder(private val parent: View) : RecyclerView.ViewH
             isScrollGesturesEnabled = this@NaverMapViewHolder.scrollGesturesEnabled
             isZoomGesturesEnabled = this@NaverMapViewHolder.zoomGesturesEnabled
 
-            val margin = context.convertDpToPixel(16) // 워터마크 위치 조정
+            val margin = DisplayUtils.convertDpToPixel(context, 16) // 워터마크 위치 조정
             logoGravity = Gravity.START or Gravity.TOP
             setLogoMargin(margin, margin, 0, 0)
         }

@@ -20,7 +20,6 @@ import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import com.naver.maps.map.NaverMap
 import app.resource.ResourceIds
-import resource.StringIds
 import app.ui.createElvatixConfirmAlertDialog
 import app.ui.setOnSingleClickListener
 import viewutils.onGlobalLayoutCallback
@@ -33,8 +32,8 @@ abstract class VelneNexBaseMapFragment<T: MapTask>: BaseMapFragment<T>() {
      */
     private val animationDuration = 200L
     private var isAnimating = false
-    private val viewModel: VelneNexBaseViewModel by viewModels()
-    fun getVelneNexViewModel(): VelneNexBaseViewModel = viewModel
+    private val velneNexViewModel: VelneNexBaseViewModel by viewModels()
+    fun getVelneNexViewModel(): VelneNexBaseViewModel = velneNexViewModel
 
     private lateinit var velneNexBottomSheetBehavior: BottomSheetBehavior<*>
     private lateinit var velneNexDetailContentsView: View
@@ -229,7 +228,7 @@ abstract class VelneNexBaseMapFragment<T: MapTask>: BaseMapFragment<T>() {
 
     private fun showRemoveRequestDialog() {
         val message = getString(R.string.message_exists_remove_request_tip, getString(R.string.map_tip))
-        requireContext().createElvatixConfirmAlertDialog(message = message).show()
+        createElvatixConfirmAlertDialog(requireContext(), desc = message).show()
     }
 
     fun doAfterVelneNexBottomSheetHidden(onHidden: () -> Unit) {

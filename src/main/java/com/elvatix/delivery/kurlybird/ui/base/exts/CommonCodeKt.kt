@@ -2,26 +2,26 @@ package com.elvatix.delivery.kurlybird.ui.base.exts
 
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
 import com.elvatix.delivery.kurlybird.ui.base.enums.DeliveryLocationType
-import commoncode.CommonCodeGroup
+import codes.CodeDescription
 
 /**
  * Matches the group's own code or any sub-code. A null sub-code list leaves only the group code
  * check.
  */
-fun CommonCodeGroup.containCommonCode(code: String?): Boolean =
+fun CodeDescription.containCommonCode(code: String?): Boolean =
     this@containCommonCode.code == code || subCodeDescriptions?.containDeliveryRequestLocationType(
         code
     ) == true
 
-fun CommonCodeGroup.findSubCommonCode(subCode: String?): CommonCode? =
-    subCodeDescriptions?.firstOrNull { it.code == subCode }
+fun CodeDescription.findSubCommonCode(subCode: String?): CommonCode? =
+    subCodeDescriptions?.firstOrNull { it.code == subCode } as CommonCode?
 
 
-fun CommonCodeGroup.isNeedToUpLoadImage(): Boolean {
+fun CodeDescription.isNeedToUpLoadImage(): Boolean {
     return DeliveryLocationType.isNeedToUpLoadImage(code)
 }
 
-fun List<CommonCodeGroup>.findIndexCommonCodeType(code: String): Int {
+fun List<CodeDescription>.findIndexCommonCodeType(code: String): Int {
     // Returns -1 when no group contains the code.
     return indexOfFirst { it.containCommonCode(code) }
 }
@@ -32,7 +32,7 @@ fun List<CommonCodeGroup>.findIndexCommonCodeType(code: String): Int {
 fun List<CommonCode>.filterDeliveryRequestLocationType(codes: List<CommonCode>): List<CommonCode> =
     this.filter { codes.contains(it) }
 
-fun List<CommonCode>.containDeliveryRequestLocationType(code: String?): Boolean =
+fun List<CodeDescription>.containDeliveryRequestLocationType(code: String?): Boolean =
     this.map { it.code }.contains(code)
 
 fun List<CommonCode>.applyDetailText(
@@ -42,8 +42,8 @@ fun List<CommonCode>.applyDetailText(
     // Mutates each item in place and returns the same list instance.
     forEach {
         it.apply {
-            setDetailTitle(title)
-            setDetailDescription(description)
+            detailTitle = title
+            detailDescription = description
         }
     }
     return this

@@ -33,8 +33,8 @@ fun DeliveryTask.getOrderColor(): Int {
     return getOrderColor(
         isAddressInvalid = !this.correctAddress,
         isReturn = this.returnTypeCount > 0,
-        isLate = this.isIncludeCanceled,
-        isAllComplete = this.shippingLabelCount == this.deliveryCompleteCount
+        isLate = this.isIncludeCanceled(),
+        isAllComplete = this.shippingLabelCount == this.getDeliveryCompleteCount()
     )
 }
 

@@ -17,7 +17,7 @@ fun List<Schedule>.workedCount(): Int {
     if (filtered.isNotEmpty()) {
         filtered.forEach {
             // Internal managers also need a check-in time. Others count every past working day.
-            if (SessionStore.isInternalManager()) {
+            if (SessionStore.isInternalManager) {
                 if (it.workingDayInfo?.isWorkingDay != true) return@forEach
                 if (it.commute?.checkInTime == null) return@forEach
             } else {

@@ -5,8 +5,9 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
-import com.elvatix.delivery.common.utils.ImageUtils
-import app.contract.StartActivityForResultContract
+import com.elvatix.delivery.common.utils.decodeSampledBitmapFile
+import com.elvatix.delivery.common.utils.getGalleryIntent
+import androidx.activity.result.contract.ActivityResultContracts
 
 class GalleryPickerImpl : GalleryHandler {
 
@@ -19,7 +20,7 @@ class GalleryPickerImpl : GalleryHandler {
      */
     override fun initGalleryLauncher(fragment: Fragment) {
         galleryLauncher =
-            fragment.registerForActivityResult(StartActivityForResultContract()) {
+            fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 onGalleryResult(fragment, this, it)
             }
     }
@@ -29,7 +30,7 @@ class GalleryPickerImpl : GalleryHandler {
         // Only the latest callback is kept; a new call replaces one whose result has not arrived
         // yet.
         this.imagePathCallback = imagePathCallback
-        galleryLauncher!!.launch(ImageUtils.getGalleryIntent())
+        galleryLauncher!!.launch(getGalleryIntent())
     }
 
     private fun onGalleryResult(fragment: Fragment, picker: GalleryPickerImpl, result: ActivityResult) {
@@ -38,7 +39,7 @@ class GalleryPickerImpl : GalleryHandler {
             // silently ignored.
             checkNotNull(result.data).data?.let {
                 // The callback receives the path of the sampled file, not the picked URI.
-                val imageFile = ImageUtils.decodeSampledBitmapFile(fragment.requireContext(), it)
+                val imageFile = decodeSampledBitmapFile(fragment.requireContext(), it)
                 picker.imagePathCallback?.invoke(imageFile.path)
             }
         }
