@@ -185,7 +185,7 @@ class VelneNexBottomSheetDelegateImpl : VelneNexBottomSheetDelegate {
             val msg = context.getString(R.string.message_exists_remove_request_tip,
                 context.getString(R.string.map_tip)
             )
-            createElvatixConfirmAlertDialog(context, content = msg).show()
+            createElvatixConfirmAlertDialog(context, desc = msg).show()
         }
     }
 

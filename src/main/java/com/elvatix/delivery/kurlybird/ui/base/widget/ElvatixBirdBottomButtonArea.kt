@@ -33,12 +33,12 @@ fun ElvatixBirdBottomButtonArea(
     // 오른쪽 메인 버튼
     positiveButtonEnabled: Boolean = true,
     positiveText: String = stringResource(R.string.ok),
-    positiveButtonColors: BottomButtonColors = BottomButtonColors.defaultPositive(),
+    positiveButtonColors: KyrlyBirdBottomButtonColors = KyrlyBirdBottomButtonColors.defaultPositive(),
     onPositiveClick: () -> Unit = {},
     // 왼쪽 버튼(보통 양 버튼일때 보이는 부 버튼)
     negativeButtonEnabled: Boolean = true,
     negativeText: String? = null,
-    negativeButtonColors: BottomButtonColors = BottomButtonColors.defaultNegative(),
+    negativeButtonColors: KyrlyBirdBottomButtonColors = KyrlyBirdBottomButtonColors.defaultNegative(),
     onNegativeClick: () -> Unit = {},
 ) {
     // This padding comes after the caller's modifier, so it is applied inside any size or
@@ -80,7 +80,7 @@ fun ElvatixBirdBottomButton(
     modifier: Modifier = Modifier,
     enabled: Boolean,
     text: String,
-    colors: BottomButtonColors,
+    colors: KyrlyBirdBottomButtonColors,
     onClick: () -> Unit,
 ) = Box(
     modifier = modifier
