@@ -3,7 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.main
 import android.os.Bundle
 import androidx.work.WorkManager
 import app.activity.ActivityTransitionMonitor
-import activitytype.getActivityTypeFromCode
+import com.elvatix.delivery.monitoring.activitytransition.enums.ActivityType
 import app.location.toLocationInfo
 import activitymonitor.ActivityMonitorStatus
 import com.google.android.gms.location.ActivityTransitionEvent
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 internal fun CoroutineScope.collectActivityTransitions(activity: MainActivity) {
     launch {
         // Pair each transition event with the one before it
-        ActivityTransitionMonitor.activityTransitionEventFlow
+        ActivityTransitionMonitor.getActivityTransitionEventFlow()
             .scan(Pair<ActivityTransitionEvent?, ActivityTransitionEvent?>(null, null)) { pair, event ->
                 pair.second to event
             }
@@ -34,8 +34,8 @@ internal fun CoroutineScope.collectActivityTransitions(activity: MainActivity) {
                     // and last publish a state.
                     if (previousEvent == null || previousEvent?.activityType != currentEvent?.activityType) {
                         val state = ActivityMonitorStatus(
-                            previous = getActivityTypeFromCode(previousEvent),
-                            current = getActivityTypeFromCode(currentEvent),
+                            previous = ActivityType.getTypeFromCode(previousEvent?.activityType),
+                            current = ActivityType.getTypeFromCode(currentEvent.activityType),
                             detectedTime = DateTimeUtils.nowWithTime())
 
                         ActivityTransitionMonitor.updateActivityMonitorStateFlow(state)
@@ -47,7 +47,7 @@ internal fun CoroutineScope.collectActivityTransitions(activity: MainActivity) {
     launch {
         // collectLatest drops an unfinished block when a newer state arrives; null states are
         // ignored.
-        ActivityTransitionMonitor.activityMonitorStateFlow.collectLatest {
+        ActivityTransitionMonitor.getActivityMonitorStateFlow().collectLatest {
             if (it != null) {
                 // Nothing is queued or logged without a logged-in session or while tracking is
                 // disabled.

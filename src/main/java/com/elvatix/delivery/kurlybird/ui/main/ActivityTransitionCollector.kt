@@ -13,7 +13,7 @@ internal class ActivityTransitionCollector(
         pair: Pair<ActivityTransitionEvent?, ActivityTransitionEvent?>
     ) {
         val previousEvent: ActivityTransitionEvent? = pair.first
-        val currentEvent: ActivityTransitionEvent? = pair.second?: run { return } // 현재 이벤트가 없으면 종료
+        val currentEvent: ActivityTransitionEvent = pair.second?: run { return } // 현재 이벤트가 없으면 종료
 
         // 중복 필터링: 같은 상태면 로깅 안함
         val shouldLog: Boolean = previousEvent == null || previousEvent.activityType != currentEvent.activityType

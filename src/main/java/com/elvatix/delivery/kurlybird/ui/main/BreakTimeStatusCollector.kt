@@ -15,7 +15,7 @@ class BreakTimeStatusCollector(private val activity: MainActivity) {
         val destId = activity.navController.currentDestination?.id ?: return
 
         // 현재 상태 로깅
-        TrackingManager.logAction(
+        TrackingManager.action(
             LogType.ISSUE, activity, "status_break_time", Bundle().apply {
                 activity.navController.currentDestination.toString()
                     .also { putString("currentDestination", it) }
@@ -41,7 +41,7 @@ class BreakTimeStatusCollector(private val activity: MainActivity) {
             activity.binding.breakTimeLockView.setStatus(status)
             activity.handleBreakTimeLockDestination(destId)
         } else {
-            activity.updateStartCheckSafetyVisibility(destId)
+            activity.updateStartCheckSafetyView(destId)
             // The banner is unblocked only while still on a break-time lock fragment.
             if (MainNavigationHelper.isBreakTimeLockFragment(destId)) {
                 activity.unBlockWithBreakTimeLoopBannerView()

@@ -1047,7 +1047,7 @@ class MainActivity :
         }
     }
 
-    private fun updateStartCheckSafetyView(destinationId: Int) {
+    internal fun updateStartCheckSafetyView(destinationId: Int) {
         // && binds tighter than ||. The button shows only on the delivery or assigned-task tab,
         // for an available SC-manager type, while the safety check is not complete.
         if (destinationId != R.id.deliveryFragment && destinationId != R.id.assignedTaskFragment ||

@@ -31,7 +31,7 @@ class SessionExpiredHandler(
                 scope,
                 "session_expired",
                 Bundle().apply {
-                    putString("DEVICE_ID", activity.mainViewModel.deviceId)
+                    putString("DEVICE_ID", activity.mainViewModel.getDeviceId())
                     putString("FAIL_URL", sessionExpiredInfo.url)
                     // A missing code is logged as -1.
                     putInt("ERROR_CODE", sessionExpiredInfo.code ?: -1)

@@ -51,3 +51,13 @@ fun DayOfWeek.convertSimpleDayOfWeekString(): String {
         DayOfWeek.SATURDAY -> "토"
     }
 }
+
+/**
+ * Whole minutes of a remaining time in milliseconds, e.g. 125_000 gives 2.
+ */
+fun Long.getCountDownMin(): Long = this / 60_000
+
+/**
+ * The seconds left over after the whole minutes, e.g. 125_000 gives 5.
+ */
+fun Long.getCountDownSec(): Long = this / 1_000 % 60
