@@ -44,7 +44,7 @@ class ChangeLocationMarkerOverlay(
         latLng: LatLng,
         zIndex: Int = 0,
         isStatusVisible: Boolean = true,
-        listener: Overlay.a_2? = null,
+        listener: Overlay.OnClickListener? = null,
     ): ChangeLocationMarkerOverlay {
         val view = binding.root
         super.create(map, latLng, view, listener)

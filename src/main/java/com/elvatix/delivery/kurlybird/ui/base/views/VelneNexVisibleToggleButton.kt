@@ -78,8 +78,8 @@ fun VelneNexVisibleToggleButton(
             // The state value is read here, so a change to it recomposes the button.
             VelneNexOnOffButton(
                 modifier = Modifier.padding(top = 4.dp),
-                isVisible = visibleState.value,
-                onToggle = { onToggle() },
+                isOn = visibleState.value,
+                onOnOffClick = { onToggle() },
             )
         }
     }

@@ -139,8 +139,8 @@ fun AttachImageDrawableText(
                 vertical = 12.dp
             )
         ),
-        painter = painterResource(id = drawableResId),
-        modifierDrawable = Modifier
+        drawable = painterResource(id = drawableResId),
+        drawableModifier = Modifier
             .size(20.dp)
             .padding(
                 start = 0.dp,
@@ -148,8 +148,8 @@ fun AttachImageDrawableText(
                 end = 4.dp,
                 bottom = 0.dp,
             ),
-        text = text,
+        titleText = text,
         textStyle = headline4().copy(color = colorResource(id = ColorRes.elvatixGray800)),
-        colorFilter = ColorFilter.tint(colorResource(id = ColorRes.elvatixGray800)),
+        drawableColorFilter = ColorFilter.tint(colorResource(id = ColorRes.elvatixGray800)),
     )
 }

@@ -47,8 +47,8 @@ fun EditOrderSelectBox(
             selectedOrderData.value!!.assignedTaskList.isNotEmpty() -> {
                 SelectOrderEditInfoBox(
                     title = title,
-                    dto = selectedOrderData.value!!,
-                    onClearClick = onClearClick
+                    selectedOrderInfo = selectedOrderData.value!!,
+                    onClearClick = onClearClick ?: {}
                 )
             }
 

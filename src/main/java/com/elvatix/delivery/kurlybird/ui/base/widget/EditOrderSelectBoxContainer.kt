@@ -49,8 +49,8 @@ fun EditOrderSelectBoxContainer(
             modifier = Modifier.singleClickable { onStartBoxClick() }.weight(1f),
             selectedFirstOrderInfo,
             onStartClearClick,
-            boxTitle = stringResource(StringIds2.auto_order_start),
-            boxValueDefault = stringResource(StringIds2.auto_order_start_hint)
+            title = stringResource(StringIds2.auto_order_start),
+            hintText = stringResource(StringIds2.auto_order_start_hint)
         )
 
         Spacer(modifier = Modifier.width(8.dp))
@@ -59,8 +59,8 @@ fun EditOrderSelectBoxContainer(
             modifier = Modifier.singleClickable { onLastBoxClick() }.weight(1f),
             selectedLastOrderInfo,
             onLastClearClick,
-            boxTitle = stringResource(StringIds2.auto_order_last),
-            boxValueDefault = stringResource(StringIds2.auto_order_last_hint)
+            title = stringResource(StringIds2.auto_order_last),
+            hintText = stringResource(StringIds2.auto_order_last_hint)
         )
     }
 }

@@ -32,12 +32,12 @@ fun ElvatixBirdAttachImage(
                 Modifier.padding(bottom = 16.dp),
                 imageModifier,
                 imagePath,
-                onAttachClear = { onAttachClear() },
+                onRemoveClick = { onAttachClear() },
                 onStateChanged = onStateChanged
             )
-            ReAttachImageButton(onAttachClick = { onAttachClick() })
+            ReAttachImageButton(onClick = { onAttachClick() })
         } else {
-            AttachImageButton(onAttachClick = { onAttachClick() })
+            AttachImageButton(onClick = { onAttachClick() })
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldDefaults
@@ -39,6 +40,7 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.removeEmojiAndNewlines
  * Stateless: the caller owns the text and must pass the callback's value back as inputText for
  * edits to appear.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ElvatixBirdTextField(
     modifier: Modifier,
@@ -80,7 +82,7 @@ fun ElvatixBirdTextField(
             value = inputText,
             onValueChange = {
                 onInputTextChanged(
-                    removeEmojiAndNewlines(it).take(maxLength)
+                    it.removeEmojiAndNewlines().take(maxLength)
                 )
             },
             modifier =

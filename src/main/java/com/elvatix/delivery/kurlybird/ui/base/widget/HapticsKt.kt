@@ -11,7 +11,7 @@ fun rememberReorderHapticFeedback(): ReorderHapticFeedbackHandler {
     val view = LocalView.current
     // Built once per composition, using the view read on the first composition.
     return remember {
-        object : ReorderHapticFeedbackHandler {
+        object : ReorderHapticFeedbackHandler() {
             override fun performHapticFeedback(type: ReorderHapticFeedbackType) {
                 // Each reorder phase maps to one constant. MOVE uses a frequent tick so repeated
                 // moves give light, short ticks.

@@ -35,7 +35,7 @@ fun ZoomClickableImage(
     val onColor = remember(onImageClick) { { onImageClick?.invoke() } }
 
     Card(
-        modifier = modifier.singleClickable(onClickAction = onColor),
+        modifier = modifier.singleClickable(onClick = onColor),
         shape = RoundedCornerShape(4.dp)
     ) {
         Box {
