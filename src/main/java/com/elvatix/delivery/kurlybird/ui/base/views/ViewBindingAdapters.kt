@@ -81,13 +81,14 @@ object ViewBindingAdapters {
 
         // With no label the existing text stays and only its color changes.
         if (shippingLabel != null) {
-            ShippingLabelTextStyler.setFullLabelText(
-                view = view,
-                labelNumber = shippingLabel.orderNumberBack,
-                fullLabel = shippingLabel.rawShippingLabel,
-                splitLabelInfo = shippingLabel,
-                textColor = color,
-            )
+            with(ShippingLabelTextStyler) {
+                view.setFullLabelText(
+                    highlightKeyword = shippingLabel.orderNumberBack,
+                    fullLabel = shippingLabel.rawShippingLabel,
+                    info = shippingLabel,
+                    highlightColor = color,
+                )
+            }
         }
     }
 
@@ -165,7 +166,7 @@ object ViewBindingAdapters {
             spannable.setIconSpan(
                 context = view.context,
                 fullText = fullText,
-                iconResId = DrawableResources.ic_arrow_down_22,
+                imgResId = DrawableResources.ic_arrow_down_22,
             )
         }
 
@@ -193,7 +194,7 @@ object ViewBindingAdapters {
             spannable.setIconSpan(
                 context = view.context,
                 fullText = fullText,
-                iconResId = DrawableResources.ic_arrow_down_22,
+                imgResId = DrawableResources.ic_arrow_down_22,
             )
         }
 

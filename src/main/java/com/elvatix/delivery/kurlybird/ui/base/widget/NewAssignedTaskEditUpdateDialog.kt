@@ -25,7 +25,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.elvatix.delivery.dds.compose.body1
-import res.DrawableRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import com.elvatix.delivery.kurlybird.R
 @Composable
 fun NewAssignedTaskEditUpdateDialog(
@@ -61,11 +62,12 @@ fun NewAssignedTaskEditUpdateDialog(
     ElvatixBirdLargeButtonDialog(
         showDialog = showDialog,
         title = stringResource(R.string.new_edit_update_dialog_title),
-        spaceBy = 8.dp,
-        titleWithIcon = false,
-        showClose = false,
-        positiveText = positiveButtonText,
-        negativeText = stringResource(R.string.prev),
+        positiveButtonText = positiveButtonText,
+        // Shown only from the second page on.
+        negativeButtonText = if (negativeButtonEnabled) stringResource(R.string.prev) else null,
+        // A page button only turns the page; the dialog stays open until closed on the last page.
+        dismissOnPositiveClick = false,
+        dismissOnNegativeClick = false,
         onPositiveClick = {
             if (selectedPageInfo == pageInfoList.last()) {
                 // Hides the dialog before notifying the caller.
@@ -86,11 +88,7 @@ fun NewAssignedTaskEditUpdateDialog(
                 index = pageInfoList.indexOf(selectedPageInfo) - 1
             )
         },
-        showTitleIcon = false,
-        isCentered = false,
-        showPositiveButton = true,
-        showNegativeButton = negativeButtonEnabled,
-        contentText = {
+        content = {
             val pagerState = rememberPagerState(
                 pageCount = { pageInfoList.size },
                 initialPage = 0,
@@ -187,6 +185,12 @@ private fun NewAssignedTaskEditInfoPage(
         )
     }
 }
+
+private data class PageInfo(
+    val index: Int,
+    @DrawableRes val imageRes: Int,
+    @StringRes val textRes: Int
+)
 
 // Selects the page at the given index, ignoring indices outside the list.
 private fun selectPageAt(

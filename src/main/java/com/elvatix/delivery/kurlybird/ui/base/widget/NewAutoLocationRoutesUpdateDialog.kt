@@ -20,7 +20,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.elvatix.delivery.dds.compose.birdTextStyle
-import resources.DrawableRes
 import com.elvatix.delivery.kurlybird.R
 @Composable
 internal fun NewAutoLocationRoutesUpdateDialog(
@@ -32,13 +31,12 @@ internal fun NewAutoLocationRoutesUpdateDialog(
     // buttons; the dismiss button reports through onRejectClick.
     ElvatixBirdLargeButtonDialog(
         title = stringResource(R.string.auto_order_route_update_dialog_title),
-        roundedCornerSize = 8.dp,
         dismissOnBackPress = false,
         dismissOnClickOutside = false,
-        confirmText = stringResource(R.string.auto_order_route_update_dialog_button_confirm),
-        dismissText = stringResource(R.string.auto_order_route_update_dialog_button_dismiss),
-        onConfirm = onAgreeClick,
-        onDismissRequest = onRejectClick
+        positiveButtonText = stringResource(R.string.auto_order_route_update_dialog_button_confirm),
+        negativeButtonText = stringResource(R.string.auto_order_route_update_dialog_button_dismiss),
+        onPositiveClick = onAgreeClick,
+        onNegativeClick = onRejectClick
     ) {
         // Notify once when the dialog content is first shown
         LaunchedEffect(Unit) {
@@ -57,7 +55,7 @@ internal fun NewAutoLocationRoutesUpdateDialog(
                 modifier = Modifier
                     .width(296.dp)
                     .height(184.dp),
-                resId = R.drawable.new_auto_location_routes
+                imageResId = R.drawable.new_auto_location_routes
             )
             HorizontalDivider(
                 color = colorResource(id = R.color.gray100),
@@ -75,8 +73,8 @@ internal fun NewAutoLocationRoutesUpdateDialog(
                     ),
                 style = birdTextStyle().copy(
                     color = colorResource(R.color.elvatixGray900),
-                    fontSize = dimensionResource(R.dimen.font_size_16).sp,
-                    lineHeight = dimensionResource(R.dimen.font_size_22).sp
+                    fontSize = dimensionResource(R.dimen.font_size_16).value.sp,
+                    lineHeight = dimensionResource(R.dimen.font_size_22).value.sp
                 )
             )
         }
