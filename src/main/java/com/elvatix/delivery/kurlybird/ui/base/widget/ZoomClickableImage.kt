@@ -32,7 +32,7 @@ fun ZoomClickableImage(
 ) {
     // Keyed on onImageClick so the wrapper keeps the same identity across recompositions until the
     // callback changes. When onImageClick is null the wrapper does nothing.
-    val onColor = remember(onImageClick) { { onImageClick?.invoke() } }
+    val onColor: () -> Unit = remember(onImageClick) { { onImageClick?.invoke() } }
 
     Card(
         modifier = modifier.singleClickable(onClick = onColor),
