@@ -48,8 +48,8 @@ data class AddressInfoDto(
             addressAfterRefining = addressAfterRefining,
             latitude = latitude,
             longitude = longitude,
-            isVerified = correctAddress,
-            hasValidLocation = hasValidLocation()
+            correctAddress = correctAddress,
+            isCorrectCoordinate = hasValidLocation()
         )
     }
 }

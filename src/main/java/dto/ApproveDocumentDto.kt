@@ -30,13 +30,13 @@ data class ApproveDocumentDto(
         // Null timestamps stay null and are only converted when present; rejectReason and
         // approverName pass through unchanged.
         return ApproveDocument(
-            docType = approvalDocumentType,
-            status = parseStatus(),
+            approvalDocumentType = approvalDocumentType,
+            approveStatus = parseStatus(),
             approverName = approverName,
-            approvedAt = approvedAt?.convertLocalDate(),
-            createdAt = createdAt?.convertLocalDate(),
-            rejectReason = rejectReason,
-            detail = detail.toDocumentDetail()
+            approvedAt = approvedAt?.let { convertLocalDate(it) },
+            documentCreatedDate = createdAt?.let { convertLocalDate(it) },
+            rejectDesc = rejectReason,
+            documentDetail = detail.toDocumentDetail()
         )
     }
 }

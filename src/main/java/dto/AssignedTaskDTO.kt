@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.elvatix.delivery.kurlybird.ui.base.enums.SpecialHandlingDeliveryType
-import app.delivery.AssignedTaskUtils
+import app.delivery.scannedShippingLabelCount
+import app.delivery.shippingLabelCount
 
 data class AssignedTaskDto (
     @SerializedName("taskGroupHash") val taskGroupHash: String, // 해시값
@@ -61,16 +62,16 @@ data class AssignedTaskDto (
         // Both counts come from the same mapped list. shippedAllInLocker is true exactly when the
         // label count equals the scanned label count.
         val assignedOrderList = this@AssignedTaskDto.orderList.map { it.toAssignedOrder() }
-        val assignedOrderCount = AssignedTaskUtils.shippingLabelCount(assignedOrderList)
-        val scannedOrderCount = AssignedTaskUtils.scannedShippingLabelCount(assignedOrderList)
+        val assignedOrderCount = assignedOrderList.shippingLabelCount()
+        val scannedOrderCount = assignedOrderList.scannedShippingLabelCount()
 
         // Special handling codes that fromCommonCodeDTO maps to null are dropped, and a missing
         // list becomes empty. A missing building number becomes "".
         return AssignedTask(
-            taskHash = taskGroupHash,
+            taskGroupHash = taskGroupHash,
             address = address,
             addressDetail = addressDetail,
-            fullAddress = fullAddress,
+            addressFull = fullAddress,
             regionCode = regionCode,
             regionSubCode = regionSubCode,
             regionGroupCode = regionGroupCode,
@@ -78,13 +79,13 @@ data class AssignedTaskDto (
             longitude = longitude,
             deliveryOrder = deliveryOrder,
             correctAddress = correctAddress,
-            shippedAllInLocker = assignedOrderCount == scannedOrderCount,
+            isScannedAll = assignedOrderCount == scannedOrderCount,
             orderList = assignedOrderList,
-            orgAddress = orgCustomerAddress,
-            orgAddressDetail = orgCustomerAddressDetail,
-            correctedAddress = correctedAddress,
+            orgCustomerAddress = orgCustomerAddress,
+            orgCustomerAddressDetail = orgCustomerAddressDetail,
+            orgCustomerAddressFull = correctedAddress,
             buildingNumber = buildingNumber ?: "",
-            specialHandlingTypeList = specialHandling?.mapNotNull(SpecialHandlingDeliveryType::fromCommonCodeDTO) ?: listOf(),
+            specialHandlingDeliveryTypes = specialHandling?.mapNotNull(SpecialHandlingDeliveryType::fromCommonCodeDTO) ?: listOf(),
         )
     }
 }

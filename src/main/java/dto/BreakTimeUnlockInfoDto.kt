@@ -10,5 +10,5 @@ import api.model.BaseResponse
 data class BreakTimeUnlockInfoDto(
     @Expose
     @SerializedName("breakTime")
-    val breakTime: BreakTimeDTO? = null
+    val breakTime: BreakTimeDto? = null
 ) : BaseResponse()

@@ -11,6 +11,6 @@ data class CommuteBlockDto(
      * An absent or null isCheckInTarget maps to false.
      */
     fun toCommuteBlock(): CommuteBlock = CommuteBlock(
-        checkInTarget = isCheckInTarget ?: false
+        isCheckInTarget = isCheckInTarget ?: false
     )
 }

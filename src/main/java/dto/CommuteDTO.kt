@@ -32,9 +32,9 @@ data class CommuteDto(
      * Only each record's time is kept, and a missing record gives a null time.
      */
     fun toCommute() = Commute(
-        commuteIn = checkIn?.time,
-        commuteOut = checkOut?.time,
+        checkInTime = checkIn?.time,
+        checkOutTime = checkOut?.time,
         breakTime = breakTime,
-        statusRes = commuteStatus()
+        status = commuteStatus()
     )
 }

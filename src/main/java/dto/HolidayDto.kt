@@ -37,10 +37,10 @@ data class HolidayDTO(
     fun toHoliday(): Holiday {
         return Holiday(
             dateName = dateName,
-            isHoliday = checkIsHoliday,
-            date = locdate,
-            year = getYear(),
-            month = getMonth()
+            checkIsHoliday = checkIsHoliday,
+            locdate = locdate,
+            locDateYear = getYear(),
+            locDateMonth = getMonth()
         )
     }
 }

@@ -12,7 +12,7 @@ data class HolidayListDto(
      */
     fun toHolidayList(): HolidayList {
         return HolidayList(
-            item = item?.map { it.toHoliday() }
+            list = item?.map { it.toHoliday() }
         )
     }
 }

@@ -28,7 +28,7 @@ data class NoticeDTO(
      * @return 도메인 공지사항
      */
     fun toNotice() = Notice(
-        noticeId = id.toString(),
+        id = id.toString(),
         title = title,
         contents = contents,
         createdAt = convertDateString(createdAt)

@@ -17,5 +17,5 @@ data class NoticeListDto(
     /**
      * Only content is mapped, so number, last and totalElements do not reach NoticeList.
      */
-    fun toNoticeList() = NoticeList(noticeList = content.map { it.toNotice() })
+    fun toNoticeList() = NoticeList(content = content.map { it.toNotice() })
 }

@@ -43,10 +43,10 @@ data class PushMessagePayloadDTO(
      */
     fun toPushMessagePayload() = PushMessagePayload(
         pushType = PushType.fromValue(pushType), // pushType 필드
-        createdAtDisplay = createdAt.toLong().convertDateString(
-            "yyyy.MM.dd(EEE) a h:mm"
+        createdAt = convertDateString(
+            createdAt.toLong(), "yyyy.MM.dd(EEE) a h:mm"
         ), // createdAt 필드
-        completedDateUTC = createdAt,
+        createdAtOri = createdAt,
         description = description, // description 필드
         address = address, // address 필드
         addressDetail = addressDetail.orEmpty(), // addressDetail 필드
@@ -54,7 +54,7 @@ data class PushMessagePayloadDTO(
         shippingLabelType = shippingLabelType, // shippingLabelType 필드
         deliveryOrder = deliveryOrder?.toIntOrNull(),
         shippingLabel = shippingLabel.orEmpty(),
-        shippingLabelList = shippingLabel?.splitShippingLabel(),
+        splitShippingLabelInfo = shippingLabel?.splitShippingLabel(),
         shippingLabelCount = shippingLabelCount?.toIntOrNull(),
     )
 }

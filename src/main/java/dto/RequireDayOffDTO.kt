@@ -18,12 +18,12 @@ data class RequireDayOffDto(
      */
     fun toRequireDayOff(): RequireDayOff = RequireDayOff(
         weekOfYear = weekOfYear,
-        period = RequireDayOffPeriod(
-            start = dates.first(),
-            end = dates.last(),
+        applyPeriod = RequireDayOffPeriod(
+            startDateString = dates.first(),
+            endDateString = dates.last(),
         ),
-        selectedDates = selectedDates,
-        weeks = buildWeeks(),
+        selectedDate = selectedDates,
+        weekList = buildWeeks(),
     )
 
     /**
@@ -54,9 +54,9 @@ data class RequireDayOffDto(
         leaveDateSet: Set<String>,
     ): List<RequireDayOffDay> = dates.map { date ->
         RequireDayOffDay(
-            currentWeekOrdinalNo = weekOrdinalNo,
+            ordinalNo = weekOrdinalNo,
             isSelected = selectedDatesForWeek.isSelectedDate(weekOrdinalNo, date),
-            isHoliday = date in leaveDateSet,
+            isLeaveDate = date in leaveDateSet,
             date = date,
         )
     }

@@ -22,11 +22,11 @@ data class SavedLocationRouteDto(
         // All routes count as assigned only when both counts are 0. For example, 0 unset routes
         // and 2 unassigned tasks give false. The lists themselves are not checked.
         return SavedLocationRoute(
-            isAllRouteAssigned = this.unsetRouteCount == 0 && this.unassignedTaskCount == 0,
+            saved = this.unsetRouteCount == 0 && this.unassignedTaskCount == 0,
             unsetRouteCount = this.unsetRouteCount,
-            unsetRouteHashList = this.unsetRouteHashList,
+            unsetRouteHashList = this.unsetRouteHashList.toMutableList(),
             unassignedTaskCount = this.unassignedTaskCount,
-            unassignedTaskList = this.unassignedTaskList,
+            unassignedTaskList = this.unassignedTaskList.toMutableList(),
         )
     }
 }

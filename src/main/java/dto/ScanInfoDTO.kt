@@ -19,7 +19,7 @@ data class ScanInfoDto(
     @SerializedName("deliveryStatusType")
     val deliveryStatusType: String? = "",
     @SerializedName("regionInfo")
-    val regionInfo: RegionInfoDTO? = null,
+    val regionInfo: RegionInfoDto? = null,
     @SerializedName("orderInfo")
     val orderInfo: OrderInfoDTO? = null,
     @SerializedName("addressInfo")
@@ -49,7 +49,7 @@ data class ScanInfoDto(
         // A null date stays null.
         return estimatedDeliveryDate?.let { estimatedDeliveryDate ->
             when(estimatedDeliveryDate.isNotEmpty()) {
-                true -> convertLocalDateString(estimatedDeliveryDate, "YYYY.MM.dd")
+                true -> estimatedDeliveryDate.convertLocalDateString("YYYY.MM.dd")
                 else -> estimatedDeliveryDate
             }
         }
@@ -62,18 +62,18 @@ data class ScanInfoDto(
      * payload.
      */
     fun toScanInfo(isDuplicate: Boolean) = ScanInfo(
-        isDeliveryShippingLabelType = this.shippingLabelType == "DELIVERY",
+        isShippingTypeDelivery = this.shippingLabelType == "DELIVERY",
         shippingLabel = this.shippingLabel,
-        splitShippingLabelInfo = this.shippingLabel?.let { splitShippingLabel(it) },
+        splitLabelInfo = this.shippingLabel?.let { it.splitShippingLabel() },
         deliveryStatusType = this.deliveryStatusType,
         regionInfo = this.regionInfo?.toRegionInfo(),
         orderInfo = this.orderInfo?.toOrderInfo(),
         addressInfo = this.addressInfo?.toAddressInfo(),
-        deliveryOrder = deliveryOrder?.toString() ?: "-",
-        isRedDeliveryOrder = deliveryOrder != null,
+        deliveryOrderString = deliveryOrder?.toString() ?: "-",
+        hasDeliveryOrder = deliveryOrder != null,
         loadedScanCount = this.loadedScanCount,
         boxCount = this.boxCount,
-        deliveryTypeString = this.deliveryTypeString,
+        deliveryType = this.deliveryTypeString,
         regionGroupCode = this.regionGroupCode,
         deliveryRound = this.deliveryRound,
         estimatedDeliveryDate = this.formatEstimatedDeliveryDate(),

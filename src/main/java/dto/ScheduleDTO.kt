@@ -50,7 +50,7 @@ data class ScheduleDTO(
 
             // Any TAG_TYPE_01 attendance marks a working day; otherwise only a WORK base type
             // does.
-            workDayInfo.workingDay = if (attendanceWorkingDayCount > 0) {
+            workDayInfo.isWorkingDay = if (attendanceWorkingDayCount > 0) {
                 attendanceWorkingDayCount > 0
             } else {
                 baseWorkType == WorkingDayType.WORK

@@ -34,7 +34,7 @@ data class TransferDeliveryTaskDto(
         if (fullAddress.isNullOrEmpty()) {
             // For example "A-ro 1" with detail "101-ho" gives "A-ro 1 101-ho". A null detail gives
             // "A-ro 1" alone.
-            val addressDetailCombined: String? =
+            val addressDetailCombined: String =
                 addressDetail?.let { "$address $it" } ?: address
 
             // A null addressDetail is stored as an empty string in both branches.
@@ -42,7 +42,7 @@ data class TransferDeliveryTaskDto(
                 fullAddressHash = fullAddressHash,
                 address = address,
                 addressDetail = addressDetail ?: "",
-                fullAddress = addressDetailCombined,
+                addressFull = addressDetailCombined,
                 workerId = workerId,
                 workerName = workerName,
                 regionCode = regionCode,
@@ -57,7 +57,7 @@ data class TransferDeliveryTaskDto(
                 fullAddressHash = fullAddressHash,
                 address = address,
                 addressDetail = addressDetail ?: "",
-                fullAddress = fullAddress,
+                addressFull = fullAddress,
                 workerId = workerId,
                 workerName = workerName,
                 regionCode = regionCode,

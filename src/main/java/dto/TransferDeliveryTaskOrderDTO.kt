@@ -18,22 +18,22 @@ data class TransferDeliveryTaskOrderDTO(
     val shippingLabelList: List<TransferShippingLabelDto>
 ){
     /**
-     * The box flags compare raw code strings, so any other box code leaves isElvatixPackingBox,
-     * isPersonalPackingBox and isPackingPaper all false.
+     * The box flags compare raw code strings, so any other box code leaves isElvatixBoxType,
+     * isPersonalBoxType and isPaperBoxType all false.
      */
     fun toTransferDeliveryTaskOrder(): TransferDeliveryTaskOrder {
         return TransferDeliveryTaskOrder(
             orderNo = orderNo,
             receiverName = receiverName,
             reusablePackingBoxType = reusablePackingBoxType.toCommonCode(),
-            isElvatixPackingBox = reusablePackingBoxType.code == "ELVATIX",
-            isPersonalPackingBox = reusablePackingBoxType.code == "PERSONAL",
-            isPackingPaper = reusablePackingBoxType.code == "PAPER_BOX",
+            isElvatixBoxType = reusablePackingBoxType.code == "ELVATIX",
+            isPersonalBoxType = reusablePackingBoxType.code == "PERSONAL",
+            isPaperBoxType = reusablePackingBoxType.code == "PAPER_BOX",
             shippingLabelType = shippingLabelType.toCommonCode(),
-            isNotPackableShippingLabel = shippingLabelType.code == "DELIVERY",
+            isLabelDeliveryType = shippingLabelType.code == "DELIVERY",
             deliveryType = deliveryType.toCommonCode(),
             shippingLabelList = shippingLabelList.map {
-                // Each label gets the same flag as isNotPackableShippingLabel, true only when the
+                // Each label gets the same flag as isLabelDeliveryType, true only when the
                 // shipping label type code is "DELIVERY".
                 it.toTransferShippingLabel(
                     shippingLabelType.code == "DELIVERY"

@@ -15,12 +15,12 @@ data class TransferShippingLabelDto(
      */
     fun toTransferShippingLabel(isDeliveryType: Boolean) =
         run {
-            // Converted once, so orderType and orderTypeEnum always come from the same code.
+            // Converted once, so orderType and orderTypeValue always come from the same code.
             val commonCodeDTO = orderType.toCommonCode()
             TransferShippingLabel(
                 shippingLabel = shippingLabel,
                 orderType = commonCodeDTO,
-                orderTypeEnum = DeliveryOrderType.getOrderTypeByCode(commonCodeDTO.code),
+                orderTypeValue = DeliveryOrderType.getOrderTypeByCode(commonCodeDTO.code),
                 isDeliveryType = isDeliveryType
             )
         }

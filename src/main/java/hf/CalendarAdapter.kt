@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.delivery.kurlybird.data.model.Holiday
 import com.elvatix.delivery.kurlybird.data.model.Schedule
 import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils
-import calendar.CalendarDateUtils
+import calendar.getPositionToDate
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.temporal.ChronoUnit
@@ -42,7 +42,7 @@ internal class CalendarAdapter : RecyclerView.Adapter<CalendarDayViewHolder>() {
     override fun onBindViewHolder(holder: CalendarDayViewHolder, position: Int) {
         // Positions count days from startMonth. selectedDate is overwritten on every bind, so it
         // holds the last bound date.
-        selectedDate = CalendarDateUtils.getPositionToDate(startMonth, position)
+        selectedDate = getPositionToDate(startMonth, position)
         holder.bindTo(
             selectDay = selectedDate,
             schedule = scheduleMap[selectedDate],

@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 import app.android.convertDoubleToString
 import app.color.ThemeColors
 import app.resource.StringIds2
-import calendar.CalendarDateUtils
+import calendar.createHistoryDateString
 import com.elvatix.delivery.kurlybird.data.model.DocumentDetail
 import com.elvatix.delivery.kurlybird.ui.melvivex.enums.ApproveStatus
 import com.elvatix.delivery.kurlybird.ui.attendance.enums.AttendanceType
@@ -46,8 +46,8 @@ object MelviVexBindings {
         val startLocalDate = LocalDate.parse(startDate)
         val endLocalDate = LocalDate.parse(endDate)
 
-        val startDateString = CalendarDateUtils.createHistoryDateString(startLocalDate, "YYYY.MM.dd")
-        val endDateString = CalendarDateUtils.createHistoryDateString(endLocalDate, "YYYY.MM.dd")
+        val startDateString = createHistoryDateString(startLocalDate, "YYYY.MM.dd")
+        val endDateString = createHistoryDateString(endLocalDate, "YYYY.MM.dd")
         val diffPeriod = Period.between(startLocalDate, endLocalDate)
 
         // A range that starts and ends on the same day shows only the start date.
@@ -69,7 +69,7 @@ object MelviVexBindings {
     fun TextView.setCreatedDateString(documentCreatedDate: LocalDate) {
         setTextByManager(
             StringIds2.approve_history_desc,
-            CalendarDateUtils.createHistoryDateString(
+            createHistoryDateString(
                     documentCreatedDate,
                     "YYYY.MM.dd"
             )

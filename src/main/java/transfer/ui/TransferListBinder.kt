@@ -32,7 +32,7 @@ object TransferListBinder {
         visibility = View.VISIBLE
         adapter.apply {
             this.items = list
-            this.editMode = editMode
+            this.isEditMode = editMode
         }
 
         // The caller's adapter is reused and reattached here, while the two setters below build a
@@ -49,7 +49,7 @@ object TransferListBinder {
         // A new adapter is created and attached each time this runs.
         TransferDeliveryTaskOrderAdapter(onChecked).apply {
             this.items = list
-            this.editMode = editMode
+            this.isEditMode = editMode
         }.also { adapter = it }
     }
 
@@ -61,7 +61,7 @@ object TransferListBinder {
         visibility = View.VISIBLE
         TransferShippingLabelAdapter(onChecked).apply {
             this.items = list
-            this.editMode = editMode
+            this.isEditMode = editMode
         }.also { adapter = it }
     }
 
@@ -84,7 +84,7 @@ object TransferListBinder {
 
         // Without split info the text is not restyled and keeps whatever it showed before.
         label?.splitShippingLabelInfo?.let {
-            ShippingLabelTextStyler.setFullLabelText(this, it.orderNumberBack, it.rawShippingLabel, it, textColor)
+            with(ShippingLabelTextStyler) { setFullLabelText(it.orderNumberBack, it.rawShippingLabel, it, textColor) }
         }
 
         // Enabled shows the round check drawable with 8dp left padding; disabled hides the button

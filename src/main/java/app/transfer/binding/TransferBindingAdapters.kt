@@ -4,13 +4,19 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.color.ThemeColors
-import app.transfer.adapter.TransferDeliveryTaskOrderAdapter
-import app.transfer.adapter.TransferShippingLabelAdapter
+import app.delivery.transfer.TransferDeliveryTaskOrderAdapter
+import app.delivery.transfer.TransferShippingLabelAdapter
 import com.elvatix.delivery.kurlybird.data.model.TransferDeliveryTaskOrder
 import com.elvatix.delivery.kurlybird.data.model.TransferShippingLabel
 import com.elvatix.delivery.kurlybird.ui.scaninput.views.ShippingLabelTextStyler
+import ui.deliverycomplete.binding.OnCheckedShippingLabelListener
 
 object TransferBindingAdapters {
+    // These lists are shown read-only, so checks have nowhere to go.
+    private val noCheckedListener = object : OnCheckedShippingLabelListener {
+        override fun onChecked(position: Int, shippingLabel: String, checked: Boolean) = Unit
+    }
+
     @JvmStatic
     fun RecyclerView.setTransferDeliveryTaskOrderList(transferDeliveryTaskOrderList: List<TransferDeliveryTaskOrder>?) {
         // Hidden first so a null list hides a view shown by an earlier binding; an empty list is
@@ -19,7 +25,7 @@ object TransferBindingAdapters {
         transferDeliveryTaskOrderList?.let {
             visibility = View.VISIBLE
             // Each binding installs a new adapter rather than updating the old one.
-            adapter = TransferDeliveryTaskOrderAdapter(transferDeliveryTaskOrderList)
+            adapter = TransferDeliveryTaskOrderAdapter(noCheckedListener).apply { items = transferDeliveryTaskOrderList }
         }
     }
 
@@ -29,7 +35,7 @@ object TransferBindingAdapters {
         visibility = View.GONE
         transferRequestShippingLabelList?.let {
             visibility = View.VISIBLE
-            adapter = TransferShippingLabelAdapter(transferRequestShippingLabelList)
+            adapter = TransferShippingLabelAdapter(noCheckedListener).apply { items = transferRequestShippingLabelList }
         }
     }
 
@@ -49,13 +55,12 @@ object TransferBindingAdapters {
         label?.let {
             // Without split info only the text color changes; the text keeps its previous value.
             label.splitShippingLabelInfo?.let { splitInfo ->
-                ShippingLabelTextStyler.setFullLabelText(
-                    this,
+                with(ShippingLabelTextStyler) { setFullLabelText(
                     splitInfo.orderNumberBack,
                     splitInfo.rawShippingLabel,
                     splitInfo,
                     secondColor
-                )
+                ) }
             }
         }
     }

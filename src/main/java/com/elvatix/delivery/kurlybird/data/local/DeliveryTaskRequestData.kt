@@ -1,6 +1,7 @@
 package com.elvatix.delivery.kurlybird.data.local
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
 
@@ -17,7 +18,7 @@ data class DeliveryTaskRequestData(
             // null; otherwise CommonCode reads its own fields from the same parcel before the
             // three strings.
             override fun createFromParcel(parcel: Parcel) = DeliveryTaskRequestData(
-                deliveryReqLocationType = if (parcel.readInt() == 0) null else CommonCode.CREATOR.createFromParcel(
+                deliveryReqLocationType = if (parcel.readInt() == 0) null else parcelableCreator<CommonCode>().createFromParcel(
                     parcel
                 ),
                 deliveryReqLocationDetail = parcel.readString(),

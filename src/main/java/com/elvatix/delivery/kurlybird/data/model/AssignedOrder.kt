@@ -11,7 +11,7 @@ data class AssignedOrder(
     val deliveryType: CommonCode,
     val shippingLabelList: List<AssignedShippingLabel>,
 ) : ReuseBoxType{
-    val receiverNameWithAsterisk = convertNameAsterisk(receiverName)
+    val receiverNameWithAsterisk = receiverName.convertNameAsterisk()
 
     /**
      * Exact, case-sensitive code match; any other code leaves all three box flags false.

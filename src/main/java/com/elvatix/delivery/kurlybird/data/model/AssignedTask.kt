@@ -43,15 +43,15 @@ data class AssignedTask(
      * the list are not reflected.
      */
     override val deliveryTypeCount: Int =
-        orderList.filter { it.isDeliveryType() }.flatMap { order -> order.shippingLabelList }
+        orderList.filter { it.isDeliveryType }.flatMap { order -> order.shippingLabelList }
             .size
 
     override val returnTypeCount: Int =
-        orderList.filter { it.isReturnType() }.flatMap { order -> order.shippingLabelList }.size
+        orderList.filter { it.isReturnType }.flatMap { order -> order.shippingLabelList }.size
 
     override val isUnKnownLocation: Boolean = !correctAddress
 
-    fun getTextDeliveryOrder(): String = deliveryOrder?.toString() ?: "-"
+    val textDeliveryOrder: String get() = deliveryOrder?.toString() ?: "-"
 
     val shippingLabelCount = orderList.shippingLabelCount()
 
@@ -60,7 +60,7 @@ data class AssignedTask(
     /**
      * An empty order list is never a return task.
      */
-    val isReturnTask = orderList.isNotEmpty() && orderList.all { it.isReturnType() }
+    val isReturnTask = orderList.isNotEmpty() && orderList.all { it.isReturnType }
 
     // Contains a delayed delivery and is not a return task
     val isSpecialHandlingTask =
@@ -71,10 +71,10 @@ data class AssignedTask(
      */
     fun toChangeLocationInfo() = ChangeLocationInfo(
         taskGroupHash = this.taskGroupHash,
-        deliveryAreaCode = this.buildingNumber,
-        taskLatitude =  this.latitude,
-        taskLongitude = this.longitude,
+        buildingNumber = this.buildingNumber,
+        latitude =  this.latitude,
+        longitude = this.longitude,
         shippingLabel = this.orderList.flatMap { it.shippingLabelList }.first().shippingLabel,
-        fullAddress = this.addressFull ?: ""
+        addressFull = this.addressFull ?: ""
     )
 }

@@ -8,15 +8,14 @@ class AssignedTaskMapInfo(
     val assignedTaskList: List<AssignedTask>,
     override var isSelected: Boolean,
 ) : MarkerData {
-    fun isContainsDelayedDelivery() = assignedTaskList.isContainDelayedDelivery()
+    val isContainsDelayedDelivery get() = assignedTaskList.isContainDelayedDelivery()
 
-    fun isAllScanned() = assignedTaskList.all { it.isScannedAll }
+    val isAllScanned get() = assignedTaskList.all { it.isScannedAll }
 
-    fun getDeliveryOrder() = assignedTaskList.toDeliveryOrderString()
+    val deliveryOrder get() = assignedTaskList.toDeliveryOrderString()
 
-    override fun isSpecialHandlingMarkerVisible(): Boolean {
-        return assignedTaskList.isContainDelayedDelivery()
-    }
+    override val isSpecialHandlingMarkerVisible: Boolean
+        get() = assignedTaskList.isContainDelayedDelivery()
 
     /**
      * The second cast is reached only when other is an AssignedTaskMapInfo, since a non-null list

@@ -161,7 +161,7 @@ data class DeliveryTask(
     /**
      * Shows "-" until a delivery order is assigned.
      */
-    fun getTextDeliveryOrder() = deliveryOrder?.toString() ?: "-"
+    val textDeliveryOrder get() = deliveryOrder?.toString() ?: "-"
 
     fun hasCompleteTask(): Boolean {
         return shippingLabelCount > 0 && shippingLabelList.any { it.isDeliveryCompleteStatus }

@@ -1,6 +1,7 @@
 package com.elvatix.delivery.kurlybird.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 /**
@@ -40,11 +41,11 @@ data class DeliveryTipPageInfo(
             val size = parcel.readInt()
             val addressList: MutableList<DeliveryTipAddressInfo> = ArrayList(size)
             for (i in 0 until size) {
-                addressList.add(DeliveryTipAddressInfo.CREATOR.createFromParcel(parcel))
+                addressList.add(parcelableCreator<DeliveryTipAddressInfo>().createFromParcel(parcel))
             }
             return DeliveryTipPageInfo(
                 addressList,
-                DeliveryTipBuildingInfo.CREATOR.createFromParcel(parcel),
+                parcelableCreator<DeliveryTipBuildingInfo>().createFromParcel(parcel),
                 parcel.readString()!!
             )
         }

@@ -24,7 +24,7 @@ data class PushMessagePayload(
     val isDeliveryTypeLabel: Boolean = if (shippingLabelType != null) {
         // The default empty string is not null, so it still goes through isDeliveryType; only an
         // explicit null counts as delivery type.
-        ShippingLabelType.isDeliveryType(value = shippingLabelType)
+        ShippingLabelType.isDeliveryType(code = shippingLabelType)
     } else {
         // 송장 타입이 없으면 배송 타입으로 간주
         true

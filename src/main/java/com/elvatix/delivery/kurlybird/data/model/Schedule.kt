@@ -30,7 +30,7 @@ data class Schedule(
     val visibleCheckInTime: Boolean
         get() {
             val isExistCheckInTime = commute?.checkInTime != null
-            return SessionStore.isInternalManager()
+            return SessionStore.isInternalManager
                     && WorkType.fromValue(workType) == WorkType.ON
                     && isExistCheckInTime
         }
@@ -42,7 +42,7 @@ data class Schedule(
     val visibleWorkType: Boolean
         get() {
             if (isWorkTypeOn()) {
-                if (!SessionStore.isInternalManager() || SessionStore.isFoManagerType()) return true
+                if (!SessionStore.isInternalManager || SessionStore.isFoManagerType) return true
                 //매니저인 경우 미래의 근무일정이나, 근무가 아닌 경우 미출근인 경우 표시 안함
                 else return when {
                     workDay?.isAfter(DateTimeUtils.now()) == true -> false

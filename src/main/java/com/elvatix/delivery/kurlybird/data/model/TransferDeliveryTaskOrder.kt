@@ -1,6 +1,7 @@
 package com.elvatix.delivery.kurlybird.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class TransferDeliveryTaskOrder(
@@ -69,17 +70,17 @@ data class TransferDeliveryTaskOrder(
         override fun createFromParcel(parcel: Parcel): TransferDeliveryTaskOrder {
             val orderNo = parcel.readString()
             val receiverName = parcel.readString()
-            val reusablePackingBoxType = CommonCode.CREATOR.createFromParcel(parcel)
+            val reusablePackingBoxType = parcelableCreator<CommonCode>().createFromParcel(parcel)
             val isElvatixBoxType = parcel.readInt() != 0
             val isPersonalBoxType = parcel.readInt() != 0
             val isPaperBoxType = parcel.readInt() != 0
-            val shippingLabelType = CommonCode.CREATOR.createFromParcel(parcel)
+            val shippingLabelType = parcelableCreator<CommonCode>().createFromParcel(parcel)
             val isLabelDeliveryType = parcel.readInt() != 0
-            val deliveryType = CommonCode.CREATOR.createFromParcel(parcel)
+            val deliveryType = parcelableCreator<CommonCode>().createFromParcel(parcel)
             val shippingLabelListSize = parcel.readInt()
             // Reads one label per counted slot, in the order they were written.
             val shippingLabelList = MutableList(shippingLabelListSize) {
-                TransferShippingLabel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<TransferShippingLabel>().createFromParcel(parcel)
             }
             return TransferDeliveryTaskOrder(
                 orderNo!!,

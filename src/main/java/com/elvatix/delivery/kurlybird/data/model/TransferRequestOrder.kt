@@ -1,6 +1,7 @@
 package com.elvatix.delivery.kurlybird.data.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 /**
@@ -44,15 +45,15 @@ data class TransferRequestOrder(
     fun toTransferDeliveryTask(
         orderList: List<TransferDeliveryTaskOrder>
     ): TransferDeliveryTask {
-        // Only address and region fields come from this order; zipCode and filterType are always
+        // Only address and region fields come from this order; workerId and workerName are always
         // empty, and the orders come from the caller.
         return TransferDeliveryTask(
             fullAddressHash = this.fullAddressHash,
             address = this.address,
             addressDetail = this.addressDetail,
             addressFull = this.addressFull,
-            zipCode = "",
-            filterType = "",
+            workerId = "",
+            workerName = "",
             regionCode = this.regionCode,
             regionSubCode = this.regionSubCode,
             regionGroupCode = this.regionGroupCode,
@@ -118,18 +119,18 @@ data class TransferRequestOrder(
                 regionCode = parcel.readString(),
                 regionSubCode = parcel.readString(),
                 regionGroupCode = parcel.readString()!!,
-                reusablePackingBoxType = CommonCode.CREATOR.createFromParcel(parcel),
+                reusablePackingBoxType = parcelableCreator<CommonCode>().createFromParcel(parcel),
                 isElvatixBoxType = parcel.readInt() != 0,
                 isPersonalBoxType = parcel.readInt() != 0,
                 isPaperBoxType = parcel.readInt() != 0,
-                shippingLabelType = CommonCode.CREATOR.createFromParcel(parcel),
+                shippingLabelType = parcelableCreator<CommonCode>().createFromParcel(parcel),
                 isLabelDeliveryType = parcel.readInt() != 0,
-                deliveryType = CommonCode.CREATOR.createFromParcel(parcel),
+                deliveryType = parcelableCreator<CommonCode>().createFromParcel(parcel),
                 shippingLabelList = mutableListOf<TransferShippingLabel>().apply {
                     // This count is the prefix written before the labels in writeToParcel.
                     val size = parcel.readInt()
                     repeat(size) {
-                        add(TransferShippingLabel.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<TransferShippingLabel>().createFromParcel(parcel))
                     }
                 }
             )

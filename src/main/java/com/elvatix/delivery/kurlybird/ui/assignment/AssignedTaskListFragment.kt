@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
-import app.delivery.AssignedTaskUtils
+import app.delivery.filterAllScannedAssignedTask
+import app.delivery.filterNotYetScannedAssignedTask
 import app.resource.ResourceIds
 import resources.StringIds
 import app.ui.animateRotation
@@ -196,10 +197,10 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
         // position, including a null binding, returns the list unfiltered.
         return when (binding?.taskTabLayout?.selectedTabPosition) {
             0 ->
-                AssignedTaskUtils.filterNotYetScannedAssignedTask(taskList)
+                taskList.filterNotYetScannedAssignedTask()
 
             1 ->
-                AssignedTaskUtils.filterAllScannedAssignedTask(taskList)
+                taskList.filterAllScannedAssignedTask()
 
             else -> taskList
         }
@@ -364,11 +365,11 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
                     assignedTaskList.collectLatest { taskList ->
                         postTabTitleUpdate(
                             0,
-                            AssignedTaskUtils.filterNotYetScannedAssignedTask(taskList).size,
+                            taskList.filterNotYetScannedAssignedTask().size,
                         )
                         postTabTitleUpdate(
                             1,
-                            AssignedTaskUtils.filterAllScannedAssignedTask(taskList).size,
+                            taskList.filterAllScannedAssignedTask().size,
                         )
                         // The refresh indicator is hidden after every emission, including an empty
                         // list.
@@ -384,12 +385,12 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
                     filteredAssignedTaskList.collectLatest { taskList ->
                         var filteredEmpty = this@apply.regionGroupValue.isNotEmpty() || !checkedDelivery.value || !checkedReturn.value
                         taskPagerAdapter?.submitData(
-                            items = AssignedTaskUtils.filterNotYetScannedAssignedTask(taskList),
+                            items = taskList.filterNotYetScannedAssignedTask(),
                             isFiltered = filteredEmpty,
                             position = 0,
                         )
                         taskPagerAdapter?.submitData(
-                            items = AssignedTaskUtils.filterAllScannedAssignedTask(taskList),
+                            items = taskList.filterAllScannedAssignedTask(),
                             isFiltered = filteredEmpty,
                             position = 1,
                         )

@@ -3,7 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.attendance
 import androidx.lifecycle.viewModelScope
 import app.android.convertDoubleToString
 import app.config.CoroutineDispatchers
-import calendar.CalendarDateUtils
+import calendar.createHistoryDateString
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.remote.request.ApprovalDocumentRequest
@@ -170,12 +170,12 @@ class AttendanceViewModel @Inject constructor(
 
     fun updateAttendanceEndDate(date: LocalDate) = date.run {
         _attendanceEndDate.value = date
-        endDateString.value = CalendarDateUtils.createHistoryDateString(date, ATTENDANCE_DATE_FORMAT)
+        endDateString.value = createHistoryDateString(date, ATTENDANCE_DATE_FORMAT)
     }
 
     fun updateAttendanceStartDate(date: LocalDate) = date.run {
         _attendanceStartDate.value = date
-        startDateString.value = CalendarDateUtils.createHistoryDateString(date, ATTENDANCE_DATE_FORMAT)
+        startDateString.value = createHistoryDateString(date, ATTENDANCE_DATE_FORMAT)
     }
 
     /**

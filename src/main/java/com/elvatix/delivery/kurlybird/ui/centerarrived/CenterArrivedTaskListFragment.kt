@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import app.resource.MenuIds
 import app.resource.ResourceIds
 import app.resource.StringIds2
-import app.delivery.AssignedTaskUtils
+import app.delivery.countScannedAssignedShippingLabel
 
 @TrackScreen(name = "center_arrived_task_list")
 @AndroidEntryPoint
@@ -234,7 +234,7 @@ class CenterArrivedTaskListFragment : Hilt_CenterArrivedTaskListFragment() {
         // Reads the latest replayed value without suspending. With nothing replayed yet, both
         // totals passed on are 0.
         val list = sharedViewModel.assignedTaskList.replayCache.firstOrNull() ?: ArrayList()
-        val scannedTotalCount = AssignedTaskUtils.countScannedAssignedShippingLabel(list, true)
+        val scannedTotalCount = list.countScannedAssignedShippingLabel(true)
 
         centerArrivedViewModel.moveToScanShippingLabel(
             scannedTotalCount = scannedTotalCount,

@@ -1,5 +1,6 @@
 package com.elvatix.delivery.kurlybird.ui.schedule
 
+import calendar.toLocalDateList
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,7 +46,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import app.ui.removeTooltips
 import app.ui.setOnSingleClickListener
-import calendar.CalendarDateUtils
+import calendar.getDateToPosition
+import calendar.getPositionToDate
+import calendar.getWeekDayIndexOfList
+import calendar.isDateInRange
 
 @TrackScreen(name = "schedule")
 @AndroidEntryPoint
@@ -282,7 +286,7 @@ class ScheduleFragment :
                 // If the remembered weekday index is past the end of that short week, a position
                 // is recomputed from the currently selected date.
                 val selectedWeekDayIndex = if (scheduleViewModel.currentWeekDay > firstWeek.size - 1) {
-                    CalendarDateUtils.getWeekDayIndexOfList(CalendarDateUtils.toLocalDateList(firstWeek), scheduleViewModel.selectedDate.value)
+                    getWeekDayIndexOfList(firstWeek.toLocalDateList(), scheduleViewModel.selectedDate.value)
                 } else {
                     scheduleViewModel.currentWeekDay
                 }
@@ -322,9 +326,9 @@ class ScheduleFragment :
         return object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val targetDate = CalendarDateUtils.getPositionToDate(startMonth, position)
+                val targetDate = getPositionToDate(startMonth, position)
                 // Positions that map outside startMonth..endMonth are ignored.
-                if (CalendarDateUtils.isDateInRange(targetDate, startMonth, endMonth)) {
+                if (isDateInRange(targetDate, startMonth, endMonth)) {
                     scheduleViewModel.updateSelectedDate(targetDate, false)
                 }
             }
@@ -419,7 +423,7 @@ class ScheduleFragment :
         if (detailPager.adapter == null) {
             detailPager.adapter = detailViewAdapter
         }
-        val position = CalendarDateUtils.getDateToPosition(date, startMonth)
+        val position = date.getDateToPosition(startMonth)
         detailPager.setCurrentItem(position, false)
         detailViewAdapter.notifyDataSetChanged()
     }
@@ -465,11 +469,11 @@ class ScheduleFragment :
     private val scheduleViewModel get() = viewModelLazy.value
 
     private fun scrollDetailPagerTo(date: LocalDate) {
-        val position = CalendarDateUtils.getDateToPosition(date, startMonth)
+        val position = date.getDateToPosition(startMonth)
         // Skipping an unchanged position keeps setCurrentItem from firing onPageSelected again and
         // re-emitting the same date.
         if (binding.dailyScheduleDetailPager.currentItem != position) {
-            binding.dailyScheduleDetailPager.setCurrentItem(CalendarDateUtils.getDateToPosition(date, startMonth), false)
+            binding.dailyScheduleDetailPager.setCurrentItem(date.getDateToPosition(startMonth), false)
         }
     }
 

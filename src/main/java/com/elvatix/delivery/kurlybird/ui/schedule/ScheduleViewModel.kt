@@ -3,7 +3,8 @@ package com.elvatix.delivery.kurlybird.ui.schedule
 import androidx.lifecycle.viewModelScope
 import app.delivery.map.AttendanceCodeProvider
 import app.delivery.map.DateSelection
-import calendar.CalendarDateUtils
+import calendar.convertCalendarWeekDay
+import calendar.getWeekDays
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.model.Holiday
 import com.elvatix.delivery.kurlybird.data.model.Schedule
@@ -62,13 +63,13 @@ class ScheduleViewModel @Inject constructor(
      * Derived from the selected date on each read, so it changes with every selection.
      */
     val currentWeekDay: Int
-        get() = CalendarDateUtils.convertCalendarWeekDay(selectedDate.value)
+        get() = selectedDate.value.convertCalendarWeekDay()
 
     val holidayRawList: StateFlow<List<Holiday>?>
         get() = _holidayRawList
 
     // Weekly Index Pager Index 에 해당하는 LocalDate
-    fun getLocalDate(index: Int) = CalendarDateUtils.getWeekDays(selectedDate.value)[index]
+    fun getLocalDate(index: Int) = selectedDate.value.getWeekDays()[index]
 
     fun updateCalendarModeValue(switchMode: Boolean = true) {
         isDailyMode = switchMode

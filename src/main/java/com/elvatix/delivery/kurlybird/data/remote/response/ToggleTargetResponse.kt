@@ -1,8 +1,8 @@
 package com.elvatix.delivery.kurlybird.data.remote.response
 
-import response.BaseResponse
+import api.ApiResponse
 
 /**
- * Response whose payload is a Boolean; it adds nothing to BaseResponse.
+ * Response whose payload is a Boolean; it adds nothing to ApiResponse.
  */
-class ToggleTargetResponse : BaseResponse<Boolean>()
+class ToggleTargetResponse : ApiResponse<Boolean>()

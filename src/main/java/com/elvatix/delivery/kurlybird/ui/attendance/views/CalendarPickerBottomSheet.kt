@@ -13,7 +13,7 @@ import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment
 import com.elvatix.delivery.kurlybird.databinding.BottomSheetCalendarPickerBinding
 import com.elvatix.delivery.kurlybird.R
 import app.ui.setOnSingleClickListener
-import calendar.CalendarDateUtils
+import calendar.createDateString
 import vb.b_2
 import vb.next
 import vb.previous
@@ -120,7 +120,7 @@ class CalendarPickerBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun showSelectedDate(date: LocalDate) {
-        binding.okButton.text = CalendarDateUtils.createDateString(date) // 선택한 날짜 -> 확인 버튼에 표시
+        binding.okButton.text = createDateString(date) // 선택한 날짜 -> 확인 버튼에 표시
     }
 
     // 달력의 년 월 표시 기능

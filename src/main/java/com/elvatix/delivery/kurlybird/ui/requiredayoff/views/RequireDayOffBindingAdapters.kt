@@ -13,7 +13,8 @@ import theme.ThemedContext
 import java.time.DayOfWeek
 import java.time.LocalDate
 import app.resource.StyleIds
-import calendar.CalendarDateUtils
+import calendar.createDateString
+import calendar.createHistoryDateString
 import com.elvatix.delivery.kurlybird.R
 
 object RequireDayOffBindingAdapters {
@@ -69,8 +70,8 @@ object RequireDayOffBindingAdapters {
                 }
 
             text = "${context.resources.getString(R.string.require_day_off_apply_period)}" +
-                        "\n${CalendarDateUtils.createDateString(startDate)}" +
-                        "~${CalendarDateUtils.createHistoryDateString(endDate, dateString)}"
+                        "\n${createDateString(startDate)}" +
+                        "~${createHistoryDateString(endDate, dateString)}"
         }
     }
 }

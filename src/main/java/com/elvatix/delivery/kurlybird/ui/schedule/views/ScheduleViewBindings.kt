@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import calendar.CalendarDateUtils
+import calendar.createDateString
 import calendar.CalendarViewUtils
 import calendarext.getYearMonth
 import com.google.android.material.tabs.TabLayout
@@ -47,7 +47,7 @@ object ScheduleViewBindings {
     @BindingAdapter("selectedDailyDateString")
     fun TextView.setSelectDailyDateString(date: LocalDate?) {
         if (date != null) {
-            text = CalendarDateUtils.createDateString(date)
+            text = createDateString(date)
         } else {
             CalendarViewUtils.clearView(this)
         }

@@ -1,0 +1,6 @@
+package app.delivery.map
+
+interface MarkerData {
+    var isSelected: Boolean
+    val isSpecialHandlingMarkerVisible: Boolean
+}
