@@ -11,7 +11,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 import app.resource.LayoutIds
-import vb.getYearMonth
+import calendarext.getYearMonth
 
 internal class CalendarAdapter : RecyclerView.Adapter<CalendarDayViewHolder>() {
 

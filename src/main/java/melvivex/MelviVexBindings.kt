@@ -29,7 +29,7 @@ object MelviVexBindings {
         // The +1 counts both ends of the range. For example, a start two days before the end gives
         // 3 days, times a defaultPeriod of 0.5, which is 1.5.
         val diffDay = (diffPeriod.days + 1).toDouble() * documentDetail.attendanceType.defaultPeriod
-        text = context.getString(StringIds2.approve_history_approve_day, convertDoubleToString(diffDay))
+        text = context.getString(StringIds2.approve_history_approve_day, diffDay.convertDoubleToString())
     }
 
     @JvmStatic

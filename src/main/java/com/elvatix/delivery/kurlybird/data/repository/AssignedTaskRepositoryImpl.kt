@@ -11,7 +11,7 @@ import com.elvatix.delivery.kurlybird.data.remote.response.AssignedTaskListRespo
 import com.elvatix.delivery.kurlybird.data.remote.response.LastDeliveryOrderResponse
 import com.elvatix.delivery.kurlybird.data.remote.response.LocationRouteListResponse
 import com.elvatix.delivery.kurlybird.data.remote.response.SaveLocationRoutesResponse
-import datasource.AssignedTaskDataSource
+import data.repository.AssignedTaskRepository
 import app.config.CoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import okhttp3.ResponseBody
@@ -25,7 +25,7 @@ import retrofit2.Call
  * @property gson used to decode JSON String to Dto objects
  */
 class AssignedTaskRepositoryImpl(
-    private val assignedTaskDataSource: AssignedTaskDataSource,
+    private val assignedTaskDataSource: AssignedTaskRepository,
     private val appDispatchers: CoroutineDispatchers,
     private val gson: Gson,
 ) : LocationRouteRepository {
@@ -37,7 +37,7 @@ class AssignedTaskRepositoryImpl(
     override fun getAssignedTaskList(estimatedDeliveryDate: String): Flow<Resource> {
         return object :
             TmsNetworkBoundResource<AssignedTaskListResponse, List<AssignedTask>?>(appDispatchers) {
-            override fun createCallAsync(): Call<AssignedTaskListResponse> {
+            override fun createCallAsync(): Call<AssignedTaskListResponse?> {
                 return assignedTaskDataSource.fetchGetAssignedTaskList(estimatedDeliveryDate)
             }
 
@@ -69,7 +69,7 @@ class AssignedTaskRepositoryImpl(
      */
     override fun lastDeliveryOrder(estimatedDeliveryDate: String): Flow<Resource> {
         return object : TmsNetworkBoundResource<LastDeliveryOrderResponse, Int?>(appDispatchers) {
-            override fun createCallAsync(): Call<LastDeliveryOrderResponse> {
+            override fun createCallAsync(): Call<LastDeliveryOrderResponse?> {
                 return assignedTaskDataSource.fetchLastDeliveryOrder(estimatedDeliveryDate)
             }
 
@@ -99,7 +99,7 @@ class AssignedTaskRepositoryImpl(
     ): Flow<Resource> {
         return object :
             TmsNetworkBoundResource<LocationRouteListResponse, List<LocationRoute>?>(appDispatchers) {
-            override fun createCallAsync(): Call<LocationRouteListResponse> {
+            override fun createCallAsync(): Call<LocationRouteListResponse?> {
                 return assignedTaskDataSource.fetchAutoLocationRoutes(
                     estimatedDeliveryDate,
                     startHashKey,
@@ -133,7 +133,7 @@ class AssignedTaskRepositoryImpl(
     override fun saveLocationRoutes(request: SaveLocationRoutesRequest): Flow<Resource> {
         return object :
             TmsNetworkBoundResource<SaveLocationRoutesResponse, SavedLocationRoute?>(appDispatchers) {
-            override fun createCallAsync(): Call<SaveLocationRoutesResponse> {
+            override fun createCallAsync(): Call<SaveLocationRoutesResponse?> {
                 return assignedTaskDataSource.fetchSaveLocationRoutes(request)
             }
 

@@ -22,9 +22,9 @@ class AttendanceRepositoryImpl(
     private val dataSource: ScheduleRemoteDataSource,
     private val appDispatchers: CoroutineDispatchers,
     private val gson: Gson
-) : AttendanceRepository {
+) : AttendanceScheduleRepository {
     override fun getAttendanceCount(): Flow<Resource> {
-        return object : TmsNetworkBoundResource(appDispatchers) {
+        return object : TmsNetworkBoundResource<AttendanceCountResponse, AttendanceCount>(appDispatchers) {
             override fun createCallAsync(): Call<AttendanceCountResponse> {
                 return dataSource.fetchGetAttendanceCount()
             }
@@ -56,7 +56,7 @@ class AttendanceRepositoryImpl(
         month: Int,
         day: Int?
     ): Flow<Resource> {
-        return object : TmsNetworkBoundResource(appDispatchers) {
+        return object : TmsNetworkBoundResource<ScheduleCountResponse, ScheduleCount>(appDispatchers) {
             override fun createCallAsync(): Call<ScheduleCountResponse> {
                 return dataSource.fetchGetMonthlyScheduleCountAsync(
                     year,
@@ -86,7 +86,7 @@ class AttendanceRepositoryImpl(
         size: Int?,
         type: Int?
     ): Flow<Resource> {
-        return object : TmsNetworkBoundResource(appDispatchers) {
+        return object : TmsNetworkBoundResource<ScheduleListResponse, List<Schedule>>(appDispatchers) {
 
             override fun createCallAsync(): Call<ScheduleListResponse> {
                 return dataSource.fetchGetScheduleListAsync(

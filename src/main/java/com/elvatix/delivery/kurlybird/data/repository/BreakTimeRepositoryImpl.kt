@@ -9,7 +9,7 @@ import com.elvatix.delivery.kurlybird.data.remote.request.BreakTimeTestRequest
 import com.elvatix.delivery.kurlybird.data.remote.request.EmergencyRequest
 import com.elvatix.delivery.kurlybird.data.remote.response.BreakTimeEmergencyUnlockResponse
 import com.elvatix.delivery.kurlybird.data.remote.response.BreakTimeInfoResponse
-import data.repository.BreakTimeDataSource
+import data.repository.BreakTimeRepository as BreakTimeDataSource
 import app.config.CoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import okhttp3.ResponseBody
@@ -45,7 +45,7 @@ class BreakTimeRepositoryImpl(
                 return gson.fromJson(response.string(), BreakTimeInfoResponse::class.java)
             }
 
-            override fun createCallAsync(): Call<BreakTimeInfoResponse> {
+            override fun createCallAsync(): Call<BreakTimeInfoResponse?> {
                 return dataSource.fetchGetBreakTimeInfo()
             }
         }.build()
@@ -69,7 +69,7 @@ class BreakTimeRepositoryImpl(
                 return gson.fromJson(response.string(), BreakTimeInfoResponse::class.java)
             }
 
-            override fun createCallAsync(): Call<BreakTimeInfoResponse> {
+            override fun createCallAsync(): Call<BreakTimeInfoResponse?> {
                 return dataSource.fetchSetBreakTime(request)
             }
         }.build()
@@ -92,7 +92,7 @@ class BreakTimeRepositoryImpl(
                 return gson.fromJson(response.string(), BreakTimeInfoResponse::class.java)
             }
 
-            override fun createCallAsync(): Call<BreakTimeInfoResponse> {
+            override fun createCallAsync(): Call<BreakTimeInfoResponse?> {
                 return dataSource.fetchSetBreakTimeForTest(request)
             }
         }.build()
@@ -114,7 +114,7 @@ class BreakTimeRepositoryImpl(
                 return gson.fromJson(response.string(), BreakTimeInfoResponse::class.java)
             }
 
-            override fun createCallAsync(): Call<BreakTimeInfoResponse> {
+            override fun createCallAsync(): Call<BreakTimeInfoResponse?> {
                 return dataSource.fetchFinishBreakTime()
             }
         }.build()
@@ -138,8 +138,8 @@ class BreakTimeRepositoryImpl(
                 return gson.fromJson(response.string(), BreakTimeEmergencyUnlockResponse::class.java)
             }
 
-            override fun createCallAsync(): Call<BreakTimeEmergencyUnlockResponse> {
-                return dataSource.fetchRequestEmergencyUnlock(body = request)
+            override fun createCallAsync(): Call<BreakTimeEmergencyUnlockResponse?> {
+                return dataSource.fetchRequestEmergencyUnlock(request = request)
             }
         }.build()
     }

@@ -31,7 +31,7 @@ class DeliveryTransferRepositoryImpl(
         transferManagerId: String,
         shippingLabels: List<String>
     ): Flow<Resource> {
-        return object : TmsNetworkBoundResource<Any, DeliveryTransferRequestResponse>(appDispatchers) {
+        return object : TmsNetworkBoundResource<DeliveryTransferRequestResponse, Any>(appDispatchers) {
             override fun createCallAsync(): Call<DeliveryTransferRequestResponse> {
                 // The shipping labels list is passed as given, so empty lists and duplicates are
                 // sent unchanged.
@@ -59,7 +59,7 @@ class DeliveryTransferRepositoryImpl(
     // 이관 요청 건 수락
     override fun approveDeliveryTransfer(transferId: Int): Flow<Resource> {
         // Approve and reject share one response type and differ only in the data-source call.
-        return object : TmsNetworkBoundResource<Unit, DeliveryTransferResultResponse>(appDispatchers) {
+        return object : TmsNetworkBoundResource<DeliveryTransferResultResponse, Unit>(appDispatchers) {
             override fun createCallAsync(): Call<DeliveryTransferResultResponse> {
                 return dataSource.fetchApproveDeliveryTransfer(transferId)
             }
@@ -78,7 +78,7 @@ class DeliveryTransferRepositoryImpl(
 
     // 이관 요청 건 거절
     override fun rejectDeliveryTransfer(transferId: Int): Flow<Resource> {
-        return object : TmsNetworkBoundResource<Unit, DeliveryTransferResultResponse>(appDispatchers) {
+        return object : TmsNetworkBoundResource<DeliveryTransferResultResponse, Unit>(appDispatchers) {
             override fun createCallAsync(): Call<DeliveryTransferResultResponse> {
                 return dataSource.fetchRejectDeliveryTransfer(transferId)
             }
@@ -97,7 +97,7 @@ class DeliveryTransferRepositoryImpl(
 
     // 이관 요청 주문 내역 조회
     override fun getTransferRequestOrders(estimatedDeliveryDate: String): Flow<Resource> {
-        return object : TmsNetworkBoundResource<TransferRequestOrders, TransferRequestOrdersResponse>(appDispatchers) {
+        return object : TmsNetworkBoundResource<TransferRequestOrdersResponse, TransferRequestOrders>(appDispatchers) {
             /**
              * The date string is sent exactly as given, with no parsing or format check here.
              */
@@ -123,7 +123,7 @@ class DeliveryTransferRepositoryImpl(
 
     // 이관 수락 주문 내역 조회
     override fun getTransferAssignedOrders(estimatedDeliveryDate: String): Flow<Resource> {
-        return object : TmsNetworkBoundResource<TransferRequestOrders, TransferRequestOrdersResponse>(appDispatchers) {
+        return object : TmsNetworkBoundResource<TransferRequestOrdersResponse, TransferRequestOrders>(appDispatchers) {
             override fun createCallAsync() = dataSource.fetchGetTransferAssignedOrders(estimatedDeliveryDate)
 
             override fun processResponse(response: ResponseBody): TransferRequestOrdersResponse? {
@@ -146,7 +146,7 @@ class DeliveryTransferRepositoryImpl(
 
     // 묶음 배송 배송라벨 조회
     override fun getRelatedShippingLabels(shippingLabel: String): Flow<Resource> {
-        return object : TmsNetworkBoundResource<TransferDeliveryTask, RelatedShippingLabelsResponse>(appDispatchers) {
+        return object : TmsNetworkBoundResource<RelatedShippingLabelsResponse, TransferDeliveryTask>(appDispatchers) {
             override fun createCallAsync() = dataSource.fetchGetRelatedShippingLabels(shippingLabel)
 
             override fun processResponse(response: ResponseBody): RelatedShippingLabelsResponse? {

@@ -96,7 +96,7 @@ class LocationRepositoryImpl(
 
             override fun createCallAsync(): Call<RequestLocationTrackingResponse?> {
                 return locationDataSource.fetchLocationTracking(
-                    childMotionStatuses = locationInfoList.map { (locationInfo, activityType) ->
+                    locationTrackingRequestList = locationInfoList.map { (locationInfo, activityType) ->
                         LocationTrackingRequest.fromLocationInfo(locationInfo, activityType)
                     }
                 )

@@ -8,7 +8,7 @@ class MapSettingRepositoryImpl(private val mapSettingPreference: MapSettingPrefe
     /**
      * Reads the preference on every call. No value is cached.
      */
-    override fun getTrafficInfoEnabled() = mapSettingPreference.trafficInfoEnabled
+    override fun getTrafficInfoEnabled() = mapSettingPreference.getTrafficInfoEnabled()
 
     override fun putTrafficInfoEnabled(enabled: Boolean) {
         mapSettingPreference.putTrafficInfoEnabled(enabled)

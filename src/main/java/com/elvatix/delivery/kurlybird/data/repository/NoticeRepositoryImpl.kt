@@ -12,22 +12,22 @@ import java.time.LocalDateTime
  */
 class NoticeRepositoryImpl(private val noticePreference: NoticePreference) : PushPreferences {
 
-    override val pushServiceId: String
-        get() = noticePreference.pushServiceId
+    override fun getPushServiceId(): String =
+        noticePreference.getPushServiceId()
 
     override fun putPushServiceId(serviceId: String) {
         noticePreference.putPushServiceId(serviceId)
     }
 
-    override val timeOfLastPushReceived: Long
-        get() = noticePreference.timeOfLastPushReceived
+    override fun getTimeOfLastPushReceived(): Long =
+        noticePreference.getTimeOfLastPushReceived()
 
     override fun putTimeOfLastPushReceived(value: Long) {
         noticePreference.putTimeOfLastPushReceived(value)
     }
 
-    override val timeOfLastNoticeList: Long
-        get() = noticePreference.timeOfLastNoticeList
+    override fun getTimeOfLastNoticeList(): Long =
+        noticePreference.getTimeOfLastNoticeList()
 
     override fun putTimeOfLastNoticeList(value: Long) {
         noticePreference.putTimeOfLastNoticeList(value)
@@ -42,7 +42,7 @@ class NoticeRepositoryImpl(private val noticePreference: NoticePreference) : Pus
     override fun canDisplayNoticeDeliveryCheerUp(): Boolean {
         // The stored value goes through DateTimeUtils.toLocalDateTime, so it must be in whatever
         // unit that conversion expects.
-        val receivedTime = noticePreference.timeOfNoticeDeliveryCheerUpReceived
+        val receivedTime = noticePreference.getTimeOfNoticeDeliveryCheerUpReceived()
 
         // 마지막으로 받은 응원알림 확인
         val timeDifference =

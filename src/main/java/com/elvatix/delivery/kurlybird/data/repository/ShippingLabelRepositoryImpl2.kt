@@ -14,15 +14,15 @@ import retrofit2.Call
 /**
  * Looks up the detail for one shipping label string, forwarded to the API unchanged.
  */
-class ShippingLabelRepositoryImpl2(
+class ShippingLabelDetailRepositoryImpl(
     private val dataSource: ShippingLabelDetailRemoteDataSource,
     private val appDispatchers: CoroutineDispatchers,
     private val gson: Gson
-) : ShippingLabelRepository {
+) : ShippingLabelDetailRepository {
 
     override fun getShippingLabelDetail(shippingLabel: String): Flow<Resource> {
 
-        return object : TmsNetworkBoundResource(appDispatchers) {
+        return object : TmsNetworkBoundResource<ShippingLabelDetailResponse, ShippingLabelDetail>(appDispatchers) {
             override fun createCallAsync(): Call<ShippingLabelDetailResponse> {
                 return dataSource.fetchGetShippingLabelDetail(shippingLabel)
             }

@@ -25,7 +25,7 @@ class WorkStatusRepositoryImpl(
      * A null response or data field yields a null result.
      */
     override fun getWorkStatus(): Flow<Resource> {
-        return object : TmsNetworkBoundResource(appDispatchers) {
+        return object : TmsNetworkBoundResource<ManagerWorkStatusResponse, ManagerWorkStatus>(appDispatchers) {
             override fun createCallAsync(): Call<ManagerWorkStatusResponse?> {
                 return dataSource.fetchGetWorkStatus()
             }

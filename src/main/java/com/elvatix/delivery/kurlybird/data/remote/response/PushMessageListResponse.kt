@@ -12,7 +12,7 @@ import retrofit2.mock.Calls
  */
 class PushMessageListResponse : ApiResponse<PushMessageListDto>() {
     companion object Mock {
-        fun mockGetPushMessageList(context: Context): Call<PushMessageListResponse> {
+        fun mockGetPushMessageList(context: Context): Call<PushMessageListResponse?> {
             // The body comes from the asset get_notification_list.json, not a file named after
             // push messages; keep this name in step with the bundled assets.
             return Calls.response(
