@@ -3,6 +3,7 @@ package pushlist
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.resource.LayoutIds
 import com.elvatix.delivery.kurlybird.data.model.PushMessage
@@ -47,4 +48,15 @@ class PushMessageAdapter : PagingDataAdapter<PushMessage, RecyclerView.ViewHolde
         else AssignCancelViewHolder(
             LayoutInflater.from(parent.context).inflate(LayoutIds.list_item_push_message_assign_cancel, parent, false))
     }
+}
+
+/**
+ * A message is known by its original creation time, the key the adapter also opens it by.
+ */
+class PushMessageDiffCallback : DiffUtil.ItemCallback<PushMessage>() {
+    override fun areItemsTheSame(oldItem: PushMessage, newItem: PushMessage): Boolean =
+        oldItem.payload.createdAtOri == newItem.payload.createdAtOri
+
+    override fun areContentsTheSame(oldItem: PushMessage, newItem: PushMessage): Boolean =
+        oldItem == newItem
 }
