@@ -14,5 +14,5 @@ class RemoveDeliveryTipUseCase(
      */
     operator fun invoke(
         removeRequestDeliveryTip: RemoveRequestDeliveryTip
-    ): Flow<Resource> = deliveryTipRepository.removeDeliveryTip(removeRequestDeliveryTip = removeRequestDeliveryTip)
+    ): Flow<Resource> = deliveryTipRepository.removeDeliveryTip(removeRequestDeliveryTip)
 }

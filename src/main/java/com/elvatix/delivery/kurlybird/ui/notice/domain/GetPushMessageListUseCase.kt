@@ -4,12 +4,12 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.elvatix.delivery.kurlybird.data.model.PushMessage
-import com.elvatix.delivery.kurlybird.data.repository.PushMessageRepository
+import com.elvatix.delivery.kurlybird.data.repository.PushMessageRepository2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class GetPushMessageListUseCase @Inject constructor(
-    private val pushMessageRepository: PushMessageRepository,
+    private val pushMessageRepository: PushMessageRepository2,
 ) {
     operator fun invoke(
         receiverId: Long

@@ -8,6 +8,6 @@ class RequestedAtComparator : Comparator<RequestHistoryItem> {
      * timestamps sort last.
      */
     override fun compare(o1: RequestHistoryItem, o2: RequestHistoryItem): Int {
-        return compareValues(o2.requestedAtLocalDateTime, o1.requestedAtLocalDateTime)
+        return compareValues(o2.getRequestedAtLocalDateTime(), o1.getRequestedAtLocalDateTime())
     }
 }

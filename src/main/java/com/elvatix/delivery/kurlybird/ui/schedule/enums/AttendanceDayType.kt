@@ -55,7 +55,7 @@ class AttendanceDayType : WorkingType {
     override val titleRes: Int
         get() {
             // Internal managers always get 0, meaning no string resource.
-            if (SessionStore.isInternalManager())
+            if (SessionStore.isInternalManager)
                 return 0
 
             return AttendanceCodeValue.fromValue(commonCodes.value)?.let {

@@ -15,11 +15,11 @@ enum class WorkingDayType : WorkingType {
     WORK {
         // The session role is read on every access, so the title follows the current session.
         override val titleRes: Int
-            get() = if (SessionStore.isInternalManager()) StringIds2.working_type_work else StringIds2.working_type_entrance
+            get() = if (SessionStore.isInternalManager) StringIds2.working_type_work else StringIds2.working_type_entrance
     },
     CLOSED {
         override val titleRes: Int
-            get() = if (SessionStore.isInternalManager()) StringIds2.working_type_closed else StringIds2.working_type_take_a_break
+            get() = if (SessionStore.isInternalManager) StringIds2.working_type_closed else StringIds2.working_type_take_a_break
     };
 
 

@@ -15,7 +15,7 @@ class GetDeliveryTransferOrdersUseCase(
      * zip pairs the nth emission of each flow, so both must emit in step; the result ends when
      * either flow completes.
      */
-    operator fun invoke(estimatedDeliveryDate: String): Flow<Resource<Pair<TransferDeliveryTaskMode, TransferRequestOrders?>>> {
+    operator fun invoke(estimatedDeliveryDate: String): Flow<Resource> {
         return transferShippingLabelRepository.getTransferAssignedOrders(estimatedDeliveryDate).zip(
             transferShippingLabelRepository.getTransferRequestOrders(estimatedDeliveryDate)
         ) { assignedOrdersInfo, requestOrdersInfo ->
@@ -24,8 +24,8 @@ class GetDeliveryTransferOrdersUseCase(
                 // result is still success with NORMAL and null orders.
                 var mode = TransferDeliveryTaskMode.NORMAL
                 var orders: TransferRequestOrders? = null
-                val assignedOrders = assignedOrdersInfo.data
-                val requestOrders = requestOrdersInfo.data
+                val assignedOrders = assignedOrdersInfo.data as TransferRequestOrders?
+                val requestOrders = requestOrdersInfo.data as TransferRequestOrders?
 
                 // Assigned orders take precedence over requested ones
                 if (assignedOrdersInfo.isSuccess() && assignedOrders?.orderList?.isNotEmpty() == true) {

@@ -9,10 +9,9 @@ class GetRelatedShippingLabelsUseCase(
 ) {
 
     /**
-     * The star-projected Resource leaves the payload type unknown, so callers must check or cast
-     * data.
+     * Resource leaves the payload type unknown, so callers must check or cast data.
      */
-    operator fun invoke(shippingLabel: String): Flow<Resource<*>> {
+    operator fun invoke(shippingLabel: String): Flow<Resource> {
         return transferShippingLabelRepository.getRelatedShippingLabels(shippingLabel)
     }
 }

@@ -9,8 +9,8 @@ import app.resource.StringIds2
  * text.
  */
 enum class TransferDeliveryTaskErrorType(
-    override val errorCode: Int,
-    @StringRes override val titleResId: Int?
+    private val code: Int,
+    @StringRes private val titleRes: Int?
 ) : ErrorInfo {
     NOT_FOUND(404, StringIds2.message_nothing_shipping_label_info),
     ONLY_OTHER_MANGER(7010, StringIds2.message_scanned_yourself_transfer_shipping_label),
@@ -22,6 +22,10 @@ enum class TransferDeliveryTaskErrorType(
     CHANGED_ASSIGNED_MANAGER(7017, StringIds2.message_changed_assigned_manager),
     ALREADY_REQUESTED(7018, StringIds2.message_nothing_shipping_label_info),
     EXIST_OTHER_MANAGER_IN_LIST(7101, StringIds2.message_scanned_different_assigned_manager_info);
+
+    override fun getErrorCode(): Int = code
+
+    override fun getTitleResId(): Int? = titleRes
 
     companion object {
         /**
