@@ -21,7 +21,7 @@ import app.color.ThemeColors
 import app.color.ThemeTypefaces
 import app.ui.createBoldColoredSpannableString
 import app.ui.setTypefaceSpan
-import calendar.CalendarViewUtils
+import calendar.getMonthCalendarDay
 import z0.a_2
 
 object AttendanceViewUtils {
@@ -79,7 +79,7 @@ object AttendanceViewUtils {
                 setTextColor(ThemeColors.getElvatixWhiteColor(context))
             } else {
                 setBackgroundResource(R.drawable.bg_oval_16_transparent)
-                setTextColor(CalendarViewUtils.getMonthCalendarDay(this, true))
+                setTextColor(this.getMonthCalendarDay(true))
             }
         } else isGone = true
     }

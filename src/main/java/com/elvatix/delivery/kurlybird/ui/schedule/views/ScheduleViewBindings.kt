@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import calendar.createDateString
-import calendar.CalendarViewUtils
+import calendar.clearView
+import calendar.setDayColor
 import calendarext.getYearMonth
 import com.google.android.material.tabs.TabLayout
 import com.kizitonwose.calendarview.model.CalendarDay
@@ -49,7 +50,7 @@ object ScheduleViewBindings {
         if (date != null) {
             text = createDateString(date)
         } else {
-            CalendarViewUtils.clearView(this)
+            this.clearView()
         }
     }
 
@@ -173,7 +174,7 @@ object ScheduleViewBindings {
                 } else {
                     //오늘 == false
                     setBackgroundResource(DrawableResources.bg_oval_16_transparent)
-                    CalendarViewUtils.setDayColor(this, schedule, holiday?.isHolidayBoolean() ?: false)
+                    this.setDayColor(schedule, holiday?.isHolidayBoolean() ?: false)
                     val isSameDate = day.date.getYearMonth() == date?.getYearMonth()
                     if (isSameDate.not()) {
                         // A day of the shown month is dimmed when its month differs from the
