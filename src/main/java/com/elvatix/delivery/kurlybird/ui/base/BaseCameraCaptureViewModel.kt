@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.config.CoroutineDispatchers
-import com.elvatix.delivery.common.utils.ImageUtils
+import com.elvatix.delivery.common.utils.decodeSampledBitmapFile
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ abstract class BaseCameraCaptureViewModel(
      * collectors again.
      */
     fun updateLocalPhotoPath(context: Context, uri: Uri): Job = viewModelScope.launch(appDispatchers.io) {
-        ImageUtils.decodeSampledBitmapFile(context, uri).absolutePath.let {
+        decodeSampledBitmapFile(context, uri).absolutePath.let {
             loadingPhotoLocalPath.emit(it)
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.config.CoroutineDispatchers
 import com.elvatix.delivery.common.data.utils.Resource
-import com.elvatix.delivery.common.utils.ImageUtils
+import com.elvatix.delivery.common.utils.removeImageFile
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.data.model.UploadUrl
 import com.elvatix.delivery.kurlybird.ui.base.domain.UploadDeliveryImageUseCase
@@ -81,7 +81,7 @@ abstract class BaseImageUploadViewModel(
 
                     if (imageUploadResource.status == Resource.Status.SUCCESS) {
                         // 사진 업로드 성공이면 로컬 이미지 파일 삭제
-                        ImageUtils.removeImageFile(imagePath)
+                        removeImageFile(imagePath)
                         // The URL is published only after a successful upload, and only after the
                         // local file has been removed.
                         updateUploadUrlValue(uploadUrl)

@@ -2,7 +2,7 @@ package com.elvatix.delivery.kurlybird.ui.main
 
 import android.content.Intent
 import android.provider.Settings
-import app.android.ApplicationExit
+import platform.finishApplication
 
 class ShowIsUsbDebugDialogAction(
     private val activity: MainActivity
@@ -13,7 +13,7 @@ class ShowIsUsbDebugDialogAction(
         if (activity.isDevelopmentSettingsEnabled(activity)) {
             activity.startActivity(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS))
         } else {
-            ApplicationExit.finishApplication(activity)
+            activity.finishApplication()
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.elvatix.delivery.common.data.network.NetworkHeader
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.common.utils.Logger
-import com.elvatix.delivery.common.utils.clearDownloadDirectory
+import com.elvatix.delivery.common.utils.DownloadFiles
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.databinding.FragmentSplashBinding
 import com.elvatix.delivery.kurlybird.ui.base.BaseFragment
@@ -58,7 +58,7 @@ class SplashFragment : BaseFragment() {
         initViewModel()
         trackConfiguration()
         // The download directory is emptied each time this view is created.
-        clearDownloadDirectory(requireContext())
+        DownloadFiles.clearDownloadDirectory(requireContext())
         return binding.root
     }
 

@@ -5,7 +5,8 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
-import com.elvatix.delivery.common.utils.ImageUtils
+import com.elvatix.delivery.common.utils.decodeSampledBitmapFile
+import com.elvatix.delivery.common.utils.getGalleryIntent
 import app.contract.StartActivityForResultContract
 
 class GalleryPickerImpl : GalleryHandler {
@@ -29,7 +30,7 @@ class GalleryPickerImpl : GalleryHandler {
         // Only the latest callback is kept; a new call replaces one whose result has not arrived
         // yet.
         this.imagePathCallback = imagePathCallback
-        galleryLauncher!!.launch(ImageUtils.getGalleryIntent())
+        galleryLauncher!!.launch(getGalleryIntent())
     }
 
     private fun onGalleryResult(fragment: Fragment, picker: GalleryPickerImpl, result: ActivityResult) {
@@ -38,7 +39,7 @@ class GalleryPickerImpl : GalleryHandler {
             // silently ignored.
             checkNotNull(result.data).data?.let {
                 // The callback receives the path of the sampled file, not the picked URI.
-                val imageFile = ImageUtils.decodeSampledBitmapFile(fragment.requireContext(), it)
+                val imageFile = decodeSampledBitmapFile(fragment.requireContext(), it)
                 picker.imagePathCallback?.invoke(imageFile.path)
             }
         }

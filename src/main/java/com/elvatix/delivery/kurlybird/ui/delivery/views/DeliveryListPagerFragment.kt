@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import ie.TaskGroupDataObserver
 import ie.convertToDeliveryTaskListData
-import app.delivery.list.groupByLatLng
+import ie.groupByLatLng
 import app.delivery.map.DeliveryTaskGroupingListData
 import app.resource.MainNavGraph
 import app.ui.setDelayedVisible
