@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.elvatix.delivery.common.utils.decodeSampledBitmapFile
 import com.elvatix.delivery.common.utils.getGalleryIntent
 import androidx.activity.result.contract.ActivityResultContracts
+import app.contract.StartActivityForResultContract
 
 class GalleryPickerImpl : GalleryHandler {
 
