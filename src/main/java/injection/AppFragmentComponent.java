@@ -9,6 +9,7 @@ import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskAutoLocationRout
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskBaseFragment;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskBaseFragmentEntryPoint;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskDetailFragment;
+import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderListFragmentEntryPoint;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskDetailFragmentEntryPoint;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderDetailFragment;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderDetailFragmentEntryPoint;
@@ -38,6 +39,7 @@ import com.elvatix.delivery.kurlybird.ui.commute.CommuteFragment;
 import com.elvatix.delivery.kurlybird.ui.commute.CommuteFragmentEntryPoint;
 import com.elvatix.delivery.kurlybird.ui.commuteScan.CommuteScanFragment;
 import com.elvatix.delivery.kurlybird.ui.commuteScan.CommuteScanFragmentEntryPoint;
+import com.elvatix.delivery.kurlybird.ui.delayhistory.DelayHistoryFragmentEntryPoint;
 import com.elvatix.delivery.kurlybird.ui.delivery.DeliveryFragment;
 import com.elvatix.delivery.kurlybird.ui.delivery.DeliveryFragmentComponent;
 import com.elvatix.delivery.kurlybird.ui.delivery.DeliveryMapFragment;
@@ -90,8 +92,6 @@ import com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryRemoveVeln
 import com.elvatix.delivery.kurlybird.ui.requesthistory.DeliveryTipFragmentEntryPoint;
 import com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryFragmentEntryPoint;
 import com.elvatix.delivery.kurlybird.ui.requesthistory.VelneNexFragmentEntryPoint;
-import com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryRemoveDeliveryTipFragmentEntryPoint;
-import com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryRemoveVelneNexFragmentEntryPoint;
 import com.elvatix.delivery.kurlybird.ui.requiredayoff.RequireDayOffFragment;
 import com.elvatix.delivery.kurlybird.ui.requiredayoff.RequireDayOffFragmentInjector;
 import com.elvatix.delivery.kurlybird.ui.scan.ScanFragment;
@@ -126,12 +126,13 @@ public abstract class AppFragmentComponent implements CameraCaptureEntryPoint,
     MelviVexEntryPoint, AssignedTaskAutoLocationRoutesEntryPoint,
     AssignedTaskBaseFragmentEntryPoint, AssignedTaskDetailFragmentEntryPoint,
     AssignedTaskEditOrderDetailFragmentEntryPoint, AssignedTaskEditOrderMapOSRMFragmentEntryPoint,
+    AssignedTaskEditOrderListFragmentEntryPoint,
     AssignedTaskListEntryPoint, AssignedTaskMapFragmentEntryPoint,
     AttendanceFragmentEntryPoint, AttendanceConfirmDialogEntryPoint,
     BreakTimeFragmentComponent, CaptureImageFragmentEntryPoint,
     PreviewImageFragmentEntryPoint, CenterArrivedTaskListFragmentEntryPoint,
     ChangeLocationMapFragmentEntryPoint, CheckSafetyFragmentEntryPoint,
-    CommuteFragmentEntryPoint, CommuteScanFragmentEntryPoint,
+    CommuteFragmentEntryPoint, CommuteScanFragmentEntryPoint, DelayHistoryFragmentEntryPoint,
     DeliveryFragmentComponent, DeliveryMapFragmentComponent,
     CaptureDeliveryCompleteInjector, DeliveryCompleteFailInjector,
     DeliveryCompleteInjector, DeliveryRetrieveCompleteInjector,
@@ -144,8 +145,9 @@ public abstract class AppFragmentComponent implements CameraCaptureEntryPoint,
     AgreementTermsDetailFragmentEntryPoint, MoreFragmentEntryPoint,
     PushMessageFragmentEntryPoint, PermissionFragmentEntryPoint,
     DeliveryTipFragmentEntryPoint, RequestHistoryFragmentEntryPoint,
-    VelneNexFragmentEntryPoint, RequestHistoryRemoveDeliveryTipFragmentEntryPoint,
-    RequestHistoryRemoveVelneNexFragmentEntryPoint, RequireDayOffFragmentInjector,
+    VelneNexFragmentEntryPoint,
+    com.elvatix.delivery.kurlybird.ui.requesthistory.RemoveDeliveryTipFragmentEntryPoint,
+    com.elvatix.delivery.kurlybird.ui.requesthistory.RemoveVelneNexFragmentEntryPoint, RequireDayOffFragmentInjector,
     ScanFragmentInjector, ScanInputFragmentInjector,
     ScanShippingLabelFragmentInjector, ScheduleInjector,
     SearchShippingLabelInjector,

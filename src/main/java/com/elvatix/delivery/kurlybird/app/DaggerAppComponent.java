@@ -193,12 +193,14 @@ import app.preference.LocationTrackingPreference;
 import app.preference.LastSentLocationPreference;
 import app.preference.TrafficInfoPreference;
 import app.preference.NoticePreference2;
+import app.preference.CompleteMarkerPreference;
+import app.preference.CompleteMarkerVisibility;
+import com.elvatix.delivery.kurlybird.data.repository.MarkerSettingRepositoryImpl;
 import app.preference.AuthStore;
 import app.preference.AuthPreference;
 import java.util.List;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import com.elvatix.delivery.kurlybird.data.repository.NoticeRepository;
 import com.elvatix.delivery.kurlybird.push.KurlybirdFirebaseMessageService;
 import com.elvatix.delivery.monitoring.location.service.LocationService;
 import com.elvatix.delivery.push.fcm.data.repository.FirebaseManageRepository;
@@ -296,7 +298,7 @@ import com.elvatix.delivery.kurlybird.data.repository.RequireDayOffRepository;
 import com.elvatix.delivery.kurlybird.data.repository.RequireDayOffRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.ScanRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelDetailRepository;
-import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelDetailRepositoryImpl;
+import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelRepositoryImpl2;
 import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.SnsTokenRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.TrafficInfoSettings;
@@ -338,7 +340,12 @@ import app.config.CoroutineDispatchers;
 import data.repository.DeliveryTipRemoteDataSource;
 import data.repository.HolidayDataSource;
 import data.repository.ShippingLabelDataSource;
-import datasource.ShippingLabelDetailDataSource;
+import data.repository.ShippingLabelDetailRemoteDataSource;
+import data.repository.ShippingLabelDetailRemoteDataSourceImpl;
+import data.repository.ScheduleRemoteDataSource;
+import data.repository.ScheduleRemoteDataSourceImpl;
+import app.delivery.network.ScheduleApi;
+import app.delivery.network.ShippingLabelDetailApi;
 import data.repository.SnsTokenDataSource;
 import usecase.GetRequireDayOffUseCase;
 import he.GetDeliveryTaskListUseCase;
@@ -367,7 +374,7 @@ import velnenex.AddVelneNexUseCase;
 import velnenex.GetVelneNexUploadUrlUseCase;
 import velnenex.RemoveVelneNexUseCase;
 import map.usecase.GetCompleteMarkerVisibleUseCase;
-import more.GetDeliveryCompletesUseCase;
+import delivery.usecase.GetDeliveryCompletesUseCase;
 import map.usecase.GetTrafficInfoEnabledUseCase;
 import map.usecase.SetCompleteMarkerVisibleUseCase;
 import app.preference.HolidayPreference;
@@ -423,7 +430,7 @@ import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskListFragment;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskMapFragment;
 import com.elvatix.delivery.kurlybird.ui.attendance.AttendanceFragment;
 import com.elvatix.delivery.kurlybird.ui.attendance.views.AttendanceConfirmDialog;
-import com.elvatix.delivery.kurlybird.ui.base.BaseScanFragment_MembersInjector;
+import com.elvatix.delivery.kurlybird.ui.base.BaseScanFragmentMembersInjector;
 import com.elvatix.delivery.kurlybird.ui.breaktime.BreakTimeFragment;
 import com.elvatix.delivery.kurlybird.ui.capture.CaptureImageFragment;
 import com.elvatix.delivery.kurlybird.ui.capture.PreviewImageFragment;
@@ -467,7 +474,7 @@ import com.elvatix.delivery.kurlybird.ui.searchshippinglabel.SearchShippingLabel
 import com.elvatix.delivery.kurlybird.ui.shippinglabeldetail.ShippingLabelDetailFragment;
 import com.elvatix.delivery.kurlybird.ui.splash.SplashFragment;
 import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.EditTransferShippingLabelFragment;
-import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.EditTransferShippingLabelFragment_MembersInjector;
+import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.EditTransferShippingLabelFragmentMembersInjector;
 import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.ScanTransferShippingLabelFragment;
 import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.TransferShippingLabelFragment;
 import com.elvatix.delivery.kurlybird.ui.userlocationinfo.UserLocationInfoFragment;
@@ -695,6 +702,8 @@ public abstract class DaggerAppComponent {
         public Provider userSessionRepositoryProvider;
         public Provider cameraCaptureRepositoryProvider;
         public Provider snsTokenApiProvider;
+        public Provider noticeRepositoryProvider;
+        public Provider completeMarkerPreferenceProvider;
         public Provider authRepositoryProvider;
         public Provider deliveryImageRepositoryProvider;
         public Provider pushMessageRepositoryProvider;
@@ -856,6 +865,8 @@ public abstract class DaggerAppComponent {
             snsTokenDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 88));
             snsTokenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 87));
             snsTokenApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 89));
+            noticeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 90));
+            completeMarkerPreferenceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 91));
         }
 
         public final App injectAppMembers(App app) {
@@ -990,7 +1001,7 @@ public abstract class DaggerAppComponent {
           case 1:
             // Gson is requested by repositories (2, 16, 28, 47, 52) and by several workers. A
             // change to its setup alters serialization across all of them.
-            return GsonFactory.provideGson();
+            return GsonFactory.provideGson(singletonCImpl.applicationModule);
           case 2:
             // Building this repository pulls in ids 3, 9, 11, 12 and 1 in turn. Its first request
             // can therefore open the database (10) and build the whole TMS network chain (5, 6, 7,
@@ -1036,7 +1047,7 @@ public abstract class DaggerAppComponent {
           case 12:
             // Read by almost every repository here, and by the reader controller (55) and one
             // worker (41).
-            return AppDispatchersFactory.provideAppDispatchers();
+            return AppDispatchersFactory.provideAppDispatchers(singletonCImpl.applicationModule);
           case 13:
             return new LocationUpdateManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           case 14:
@@ -1280,6 +1291,10 @@ public abstract class DaggerAppComponent {
             return new SnsTokenRepositoryImpl((SnsTokenDataSource) singletonCImpl.snsTokenDataSourceProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(), (Gson) singletonCImpl.gsonProvider.get());
           case 89:
             return ViewModelApiModule.INSTANCE.provideSnsTokenApi((Retrofit) singletonCImpl.snsRetrofitProvider.get());
+          case 90:
+            return new NoticeRepositoryImpl((NoticePreference) singletonCImpl.doubleCheckProvider60.get());
+          case 91:
+            return new CompleteMarkerPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
           default:
             // An id with no case means a provider was wired to a number this switch does not know.
             // Failing here with the id in the message is preferred to passing null into a
@@ -1517,7 +1532,7 @@ public abstract class DaggerAppComponent {
         selmerio.KurlybirdMessageServiceMembersInjector.injectFirebaseManageRepository(instance, (FirebaseManageRepository) applicationComponent.firebaseRepositoryProvider.get());
         selmerio.KurlybirdMessageServiceMembersInjector.injectDeviceInfoRepository(instance, (device.DeviceInfoRepository) applicationComponent.deviceInfoRepositoryProvider.get());
         selmerio.KurlybirdMessageServiceMembersInjector.injectPushMessageRepository(instance, (PushMessageRepository) applicationComponent.pushMessageRepositoryProvider.get());
-        selmerio.KurlybirdMessageServiceMembersInjector.injectNoticeRepository(instance, (NoticeRepository) applicationComponent.noticeRepositoryProvider.get());
+        selmerio.KurlybirdMessageServiceMembersInjector.injectNoticeRepository(instance, (PushPreferences) applicationComponent.noticeRepositoryProvider.get());
         return instance;
       }
 
@@ -2399,6 +2414,11 @@ public abstract class DaggerAppComponent {
             viewModelProvider56 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 201);
             viewModelProvider57 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 206);
             viewModelProvider58 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 215);
+            scheduleApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 369));
+            scheduleRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 370));
+            attendanceScheduleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 371));
+            shippingLabelDetailApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 372));
+            shippingLabelDetailDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 373));
         }
 
         /**
@@ -2631,7 +2651,7 @@ public abstract class DaggerAppComponent {
           case 195:
             return new ShippingLabelDetailViewModel((GetDeliveryTaskListByHashesUseCase) viewModelComponentImpl.getDeliveryTaskListByHashesUseCaseProvider.get(), (GetShippingLabelDetailUseCase) viewModelComponentImpl.getShippingLabelDetailUseCaseProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 197:
-            return new ShippingLabelDetailRepositoryImpl((ShippingLabelDetailDataSource) viewModelComponentImpl.shippingLabelDetailDataSourceProvider.get(),
+            return new ShippingLabelRepositoryImpl2((ShippingLabelDetailRemoteDataSource) viewModelComponentImpl.shippingLabelDetailDataSourceProvider.get(),
                 (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
           default:
             // Every id handed to a SwitchingProvider must have a case in this switch. An id with
@@ -2670,7 +2690,7 @@ public abstract class DaggerAppComponent {
                     case 219:
                         return ViewModelApiModule.INSTANCE.provideAttendanceApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 220:
-                        return new AttendanceRepositoryImpl((ApprovalDocumentApi) viewModelComponentImpl.approvalDocumentApiProvider.get());
+                        return new data.repository.AttendanceRepositoryImpl((ApprovalDocumentApi) viewModelComponentImpl.approvalDocumentApiProvider.get());
                     case 221:
                         return new ApprovalRepositoryImpl((ApprovalDataSource) viewModelComponentImpl.approvalDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
                     case 222:
@@ -2788,7 +2808,7 @@ public abstract class DaggerAppComponent {
                     case 278:
                         return new GetDeliveryTaskListUseCase((DeliveryTaskRepository) viewModelComponentImpl.deliveryTaskRepositoryProvider.get());
                     case 279:
-                        return new keeps();
+                        return new MarkerSettingRepositoryImpl((CompleteMarkerVisibility) applicationComponentImpl.completeMarkerPreferenceProvider.get());
                     case 280:
                         return new GetCompleteMarkerVisibleUseCase((CompleteMarkerSettings) viewModelComponentImpl.completeMarkerSettingsProvider.get());
                     case 281:
@@ -2967,6 +2987,16 @@ public abstract class DaggerAppComponent {
                         return new LocationAgreementUseCase((AuthRepository) viewModelComponentImpl.authRepositoryProvider.get());
                     case 368:
                         return new SaveAgreementUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
+                    case 369:
+                        return ViewModelApiModule.INSTANCE.provideScheduleApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 370:
+                        return new ScheduleRemoteDataSourceImpl((ScheduleApi) viewModelComponentImpl.scheduleApiProvider.get());
+                    case 371:
+                        return new AttendanceRepositoryImpl((ScheduleRemoteDataSource) viewModelComponentImpl.scheduleRemoteDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
+                    case 372:
+                        return ViewModelApiModule.INSTANCE.provideShippingLabelDetailApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 373:
+                        return new ShippingLabelDetailRemoteDataSourceImpl((ShippingLabelDetailApi) viewModelComponentImpl.shippingLabelDetailApiProvider.get());
                     default:
                         // The id becomes the error message, so an unknown id shows up in the stack
                         // trace.
@@ -3158,6 +3188,10 @@ public abstract class DaggerAppComponent {
     public Provider deliveryViewModelProvider;
     public Provider shippingLabelDataSourceProvider;
     public Provider shippingLabelDetailDataSourceProvider;
+    public Provider shippingLabelDetailApiProvider;
+    public Provider scheduleApiProvider;
+    public Provider scheduleRemoteDataSourceProvider;
+    public Provider attendanceScheduleRepositoryProvider;
     public Provider shippingLabelDetailRepositoryProvider;
     public Provider snsTokenApiProvider;
     public Provider mainViewModelProvider;
@@ -3627,6 +3661,14 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
+    public void injectDelayHistoryFragment(com.elvatix.delivery.kurlybird.ui.delayhistory.DelayHistoryFragment fragment) {
+    }
+
+    @Override
+    public void injectAssignedTaskEditOrderListFragment(com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderListFragment fragment) {
+    }
+
+    @Override
     public void injectPermissionFragment(PermissionFragment fragment) {
     }
 
@@ -3689,9 +3731,9 @@ public abstract class DaggerAppComponent {
     public final ScanFragment injectScanFragment2(ScanFragment instance) {
       // The media controller is set before the reader controller. The same two calls, in the same
       // order, appear in every helper that uses the base scan injector.
-      BaseScanFragment_MembersInjector.injectMediaController(instance, singletonComponent.mediaControllerProvider.get());
+      BaseScanFragmentMembersInjector.injectMediaController(instance, (FeedbackPlayer) singletonComponent.mediaControllerProvider.get());
 
-      BaseScanFragment_MembersInjector.injectReaderController(instance, singletonComponent.readerControllerProvider.get());
+      BaseScanFragmentMembersInjector.injectReaderController(instance, (ReaderController) singletonComponent.readerControllerProvider.get());
 
       return instance;
     }
@@ -3712,9 +3754,9 @@ public abstract class DaggerAppComponent {
      */
     public final ScanShippingLabelFragment injectScanShippingLabelFragment2(
         ScanShippingLabelFragment instance) {
-      BaseScanFragment_MembersInjector.injectMediaController(instance, singletonComponent.mediaControllerProvider.get());
+      BaseScanFragmentMembersInjector.injectMediaController(instance, (FeedbackPlayer) singletonComponent.mediaControllerProvider.get());
 
-      BaseScanFragment_MembersInjector.injectReaderController(instance, singletonComponent.readerControllerProvider.get());
+      BaseScanFragmentMembersInjector.injectReaderController(instance, (ReaderController) singletonComponent.readerControllerProvider.get());
 
       return instance;
     }
@@ -3759,9 +3801,9 @@ public abstract class DaggerAppComponent {
      */
     public final ScanTransferShippingLabelFragment injectScanTransferShippingLabelFragment2(
         ScanTransferShippingLabelFragment instance) {
-      BaseScanFragment_MembersInjector.injectMediaController(instance, singletonComponent.mediaControllerProvider.get());
+      BaseScanFragmentMembersInjector.injectMediaController(instance, (FeedbackPlayer) singletonComponent.mediaControllerProvider.get());
 
-      BaseScanFragment_MembersInjector.injectReaderController(instance, singletonComponent.readerControllerProvider.get());
+      BaseScanFragmentMembersInjector.injectReaderController(instance, (ReaderController) singletonComponent.readerControllerProvider.get());
 
       return instance;
     }
@@ -3777,7 +3819,7 @@ public abstract class DaggerAppComponent {
      */
     public final EditTransferShippingLabelFragment injectEditTransferShippingLabelFragment2(
         EditTransferShippingLabelFragment instance) {
-      EditTransferShippingLabelFragment_MembersInjector.injectMediaController(instance, singletonComponent.mediaControllerProvider.get());
+      EditTransferShippingLabelFragmentMembersInjector.injectMediaController(instance, (FeedbackPlayer) singletonComponent.mediaControllerProvider.get());
 
       return instance;
     }

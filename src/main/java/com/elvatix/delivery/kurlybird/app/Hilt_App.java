@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import injection.AppComponent;
+import injection.AppInjector;
 
 /**
  * Base Application that holds the app-wide Hilt component and injects App's own fields during
@@ -48,7 +48,7 @@ public abstract class Hilt_App extends Application implements
     // The guard turns any later call into a no-op, so App's members are injected at most once.
     if (!injected) {
       injected = true;
-      ((AppComponent) generatedComponent()).injectApp(UnsafeCasts.<App>unsafeCast(this));
+      ((AppInjector) generatedComponent()).injectApp(UnsafeCasts.<App>unsafeCast(this));
     }
   }
   

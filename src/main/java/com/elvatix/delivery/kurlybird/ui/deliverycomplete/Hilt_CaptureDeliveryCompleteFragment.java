@@ -114,7 +114,7 @@ public abstract class Hilt_CaptureDeliveryCompleteFragment extends BaseCameraCap
     public void inject() {
         if (!injected) {
             injected = true;
-            ((CaptureDeliveryCompleteFragment_GeneratedInjector) this.generatedComponent()).injectCaptureDeliveryCompleteFragment(
+            ((CaptureDeliveryCompleteInjector) this.generatedComponent()).injectCaptureDeliveryCompleteFragment(
                     UnsafeCasts.<CaptureDeliveryCompleteFragment>unsafeCast(this));
         }
     }

@@ -112,7 +112,7 @@ public abstract class Hilt_DeliveryCompleteFailFragment extends DeliveryComplete
     public void inject() {
         if (!injected) {
             injected = true;
-            ((DeliveryCompleteFailFragment_GeneratedInjector) this.generatedComponent()).injectDeliveryCompleteFailFragment(
+            ((DeliveryCompleteFailInjector) this.generatedComponent()).injectDeliveryCompleteFailFragment(
                     UnsafeCasts.<DeliveryCompleteFailFragment>unsafeCast(this));
         }
     }

@@ -112,7 +112,7 @@ public abstract class Hilt_DeliveryCompleteFragment extends DeliveryCompleteBase
     public void inject() {
         if (!injected) {
             injected = true;
-            ((DeliveryCompleteFragment_GeneratedInjector) this.generatedComponent()).injectDeliveryCompleteFragment(
+            ((DeliveryCompleteInjector) this.generatedComponent()).injectDeliveryCompleteFragment(
                     UnsafeCasts.<DeliveryCompleteFragment>unsafeCast(this));
         }
     }

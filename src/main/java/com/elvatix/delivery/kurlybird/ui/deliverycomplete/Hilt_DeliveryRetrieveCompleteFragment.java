@@ -112,7 +112,7 @@ public abstract class Hilt_DeliveryRetrieveCompleteFragment extends DeliveryComp
     public void inject() {
         if (!injected) {
             injected = true;
-            ((DeliveryRetrieveCompleteFragment_GeneratedInjector) this.generatedComponent()).injectDeliveryRetrieveCompleteFragment(
+            ((DeliveryRetrieveCompleteInjector) this.generatedComponent()).injectDeliveryRetrieveCompleteFragment(
                     UnsafeCasts.<DeliveryRetrieveCompleteFragment>unsafeCast(this));
         }
     }

@@ -114,7 +114,7 @@ public abstract class Hilt_PreviewDeliveryCompleteFragment extends BaseFragment 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PreviewDeliveryCompleteFragment_GeneratedInjector) this.generatedComponent()).injectPreviewDeliveryCompleteFragment(
+            ((PreviewDeliveryCompleteInjector) this.generatedComponent()).injectPreviewDeliveryCompleteFragment(
                     UnsafeCasts.<PreviewDeliveryCompleteFragment>unsafeCast(this));
         }
     }

@@ -1,0 +1,18 @@
+package com.elvatix.delivery.kurlybird.ui.delayhistory;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in FragmentComponent; inject() casts the generated component to this type.
+ */
+@OriginatingElement(
+    topLevelClass = DelayHistoryFragment.class
+)
+@InstallIn({FragmentComponent.class})
+@GeneratedEntryPoint
+public interface DelayHistoryFragmentEntryPoint {
+  void injectDelayHistoryFragment(DelayHistoryFragment delayHistoryFragment);
+}

@@ -1,0 +1,13 @@
+package com.elvatix.delivery.kurlybird.ui.velnenex;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+public abstract class RemoveVelneNexViewModelKeySet {
+  /**
+   * Key set marker for Hilt's ViewModel map; the body only returns true.
+   */
+  @HiltViewModelMap.KeySet
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,9 @@
+package components;
+
+/**
+ * Marker type of a DaggerAppComponent constructor overload; no instance is ever made.
+ */
+public final class ViewWithFragmentCBuilderAccess {
+  private ViewWithFragmentCBuilderAccess() {
+  }
+}
