@@ -3,7 +3,6 @@ package injection;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
-import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -13,5 +12,5 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class KurlybirdActivityRetainedComponent implements
     ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
-    HiltWrapper_SavedStateHandleModule, ActivityRetainedComponent, GeneratedComponent {
+    ActivityRetainedComponent, GeneratedComponent {
 }

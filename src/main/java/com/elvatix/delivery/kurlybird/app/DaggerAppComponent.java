@@ -343,6 +343,7 @@ import data.repository.ShippingLabelDataSource;
 import data.repository.ShippingLabelDetailRemoteDataSource;
 import data.repository.ShippingLabelDetailRemoteDataSourceImpl;
 import data.repository.ScheduleRemoteDataSource;
+import data.repository.VelneNexDataSource;
 import data.repository.ScheduleRemoteDataSourceImpl;
 import app.delivery.network.ScheduleApi;
 import app.delivery.network.ShippingLabelDetailApi;
@@ -764,7 +765,7 @@ public abstract class DaggerAppComponent {
 
         @Override
         public void injectGeofenceBroadcastReceiver(GeofenceBroadcastReceiver receiver) {
-            injectGeofenceBroadcastReceiverMembers(receiver);
+            injectGeofenceBroadcastReceiver2(receiver);
         }
 
         /**
@@ -2096,6 +2097,12 @@ public abstract class DaggerAppComponent {
         public Provider saveDeviceIdUseCaseProvider;
         public Provider getUserAgreementsContentUseCaseProvider;
         public Provider saveAgreementUseCaseProvider;
+        // No view model here takes assisted arguments.
+        @Override
+        public Map getHiltViewModelAssistedMap() {
+            return ImmutableMap.of();
+        }
+
         // Maps each view model key to the provider that creates that view model.
         @Override
         public Map getHiltViewModelMap() {
@@ -2419,6 +2426,7 @@ public abstract class DaggerAppComponent {
             attendanceScheduleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 371));
             shippingLabelDetailApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 372));
             shippingLabelDetailDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 373));
+            velneNexDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 374));
         }
 
         /**
@@ -2708,7 +2716,7 @@ public abstract class DaggerAppComponent {
                     case 228:
                         return ViewModelApiModule.INSTANCE.provideVelneNexApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 229:
-                        return new VelneNexRepositoryImpl((VelneNexApi) viewModelComponentImpl.velneNexApiProvider.get());
+                        return new VelneNexRepositoryImpl((VelneNexDataSource) viewModelComponentImpl.velneNexDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
                     case 230:
                         return new GetVelneNexListUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
                     case 231:
@@ -2997,6 +3005,8 @@ public abstract class DaggerAppComponent {
                         return ViewModelApiModule.INSTANCE.provideShippingLabelDetailApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 373:
                         return new ShippingLabelDetailRemoteDataSourceImpl((ShippingLabelDetailApi) viewModelComponentImpl.shippingLabelDetailApiProvider.get());
+                    case 374:
+                        return new data.repository.VelneNexRepositoryImpl((VelneNexApi) viewModelComponentImpl.velneNexApiProvider.get());
                     default:
                         // The id becomes the error message, so an unknown id shows up in the stack
                         // trace.
@@ -3192,6 +3202,7 @@ public abstract class DaggerAppComponent {
     public Provider scheduleApiProvider;
     public Provider scheduleRemoteDataSourceProvider;
     public Provider attendanceScheduleRepositoryProvider;
+    public Provider velneNexDataSourceProvider;
     public Provider shippingLabelDetailRepositoryProvider;
     public Provider snsTokenApiProvider;
     public Provider mainViewModelProvider;
@@ -3276,7 +3287,7 @@ public abstract class DaggerAppComponent {
             // IllegalArgumentException, so two ViewModelKeys fields holding the same class name
             // make this method throw. The map is rebuilt on every call. Its keys stay strings, and
             // LazyClassKeyMap lets callers query with class keys that are matched by name.
-            return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(59)
+            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(59)
                     .put(ViewModelKeys.agreementTermsDetailViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.more.MoreViewModelKeySetProvider.provide()))
                     .put(ViewModelKeys.melviVexViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.melvivex.MelviVexViewModelKeySet.provide()))
                     .put(ViewModelKeys.assignedTaskAutoLocationRoutesViewModel, Boolean.valueOf(com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskHiltViewModelKeys.provide()))
