@@ -10,6 +10,137 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resource.LayoutIds;
 
+import com.elvatix.delivery.kurlybird.databinding.AddressSelectedImageBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.AlertMessageBinding;
+import com.elvatix.delivery.kurlybird.databinding.AlterDeliveryBinding;
+import com.elvatix.delivery.kurlybird.databinding.ApproveDocumentItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.AssignedShippingLabelBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.AssignedShippingLabelViewBinding;
+import com.elvatix.delivery.kurlybird.databinding.AssignedTaskItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.AssignedTaskItemBinding2;
+import com.elvatix.delivery.kurlybird.databinding.AssignedTaskItemBinding3;
+import com.elvatix.delivery.kurlybird.databinding.AttendanceDateBinding2;
+import com.elvatix.delivery.kurlybird.databinding.BadgeTextBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.BadgeTitleDescriptionBinding;
+import com.elvatix.delivery.kurlybird.databinding.BottomButtonsBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.BottomSheetDateBinding;
+import com.elvatix.delivery.kurlybird.databinding.BreakTimeBinding;
+import com.elvatix.delivery.kurlybird.databinding.BreakTimeBinding2;
+import com.elvatix.delivery.kurlybird.databinding.BreakTimeInfoBinding;
+import com.elvatix.delivery.kurlybird.databinding.ButtonOnlyBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.CalendarDayBinding;
+import com.elvatix.delivery.kurlybird.databinding.CalendarDayBinding2;
+import com.elvatix.delivery.kurlybird.databinding.ChangeLocationMapBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.CheckSafetyBinding;
+import com.elvatix.delivery.kurlybird.databinding.CheckSafetyItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.CommonCodeItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.CommuteWorkingTypeBinding;
+import com.elvatix.delivery.kurlybird.databinding.CompleteOrderShippingLabelBinding;
+import com.elvatix.delivery.kurlybird.databinding.CompleteProgressBinding;
+import com.elvatix.delivery.kurlybird.databinding.CountSummaryBinding;
+import com.elvatix.delivery.kurlybird.databinding.CountTitleBinding;
+import com.elvatix.delivery.kurlybird.databinding.CsMessageBinding;
+import com.elvatix.delivery.kurlybird.databinding.CustomerAddressBinding2;
+import com.elvatix.delivery.kurlybird.databinding.DailyModeBinding;
+import com.elvatix.delivery.kurlybird.databinding.DailyScheduleBinding;
+import com.elvatix.delivery.kurlybird.databinding.DeliveryCompleteItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.DeliveryCompleteListItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.DeliveryCountSummaryBinding;
+import com.elvatix.delivery.kurlybird.databinding.DeliveryMapTaskCountBinding;
+import com.elvatix.delivery.kurlybird.databinding.DeliveryOrderItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.DeliveryResultBinding2;
+import com.elvatix.delivery.kurlybird.databinding.DeliveryTaskDetailBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.DeliveryTaskOrderItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.DeliveryTipAddBinding;
+import com.elvatix.delivery.kurlybird.databinding.DeliveryTipBinding;
+import com.elvatix.delivery.kurlybird.databinding.DeliveryTipImageBinding2;
+import com.elvatix.delivery.kurlybird.databinding.DeliveryTipItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.DeliveryTipListBinding;
+import com.elvatix.delivery.kurlybird.databinding.DeliveryTipListPagerBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.DescriptionTitleBinding;
+import com.elvatix.delivery.kurlybird.databinding.DialogEditTextBinding;
+import com.elvatix.delivery.kurlybird.databinding.EditTransferShippingLabelBinding;
+import com.elvatix.delivery.kurlybird.databinding.ErrorStateBinding;
+import com.elvatix.delivery.kurlybird.databinding.FooterBinding;
+import com.elvatix.delivery.kurlybird.databinding.HeaderTextBinding;
+import com.elvatix.delivery.kurlybird.databinding.IconOnlyBinding;
+import com.elvatix.delivery.kurlybird.databinding.IconTextBinding;
+import com.elvatix.delivery.kurlybird.databinding.ImageButtonBinding;
+import com.elvatix.delivery.kurlybird.databinding.InfoIconBinding;
+import com.elvatix.delivery.kurlybird.databinding.InfoIconBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.InvoiceInputBinding;
+import com.elvatix.delivery.kurlybird.databinding.ItemDeliveryInfoTypeBinding;
+import com.elvatix.delivery.kurlybird.databinding.LabelInfoBinding;
+import com.elvatix.delivery.kurlybird.databinding.LinearLayoutBinding2;
+import com.elvatix.delivery.kurlybird.databinding.LocationInfoBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.LoginFragmentBinding2;
+import com.elvatix.delivery.kurlybird.databinding.MapItemBaseLocationMapMarkerBinding2;
+import com.elvatix.delivery.kurlybird.databinding.MarkerContentBinding;
+import com.elvatix.delivery.kurlybird.databinding.MenuDelayHistoryBinding;
+import com.elvatix.delivery.kurlybird.databinding.NameLogoBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.PermissionFragmentBinding2;
+import com.elvatix.delivery.kurlybird.databinding.PhotoViewerBinding;
+import com.elvatix.delivery.kurlybird.databinding.PushMessageItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.PushMessageItemBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.PushMessageListBinding;
+import com.elvatix.delivery.kurlybird.databinding.ReceiverAddressBinding;
+import com.elvatix.delivery.kurlybird.databinding.ReceiverAddressBinding2;
+import com.elvatix.delivery.kurlybird.databinding.RecyclerListBinding;
+import com.elvatix.delivery.kurlybird.databinding.RegionGroupItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.RegisterVelneNexBinding2;
+import com.elvatix.delivery.kurlybird.databinding.RegisterVelneNexBinding3;
+import com.elvatix.delivery.kurlybird.databinding.RegisterVelneNexBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.RemainBreakTimeBinding;
+import com.elvatix.delivery.kurlybird.databinding.RemainTimeBinding;
+import com.elvatix.delivery.kurlybird.databinding.RemoveVelneNexRequestBinding;
+import com.elvatix.delivery.kurlybird.databinding.RequestHistoryDeliveryTipBinding;
+import com.elvatix.delivery.kurlybird.databinding.RequestHistoryFragmentBinding;
+import com.elvatix.delivery.kurlybird.databinding.RequestHistoryItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.RequestHistoryVelneNexBinding;
+import com.elvatix.delivery.kurlybird.databinding.RequireDayOffBinding;
+import com.elvatix.delivery.kurlybird.databinding.RequireDayOffBinding2;
+import com.elvatix.delivery.kurlybird.databinding.RetryButtonBinding;
+import com.elvatix.delivery.kurlybird.databinding.ScanBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.ScanErrorBinding2;
+import com.elvatix.delivery.kurlybird.databinding.ScanInfoBinding;
+import com.elvatix.delivery.kurlybird.databinding.ScanLabelBinding;
+import com.elvatix.delivery.kurlybird.databinding.ScanShippingLabelBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.ScanTransferShippingLabelBinding;
+import com.elvatix.delivery.kurlybird.databinding.ScheduleBinding;
+import com.elvatix.delivery.kurlybird.databinding.SearchShippingLabelBinding;
+import com.elvatix.delivery.kurlybird.databinding.SectionTitleBinding;
+import com.elvatix.delivery.kurlybird.databinding.SelectDateBinding;
+import com.elvatix.delivery.kurlybird.databinding.SelectLocationMapBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.SelectableItemRadioBinding;
+import com.elvatix.delivery.kurlybird.databinding.SelectedBackgroundMarkerBinding;
+import com.elvatix.delivery.kurlybird.databinding.ShippingLabelBinding;
+import com.elvatix.delivery.kurlybird.databinding.ShippingLabelDetailBinding;
+import com.elvatix.delivery.kurlybird.databinding.ShippingLabelScanInputBinding;
+import com.elvatix.delivery.kurlybird.databinding.SingleButtonBinding;
+import com.elvatix.delivery.kurlybird.databinding.SingleTextBinding;
+import com.elvatix.delivery.kurlybird.databinding.SplashFragmentBinding;
+import com.elvatix.delivery.kurlybird.databinding.SplitShippingLabelBinding;
+import com.elvatix.delivery.kurlybird.databinding.SubTypeButtonBinding;
+import com.elvatix.delivery.kurlybird.databinding.TaskCountSummaryBinding;
+import com.elvatix.delivery.kurlybird.databinding.TaskCountSummaryBinding2;
+import com.elvatix.delivery.kurlybird.databinding.TaskOrderItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.TitleBinding;
+import com.elvatix.delivery.kurlybird.databinding.TitleCountBinding;
+import com.elvatix.delivery.kurlybird.databinding.TitleMessageBinding;
+import com.elvatix.delivery.kurlybird.databinding.TrackingItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.TransferShippingLabelBinding;
+import com.elvatix.delivery.kurlybird.databinding.TransferShippingLabelCheckBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.TransferShippingLabelListBinding;
+import com.elvatix.delivery.kurlybird.databinding.TransferTaskBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.TransferTaskListBinding;
+import com.elvatix.delivery.kurlybird.databinding.TransferTaskOrderItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.ViewDeliveryLoadingBinding;
+import com.elvatix.delivery.kurlybird.databinding.ViewPermissionItemBinding;
+import com.elvatix.delivery.kurlybird.databinding.ViewShippingLabelDetailRequestLocationBinding;
+import com.elvatix.delivery.kurlybird.databinding.ViewTaskShippingLabelBinding;
+import com.elvatix.delivery.kurlybird.databinding.WeekDaysBinding;
+import com.elvatix.delivery.kurlybird.databinding.WorkTypeBarBinding;
+
 import com.elvatix.delivery.kurlybird.databinding.MelviVexCountBinding;
 import com.elvatix.delivery.kurlybird.databinding.AssignedTaskAutoLocationRoutesBinding;
 import com.elvatix.delivery.kurlybird.databinding.AssignedTaskBinding;
@@ -27,7 +158,6 @@ import com.elvatix.delivery.kurlybird.databinding.BreakTimeSettingBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.CaptureDeliveryCompleteBinding;
 import com.elvatix.delivery.kurlybird.databinding.CaptureImageBinding;
 import com.elvatix.delivery.kurlybird.databinding.CenterArrivedTaskListBinding;
-import com.elvatix.delivery.kurlybird.databinding.ChangeLocationMapBinding2;
 import com.elvatix.delivery.kurlybird.databinding.CommuteGuideBinding;
 import com.elvatix.delivery.kurlybird.databinding.CommuteScanBinding;
 import com.elvatix.delivery.kurlybird.databinding.ConfirmDialogBinding;
@@ -43,157 +173,29 @@ import com.elvatix.delivery.kurlybird.databinding.DeliveryTabsBinding;
 import com.elvatix.delivery.kurlybird.databinding.EmptyMessageRecyclerBinding;
 import com.elvatix.delivery.kurlybird.databinding.EmptyStateRecyclerBinding;
 import com.elvatix.delivery.kurlybird.databinding.FilterBottomSheetBinding;
-import com.elvatix.delivery.kurlybird.databinding.FragmentCheckSafetyBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentDeliveryTipAddBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentDeliveryTipListBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentDeliveryTipListPagerBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentImageZoomBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentLoginBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentPermissionBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentPushMessageBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.FragmentRegisterVelneNexBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentRequestHistoryBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentRequestHistoryDeliveryTipBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentRequestHistoryVelneNexBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentRequestHistoryRemoveVelneNexBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentRequireDayOffBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentScanBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentScanInputBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentScanShippingLabelBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentScheduleBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentSearchShippingLabelBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentSelectLocationMapBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentShippingLabelDetailBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.FragmentShippingLabelSelectTaskBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentSplashBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentTransferShippingLabelBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentTransferShippingLabelEditBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.FragmentTransferShippingLabelScanBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.GallerySelectBottomSheetBinding;
-import com.elvatix.delivery.kurlybird.databinding.LayoutButtonWithWarnIconBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.LayoutCommonBottomButtonBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.LayoutEmergencyUnlockBannerBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemAddDeliveryTipAddressBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemAddImageBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemMelviVexBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemAssignedOrderBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemAssignedShippingLabelBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.ListItemAssignedShippingLabelFooterBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemAssignedTaskBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemAssignedTaskEditBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemAssignedTaskEditDetailBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemAssignedTaskFooterBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemBoldRadioButtonBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemCustomerRequestLocationBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemDailyScheduleBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemDelayHistoryBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemDeliveryCompleteImageBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemDeliveryCompleteLocationBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemDeliveryDetailBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemDeliveryTaskBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.ListItemDeliveryTipAddressFilterBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemDeliveryTipBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemDeliveryTipHeaderBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemDeliveryTrackingBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemDialogTransferDeliveryTaskOrderBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemDialogTransferShippingLabelBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemInfoTypeBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemInputDescriptionBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemLoadingBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemVelneNexTypeBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemPushMessageAssignCancelBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemPushMessageOrderCancelBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemRegionGroupFliterBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.ListItemRegisterVelneNexTypeFooterBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemRequestHistoryBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemSelectDeliveryDetailReasonBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemSelectLocationMapBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemSelectVelneNexTypeBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemSelectShippingLabelCheckedBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemSelectShippingLabelOrderBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemShippingLabelBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemTitleBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemTransferDeliveryTaskBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemTransferDeliveryTaskOrderBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListItemTransferShippingLabelCheckedBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ListVelneNexTypeBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.MainBinding;
 import com.elvatix.delivery.kurlybird.databinding.MapItemAssignedTaskBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.MapItemBaseLocationMapMarkerBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.MapItemSpecialHandlingDeliveryMarkerBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.MapItemTaskDefaultMarkerBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.MapItemTaskMarkerBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.MapItemTaskSpecialHandlingDeliveryMarkerBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.MenuAddDeliveryTipBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.MenuDelayDeliveryCompleteHistoryBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.MenuDeliveryCompleteRetryBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.MenuInfoCenterArrivedTaskListBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.MenuInfoTaskEditOrderListBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.MenuTaskEditOrderBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.MenuTaskEditResetBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.MenuTransferTaskEditBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.PreviewDeliveryCompleteBinding;
 import com.elvatix.delivery.kurlybird.databinding.PreviewImageBinding;
 import com.elvatix.delivery.kurlybird.databinding.RequestEmergencyUnlockDialogBinding;
-import com.elvatix.delivery.kurlybird.databinding.RequireDayOffApplyBottomSheetBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.RequireDayOffSelectDayBottomSheetBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.SelectFilterBinding;
 import com.elvatix.delivery.kurlybird.databinding.TitleMessageConfirmBinding;
 import com.elvatix.delivery.kurlybird.databinding.TransferDeliveryTaskBinding;
-import com.elvatix.delivery.kurlybird.databinding.ViewAssignedTaskCountBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewAttendanceCountBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewAttendanceDateBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewBreakTimeContainerBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewBreakTimeInfoBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewBreakTimeLockBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewBreakTimeStatusWithDeliveryCountBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewCheckSafetyListHeaderViewHolderBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewCheckSafetyListViewHolderBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewCompeteSnackBarBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.ViewCustomerAddressToolTipAssignedTaskBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewCustomerAddressToolTipBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewDailyScheduleBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewDeliveryLoadingBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewDeliveryResultBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewDeliveryTipImageBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewDeliveryTipListItemImageBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.ViewDeliveryTrackingWorkerBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewEmptyBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewManagerInfoBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewMapRemainBreaktimeBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewMapRemainEmergencyUnlockBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewVelneNexMarkerBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.ViewVelneNexTypeInfoWindowBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewMoveToTopBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewOrderCancelDetailBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewPermissionItemBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewRequireDayOffSelectDateBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewScanErrorBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewScanErrorDescBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.ViewScanInfoBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewScanResultBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewScheduleCalendarDayBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewScheduleCalendarHeaderBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewScheduleDividerDayBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.ViewScheduleHeaderBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewSectionInputWithTitleBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewSectionTitleDeliveryCompleteBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewShippingLabelDetailReceiverInfoBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewShippingLabelDetailRequestLocationBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewShippingLabelInputBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewSimpleCalendarDayBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewStartCheckSafetyBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewTaskBottomButtonBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewTaskCountBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewTaskCountHeaderBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewTaskCountHeaderExpandedBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewTaskCountVerticalBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewTaskCsMessageBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewTaskReceiverDetailBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewTaskReceiverInfoBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewTaskReceiverRequestBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewTaskShippingLabelBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewTextSnackBarBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.ViewWorkTypeBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.WeekLayoutBinding;
 
@@ -1064,13 +1066,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHANGELOCATIONMAP: {
           if ("layout/fragment_change_location_map_0".equals(tag)) {
-            return new ChangeLocationMapBinding2(bindingComponent, view);
+            return new ChangeLocationMapBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_location_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHECKSAFETY: {
           if ("layout/fragment_check_safety_0".equals(tag)) {
-            return new FragmentCheckSafetyBindingImpl(bindingComponent, view);
+            return new CheckSafetyBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_check_safety is invalid. Received: " + tag);
         }
@@ -1142,43 +1144,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDELIVERYTIPADD: {
           if ("layout/fragment_delivery_tip_add_0".equals(tag)) {
-            return new FragmentDeliveryTipAddBindingImpl(bindingComponent, view);
+            return new DeliveryTipAddBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_delivery_tip_add is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDELIVERYTIPLIST: {
           if ("layout/fragment_delivery_tip_list_0".equals(tag)) {
-            return new FragmentDeliveryTipListBindingImpl(bindingComponent, view);
+            return new DeliveryTipListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_delivery_tip_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDELIVERYTIPLISTPAGER: {
           if ("layout/fragment_delivery_tip_list_pager_0".equals(tag)) {
-            return new FragmentDeliveryTipListPagerBindingImpl(bindingComponent, view);
+            return new DeliveryTipListPagerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_delivery_tip_list_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIMAGEZOOM: {
           if ("layout/fragment_image_zoom_0".equals(tag)) {
-            return new FragmentImageZoomBindingImpl(bindingComponent, view);
+            return new PhotoViewerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_image_zoom is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new FragmentLoginBindingImpl(bindingComponent, view);
+            return new LoginFragmentBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPERMISSION: {
           if ("layout/fragment_permission_0".equals(tag)) {
-            return new FragmentPermissionBindingImpl(bindingComponent, view);
+            return new PermissionFragmentBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPUSHMESSAGE: {
           if ("layout/fragment_push_message_0".equals(tag)) {
-            return new FragmentPushMessageBindingImpl(bindingComponent, view);
+            return new PushMessageListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_push_message is invalid. Received: " + tag);
         }
@@ -1190,73 +1192,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREQUESTHISTORY: {
           if ("layout/fragment_request_history_0".equals(tag)) {
-            return new FragmentRequestHistoryBindingImpl(bindingComponent, view);
+            return new RequestHistoryFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_request_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREQUESTHISTORYDELIVERYTIP: {
           if ("layout/fragment_request_history_delivery_tip_0".equals(tag)) {
-            return new FragmentRequestHistoryDeliveryTipBindingImpl(bindingComponent, view);
+            return new RequestHistoryDeliveryTipBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_request_history_delivery_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREQUESTHISTORYMAPTIP: {
           if ("layout/fragment_request_history_map_tip_0".equals(tag)) {
-            return new FragmentRequestHistoryVelneNexBindingImpl(bindingComponent, view);
+            return new RequestHistoryVelneNexBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_request_history_map_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREQUESTHISTORYREMOVEMAPTIP: {
           if ("layout/fragment_request_history_remove_map_tip_0".equals(tag)) {
-            return new FragmentRequestHistoryRemoveVelneNexBindingImpl(bindingComponent, view);
+            return new RemoveVelneNexRequestBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_request_history_remove_map_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREQUIREDAYOFF: {
           if ("layout/fragment_require_day_off_0".equals(tag)) {
-            return new FragmentRequireDayOffBindingImpl(bindingComponent, view);
+            return new RequireDayOffBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_require_day_off is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSCAN: {
           if ("layout/fragment_scan_0".equals(tag)) {
-            return new FragmentScanBindingImpl(bindingComponent, view);
+            return new ScanBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_scan is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSCANINPUT: {
           if ("layout/fragment_scan_input_0".equals(tag)) {
-            return new FragmentScanInputBindingImpl(bindingComponent, view);
+            return new ShippingLabelScanInputBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_scan_input is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSCANSHIPPINGLABEL: {
           if ("layout/fragment_scan_shipping_label_0".equals(tag)) {
-            return new FragmentScanShippingLabelBindingImpl(bindingComponent, view);
+            return new ScanShippingLabelBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_scan_shipping_label is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSCHEDULE: {
           if ("layout/fragment_schedule_0".equals(tag)) {
-            return new FragmentScheduleBindingImpl(bindingComponent, view);
+            return new ScheduleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSEARCHSHIPPINGLABEL: {
           if ("layout/fragment_search_shipping_label_0".equals(tag)) {
-            return new FragmentSearchShippingLabelBindingImpl(bindingComponent, view);
+            return new SearchShippingLabelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_search_shipping_label is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTLOCATIONMAP: {
           if ("layout/fragment_select_location_map_0".equals(tag)) {
-            return new FragmentSelectLocationMapBindingImpl(bindingComponent, view);
+            return new SelectLocationMapBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_location_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHIPPINGLABELDETAIL: {
           if ("layout/fragment_shipping_label_detail_0".equals(tag)) {
-            return new FragmentShippingLabelDetailBindingImpl(bindingComponent, view);
+            return new ShippingLabelDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shipping_label_detail is invalid. Received: " + tag);
         }
@@ -1268,31 +1270,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSPLASH: {
           if ("layout/fragment_splash_0".equals(tag)) {
-            return new FragmentSplashBindingImpl(bindingComponent, view);
+            return new SplashFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRANSFERSHIPPINGLABEL: {
           if ("layout/fragment_transfer_shipping_label_0".equals(tag)) {
-            return new FragmentTransferShippingLabelBindingImpl(bindingComponent, view);
+            return new TransferTaskListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_transfer_shipping_label is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRANSFERSHIPPINGLABELEDIT: {
           if ("layout/fragment_transfer_shipping_label_edit_0".equals(tag)) {
-            return new FragmentTransferShippingLabelEditBindingImpl(bindingComponent, view);
+            return new EditTransferShippingLabelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_transfer_shipping_label_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRANSFERSHIPPINGLABELSCAN: {
           if ("layout/fragment_transfer_shipping_label_scan_0".equals(tag)) {
-            return new FragmentTransferShippingLabelScanBindingImpl(bindingComponent, view);
+            return new ScanTransferShippingLabelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_transfer_shipping_label_scan is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTBUTTONWITHWARNICON: {
           if ("layout/layout_button_with_warn_icon_0".equals(tag)) {
-            return new LayoutButtonWithWarnIconBindingImpl(bindingComponent, view);
+            return new IconTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_button_with_warn_icon is invalid. Received: " + tag);
         }
@@ -1310,31 +1312,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMADDDELIVERYTIPADDRESS: {
           if ("layout/list_item_add_delivery_tip_address_0".equals(tag)) {
-            return new ListItemAddDeliveryTipAddressBindingImpl(bindingComponent, view);
+            return new AddressSelectedImageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_add_delivery_tip_address is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMADDIMAGE: {
           if ("layout/list_item_add_image_0".equals(tag)) {
-            return new ListItemAddImageBindingImpl(bindingComponent, view);
+            return new RegisterVelneNexBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_add_image is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMAPPROVEHISTORY: {
           if ("layout/list_item_approve_history_0".equals(tag)) {
-            return new ListItemMelviVexBindingImpl(bindingComponent, view);
+            return new ApproveDocumentItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_approve_history is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMASSIGNEDORDER: {
           if ("layout/list_item_assigned_order_0".equals(tag)) {
-            return new ListItemAssignedOrderBindingImpl(bindingComponent, view);
+            return new AssignedShippingLabelBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_assigned_order is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMASSIGNEDSHIPPINGLABEL: {
           if ("layout/list_item_assigned_shipping_label_0".equals(tag)) {
-            return new ListItemAssignedShippingLabelBindingImpl(bindingComponent, view);
+            return new AssignedShippingLabelViewBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_assigned_shipping_label is invalid. Received: " + tag);
         }
@@ -1346,79 +1348,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMASSIGNEDTASK: {
           if ("layout/list_item_assigned_task_0".equals(tag)) {
-            return new ListItemAssignedTaskBindingImpl(bindingComponent, view);
+            return new AssignedTaskItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_assigned_task is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMASSIGNEDTASKEDIT: {
           if ("layout/list_item_assigned_task_edit_0".equals(tag)) {
-            return new ListItemAssignedTaskEditBindingImpl(bindingComponent, view);
+            return new AssignedTaskItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_assigned_task_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMASSIGNEDTASKEDITDETAIL: {
           if ("layout/list_item_assigned_task_edit_detail_0".equals(tag)) {
-            return new ListItemAssignedTaskEditDetailBindingImpl(bindingComponent, view);
+            return new AssignedTaskItemBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_assigned_task_edit_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMASSIGNEDTASKFOOTER: {
           if ("layout/list_item_assigned_task_footer_0".equals(tag)) {
-            return new ListItemAssignedTaskFooterBindingImpl(bindingComponent, view);
+            return new FooterBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_assigned_task_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMBOLDRADIOBUTTON: {
           if ("layout/list_item_bold_radio_button_0".equals(tag)) {
-            return new ListItemBoldRadioButtonBindingImpl(bindingComponent, view);
+            return new SelectableItemRadioBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_bold_radio_button is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMCUSTOMERREQUESTLOCATION: {
           if ("layout/list_item_customer_request_location_0".equals(tag)) {
-            return new ListItemCustomerRequestLocationBindingImpl(bindingComponent, view);
+            return new LocationInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_customer_request_location is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMDAILYSCHEDULE: {
           if ("layout/list_item_daily_schedule_0".equals(tag)) {
-            return new ListItemDailyScheduleBindingImpl(bindingComponent, view);
+            return new CommuteWorkingTypeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_daily_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMDELAYHISTORY: {
           if ("layout/list_item_delay_history_0".equals(tag)) {
-            return new ListItemDelayHistoryBindingImpl(bindingComponent, view);
+            return new DeliveryCompleteItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_delay_history is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMDELIVERYCOMPLETEIMAGE: {
           if ("layout/list_item_delivery_complete_image_0".equals(tag)) {
-            return new ListItemDeliveryCompleteImageBindingImpl(bindingComponent, view);
+            return new BadgeTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_delivery_complete_image is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMDELIVERYCOMPLETELOCATION: {
           if ("layout/list_item_delivery_complete_location_0".equals(tag)) {
-            return new ListItemDeliveryCompleteLocationBindingImpl(bindingComponent, view);
+            return new AlterDeliveryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_delivery_complete_location is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMDELIVERYDETAIL: {
           if ("layout/list_item_delivery_detail_0".equals(tag)) {
-            return new ListItemDeliveryDetailBindingImpl(bindingComponent, view);
+            return new DeliveryTaskDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_delivery_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMDELIVERYTASK: {
           if ("layout/list_item_delivery_task_0".equals(tag)) {
-            return new ListItemDeliveryTaskBindingImpl(bindingComponent, view);
+            return new DeliveryTaskOrderItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_delivery_task is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMDELIVERYTIP: {
           if ("layout/list_item_delivery_tip_0".equals(tag)) {
-            return new ListItemDeliveryTipBindingImpl(bindingComponent, view);
+            return new DeliveryTipItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_delivery_tip is invalid. Received: " + tag);
         }
@@ -1430,67 +1432,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMDELIVERYTIPHEADER: {
           if ("layout/list_item_delivery_tip_header_0".equals(tag)) {
-            return new ListItemDeliveryTipHeaderBindingImpl(bindingComponent, view);
+            return new HeaderTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_delivery_tip_header is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMDELIVERYTRACKING: {
           if ("layout/list_item_delivery_tracking_0".equals(tag)) {
-            return new ListItemDeliveryTrackingBindingImpl(bindingComponent, view);
+            return new TrackingItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_delivery_tracking is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMDIALOGTRANSFERDELIVERYTASKORDER: {
           if ("layout/list_item_dialog_transfer_delivery_task_order_0".equals(tag)) {
-            return new ListItemDialogTransferDeliveryTaskOrderBindingImpl(bindingComponent, view);
+            return new TransferShippingLabelListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_dialog_transfer_delivery_task_order is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMDIALOGTRANSFERSHIPPINGLABEL: {
           if ("layout/list_item_dialog_transfer_shipping_label_0".equals(tag)) {
-            return new ListItemDialogTransferShippingLabelBindingImpl(bindingComponent, view);
+            return new TransferShippingLabelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_dialog_transfer_shipping_label is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMINFOTYPE: {
           if ("layout/list_item_info_type_0".equals(tag)) {
-            return new ListItemInfoTypeBindingImpl(bindingComponent, view);
+            return new ItemDeliveryInfoTypeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_info_type is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMINPUTDESCRIPTION: {
           if ("layout/list_item_input_description_0".equals(tag)) {
-            return new ListItemInputDescriptionBindingImpl(bindingComponent, view);
+            return new RegisterVelneNexBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_input_description is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMLOADING: {
           if ("layout/list_item_loading_0".equals(tag)) {
-            return new ListItemLoadingBindingImpl(bindingComponent, view);
+            return new ErrorStateBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMMAPTIPTYPE: {
           if ("layout/list_item_map_tip_type_0".equals(tag)) {
-            return new ListItemVelneNexTypeBindingImpl(bindingComponent, view);
+            return new NameLogoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_map_tip_type is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPUSHMESSAGEASSIGNCANCEL: {
           if ("layout/list_item_push_message_assign_cancel_0".equals(tag)) {
-            return new ListItemPushMessageAssignCancelBindingImpl(bindingComponent, view);
+            return new PushMessageItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_push_message_assign_cancel is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPUSHMESSAGEORDERCANCEL: {
           if ("layout/list_item_push_message_order_cancel_0".equals(tag)) {
-            return new ListItemPushMessageOrderCancelBindingImpl(bindingComponent, view);
+            return new PushMessageItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_push_message_order_cancel is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMREGIONGROUPFLITER: {
           if ("layout/list_item_region_group_fliter_0".equals(tag)) {
-            return new ListItemRegionGroupFliterBindingImpl(bindingComponent, view);
+            return new RegionGroupItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_region_group_fliter is invalid. Received: " + tag);
         }
@@ -1502,73 +1504,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMREQUESTHISTORY: {
           if ("layout/list_item_request_history_0".equals(tag)) {
-            return new ListItemRequestHistoryBindingImpl(bindingComponent, view);
+            return new RequestHistoryItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_request_history is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMSELECTDELIVERYDETAILREASON: {
           if ("layout/list_item_select_delivery_detail_reason_0".equals(tag)) {
-            return new ListItemSelectDeliveryDetailReasonBindingImpl(bindingComponent, view);
+            return new SubTypeButtonBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_select_delivery_detail_reason is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMSELECTLOCATIONMAP: {
           if ("layout/list_item_select_location_map_0".equals(tag)) {
-            return new ListItemSelectLocationMapBindingImpl(bindingComponent, view);
+            return new RegisterVelneNexBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_select_location_map is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMSELECTMAPTIPTYPE: {
           if ("layout/list_item_select_map_tip_type_0".equals(tag)) {
-            return new ListItemSelectVelneNexTypeBindingImpl(bindingComponent, view);
+            return new CommonCodeItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_select_map_tip_type is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMSELECTSHIPPINGLABELCHECKED: {
           if ("layout/list_item_select_shipping_label_checked_0".equals(tag)) {
-            return new ListItemSelectShippingLabelCheckedBindingImpl(bindingComponent, view);
+            return new SplitShippingLabelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_select_shipping_label_checked is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMSELECTSHIPPINGLABELORDER: {
           if ("layout/list_item_select_shipping_label_order_0".equals(tag)) {
-            return new ListItemSelectShippingLabelOrderBindingImpl(bindingComponent, view);
+            return new CompleteOrderShippingLabelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_select_shipping_label_order is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMSHIPPINGLABEL: {
           if ("layout/list_item_shipping_label_0".equals(tag)) {
-            return new ListItemShippingLabelBindingImpl(bindingComponent, view);
+            return new ScanLabelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_shipping_label is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMTITLE: {
           if ("layout/list_item_title_0".equals(tag)) {
-            return new ListItemTitleBindingImpl(bindingComponent, view);
+            return new SectionTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_title is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMTRANSFERDELIVERYTASK: {
           if ("layout/list_item_transfer_delivery_task_0".equals(tag)) {
-            return new ListItemTransferDeliveryTaskBindingImpl(bindingComponent, view);
+            return new TransferTaskBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_transfer_delivery_task is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMTRANSFERDELIVERYTASKORDER: {
           if ("layout/list_item_transfer_delivery_task_order_0".equals(tag)) {
-            return new ListItemTransferDeliveryTaskOrderBindingImpl(bindingComponent, view);
+            return new TransferTaskOrderItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_transfer_delivery_task_order is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMTRANSFERSHIPPINGLABELCHECKED: {
           if ("layout/list_item_transfer_shipping_label_checked_0".equals(tag)) {
-            return new ListItemTransferShippingLabelCheckedBindingImpl(bindingComponent, view);
+            return new TransferShippingLabelCheckBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_transfer_shipping_label_checked is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTMAPTIPTYPE: {
           if ("layout/list_map_tip_type_0".equals(tag)) {
-            return new ListVelneNexTypeBindingImpl(bindingComponent, view);
+            return new RecyclerListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_map_tip_type is invalid. Received: " + tag);
         }
@@ -1580,19 +1582,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MAPITEMBASELOCATIONMAPMARKER: {
           if ("layout/map_item_base_location_map_marker_0".equals(tag)) {
-            return new MapItemBaseLocationMapMarkerBindingImpl(bindingComponent, view);
+            return new MapItemBaseLocationMapMarkerBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for map_item_base_location_map_marker is invalid. Received: " + tag);
         }
         case  LAYOUT_MAPITEMSPECIALHANDLINGDELIVERYMARKER: {
           if ("layout/map_item_special_handling_delivery_marker_0".equals(tag)) {
-            return new MapItemSpecialHandlingDeliveryMarkerBindingImpl(bindingComponent, view);
+            return new MarkerContentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for map_item_special_handling_delivery_marker is invalid. Received: " + tag);
         }
         case  LAYOUT_MAPITEMTASKDEFAULTMARKER: {
           if ("layout/map_item_task_default_marker_0".equals(tag)) {
-            return new MapItemTaskDefaultMarkerBindingImpl(bindingComponent, view);
+            return new DeliveryOrderItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for map_item_task_default_marker is invalid. Received: " + tag);
         }
@@ -1604,49 +1606,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MAPITEMTASKSPECIALHANDLINGDELIVERYMARKER: {
           if ("layout/map_item_task_special_handling_delivery_marker_0".equals(tag)) {
-            return new MapItemTaskSpecialHandlingDeliveryMarkerBindingImpl(bindingComponent, view);
+            return new SelectedBackgroundMarkerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for map_item_task_special_handling_delivery_marker is invalid. Received: " + tag);
         }
         case  LAYOUT_MENUADDDELIVERYTIP: {
           if ("layout/menu_add_delivery_tip_0".equals(tag)) {
-            return new MenuAddDeliveryTipBindingImpl(bindingComponent, view);
+            return new LinearLayoutBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for menu_add_delivery_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_MENUDELAYDELIVERYCOMPLETEHISTORY: {
           if ("layout/menu_delay_delivery_complete_history_0".equals(tag)) {
-            return new MenuDelayDeliveryCompleteHistoryBindingImpl(bindingComponent, view);
+            return new MenuDelayHistoryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for menu_delay_delivery_complete_history is invalid. Received: " + tag);
         }
         case  LAYOUT_MENUDELIVERYCOMPLETERETRY: {
           if ("layout/menu_delivery_complete_retry_0".equals(tag)) {
-            return new MenuDeliveryCompleteRetryBindingImpl(bindingComponent, view);
+            return new RetryButtonBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for menu_delivery_complete_retry is invalid. Received: " + tag);
         }
         case  LAYOUT_MENUINFOCENTERARRIVEDTASKLIST: {
           if ("layout/menu_info_center_arrived_task_list_0".equals(tag)) {
-            return new MenuInfoCenterArrivedTaskListBindingImpl(bindingComponent, view);
+            return new InfoIconBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for menu_info_center_arrived_task_list is invalid. Received: " + tag);
         }
         case  LAYOUT_MENUINFOTASKEDITORDERLIST: {
           if ("layout/menu_info_task_edit_order_list_0".equals(tag)) {
-            return new MenuInfoTaskEditOrderListBindingImpl(bindingComponent, view);
+            return new InfoIconBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for menu_info_task_edit_order_list is invalid. Received: " + tag);
         }
         case  LAYOUT_MENUTASKEDITORDER: {
           if ("layout/menu_task_edit_order_0".equals(tag)) {
-            return new MenuTaskEditOrderBindingImpl(bindingComponent, view);
+            return new ButtonOnlyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for menu_task_edit_order is invalid. Received: " + tag);
         }
         case  LAYOUT_MENUTASKEDITRESET: {
           if ("layout/menu_task_edit_reset_0".equals(tag)) {
-            return new MenuTaskEditResetBindingImpl(bindingComponent, view);
+            return new SingleButtonBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for menu_task_edit_reset is invalid. Received: " + tag);
         }
@@ -1658,79 +1660,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_REQUIREDAYOFFAPPLYBOTTOMSHEET: {
           if ("layout/require_day_off_apply_bottom_sheet_0".equals(tag)) {
-            return new RequireDayOffApplyBottomSheetBindingImpl(bindingComponent, view);
+            return new BottomSheetDateBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for require_day_off_apply_bottom_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_REQUIREDAYOFFSELECTDAYBOTTOMSHEET: {
           if ("layout/require_day_off_select_day_bottom_sheet_0".equals(tag)) {
-            return new RequireDayOffSelectDayBottomSheetBindingImpl(bindingComponent, view);
+            return new SelectDateBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for require_day_off_select_day_bottom_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWASSIGNEDTASKCOUNT: {
           if ("layout/view_assigned_task_count_0".equals(tag)) {
-            return new ViewAssignedTaskCountBindingImpl(bindingComponent, view);
+            return new DeliveryCountSummaryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_assigned_task_count is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWATTENDANCECOUNT: {
           if ("layout/view_attendance_count_0".equals(tag)) {
-            return new ViewAttendanceCountBindingImpl(bindingComponent, view);
+            return new CountTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_attendance_count is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWATTENDANCEDATE: {
           if ("layout/view_attendance_date_0".equals(tag)) {
-            return new ViewAttendanceDateBindingImpl(bindingComponent, view);
+            return new AttendanceDateBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_attendance_date is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBREAKTIMECONTAINER: {
           if ("layout/view_break_time_container_0".equals(tag)) {
-            return new ViewBreakTimeContainerBindingImpl(bindingComponent, view);
+            return new BreakTimeBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_break_time_container is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBREAKTIMEINFO: {
           if ("layout/view_break_time_info_0".equals(tag)) {
-            return new ViewBreakTimeInfoBindingImpl(bindingComponent, view);
+            return new BreakTimeInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_break_time_info is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBREAKTIMELOCK: {
           if ("layout/view_break_time_lock_0".equals(tag)) {
-            return new ViewBreakTimeLockBindingImpl(bindingComponent, view);
+            return new BreakTimeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_break_time_lock is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBREAKTIMESTATUSWITHDELIVERYCOUNT: {
           if ("layout/view_break_time_status_with_delivery_count_0".equals(tag)) {
-            return new ViewBreakTimeStatusWithDeliveryCountBindingImpl(bindingComponent, view);
+            return new DeliveryMapTaskCountBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_break_time_status_with_delivery_count is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHECKSAFETYLISTHEADERVIEWHOLDER: {
           if ("layout/view_check_safety_list_header_view_holder_0".equals(tag)) {
-            return new ViewCheckSafetyListHeaderViewHolderBindingImpl(bindingComponent, view);
+            return new TitleMessageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_check_safety_list_header_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHECKSAFETYLISTVIEWHOLDER: {
           if ("layout/view_check_safety_list_view_holder_0".equals(tag)) {
-            return new ViewCheckSafetyListViewHolderBindingImpl(bindingComponent, view);
+            return new CheckSafetyItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_check_safety_list_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCOMPETESNACKBAR: {
           if ("layout/view_compete_snack_bar_0".equals(tag)) {
-            return new ViewCompeteSnackBarBindingImpl(bindingComponent, view);
+            return new CompleteProgressBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_compete_snack_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCUSTOMERADDRESSTOOLTIP: {
           if ("layout/view_customer_address_tool_tip_0".equals(tag)) {
-            return new ViewCustomerAddressToolTipBindingImpl(bindingComponent, view);
+            return new CustomerAddressBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_customer_address_tool_tip is invalid. Received: " + tag);
         }
@@ -1742,31 +1744,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWDAILYSCHEDULE: {
           if ("layout/view_daily_schedule_0".equals(tag)) {
-            return new ViewDailyScheduleBindingImpl(bindingComponent, view);
+            return new DailyScheduleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_daily_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWDELIVERYLOADING: {
           if ("layout/view_delivery_loading_0".equals(tag)) {
-            return new ViewDeliveryLoadingBindingImpl(bindingComponent, view);
+            return new ViewDeliveryLoadingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_delivery_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWDELIVERYRESULT: {
           if ("layout/view_delivery_result_0".equals(tag)) {
-            return new ViewDeliveryResultBindingImpl(bindingComponent, view);
+            return new DeliveryResultBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_delivery_result is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWDELIVERYTIPIMAGE: {
           if ("layout/view_delivery_tip_image_0".equals(tag)) {
-            return new ViewDeliveryTipImageBindingImpl(bindingComponent, view);
+            return new DeliveryTipImageBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_delivery_tip_image is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWDELIVERYTIPLISTITEMIMAGE: {
           if ("layout/view_delivery_tip_list_item_image_0".equals(tag)) {
-            return new ViewDeliveryTipListItemImageBindingImpl(bindingComponent, view);
+            return new DeliveryTipBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_delivery_tip_list_item_image is invalid. Received: " + tag);
         }
@@ -1778,31 +1780,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWEMPTY: {
           if ("layout/view_empty_0".equals(tag)) {
-            return new ViewEmptyBindingImpl(bindingComponent, view);
+            return new TitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMANAGERINFO: {
           if ("layout/view_manager_info_0".equals(tag)) {
-            return new ViewManagerInfoBindingImpl(bindingComponent, view);
+            return new LabelInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_manager_info is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMAPREMAINBREAKTIME: {
           if ("layout/view_map_remain_breaktime_0".equals(tag)) {
-            return new ViewMapRemainBreaktimeBindingImpl(bindingComponent, view);
+            return new RemainBreakTimeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_map_remain_breaktime is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMAPREMAINEMERGENCYUNLOCK: {
           if ("layout/view_map_remain_emergency_unlock_0".equals(tag)) {
-            return new ViewMapRemainEmergencyUnlockBindingImpl(bindingComponent, view);
+            return new RemainTimeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_map_remain_emergency_unlock is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMAPTIPMARKER: {
           if ("layout/view_map_tip_marker_0".equals(tag)) {
-            return new ViewVelneNexMarkerBindingImpl(bindingComponent, view);
+            return new IconOnlyBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_map_tip_marker is invalid. Received: " + tag);
         }
@@ -1814,37 +1816,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWMOVETOTOP: {
           if ("layout/view_move_to_top_0".equals(tag)) {
-            return new ViewMoveToTopBindingImpl(bindingComponent, view);
+            return new ImageButtonBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_move_to_top is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWORDERCANCELDETAIL: {
           if ("layout/view_order_cancel_detail_0".equals(tag)) {
-            return new ViewOrderCancelDetailBindingImpl(bindingComponent, view);
+            return new ShippingLabelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_order_cancel_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPERMISSIONITEM: {
           if ("layout/view_permission_item_0".equals(tag)) {
-            return new ViewPermissionItemBindingImpl(bindingComponent, view);
+            return new ViewPermissionItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_permission_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWREQUIREDAYOFFSELECTDATE: {
           if ("layout/view_require_day_off_select_date_0".equals(tag)) {
-            return new ViewRequireDayOffSelectDateBindingImpl(bindingComponent, view);
+            return new RequireDayOffBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_require_day_off_select_date is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSCANERROR: {
           if ("layout/view_scan_error_0".equals(tag)) {
-            return new ViewScanErrorBindingImpl(bindingComponent, view);
+            return new ScanErrorBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_scan_error is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSCANERRORDESC: {
           if ("layout/view_scan_error_desc_0".equals(tag)) {
-            return new ViewScanErrorDescBindingImpl(bindingComponent, view);
+            return new DescriptionTitleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_scan_error_desc is invalid. Received: " + tag);
         }
@@ -1856,25 +1858,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWSCANRESULT: {
           if ("layout/view_scan_result_0".equals(tag)) {
-            return new ViewScanResultBindingImpl(bindingComponent, view);
+            return new ScanInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_scan_result is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSCHEDULECALENDARDAY: {
           if ("layout/view_schedule_calendar_day_0".equals(tag)) {
-            return new ViewScheduleCalendarDayBindingImpl(bindingComponent, view);
+            return new CalendarDayBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_schedule_calendar_day is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSCHEDULECALENDARHEADER: {
           if ("layout/view_schedule_calendar_header_0".equals(tag)) {
-            return new ViewScheduleCalendarHeaderBindingImpl(bindingComponent, view);
+            return new WeekDaysBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_schedule_calendar_header is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSCHEDULEDIVIDERDAY: {
           if ("layout/view_schedule_divider_day_0".equals(tag)) {
-            return new ViewScheduleDividerDayBindingImpl(bindingComponent, view);
+            return new DailyModeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_schedule_divider_day is invalid. Received: " + tag);
         }
@@ -1886,115 +1888,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWSECTIONINPUTWITHTITLE: {
           if ("layout/view_section_input_with_title_0".equals(tag)) {
-            return new ViewSectionInputWithTitleBindingImpl(bindingComponent, view);
+            return new DialogEditTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_section_input_with_title is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSECTIONTITLEDELIVERYCOMPLETE: {
           if ("layout/view_section_title_delivery_complete_0".equals(tag)) {
-            return new ViewSectionTitleDeliveryCompleteBindingImpl(bindingComponent, view);
+            return new BadgeTitleDescriptionBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_section_title_delivery_complete is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSHIPPINGLABELDETAILRECEIVERINFO: {
           if ("layout/view_shipping_label_detail_receiver_info_0".equals(tag)) {
-            return new ViewShippingLabelDetailReceiverInfoBindingImpl(bindingComponent, view);
+            return new ReceiverAddressBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_shipping_label_detail_receiver_info is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSHIPPINGLABELDETAILREQUESTLOCATION: {
           if ("layout/view_shipping_label_detail_request_location_0".equals(tag)) {
-            return new ViewShippingLabelDetailRequestLocationBindingImpl(bindingComponent, view);
+            return new ViewShippingLabelDetailRequestLocationBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_shipping_label_detail_request_location is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSHIPPINGLABELINPUT: {
           if ("layout/view_shipping_label_input_0".equals(tag)) {
-            return new ViewShippingLabelInputBindingImpl(bindingComponent, view);
+            return new InvoiceInputBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_shipping_label_input is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSIMPLECALENDARDAY: {
           if ("layout/view_simple_calendar_day_0".equals(tag)) {
-            return new ViewSimpleCalendarDayBindingImpl(bindingComponent, view);
+            return new CalendarDayBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_simple_calendar_day is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSTARTCHECKSAFETY: {
           if ("layout/view_start_check_safety_0".equals(tag)) {
-            return new ViewStartCheckSafetyBindingImpl(bindingComponent, view);
+            return new AlertMessageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_start_check_safety is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTASKBOTTOMBUTTON: {
           if ("layout/view_task_bottom_button_0".equals(tag)) {
-            return new ViewTaskBottomButtonBindingImpl(bindingComponent, view);
+            return new BottomButtonsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_task_bottom_button is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTASKCOUNT: {
           if ("layout/view_task_count_0".equals(tag)) {
-            return new ViewTaskCountBindingImpl(bindingComponent, view);
+            return new CountSummaryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_task_count is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTASKCOUNTHEADER: {
           if ("layout/view_task_count_header_0".equals(tag)) {
-            return new ViewTaskCountHeaderBindingImpl(bindingComponent, view);
+            return new TaskCountSummaryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_task_count_header is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTASKCOUNTHEADEREXPANDED: {
           if ("layout/view_task_count_header_expanded_0".equals(tag)) {
-            return new ViewTaskCountHeaderExpandedBindingImpl(bindingComponent, view);
+            return new TaskCountSummaryBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_task_count_header_expanded is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTASKCOUNTVERTICAL: {
           if ("layout/view_task_count_vertical_0".equals(tag)) {
-            return new ViewTaskCountVerticalBindingImpl(bindingComponent, view);
+            return new TitleCountBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_task_count_vertical is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTASKCSMESSAGE: {
           if ("layout/view_task_cs_message_0".equals(tag)) {
-            return new ViewTaskCsMessageBindingImpl(bindingComponent, view);
+            return new CsMessageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_task_cs_message is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTASKRECEIVERDETAIL: {
           if ("layout/view_task_receiver_detail_0".equals(tag)) {
-            return new ViewTaskReceiverDetailBindingImpl(bindingComponent, view);
+            return new TaskOrderItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_task_receiver_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTASKRECEIVERINFO: {
           if ("layout/view_task_receiver_info_0".equals(tag)) {
-            return new ViewTaskReceiverInfoBindingImpl(bindingComponent, view);
+            return new ReceiverAddressBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_task_receiver_info is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTASKRECEIVERREQUEST: {
           if ("layout/view_task_receiver_request_0".equals(tag)) {
-            return new ViewTaskReceiverRequestBindingImpl(bindingComponent, view);
+            return new DeliveryCompleteListItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_task_receiver_request is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTASKSHIPPINGLABEL: {
           if ("layout/view_task_shipping_label_0".equals(tag)) {
-            return new ViewTaskShippingLabelBindingImpl(bindingComponent, view);
+            return new ViewTaskShippingLabelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_task_shipping_label is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTEXTSNACKBAR: {
           if ("layout/view_text_snack_bar_0".equals(tag)) {
-            return new ViewTextSnackBarBindingImpl(bindingComponent, view);
+            return new SingleTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_text_snack_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWWORKTYPE: {
           if ("layout/view_work_type_0".equals(tag)) {
-            return new ViewWorkTypeBindingImpl(bindingComponent, view);
+            return new WorkTypeBarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_work_type is invalid. Received: " + tag);
         }
