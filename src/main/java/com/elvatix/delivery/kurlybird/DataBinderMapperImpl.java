@@ -196,7 +196,6 @@ import com.elvatix.delivery.kurlybird.databinding.ViewDeliveryTrackingWorkerBind
 import com.elvatix.delivery.kurlybird.databinding.ViewVelneNexTypeInfoWindowBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.ViewScanInfoBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.ViewScheduleHeaderBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewWorkTypeBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.WeekLayoutBinding;
 
 import java.util.ArrayList;

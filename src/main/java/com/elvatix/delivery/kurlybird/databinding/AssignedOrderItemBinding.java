@@ -66,7 +66,7 @@ public abstract class AssignedOrderItemBinding extends ViewDataBinding {
 
   @NonNull
   public static AssignedOrderItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The default component is fetched and dropped. The component passed on is always null.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);

@@ -52,7 +52,7 @@ public abstract class AssignedTaskCountBinding extends ViewDataBinding {
    */
   @NonNull
   public static AssignedTaskCountBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

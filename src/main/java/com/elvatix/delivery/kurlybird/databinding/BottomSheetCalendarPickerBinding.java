@@ -69,7 +69,7 @@ public abstract class BottomSheetCalendarPickerBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetCalendarPickerBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The fetched default component is dropped, and null goes on as the component.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);

@@ -15,7 +15,7 @@ import com.elvatix.delivery.kurlybird.R;
  * Binds a BreakTimeViewModel to the break-time settings screen. Each input has one bit in
  * mDirtyFlags, and executeBindings only re-applies the views that read a set bit.
  */
-public class BreakTimeSettingBindingImpl extends BreakTimeSettingBaseBinding  {
+public class BreakTimeSettingBindingImpl extends FragmentBreakTimeBinding  {
 
     @Nullable
     public static final IncludedLayouts INCLUDES;

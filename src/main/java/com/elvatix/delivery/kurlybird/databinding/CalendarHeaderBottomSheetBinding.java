@@ -72,7 +72,7 @@ public abstract class CalendarHeaderBottomSheetBinding extends ViewDataBinding {
    */
   @NonNull
   public static CalendarHeaderBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -104,7 +104,7 @@ public abstract class CheckSafetyListViewHolderBinding extends ViewDataBinding {
 
   @NonNull
   public static CheckSafetyListViewHolderBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The default component is discarded, and null is forwarded as the component.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);

@@ -63,7 +63,7 @@ public abstract class DelayHistoryFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static DelayHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -74,7 +74,7 @@ public class DeliveryCompleteBinding extends DeliveryCompleteFragmentBinding {
             , (ComposeView) bindings[13]
             , (ComposeView) bindings[12]
             , (LinearLayoutCompat) bindings[7]
-            , (ViewSectionTitleDeliveryCompleteBinding) bindings[5]
+            , (SectionTitleDeliveryCompleteBinding) bindings[5]
             , (RecyclerView) bindings[10]
             , (NestedScrollView) bindings[6]
             , (ComposeView) bindings[15]
@@ -169,7 +169,7 @@ public class DeliveryCompleteBinding extends DeliveryCompleteFragmentBinding {
             case 2 :
                 return onChangeViewModelDeliveryCompleteMode((MutableStateFlow) object, fieldId);
             case 3 :
-                return onChangeDeliveryCompleteImagesTitle((ViewSectionTitleDeliveryCompleteBinding) object, fieldId);
+                return onChangeDeliveryCompleteImagesTitle((SectionTitleDeliveryCompleteBinding) object, fieldId);
         }
         return false;
     }
@@ -202,7 +202,7 @@ public class DeliveryCompleteBinding extends DeliveryCompleteFragmentBinding {
         }
         return false;
     }
-    public final boolean onChangeDeliveryCompleteImagesTitle(ViewSectionTitleDeliveryCompleteBinding DeliveryCompleteImagesTitle, int fieldId) {
+    public final boolean onChangeDeliveryCompleteImagesTitle(SectionTitleDeliveryCompleteBinding DeliveryCompleteImagesTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

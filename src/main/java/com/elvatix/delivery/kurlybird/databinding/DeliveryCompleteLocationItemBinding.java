@@ -143,7 +143,7 @@ public abstract class DeliveryCompleteLocationItemBinding extends ViewDataBindin
    */
   @NonNull
   public static DeliveryCompleteLocationItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -106,7 +106,7 @@ public abstract class DeliveryDetailItemBinding extends ViewDataBinding {
 
   @NonNull
   public static DeliveryDetailItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The fetched default component goes unused, and null is forwarded as the component.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);

@@ -39,7 +39,7 @@ public abstract class DeliveryLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static DeliveryLoadingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -48,7 +48,7 @@ public abstract class DeliveryTipAddressFilterBinding extends ViewDataBinding {
 
   @NonNull
   public static DeliveryTipAddressFilterBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

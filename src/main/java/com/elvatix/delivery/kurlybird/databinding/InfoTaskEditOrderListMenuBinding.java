@@ -35,7 +35,7 @@ public abstract class InfoTaskEditOrderListMenuBinding extends ViewDataBinding {
    */
   @NonNull
   public static InfoTaskEditOrderListMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -84,7 +84,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -56,7 +56,7 @@ public abstract class MapRemainEmergencyUnlockBinding extends ViewDataBinding {
 
   @NonNull
   public static MapRemainEmergencyUnlockBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The default component is fetched and not used, and null is passed on.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);

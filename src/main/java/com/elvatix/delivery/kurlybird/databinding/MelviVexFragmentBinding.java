@@ -30,7 +30,7 @@ public abstract class MelviVexFragmentBinding extends ViewDataBinding {
      * separate instances.
      */
     @NonNull
-    public final ViewSectionTitleDeliveryCompleteBinding completeCountTitleView;
+    public final SectionTitleDeliveryCompleteBinding completeCountTitleView;
     @NonNull
     public final LinearLayoutCompat emptyContainer;
     @NonNull
@@ -38,9 +38,9 @@ public abstract class MelviVexFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final ViewSectionTitleDeliveryCompleteBinding rejectCountTitleView;
+    public final SectionTitleDeliveryCompleteBinding rejectCountTitleView;
     @NonNull
-    public final ViewSectionTitleDeliveryCompleteBinding requestCountTitleView;
+    public final SectionTitleDeliveryCompleteBinding requestCountTitleView;
     // variables
     @Bindable
     protected MelviVexViewModel mViewModel;
@@ -50,12 +50,12 @@ public abstract class MelviVexFragmentBinding extends ViewDataBinding {
      */
     public MelviVexFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayoutCompat approveCountContainer
-        , ViewSectionTitleDeliveryCompleteBinding completeCountTitleView
+        , SectionTitleDeliveryCompleteBinding completeCountTitleView
         , LinearLayoutCompat emptyContainer
         , AppCompatTextView emptyTextView
         , RecyclerView recyclerView
-        , ViewSectionTitleDeliveryCompleteBinding rejectCountTitleView
-        , ViewSectionTitleDeliveryCompleteBinding requestCountTitleView
+        , SectionTitleDeliveryCompleteBinding rejectCountTitleView
+        , SectionTitleDeliveryCompleteBinding requestCountTitleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.approveCountContainer = approveCountContainer;

@@ -88,7 +88,7 @@ public abstract class MelviVexItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static MelviVexItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -63,7 +63,7 @@ public abstract class PermissionItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PermissionItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -58,7 +58,7 @@ public abstract class PushMessageAssignCancelItemBinding extends ViewDataBinding
    */
   @NonNull
   public static PushMessageAssignCancelItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

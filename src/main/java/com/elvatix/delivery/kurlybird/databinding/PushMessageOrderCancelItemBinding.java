@@ -81,7 +81,7 @@ public abstract class PushMessageOrderCancelItemBinding extends ViewDataBinding 
 
   @NonNull
   public static PushMessageOrderCancelItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The default component returned here is discarded, and null goes on as the component.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);

@@ -71,7 +71,7 @@ public abstract class SearchShippingLabelFragmentBinding extends ViewDataBinding
    */
   @NonNull
   public static SearchShippingLabelFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -64,7 +64,7 @@ public abstract class SelectLocationMapFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static SelectLocationMapFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The returned default component is discarded, and null is what gets passed on as the
     // component.
     DataBindingUtil.getDefaultComponent();

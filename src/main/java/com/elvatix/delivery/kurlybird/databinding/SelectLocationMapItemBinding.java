@@ -51,7 +51,7 @@ public abstract class SelectLocationMapItemBinding extends ViewDataBinding {
 
   @NonNull
   public static SelectLocationMapItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -64,7 +64,7 @@ public abstract class ShippingLabelDetailRequestLocationBinding extends ViewData
 
   @NonNull
   public static ShippingLabelDetailRequestLocationBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

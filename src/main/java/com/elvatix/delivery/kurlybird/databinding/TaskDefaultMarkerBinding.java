@@ -42,7 +42,7 @@ public abstract class TaskDefaultMarkerBinding extends ViewDataBinding {
 
   @NonNull
   public static TaskDefaultMarkerBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -23,7 +23,7 @@ public abstract class TaskEditOrderMenuBinding extends ViewDataBinding {
 
   @NonNull
   public static TaskEditOrderMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The default component is discarded, and null is forwarded.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);

@@ -94,7 +94,7 @@ public abstract class TransferDeliveryTaskOrderItemBinding extends ViewDataBindi
    */
   @NonNull
   public static TransferDeliveryTaskOrderItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }

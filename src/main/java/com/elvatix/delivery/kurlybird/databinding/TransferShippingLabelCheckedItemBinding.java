@@ -57,7 +57,7 @@ public abstract class TransferShippingLabelCheckedItemBinding extends ViewDataBi
 
   @NonNull
   public static TransferShippingLabelCheckedItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The default component is fetched and ignored, and null is passed as the component.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
