@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.BindingAdapterKt;
 
 import com.elvatix.delivery.kurlybird.data.model.CommonCode;
 
@@ -307,7 +306,7 @@ public class AlterDeliveryBinding extends DeliveryCompleteLocationItemBinding  {
 
         if ((dirtyFlags & 0x22L) != 0) {
             // The message's visibility follows isNotAllowAlterDelivery, with null passed as false.
-            BindingAdapterKt.setViewVisibility(this.alterDeliveryMsg, isNotAllowAlterDeliveryValue);
+            common.binding.ViewExtensions.setViewVisibility(this.alterDeliveryMsg, isNotAllowAlterDeliveryValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.deliveryCompleteLocationRadioButton, isCheckedValue);
@@ -318,13 +317,13 @@ public class AlterDeliveryBinding extends DeliveryCompleteLocationItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.isDetailReasonText, itemDetailTitle);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            BindingAdapterKt.setViewVisibility(this.deliveryDetailReasonContainer, detailReasonContainerVisible);
+            common.binding.ViewExtensions.setViewVisibility(this.deliveryDetailReasonContainer, detailReasonContainerVisible);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryDetailReasonTextView, selectedDetailReason);
         }
         if ((dirtyFlags & 0x2BL) != 0) {
-            BindingAdapterKt.setViewVisibility(this.isDetailReasonText, detailReasonTextVisible);
+            common.binding.ViewExtensions.setViewVisibility(this.isDetailReasonText, detailReasonTextVisible);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // GONE rather than INVISIBLE, so the text takes no space when isReceiverRequest is

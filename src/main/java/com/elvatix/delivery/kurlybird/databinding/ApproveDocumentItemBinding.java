@@ -111,7 +111,7 @@ public class ApproveDocumentItemBinding extends MelviVexItemBinding {
 
             MelviVexBindings.setApproveDay(this.approveDayView, itemDocumentDetail);
             MelviVexBindings.setRequestColor(this.approveDayView, itemApproveStatusRequest, null);
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.approveRejectView, itemRejectDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.approveRejectView, itemRejectDesc);
             this.approveRejectView.setVisibility(itemApproveStatusRejectApproveRejectViewAndroidViewVISIBLEApproveRejectViewAndroidViewGONE);
             MelviVexBindings.setApproveStatus(this.approveStatusView, itemApproveStatus);
             MelviVexBindings.setApproveTitle(this.approveTitleView, itemDocumentDetailStartDay, itemDocumentDetailEndDay);
@@ -126,8 +126,8 @@ public class ApproveDocumentItemBinding extends MelviVexItemBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             FontStyle style = FontStyle.SEMI_BOLD;
-            bindings.TextBindings.bindFontStyle(this.approveStatusView, style);
-            bindings.TextBindings.bindFontStyle(this.attendanceTypeView, style);
+            common.binding.ViewExtensions.bindFontStyle(this.approveStatusView, style);
+            common.binding.ViewExtensions.bindFontStyle(this.attendanceTypeView, style);
         }
     }
     @Override

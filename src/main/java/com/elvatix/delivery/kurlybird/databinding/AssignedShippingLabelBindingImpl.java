@@ -133,7 +133,7 @@ public class AssignedShippingLabelBindingImpl extends AssignedOrderItemBinding  
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.receiverNameTextView, itemReceiver);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverNameTextView, itemReceiver);
             com.elvatix.delivery.kurlybird.ui.base.views.ViewBindingAdapters.setReuseboxType(this.reuseBoxTypeTextView, item);
         }
         if ((dirtyFlags & 0x7L) != 0) {

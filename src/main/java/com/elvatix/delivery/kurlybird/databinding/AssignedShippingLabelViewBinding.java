@@ -13,7 +13,6 @@ import com.elvatix.delivery.kurlybird.data.model.AssignedShippingLabel;
 import com.elvatix.delivery.kurlybird.data.model.SplitShippingLabelInfo;
 import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedOrderBindingAdapters;
 
-import adapters.TextBindingAdapters;
 import app.resource.ResourceIds;
 
 /**
@@ -135,7 +134,7 @@ public class AssignedShippingLabelViewBinding extends AssignedShippingLabelItemB
     final String splitShippingLabelInfoDescriptionShippingLabelFront = ((dirtyFlags & 0x5L) != 0) ? (splitShippingLabelInfoDescription == null ? null : splitShippingLabelInfoDescription.getShippingLabelFront()) : null;
 
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapters.setText(
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(
         this.shippingLabelText, splitShippingLabelInfoDescriptionShippingLabelFront);
       AssignedOrderBindingAdapters.setVisibleScannedIcon(
         this.scannedIcon, assignedShippingLabel);

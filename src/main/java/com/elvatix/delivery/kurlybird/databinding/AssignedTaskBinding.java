@@ -16,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.resource.LayoutIds;
 
-import bindingadapters.ViewBindingAdapters;
 
 import com.elvatix.delivery.dds.views.SlideToConfirm;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskBaseViewModel;
@@ -351,7 +350,7 @@ public class AssignedTaskBinding extends AssignedTaskBaseBinding {
         AssignedTaskViewUtils.visibleAssignedTaskList(this.mboundView2, viewModelAssignedTaskModeValue);
     }
     if ((dirtyFlags & 0x144L) != 0) {
-        ViewBindingAdapters.setViewVisibility(this.centerArrivedListButton, hasCenterArrivedTasks);
+        common.binding.ViewExtensions.setViewVisibility(this.centerArrivedListButton, hasCenterArrivedTasks);
     }
     if (modeDirtyFlags != 0) {
         AssignedTaskViewUtils.setVisibilityByMode(this.startDeliveryContainer, viewModelAssignedTaskModeValue, startDeliveryButtonVisibleValue);

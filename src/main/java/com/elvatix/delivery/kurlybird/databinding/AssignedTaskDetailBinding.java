@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ViewBindingAdapters;
 
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskDetailViewModel;
@@ -487,9 +486,9 @@ public class AssignedTaskDetailBinding extends AssignedTaskDetailFragmentBinding
         // follow isFullPage; the compact header follows its negation.
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            ViewBindingAdapters.setViewVisibility(this.mboundView3, viewModelIsFullPageGetValue);
-            ViewBindingAdapters.setViewVisibility(this.taskCountContainer.getRoot(), booleanViewModelIsFullPageGetValueBooleanXVisibilityVisibleFalse);
-            ViewBindingAdapters.setViewVisibility(this.taskCountFullContainer.getRoot(), viewModelIsFullPageGetValue);
+            common.binding.ViewExtensions.setViewVisibility(this.mboundView3, viewModelIsFullPageGetValue);
+            common.binding.ViewExtensions.setViewVisibility(this.taskCountContainer.getRoot(), booleanViewModelIsFullPageGetValueBooleanXVisibilityVisibleFalse);
+            common.binding.ViewExtensions.setViewVisibility(this.taskCountFullContainer.getRoot(), viewModelIsFullPageGetValue);
         }
         // Both headers get every count, so switching between them never shows stale numbers.
         if ((dirtyFlags & 0x3008L) != 0) {

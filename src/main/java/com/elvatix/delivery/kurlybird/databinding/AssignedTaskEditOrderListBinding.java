@@ -16,8 +16,6 @@ import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedOrderBindingAd
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.delivery.map.AssignedTaskGroupingListData;
-import textbinding.TextBindingAdapter;
-import visibility.VisibilityBindingAdapter;
 import com.elvatix.delivery.kurlybird.R;
 
 /**
@@ -230,14 +228,14 @@ public class AssignedTaskEditOrderListBinding extends AssignedTaskEditOrderDetai
         deliveryTypeCountText = java.lang.String.format(deliveryTypeCountTextView.getResources().getString(R.string.suffix_shipping_label_count), deliveryTypeCount);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        TextBindingAdapter.setText(this.deliveryOrderTextView, viewModelGroupingDataDeliveryOrderString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryOrderTextView, viewModelGroupingDataDeliveryOrderString);
         // Receives the grouping data object itself, which may be null.
         AssignedOrderBindingAdapters.setDeliverOrderBackground(this.deliveryOrderTextView, viewModelGroupingData);
-        TextBindingAdapter.setText(this.deliveryTypeCountTextView, deliveryTypeCountText);
-        VisibilityBindingAdapter.setViewVisibility(this.deliveryTypeCountTextView, hasDeliveryType);
-        TextBindingAdapter.setText(this.returnTypeCountTextView, returnTypeCountText);
-        VisibilityBindingAdapter.setViewVisibility(this.returnTypeCountTextView, hasReturnType);
-        TextBindingAdapter.setText(this.textViewAddress, viewModelGroupingDataDeliveryAddress);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryTypeCountTextView, deliveryTypeCountText);
+        common.binding.ViewExtensions.setViewVisibility(this.deliveryTypeCountTextView, hasDeliveryType);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.returnTypeCountTextView, returnTypeCountText);
+        common.binding.ViewExtensions.setViewVisibility(this.returnTypeCountTextView, hasReturnType);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAddress, viewModelGroupingDataDeliveryAddress);
     }
     // Runs on every pass, including when only 0x1 is set.
     executeBindingsOn(moveToTopButton);

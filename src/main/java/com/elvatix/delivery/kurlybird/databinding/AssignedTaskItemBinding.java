@@ -232,8 +232,8 @@ public class AssignedTaskItemBinding extends ListItemAssignedTaskBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Applied only on a full invalidate, because only 0x8 reaches this block.
-            bindingadapters.ViewAdapters.bindFontStyle(this.deliveryTypeCountTextView, FontStyle.SEMI_BOLD);
-            bindingadapters.ViewAdapters.bindFontStyle(this.returnTypeCountTextView, FontStyle.SEMI_BOLD);
+            common.binding.ViewExtensions.bindFontStyle(this.deliveryTypeCountTextView, FontStyle.SEMI_BOLD);
+            common.binding.ViewExtensions.bindFontStyle(this.returnTypeCountTextView, FontStyle.SEMI_BOLD);
         }
         // backgroundTint needs API 21
         if ((dirtyFlags & 0xcL) != 0 && getBuildSdkInt() >= 21) {

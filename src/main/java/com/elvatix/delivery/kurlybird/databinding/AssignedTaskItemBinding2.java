@@ -12,7 +12,6 @@ import com.elvatix.delivery.kurlybird.data.model.DeliveryInfo;
 import java.util.List;
 
 import app.delivery.map.AssignedTaskGroupingListData;
-import com.elvatix.delivery.kurlybird.databinding.TextAdapter;
 import kotlin.Pair;
 import com.elvatix.delivery.kurlybird.databinding.VisibilityAdapter;
 
@@ -172,17 +171,17 @@ public class AssignedTaskItemBinding2 extends ListItemAssignedTaskEditBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextAdapter.setText(this.deliveryOrderTextView, ItemDeliveryOrderString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryOrderTextView, ItemDeliveryOrderString);
             // The item itself, possibly null, is passed to the background adapter rather than a
             // derived value.
             com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedOrderBindingAdapters.setDeliverOrderBackground(this.deliveryOrderTextView, item);
-            TextAdapter.setText(this.deliveryTypeCountTextView, stringFormatPlainTextItemDeliveryTypeCountIntegerStringItemDeliveryTypeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryTypeCountTextView, stringFormatPlainTextItemDeliveryTypeCountIntegerStringItemDeliveryTypeCount);
             VisibilityAdapter.setViewVisibility(this.deliveryTypeCountTextView, ItemDeliveryTypeCountGt0);
             VisibilityAdapter.setViewVisibility(this.moveToDetailButton, ItemDeliveryInfoListSizeGt1);
             com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedOrderBindingAdapters.setReceiverInfo(this.receiverInfoContainer, ItemOrderAndAddressDetailList);
-            TextAdapter.setText(this.returnTypeCountTextView, stringFormatPlainTextItemReturnTypeCountIntegerStringItemReturnTypeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.returnTypeCountTextView, stringFormatPlainTextItemReturnTypeCountIntegerStringItemReturnTypeCount);
             VisibilityAdapter.setViewVisibility(this.returnTypeCountTextView, ItemReturnTypeCountGt0);
-            TextAdapter.setText(this.textViewAddress, ItemAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAddress, ItemAddress);
         }
     }
 }

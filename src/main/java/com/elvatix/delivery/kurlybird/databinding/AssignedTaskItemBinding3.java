@@ -170,14 +170,14 @@ public class AssignedTaskItemBinding3 extends ListItemAssignedTaskEditDetailBind
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            textadapters.TextBindingAdapters.setText(this.deliveryOrderTextView, javaLangStringDeliveryOrder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryOrderTextView, javaLangStringDeliveryOrder);
             com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedOrderBindingAdapters.setDeliverOrderBackground(this.deliveryOrderTextView, item);
             common.binding.ViewExtensions.setViewVisibility(this.subAddressTextView, addressVisible);
-            textadapters.TextBindingAdapters.setText(this.subAddressTextView, javaLangStringIemDeliveryOrderGetAddressDetailAddressItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subAddressTextView, javaLangStringIemDeliveryOrderGetAddressDetailAddressItem);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            textadapters.TextBindingAdapters.setText(this.receiverNameTextView, receiverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverNameTextView, receiverName);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -12,7 +12,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvatix.delivery.dds.enums.FontStyle;
 import com.elvatix.delivery.kurlybird.R;
 
-import bindingadapter.ViewExtensionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -380,21 +379,21 @@ public class AssignedTaskListBinding extends FragmentAssignedTaskListBinding  {
         if ((dirtyFlags & 0x310L) != 0) {
 
             CompoundButtonBindingAdapter.setChecked(this.deliveryCheckBox, viewModelCheckedDeliveryGetValue);
-            ViewExtensionsKt.bindFontStyle(this.deliveryCheckBox, viewModelDeliveryFontStyleGetValue);
+            common.binding.ViewExtensions.bindFontStyle(this.deliveryCheckBox, viewModelDeliveryFontStyleGetValue);
             this.deliveryFilterLayout.setChecked(viewModelCheckedDeliveryGetValue);
             this.deliveryShippingLabel.setChecked(viewModelCheckedDeliveryGetValue);
-            ViewExtensionsKt.bindFontStyle(this.deliveryShippingLabel, viewModelDeliveryFontStyleGetValue);
+            common.binding.ViewExtensions.bindFontStyle(this.deliveryShippingLabel, viewModelDeliveryFontStyleGetValue);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            ViewExtensionsKt.setViewVisibility(this.filterContainer, sharedViewModelIsEmptyListGetValue);
+            common.binding.ViewExtensions.setViewVisibility(this.filterContainer, sharedViewModelIsEmptyListGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
             this.returnShippingLabel.setChecked(viewModelCheckedReturnGetValue);
-            ViewExtensionsKt.bindFontStyle(this.returnShippingLabel, viewModelReturnFontStyleGetValue);
+            common.binding.ViewExtensions.bindFontStyle(this.returnShippingLabel, viewModelReturnFontStyleGetValue);
             CompoundButtonBindingAdapter.setChecked(this.returnCheckBox, viewModelCheckedReturnGetValue);
-            ViewExtensionsKt.bindFontStyle(this.returnCheckBox, viewModelReturnFontStyleGetValue);
+            common.binding.ViewExtensions.bindFontStyle(this.returnCheckBox, viewModelReturnFontStyleGetValue);
             this.returnFilterLayout.setChecked(viewModelCheckedReturnGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {

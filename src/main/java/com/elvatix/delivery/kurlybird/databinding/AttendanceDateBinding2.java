@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.TextAdapter;
 
 /**
  * Binds startDate and isTypeSelected onto the attendance date views. Bits: 0x2 startDate, 0x4
@@ -152,7 +151,7 @@ public class AttendanceDateBinding2 extends AttendanceDateBinding {
         // the text.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextAdapter.setText(this.attendanceDateView, startDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attendanceDateView, startDate);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import textbinding.TextBindings;
-import viewextension.ViewExtensionsKt;
 
 /**
  * Binds a title, an optional description and a badge visibility toggle onto three text views.
@@ -175,15 +173,15 @@ public class BadgeTitleDescriptionBinding extends com.elvatix.delivery.kurlybird
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Applied only on a full rebind (0x8), since the font style depends on no variable.
-            ViewExtensionsKt.bindFontStyle(this.badgeTextView, com.elvatix.delivery.dds.enums.FontStyle.SEMI_BOLD);
+            common.binding.ViewExtensions.bindFontStyle(this.badgeTextView, com.elvatix.delivery.dds.enums.FontStyle.SEMI_BOLD);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindings.setText(this.descriptionTextView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTextView, description);
             this.descriptionTextView.setVisibility(descriptionDescriptionLengthViewVISIBLEViewGONE);
         }
         // 0xa is the title bit 0x2 plus the full-rebind bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindings.setText(this.titleTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, title);
         }
     }
 }

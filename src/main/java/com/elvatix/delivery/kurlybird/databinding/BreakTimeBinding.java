@@ -206,18 +206,18 @@ public class BreakTimeBinding extends com.elvatix.delivery.kurlybird.databinding
             com.elvatix.delivery.kurlybird.ui.main.views.MainNavigationHelper.initRemainTextClock(this.currentTimeView, settingTime);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            viewadapters.VisibilityBindingAdapters.setViewVisibility(this.currentTimeView, breakUnavailableView);
+            common.binding.ViewExtensions.setViewVisibility(this.currentTimeView, breakUnavailableView);
             com.elvatix.delivery.kurlybird.ui.main.views.MainNavigationHelper.setBreakTimeTitle(this.title, status);
             com.elvatix.delivery.kurlybird.ui.main.views.MainNavigationHelper.setBreakTimeDesc(this.text, status);
-            viewadapters.VisibilityBindingAdapters.setViewVisibility(this.timerContainer, breakView);
-            viewadapters.VisibilityBindingAdapters.setViewVisibility(this.restartTaskButton, breakView__status_FINISH_BREAK_TIME);
+            common.binding.ViewExtensions.setViewVisibility(this.timerContainer, breakView);
+            common.binding.ViewExtensions.setViewVisibility(this.restartTaskButton, breakView__status_FINISH_BREAK_TIME);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.emergencyUnlockButton.getRoot().setClickable(emergencyUnlockClickable);
             // The raw Boolean is passed on here, including null. The clickable flag above uses the
             // unboxed value.
             this.emergencyUnlockButton.setDisabled(emergencyUnlockButtonDisabled);
-            viewadapters.VisibilityBindingAdapters.setViewVisibility(this.emergencyUnlockOverCountText, emergencyUnlockDisabledValue);
+            common.binding.ViewExtensions.setViewVisibility(this.emergencyUnlockOverCountText, emergencyUnlockDisabledValue);
         }
         // Bit 0x10 comes only from invalidateAll, so the button text is set on the first pass and
         // after each full invalidate.

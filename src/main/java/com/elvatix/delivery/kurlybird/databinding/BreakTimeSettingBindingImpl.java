@@ -320,7 +320,7 @@ public class BreakTimeSettingBindingImpl extends FragmentBreakTimeBinding  {
 
             this.breakTimeContainer.setIsNotAllow(viewModelIsRestState);
             // The list may be null when the viewModel is null.
-            extensions.ViewExtensionsKt.setBreakStatus(this.demoBreakStatusRadioGroup, viewModelBreakStatusList);
+            extensions.ViewExtensions.setBreakStatus(this.demoBreakStatusRadioGroup, viewModelBreakStatusList);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

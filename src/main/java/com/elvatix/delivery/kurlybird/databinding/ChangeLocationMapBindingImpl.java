@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 
-import textbinding.TextBindingAdapter;
 import com.elvatix.delivery.kurlybird.R;
 
 /**
@@ -229,11 +228,11 @@ public class ChangeLocationMapBindingImpl extends ChangeLocationMapBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
         // A null address is passed through to the adapter as is.
-        TextBindingAdapter.setText(this.addressTextView, viewModelChangeLocationInfoAddressFull);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextView, viewModelChangeLocationInfoAddressFull);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        TextBindingAdapter.setText(this.latitudeTextView, viewModelCurrentLocationLatitudeGetResourcesGetString1);
-        TextBindingAdapter.setText(this.longitudeTextView, viewModelCurrentLocationLongitudeGetResourcesGetString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.latitudeTextView, viewModelCurrentLocationLatitudeGetResourcesGetString1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.longitudeTextView, viewModelCurrentLocationLongitudeGetResourcesGetString);
     }
   }
 }

@@ -205,10 +205,10 @@ public class CheckSafetyItemBinding extends CheckSafetyListViewHolderBinding {
             this.buttonPass.setSelected(itemCheckResultEqualsCheckSafetyResultPass);
             com.elvatix.delivery.kurlybird.ui.checksafety.views.CheckSafetyViewBinder.setCheckResult(this.checkTag, itemCheckResult);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contents, itemContents);
-            bindingadapters.ViewVisibilityAdapters.setViewVisibility(this.contentsLayout, viewBooleanViewGoneFalseViewVisibleTrue);
+            common.binding.ViewExtensions.setViewVisibility(this.contentsLayout, viewBooleanViewGoneFalseViewVisibleTrue);
             com.elvatix.delivery.kurlybird.ui.checksafety.views.CheckSafetyViewBinder.setImage(this.image, itemImageFileName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
-            bindingadapters.ViewVisibilityAdapters.setViewVisibility(this.imageBorderView, itemNeedImageBorder);
+            common.binding.ViewExtensions.setViewVisibility(this.imageBorderView, itemNeedImageBorder);
             // setRotation needs API 11 or higher, hence the check.
             if (getBuildSdkInt() >= 11) {
                 this.expandIcon.setRotation(expandIconExpandedBooleanViewRotation180f0f);
@@ -218,7 +218,7 @@ public class CheckSafetyItemBinding extends CheckSafetyListViewHolderBinding {
         // leaves it alone.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            bindingadapters.ViewVisibilityAdapters.setViewVisibility(this.divider, dividerVisibleViewVisibleTrue);
+            common.binding.ViewExtensions.setViewVisibility(this.divider, dividerVisibleViewVisibleTrue);
         }
     }
     // dirty flag

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resource.ResourceIds;
-import common.VisibilityBindingAdapters;
 
 import com.elvatix.delivery.kurlybird.data.model.CommonCode;
 
@@ -157,7 +156,7 @@ public class CommonCodeItemBinding extends ListItemSelectVelneNexTypeBinding  {
         }
         // 0x9 is the full rebind or selection bit. A new item does not redo the selected mark.
         if ((dirtyFlags & 0x9L) != 0) {
-            VisibilityBindingAdapters.setViewVisibility(this.selectedIcon, isSelectedSafeUnboxIsSelected);
+            common.binding.ViewExtensions.setViewVisibility(this.selectedIcon, isSelectedSafeUnboxIsSelected);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // Runs on item or selection changes so the text reflects both. The colour is looked up

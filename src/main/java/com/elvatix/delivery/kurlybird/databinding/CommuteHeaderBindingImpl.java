@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.lorsatix.elvatix.barcodescanner.ColorIds;
 import com.elvatix.delivery.kurlybird.data.local.SessionStore;
 
-import bindingadapters.TextViewBindings;
 import callback.BindingClickListener;
 import androidx.core.content.ContextCompat;
 import com.elvatix.delivery.kurlybird.R;
@@ -160,7 +159,7 @@ public class CommuteHeaderBindingImpl extends FragmentCommuteBinding implements 
             this.checkInButton.setButtonTitle(getRoot().getResources().getString(R.string.check_in));
             this.checkInButton.setDrawableIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.ic_qr));
             this.checkInButton.setTitleColor(getColorFromResource(getRoot(), ColorIds.white));
-            TextViewBindings.setText(this.greetingText, greetingMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.greetingText, greetingMessage);
         }
         executeBindingsOn(checkInButton);
     }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.elvatix.delivery.kurlybird.ui.delivery.enums.CompleteProgressStatus;
 
-import com.elvatix.delivery.kurlybird.databinding.ViewBindings;
 
 /**
  * Progress snack bar driven by one status value. Dirty bits are 0x1 for status and 0x2 for a full
@@ -109,10 +108,10 @@ public class CompleteProgressBinding extends ViewCompeteSnackBarBinding {
     final boolean statusFAILED = ((dirtyFlags & 0x3L) != 0) ? status == CompleteProgressStatus.FAILED : false;
 
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewBindings.setViewVisibility(this.endViewFrame, statusCOMPLETED);
-      ViewBindings.setViewVisibility(this.errorIcon, statusFAILED);
-      ViewBindings.setViewVisibility(this.progress, statusPROCESSING);
-      ViewBindings.setViewVisibility(this.retryText, statusFAILED);
+      common.binding.ViewExtensions.setViewVisibility(this.endViewFrame, statusCOMPLETED);
+      common.binding.ViewExtensions.setViewVisibility(this.errorIcon, statusFAILED);
+      common.binding.ViewExtensions.setViewVisibility(this.progress, statusPROCESSING);
+      common.binding.ViewExtensions.setViewVisibility(this.retryText, statusFAILED);
       // setText(int) treats the value as a string resource id, so a status must supply a valid
       // one.
       this.textView.setText(statusMsgResId);

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
 import app.resource.ResourceIds;
 
 /**
@@ -135,7 +134,7 @@ public class ConfirmDialogBinding extends AttendanceConfirmDialogBinding {
 
         // 0x3 = desc bit 0x1 | full bit 0x2, so text is set on a desc change or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.confirmInfoView, Desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmInfoView, Desc);
         }
     }
 }

@@ -232,28 +232,28 @@ public class CountSummaryBinding extends com.elvatix.delivery.kurlybird.databind
                 returnTypeCountVisible = returnTypeCount > 0;
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            viewadapters.VisibilityBindingAdapters.setViewVisibility(this.allCanceledTextView, allCancelTextViewIsVisibleTotalCount0Visible);
-            viewadapters.VisibilityBindingAdapters.setViewVisibility(this.completeCountTextView, completeCountTextViewVisible);
+            common.binding.ViewExtensions.setViewVisibility(this.allCanceledTextView, allCancelTextViewIsVisibleTotalCount0Visible);
+            common.binding.ViewExtensions.setViewVisibility(this.completeCountTextView, completeCountTextViewVisible);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.cancelTypeCountTextView, cancelTypeCountTextViewResourcesGetStringAndroidSuffixCanceledCountCancelTypeCount);
-            viewadapters.VisibilityBindingAdapters.setViewVisibility(this.cancelTypeCountTextView, cancelTypeCountVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelTypeCountTextView, cancelTypeCountTextViewResourcesGetStringAndroidSuffixCanceledCountCancelTypeCount);
+            common.binding.ViewExtensions.setViewVisibility(this.cancelTypeCountTextView, cancelTypeCountVisible);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.completeCountTextView, completeCountTextViewResourcesGetStringAndroidSuffixDeliveryCompleteCountCompleteCountTotalCo);
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.scanCountTextView, scanCountTextViewResourcesGetStringAndroidSuffixScanCountCompleteCountTotalCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.completeCountTextView, completeCountTextViewResourcesGetStringAndroidSuffixDeliveryCompleteCountCompleteCountTotalCo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scanCountTextView, scanCountTextViewResourcesGetStringAndroidSuffixScanCountCompleteCountTotalCount);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.deliveryTypeCountTextView, deliveryTypeCountTextViewResourcesGetStringAndroidSuffixShippingLabelCountDeliveryTypeCount);
-            viewadapters.VisibilityBindingAdapters.setViewVisibility(this.deliveryTypeCountTextView, deliveryTypeCountVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryTypeCountTextView, deliveryTypeCountTextViewResourcesGetStringAndroidSuffixShippingLabelCountDeliveryTypeCount);
+            common.binding.ViewExtensions.setViewVisibility(this.deliveryTypeCountTextView, deliveryTypeCountVisible);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            viewadapters.VisibilityBindingAdapters.setViewVisibility(this.scanCountContainer, scanCountContainerIsVisibleIsScanCountVisibleInvisible);
-            viewadapters.VisibilityBindingAdapters.setViewVisibility(this.scanCountTextView, isScanCount);
+            common.binding.ViewExtensions.setViewVisibility(this.scanCountContainer, scanCountContainerIsVisibleIsScanCountVisibleInvisible);
+            common.binding.ViewExtensions.setViewVisibility(this.scanCountTextView, isScanCount);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.returnTypeCountTextView, returnTypeCountTextViewResourcesGetStringAndroidSuffixReturnCountReturnTypeCount);
-            viewadapters.VisibilityBindingAdapters.setViewVisibility(this.returnTypeCountTextView, returnTypeCountVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.returnTypeCountTextView, returnTypeCountTextViewResourcesGetStringAndroidSuffixReturnCountReturnTypeCount);
+            common.binding.ViewExtensions.setViewVisibility(this.returnTypeCountTextView, returnTypeCountVisible);
         }
     }
     // dirty flag bits: 0x1 isScanCount, 0x2 deliveryTypeCount, 0x4 cancelTypeCount, 0x8 totalCount,

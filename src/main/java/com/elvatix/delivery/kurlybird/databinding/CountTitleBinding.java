@@ -167,7 +167,7 @@ public class CountTitleBinding extends ViewAttendanceCountBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.elvatix.delivery.kurlybird.databinding.BindingAdapters.TextAdapter.setText(this.countView, countStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, countStringValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -175,7 +175,7 @@ public class CountTitleBinding extends ViewAttendanceCountBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.elvatix.delivery.kurlybird.databinding.BindingAdapters.TextAdapter.setText(this.titleView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
     }
 }

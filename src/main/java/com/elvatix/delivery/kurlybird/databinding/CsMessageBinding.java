@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.elvatix.delivery.kurlybird.databinding.TextAdapter;
 import com.elvatix.delivery.kurlybird.R;
 
 /**
@@ -107,7 +106,7 @@ public class CsMessageBinding extends ViewTaskCsMessageBinding {
         // This runs when the message changed or a full rebind was requested. A null message is
         // passed through to TextAdapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextAdapter.setText(this.csMessageTextView, csMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.csMessageTextView, csMessage);
         }
     }
     /* flag mapping

@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resource.ResourceIds;
-import textbinding.TextBindings;
-import viewextension.ViewExtensionsKt;
 
 /**
  * Binds a customer address string to a text view and a cancelable flag to the close icon's
@@ -124,11 +122,11 @@ public class CustomerAddressBinding2 extends com.elvatix.delivery.kurlybird.data
 
         // 0x6 is the cancelable bit 0x2 plus the full-rebind bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewExtensionsKt.setViewVisibility(this.closeIcon, cancelable);
+            common.binding.ViewExtensions.setViewVisibility(this.closeIcon, cancelable);
         }
         // 0x5 is the address bit 0x1 plus the full-rebind bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindings.setText(this.text, customerAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, customerAddress);
         }
     }
 }

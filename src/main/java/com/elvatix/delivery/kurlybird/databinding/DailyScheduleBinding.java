@@ -139,7 +139,7 @@ public class DailyScheduleBinding extends ViewDailyScheduleBinding  {
         // variable change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            fontstyle.FontStyleBindings.bindFontStyle(this.dateTextView, com.elvatix.delivery.dds.enums.FontStyle.SEMI_BOLD);
+            common.binding.ViewExtensions.bindFontStyle(this.dateTextView, com.elvatix.delivery.dds.enums.FontStyle.SEMI_BOLD);
         }
         // 0x9 is the date (0x1) plus invalidation. A date change reformats the date text without
         // reapplying the font.

@@ -213,7 +213,7 @@ public class DeliveryCompleteItemBinding extends ListItemDelayHistoryBinding {
     }
     if ((dirtyFlagsLocal) != 0) {
 
-      bindingadapters.VisibilityBindingAdapters.setViewVisibility(this.deliveryCompleteCardView, ItemImageUrlNotEmpty);
+      common.binding.ViewExtensions.setViewVisibility(this.deliveryCompleteCardView, ItemImageUrlNotEmpty);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryOrderTextView, itemDeliveryTaskTextDeliveryOrder);
       // Receives the whole item, which may be null, rather than a single field.
       com.elvatix.delivery.kurlybird.ui.delayhistory.views.DeliverOrderViews.setDeliverOrderBackground(this.deliveryOrderTextView, Item);
@@ -223,7 +223,7 @@ public class DeliveryCompleteItemBinding extends ListItemDelayHistoryBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAtTextView, ItemTextCreatedAt);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverNameTextView, ItemFirstReceiverName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagCustomerRequestLocation, ItemTextDeliveryCompleteLocation);
-      bindingadapters.VisibilityBindingAdapters.setViewVisibility(this.tagCustomerRequestLocation, ItemTextDeliveryCompleteLocationNotEmpty);
+      common.binding.ViewExtensions.setViewVisibility(this.tagCustomerRequestLocation, ItemTextDeliveryCompleteLocationNotEmpty);
       // Receives both the event type and the retrieve flag. With a null item these are null and
       // false.
       ui.deliverycomplete.binding.DeliveryCompleteBindings.tagDeliveryCompleteEventType(this.typeTextView, ItemDeliveryCompleteEventType, ItemHasRetrieveType);

@@ -9,9 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import adapters.TextBindingAdapter;
 import ui.deliverycomplete.binding.DeliveryCompleteBindings;
-import com.elvatix.delivery.kurlybird.databinding.ViewBindings;
 
 import com.elvatix.delivery.dds.enums.FontStyle;
 import com.elvatix.delivery.kurlybird.data.model.DeliveryComplete;
@@ -553,14 +551,14 @@ public class DeliveryCompleteNotificationBottomSheetBinding extends BottomSheetD
             DeliveryCompleteBindings.tagDeliveryCompleteEventType(this.TypeTextView, deliveryCompleteEventTypeValue, retrieveCompleteValue);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.cancelButton, cancelButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, cancelButtonText);
         }
         // Everything derived from the delivery complete value is applied together, so each row's
         // text and visibility come from the same snapshot.
         if ((dirtyFlags & 0x68L) != 0L) {
-            TextBindingAdapter.setText(this.deliveryOrderTextView, textDeliveryOrder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryOrderTextView, textDeliveryOrder);
             DeliveryCompleteBindings.setDeliveryOrderCompleteBackground(this.deliveryOrderTextView, deliveryCompleteValue);
-            TextBindingAdapter.setText(this.excludedCountTextView, excludedCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.excludedCountTextView, excludedCountText);
             this.excludedCountTextView.setVisibility(excludedCountVisibility);
             this.labelChangeReason.setVisibility(changeReasonVisibility);
             this.labelDeliveryLocation.setVisibility(deliveryLocationLabelVisibility);
@@ -569,25 +567,25 @@ public class DeliveryCompleteNotificationBottomSheetBinding extends BottomSheetD
             DeliveryCompleteBindings.titleFailDetailReason(this.labelFailReason, deliveryCompleteValue);
             // The fail reason group shares its visibility with the fail reason label and text.
             this.failReasonGroup.setVisibility(failReasonVisibility);
-            ViewBindings.setViewVisibility(this.alterDeliveryAlertTextView, needToShowAlterDeliveryAlertMessage);
-            TextBindingAdapter.setText(this.receiverNameTextView, firstReceiverName);
-            TextBindingAdapter.setText(this.textChangeReason, changedMethodDescription);
+            common.binding.ViewExtensions.setViewVisibility(this.alterDeliveryAlertTextView, needToShowAlterDeliveryAlertMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverNameTextView, firstReceiverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textChangeReason, changedMethodDescription);
             this.textChangeReason.setVisibility(changeReasonVisibility);
-            TextBindingAdapter.setText(this.textDeliveryLocation, locationDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDeliveryLocation, locationDescription);
             this.textDeliveryLocation.setVisibility(deliveryLocationTextVisibility);
-            TextBindingAdapter.setText(this.textDetailDescription, changedMethodEtcMemo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDetailDescription, changedMethodEtcMemo);
             this.textDetailDescription.setVisibility(detailDescriptionVisibility);
-            TextBindingAdapter.setText(this.textFailReason, failDetailReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFailReason, failDetailReason);
             this.textFailReason.setVisibility(failReasonVisibility);
-            TextBindingAdapter.setText(this.textViewAddress, addressFull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAddress, addressFull);
         }
         // Only a full invalidation applies the font style. Setting a new view model does not
         // reapply it.
         if ((dirtyFlags & 0x40L) != 0L) {
             AppCompatTextView excludedCountTextView = this.excludedCountTextView;
             FontStyle style = FontStyle.SEMI_BOLD;
-            ViewBindings.bindFontStyle(excludedCountTextView, style);
-            ViewBindings.bindFontStyle(this.receiverNameTextView, style);
+            common.binding.ViewExtensions.bindFontStyle(excludedCountTextView, style);
+            common.binding.ViewExtensions.bindFontStyle(this.receiverNameTextView, style);
         }
         // The title depends on both the delivery complete value and the event type, so a change in
         // either rebinds it.

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ViewLibrarViewBindingAdapter;
 import app.resource.LayoutIds;
 import app.resource.ResourceIds;
 
@@ -381,8 +380,8 @@ public class DeliveryMapTaskCountBinding extends ViewBreakTimeStatusWithDelivery
 
             TextViewBindingAdapter.setText(this.canceledTaskCount, canceledTaskCountText);
             // The count and its title are always shown or hidden together.
-            ViewLibrarViewBindingAdapter.setViewVisibility(this.canceledTaskCount, hasCanceledTasks);
-            ViewLibrarViewBindingAdapter.setViewVisibility(this.titleCanceledTaskCount, hasCanceledTasks);
+            common.binding.ViewExtensions.setViewVisibility(this.canceledTaskCount, hasCanceledTasks);
+            common.binding.ViewExtensions.setViewVisibility(this.titleCanceledTaskCount, hasCanceledTasks);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -399,8 +398,8 @@ public class DeliveryMapTaskCountBinding extends ViewBreakTimeStatusWithDelivery
         if ((dirtyFlags & 0x310L) != 0) {
 
             TextViewBindingAdapter.setText(this.retrieveTaskCount, retrieveTaskCountText);
-            ViewLibrarViewBindingAdapter.setViewVisibility(this.retrieveTaskCount, hasRetrieveTasks);
-            ViewLibrarViewBindingAdapter.setViewVisibility(this.titleRetrieveTaskCount, hasRetrieveTasks);
+            common.binding.ViewExtensions.setViewVisibility(this.retrieveTaskCount, hasRetrieveTasks);
+            common.binding.ViewExtensions.setViewVisibility(this.titleRetrieveTaskCount, hasRetrieveTasks);
         }
         // Included layouts run after the parent has set their root visibility.
         executeBindingsOn(breakTimeView);

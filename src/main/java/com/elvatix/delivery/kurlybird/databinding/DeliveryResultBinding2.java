@@ -200,12 +200,12 @@ public class DeliveryResultBinding2 extends DeliveryResultBinding {
 
             // The count container and the location message get the same flag, so both follow
             // success. On failure, false is passed for both.
-            com.elvatix.delivery.kurlybird.databinding.ViewBindings.VisibilityAdapter.setViewVisibility(this.deliveryCountContainer, isSuccessValue_);
-            com.elvatix.delivery.kurlybird.databinding.BindingAdapters.TextAdapter.setText(this.deliveryResultDesc, isSuccessValueDeliveryResultDescResourcesGetStringDeliveryCompleteDescDeliveryResultDescResourcesGetStringDeliveryFailDesc);
-            com.elvatix.delivery.kurlybird.databinding.BindingAdapters.TextAdapter.setText(this.deliveryResultTitle, isSuccessValueDeliveryResultTitleResourcesGetStringDeliveryCompleteTitleDeliveryResultTitleResourcesGetStringDeliveryFailTitle);
-            com.elvatix.delivery.kurlybird.databinding.ViewBindings.VisibilityAdapter.setViewVisibility(this.messageProvideLocation, isSuccessValue_);
-            com.elvatix.delivery.kurlybird.databinding.BindingAdapters.TextAdapter.setText(this.okButton, isSuccessValueOkButtonResourcesGetStringCompleteStartDeliveryOkButtonResourcesGetStringOk);
-            com.elvatix.delivery.kurlybird.databinding.BindingAdapters.ImageAdapter.setImageDrawable(this.resultStatusIcon, isSuccessValueResultStatusIconDrawableIcStartConfirmResultStatusIconDrawableIcStartError);
+            common.binding.ViewExtensions.setViewVisibility(this.deliveryCountContainer, isSuccessValue_);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryResultDesc, isSuccessValueDeliveryResultDescResourcesGetStringDeliveryCompleteDescDeliveryResultDescResourcesGetStringDeliveryFailDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryResultTitle, isSuccessValueDeliveryResultTitleResourcesGetStringDeliveryCompleteTitleDeliveryResultTitleResourcesGetStringDeliveryFailTitle);
+            common.binding.ViewExtensions.setViewVisibility(this.messageProvideLocation, isSuccessValue_);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.okButton, isSuccessValueOkButtonResourcesGetStringCompleteStartDeliveryOkButtonResourcesGetStringOk);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.resultStatusIcon, isSuccessValueResultStatusIconDrawableIcStartConfirmResultStatusIconDrawableIcStartError);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -188,12 +188,12 @@ public class DeliveryTaskDetailBindingImpl extends DeliveryDetailItemBinding {
                 orgCustomerAddressNotEmpty = !orgCustomerAddressEmpty;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.deliveryOrderTextView, deliveryOrderString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryOrderTextView, deliveryOrderString);
             com.elvatix.delivery.kurlybird.ui.deliverydetail.views.DeliveryDetailBinding.setDeliverOrderBackground(this.deliveryOrderTextView, item);
-            viewvisibility.VisibilityBindingAdapter.setViewVisibility(this.dividerAddressVertical, requestNotEmpty);
-            viewvisibility.VisibilityBindingAdapter.setViewVisibility(this.dividerOrderListVertical, getDeliveryReturnCount);
+            common.binding.ViewExtensions.setViewVisibility(this.dividerAddressVertical, requestNotEmpty);
+            common.binding.ViewExtensions.setViewVisibility(this.dividerOrderListVertical, getDeliveryReturnCount);
             this.requestContainer.setItem(item);
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.textViewAddress, itemAddressFull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAddress, itemAddressFull);
             com.elvatix.delivery.kurlybird.ui.base.views.ViewBindingAdapters.setAddressWithArrow(this.textViewAddress, orgCustomerAddressNotEmpty);
         }
         // These dimensions and colors depend on no variable, so they are applied only on a full

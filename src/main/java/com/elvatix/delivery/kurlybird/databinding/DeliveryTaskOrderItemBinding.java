@@ -16,10 +16,8 @@ import com.elvatix.delivery.kurlybird.data.model.DeliveryTaskOrder;
 import com.elvatix.delivery.kurlybird.ui.delivery.views.DeliveryViewBindings;
 
 import adapters.ColorBindingAdapters;
-import adapters.TextBindingAdapters;
 import app.resource.ResourceIds;
 import app.resource.StringIds2;
-import com.elvatix.delivery.kurlybird.databinding.ViewBindings;
 import app.delivery.map.DeliveryTaskGroupingListData;
 
 import java.util.List;
@@ -180,21 +178,21 @@ public class DeliveryTaskOrderItemBinding extends DeliveryTaskItemBinding {
     // Each count view gets the flag "count > 0". A type with zero entries is passed false while
     // its text is still set.
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapters.setText(
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(
         this.deliveryCancelCountTextView, formattedCountTextItemTotalCanceledCount);
-      ViewBindings.setViewVisibility(
+      common.binding.ViewExtensions.setViewVisibility(
         this.deliveryCancelCountTextView, itemTotalCanceledCountIsOverZero);
-      TextBindingAdapters.setText(this.deliveryOrderTextView, itemDeliveryOrderString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryOrderTextView, itemDeliveryOrderString);
       DeliveryViewBindings.setDeliverOrderBackground(this.deliveryOrderTextView, item);
-      TextBindingAdapters.setText(this.deliveryTypeCountTextView, formattedDeliveryTypeNoCanceledDeliveryTypeCount);
-      ViewBindings.setViewVisibility(this.deliveryTypeCountTextView, itemNoCanceledDeliveryTypeCountIsOverZero);
-      TextBindingAdapters.setText(completeCountText, formattedCountTextItemDeliveryCompleteCountItemNoCanceledShippingLabelCount);
-      ViewBindings.setViewVisibility(completeCountText, itemAllCanceledConstraintNull);
-      ViewBindings.setViewVisibility(this.allCanceledText, itemAllCanceled);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryTypeCountTextView, formattedDeliveryTypeNoCanceledDeliveryTypeCount);
+      common.binding.ViewExtensions.setViewVisibility(this.deliveryTypeCountTextView, itemNoCanceledDeliveryTypeCountIsOverZero);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(completeCountText, formattedCountTextItemDeliveryCompleteCountItemNoCanceledShippingLabelCount);
+      common.binding.ViewExtensions.setViewVisibility(completeCountText, itemAllCanceledConstraintNull);
+      common.binding.ViewExtensions.setViewVisibility(this.allCanceledText, itemAllCanceled);
       DeliveryViewBindings.setReceiverInfo(receiverInfoContainer, itemOrderAndAddressDetailList);
-      TextBindingAdapters.setText(this.returnTypeCountTextView, formattedCountTextItemNoCanceledReturnTypeCount);
-      ViewBindings.setViewVisibility(this.returnTypeCountTextView, itemNoCanceledReturnTypeCountIsOverZero);
-      TextBindingAdapters.setText(textViewAddress, itemAddress);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.returnTypeCountTextView, formattedCountTextItemNoCanceledReturnTypeCount);
+      common.binding.ViewExtensions.setViewVisibility(this.returnTypeCountTextView, itemNoCanceledReturnTypeCountIsOverZero);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewAddress, itemAddress);
     }
     // The tint depends only on the tint variable or a full rebind, mask 0x6.
     if ((dirtyFlags & 0x6L) != 0) {

@@ -31,7 +31,6 @@ import com.elvatix.delivery.kurlybird.ui.deliverytipadd.DeliveryTipAddViewModel;
 import com.elvatix.delivery.kurlybird.ui.deliverytipadd.views.DeliveryTipBindingAdapters;
 
 import app.resources.DimenRes;
-import common.CommonBindingAdapters;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public class DeliveryTipAddBinding extends FragmentDeliveryTipAddBinding  {
@@ -514,10 +513,10 @@ public class DeliveryTipAddBinding extends FragmentDeliveryTipAddBinding  {
 
             // FULL_ADDRESS_HASH shows the address tip group and the list. BUILDING_NUMBER shows
             // the building tip group and the building address text.
-            CommonBindingAdapters.setViewVisibility(this.addressTipTypeRadioGroup, viewModelSelectedTipTargetScaleTypeItemGetValueEqualsEnumDeliveryTipTargetScaleTypeFULLADDRESSHASH);
-            CommonBindingAdapters.setViewVisibility(this.buildingTipTypeRadioGroup, viewModelSelectedTipTargetScaleTypeItemGetValueEqualsEnumDeliveryTipTargetScaleTypeBUILDINGNUMBER);
-            CommonBindingAdapters.setViewVisibility(this.buildingAddressText, viewModelSelectedTipTargetScaleTypeItemGetValueEqualsEnumDeliveryTipTargetScaleTypeBUILDINGNUMBER);
-            CommonBindingAdapters.setViewVisibility(this.recyclerView, viewModelSelectedTipTargetScaleTypeItemGetValueEqualsEnumDeliveryTipTargetScaleTypeFULLADDRESSHASH);
+            common.binding.ViewExtensions.setViewVisibility(this.addressTipTypeRadioGroup, viewModelSelectedTipTargetScaleTypeItemGetValueEqualsEnumDeliveryTipTargetScaleTypeFULLADDRESSHASH);
+            common.binding.ViewExtensions.setViewVisibility(this.buildingTipTypeRadioGroup, viewModelSelectedTipTargetScaleTypeItemGetValueEqualsEnumDeliveryTipTargetScaleTypeBUILDINGNUMBER);
+            common.binding.ViewExtensions.setViewVisibility(this.buildingAddressText, viewModelSelectedTipTargetScaleTypeItemGetValueEqualsEnumDeliveryTipTargetScaleTypeBUILDINGNUMBER);
+            common.binding.ViewExtensions.setViewVisibility(this.recyclerView, viewModelSelectedTipTargetScaleTypeItemGetValueEqualsEnumDeliveryTipTargetScaleTypeFULLADDRESSHASH);
             DeliveryTipBindingAdapters.setRadioSelectedFont(this.tipAreaAddressRadioButton, viewModelSelectedTipTargetScaleTypeItemGetValueEqualsEnumDeliveryTipTargetScaleTypeFULLADDRESSHASH);
             DeliveryTipBindingAdapters.setRadioSelectedFont(this.tipAreaBuildingRadioButton, viewModelSelectedTipTargetScaleTypeItemGetValueEqualsEnumDeliveryTipTargetScaleTypeBUILDINGNUMBER);
         }
@@ -528,12 +527,12 @@ public class DeliveryTipAddBinding extends FragmentDeliveryTipAddBinding  {
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            CommonBindingAdapters.setViewVisibility(this.buttonAttach, viewModelImagePathIsEmpty);
-            CommonBindingAdapters.setViewVisibility(this.buttonReAttach, viewModelImagePathIsEmptyNot);
+            common.binding.ViewExtensions.setViewVisibility(this.buttonAttach, viewModelImagePathIsEmpty);
+            common.binding.ViewExtensions.setViewVisibility(this.buttonReAttach, viewModelImagePathIsEmptyNot);
             // The path goes to the included layout before executeBindingsOn below, so it binds the
             // new path in this same pass.
             this.tipImageView.setImagePath(viewModelImagePathGetValue);
-            CommonBindingAdapters.setViewVisibility(this.tipImageView.getRoot(), viewModelImagePathIsEmptyNot);
+            common.binding.ViewExtensions.setViewVisibility(this.tipImageView.getRoot(), viewModelImagePathIsEmptyNot);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
@@ -547,8 +546,8 @@ public class DeliveryTipAddBinding extends FragmentDeliveryTipAddBinding  {
         if ((dirtyFlags & 0x200L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.inputTipContentsEditText, null, null, null, contentsTextWatcher);
-            CommonBindingAdapters.bindFontStyle(this.titleText, FontStyle.SEMI_BOLD);
-            CommonBindingAdapters.bindFontStyle(this.subtitleText, FontStyle.SEMI_BOLD);
+            common.binding.ViewExtensions.bindFontStyle(this.titleText, FontStyle.SEMI_BOLD);
+            common.binding.ViewExtensions.bindFontStyle(this.subtitleText, FontStyle.SEMI_BOLD);
             // The divider size and colour come from resources, so they are applied once per full
             // invalidation.
             ViewBindingAdapters.setDivider(this.recyclerView, this.recyclerView.getResources().getDimension(DimenRes.dimen_8), null, null, getColorFromResource(this.recyclerView, ColorIds.white));
@@ -559,7 +558,7 @@ public class DeliveryTipAddBinding extends FragmentDeliveryTipAddBinding  {
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            CommonBindingAdapters.setViewVisibility(this.buildingNoticeText, viewModelBuildingRadioButtonEnabledGetValueNot);
+            common.binding.ViewExtensions.setViewVisibility(this.buildingNoticeText, viewModelBuildingRadioButtonEnabledGetValueNot);
             // The notice text is shown exactly when the building radio button is disabled.
             this.tipAreaBuildingRadioButton.setEnabled(viewModelBuildingRadioButtonEnabledGetValue);
         }

@@ -194,7 +194,7 @@ public class DeliveryTipItemBinding extends ListItemDeliveryTipBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentsTextView, itemContent);
             // The requester text is requestedAt. A null requester leaves it null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requesterTextView, itemRequesterRequestedAt);
-            bindingadapters.ViewAdapters.setViewVisibility(this.tipImageView.getRoot(), showTipImage);
+            common.binding.ViewExtensions.setViewVisibility(this.tipImageView.getRoot(), showTipImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipTypeTextView, itemDeliveryTipTypeDescription);
         }
         if ((dirtyFlags & 0x4L) != 0) {

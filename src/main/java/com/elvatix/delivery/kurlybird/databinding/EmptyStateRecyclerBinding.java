@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindingadapters.TextBindingAdapters;
 import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedOrderBindingAdapters;
 import app.resource.ResourceIds;
 
@@ -157,7 +156,7 @@ public class EmptyStateRecyclerBinding extends AssignedTaskPagerBinding {
         }
         // 0x6 = message 0x2 | full 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.emptyTextView, emptyMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyTextView, emptyMessage);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.databinding.TextAdapter;
 
 /**
  * Binds one headerText string to headerTextView. Nothing is observed. Bits: 0x1 headerText, 0x2
@@ -97,7 +96,7 @@ public class HeaderTextBinding extends ListItemDeliveryTipHeaderBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null header text is passed through to TextAdapter unchanged.
-            TextAdapter.setText(this.headerTextView, HeaderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTextView, HeaderText);
         }
     }
 }

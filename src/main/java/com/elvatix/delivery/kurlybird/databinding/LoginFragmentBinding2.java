@@ -233,7 +233,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Bindi
         // full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            bindings.TextBindings.setHtmlText(this.footerTextView, this.footerTextView.getResources().getString(com.elvatix.delivery.kurlybird.databinding.StringRes.message_question_about_account));
+            common.binding.ViewExtensions.setHtmlText(this.footerTextView, this.footerTextView.getResources().getString(com.elvatix.delivery.kurlybird.databinding.StringRes.message_question_about_account));
             this.idLayout.setHintText(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.databinding.StringRes.hint_id));
             // Passes the listener stored on the previous full rebind so it is swapped out instead
             // of a second one being attached.

@@ -145,8 +145,8 @@ public class PushMessageItemBindingImpl extends PushMessageOrderCancelItemBindin
         if ((dirtyFlags & 0x3L) != 0) {
             // The include receives the payload, possibly null, before its own bindings run below.
             this.orderCancelDetail.setPayload(payload);
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.pushMessageTimeView, payloadCreatedAt);
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.pushTitleView, messageContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pushMessageTimeView, payloadCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pushTitleView, messageContent);
         }
         // Executes the include after setPayload, so it binds the new payload in this same pass.
         executeBindingsOn(orderCancelDetail);

@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.elvatix.delivery.kurlybird.ui.delivery.views.DeliveryViewBindings;
 
-import textbinding.TextBindings;
-import viewextension.ViewExtensionsKt;
 
 /**
  * Binds the receiver name, a sub-address and a reuse box type label onto three text views.
@@ -154,17 +152,17 @@ public class ReceiverAddressBinding extends com.elvatix.delivery.kurlybird.datab
             showReuseBoxType = !reuseBoxTypePaperBoxType;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewExtensionsKt.setViewVisibility(this.subAddressTextView, showSubAddress);
-            TextBindings.setText(this.subAddressTextView, addressItem);
+            common.binding.ViewExtensions.setViewVisibility(this.subAddressTextView, showSubAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subAddressTextView, addressItem);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindings.setText(this.receiverNameTextView, receiverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverNameTextView, receiverName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Only the Elvatix-box check is passed to setPackingBoxType. Paper boxes are handled
             // solely by hiding the label below.
             DeliveryViewBindings.setPackingBoxType(this.reuseBoxTypeTextView, reuseBoxTypeElvatixBoxType);
-            ViewExtensionsKt.setViewVisibility(this.reuseBoxTypeTextView, showReuseBoxType);
+            common.binding.ViewExtensions.setViewVisibility(this.reuseBoxTypeTextView, showReuseBoxType);
         }
     }
 }

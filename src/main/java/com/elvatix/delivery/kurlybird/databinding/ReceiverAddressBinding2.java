@@ -141,7 +141,7 @@ public class ReceiverAddressBinding2 extends ShippingLabelReceiverInfoBinding  {
         // same view, so when both masks match the arrow is applied to the new address.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.addressTextView, fullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextView, fullAddress);
         }
         // 0x18 is the flag plus invalidation. Changing only the flag reruns the arrow adapter
         // without resetting the text.
@@ -152,7 +152,7 @@ public class ReceiverAddressBinding2 extends ShippingLabelReceiverInfoBinding  {
         // 0x11 is the name plus invalidation.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.receiverNameTextView, receiverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverNameTextView, receiverName);
         }
         // 0x12 is the box type plus invalidation.
         if ((dirtyFlags & 0x12L) != 0) {

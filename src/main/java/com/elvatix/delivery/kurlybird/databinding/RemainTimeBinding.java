@@ -151,8 +151,8 @@ public class RemainTimeBinding extends MapRemainEmergencyUnlockBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minuteText, remainMinViewStringRemainMinRemainMin);
             // minuteText and minuteUnitView get the same flag, so they always show or hide
             // together.
-            bindingadapters.ViewVisibilityAdapters.setViewVisibility(this.minuteText, remainMinViewLongSafeUnboxRemainMinLong0L);
-            bindingadapters.ViewVisibilityAdapters.setViewVisibility(this.minuteUnitView, remainMinViewLongSafeUnboxRemainMinLong0L);
+            common.binding.ViewExtensions.setViewVisibility(this.minuteText, remainMinViewLongSafeUnboxRemainMinLong0L);
+            common.binding.ViewExtensions.setViewVisibility(this.minuteUnitView, remainMinViewLongSafeUnboxRemainMinLong0L);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

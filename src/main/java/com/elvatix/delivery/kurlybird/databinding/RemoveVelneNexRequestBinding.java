@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import app.resource.ResourceIds;
-import common.VisibilityBindingAdapters;
 
 import com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryRemoveVelneNexViewModel;
 
@@ -193,8 +192,8 @@ public class RemoveVelneNexRequestBinding extends FragmentRequestHistoryRemoveVe
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, removeVelneNexRequestDataValueContent);
             com.elvatix.delivery.kurlybird.ui.deliverytipadd.views.DeliveryTipBindingAdapters.setTipImage(this.image, removeVelneNexRequestDataImageUrl, null);
-            VisibilityBindingAdapters.setViewVisibility(this.imageLayout, removeVelneNexRequestDataValueVisibleImage);
-            VisibilityBindingAdapters.setViewVisibility(this.contentLayout, removeVelneNexRequestDataValVisibleDescription);
+            common.binding.ViewExtensions.setViewVisibility(this.imageLayout, removeVelneNexRequestDataValueVisibleImage);
+            common.binding.ViewExtensions.setViewVisibility(this.contentLayout, removeVelneNexRequestDataValVisibleDescription);
         }
     }
 }

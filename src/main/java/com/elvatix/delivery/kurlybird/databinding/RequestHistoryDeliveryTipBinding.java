@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.TextAdapter;
 import com.elvatix.delivery.kurlybird.databinding.VisibilityAdapter;
 
 /**
@@ -194,8 +193,8 @@ public class RequestHistoryDeliveryTipBinding extends FragmentRequestHistoryDeli
         // value.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextAdapter.setText(this.addressText, ViewModelDeliveryTipRequestDataValueFullAddress);
-            TextAdapter.setText(this.contentText, ViewModelDeliveryTipRequestDataValueContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, ViewModelDeliveryTipRequestDataValueFullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, ViewModelDeliveryTipRequestDataValueContent);
             com.elvatix.delivery.kurlybird.ui.requesthistory.views.StringResourceBindings.setStringResourceId(this.scaleTypeText, ViewModelDeliveryTipRequestDataValueTargetScaleStrId);
             VisibilityAdapter.setViewVisibility(this.tipImageLayout, ViewModelDeliveryTipRequestDataValueVisibleImage);
             com.elvatix.delivery.kurlybird.ui.requesthistory.views.StringResourceBindings.setStringResourceId(this.tipTypeText, ViewModelDeliveryTipRequestDataValueTipTypeStrId);

@@ -208,8 +208,8 @@ public class RequestHistoryFragmentBinding extends FragmentRequestHistoryBinding
 
             // The container and the swipe layout always get opposite visibility. For example, true
             // shows the empty view and hides the list.
-            bindingadapters.ViewAdapters.setViewVisibility(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyMessageVisibleValue2);
-            bindingadapters.ViewAdapters.setViewVisibility(this.swipeRefreshLayout, viewModelEmptyMessageVisibleValueFalse);
+            common.binding.ViewExtensions.setViewVisibility(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyMessageVisibleValue2);
+            common.binding.ViewExtensions.setViewVisibility(this.swipeRefreshLayout, viewModelEmptyMessageVisibleValueFalse);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

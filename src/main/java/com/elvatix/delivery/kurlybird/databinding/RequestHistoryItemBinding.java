@@ -162,7 +162,7 @@ public class RequestHistoryItemBinding extends ListItemRequestHistoryBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewedTimeTextView, itemReviewedAtString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestTitle, itemRequestTitleString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestedTime, itemRequestedAtString);
-            bindingadapters.ViewAdapters.setViewVisibility(this.reviewedTimeLayout, itemReviewedAtStringNotEmpty);
+            common.binding.ViewExtensions.setViewVisibility(this.reviewedTimeLayout, itemReviewedAtStringNotEmpty);
             // This is a string resource id, not text. A null item passes 0.
             this.tagRequestStatus.setText(itemStatusStringRes);
         }

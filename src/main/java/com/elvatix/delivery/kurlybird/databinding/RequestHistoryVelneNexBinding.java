@@ -181,10 +181,10 @@ public class RequestHistoryVelneNexBinding extends FragmentRequestHistoryVelneNe
         if ((dirtyFlags & 0x7L) != 0) {
 
             // All four visibilities and both contents are reapplied together on every pass.
-            common.RequestHistoryAdapters.setViewVisibility(this.imageDivider, viewModelVelneNexRequestDataVelneNexRequestDataVisibleDescription);
-            common.RequestHistoryAdapters.setViewVisibility(this.descriptionContainer, viewModelVelneNexRequestDataVelneNexRequestDataVisibleDescription);
-            common.RequestHistoryAdapters.setViewVisibility(this.detailDivider, viewModelVelneNexRequestDataVelneNexRequestDataVisibleImage);
-            common.RequestHistoryAdapters.setViewVisibility(this.textContainer, viewModelVelneNexRequestDataVelneNexRequestDataVisibleImage);
+            common.binding.ViewExtensions.setViewVisibility(this.imageDivider, viewModelVelneNexRequestDataVelneNexRequestDataVisibleDescription);
+            common.binding.ViewExtensions.setViewVisibility(this.descriptionContainer, viewModelVelneNexRequestDataVelneNexRequestDataVisibleDescription);
+            common.binding.ViewExtensions.setViewVisibility(this.detailDivider, viewModelVelneNexRequestDataVelneNexRequestDataVisibleImage);
+            common.binding.ViewExtensions.setViewVisibility(this.textContainer, viewModelVelneNexRequestDataVelneNexRequestDataVisibleImage);
             com.elvatix.delivery.kurlybird.ui.deliverytipadd.views.DeliveryTipBindingAdapters.setTipImage(this.pictureImageView, viewModelVelneNexRequestDataVelneNexRequestDataImageUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDescription, viewModelVelneNexRequestDataVelneNexRequestDataTextDescription);
         }

@@ -126,7 +126,7 @@ public class RequireDayOffBinding extends RequireDayOffSelectDateBinding {
 
             // The radio group adapter receives the item itself, including null.
             com.elvatix.delivery.kurlybird.ui.requiredayoff.views.RequireDayOffBindingAdapters.setElvatixAttendanceTypeGroup(this.requireDayOffRadioGroup, itemValue);
-            com.elvatix.delivery.kurlybird.databinding.BindingAdapters.TextAdapter.setText(this.selectDateTitleView, stringFormatItemGetOrdinalNoItemSelectDateTitleViewResourcesGetStringRequireDayOffOrdinalItemSelectDateTitleViewResourcesGetStringRequireDayOffOrdinal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectDateTitleView, stringFormatItemGetOrdinalNoItemSelectDateTitleViewResourcesGetStringRequireDayOffOrdinalItemSelectDateTitleViewResourcesGetStringRequireDayOffOrdinal);
         }
     }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import com.elvatix.delivery.kurlybird.databinding.BindingAdapters;
 
 import com.elvatix.delivery.kurlybird.data.model.RequireDayOff;
 import com.elvatix.delivery.kurlybird.data.model.RequireDayOffPeriod;
@@ -196,7 +195,7 @@ public class RequireDayOffBinding2 extends RequireDayOffFragmentBinding {
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setEnableViewByData(this.applyButton, androidxDatabindingViewDataBindingSafeUnboxViewModelActivateApplyButtonGetValueBooleanFalse);
+            common.binding.ViewExtensions.setEnableViewByData(this.applyButton, androidxDatabindingViewDataBindingSafeUnboxViewModelActivateApplyButtonGetValueBooleanFalse);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             RequireDayOffBindingAdapters.setRequireDayOffPeriod(this.applyPeriod, viewModelRequireDayOffDataApplyPeriodGetValue);

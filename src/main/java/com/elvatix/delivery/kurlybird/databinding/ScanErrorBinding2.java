@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.elvatix.delivery.kurlybird.data.model.ScanInfo;
 import com.elvatix.delivery.kurlybird.data.model.SplitShippingLabelInfo;
-import com.elvatix.delivery.kurlybird.databinding.TextAdapter;
 import common.binding.ViewExtensions;
 import app.scan.ui.ScanViewBindings;
 import app.delivery.map.ScanErrorInfo;
@@ -248,7 +247,7 @@ public class ScanErrorBinding2 extends ScanErrorBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextAdapter.setText(this.estimatedDateView, scanInfoEstimatedDeliveryDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.estimatedDateView, scanInfoEstimatedDeliveryDate);
             // The centre row gets the region group code and the type row gets the delivery type,
             // whatever the local names suggest.
             this.centerErrorDesc.setDesc(estimatedDeliveryDateString);

@@ -218,18 +218,18 @@ public class ScanInfoBinding extends com.elvatix.delivery.kurlybird.databinding.
         // was not recomputed in this pass.
         if ((dirtyFlags & 0xaL) != 0) {
             app.scan.ui.ScanViewBindings.setScanCountView(this.deliveryTypeCountTextView, androidLoadedScanCountAndroidSuffixBoxCount, shippingTypeDelivery);
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.receiverNameTextView, orderInfoReceiverName);
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.routeNoView, deliveryOrderString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverNameTextView, orderInfoReceiverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.routeNoView, deliveryOrderString);
             // Receives scanInfo itself, which may be null.
             app.scan.ui.ScanViewBindings.setOrderBackground(this.routeNoView, scanInfo);
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.shippingLabelView, splitLabelInfoShippingLabelFront);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingLabelView, splitLabelInfoShippingLabelFront);
             app.scan.ui.ScanViewBindings.setShippingTypeTextColor(this.shippingLabelView, scanInfoShippingTypeDelivery);
             app.scan.ui.ScanViewBindings.setLabelText(this.shippingLabelView, scanInfoSplitLabelInfo);
             // The last argument is always false in this view.
             com.elvatix.delivery.kurlybird.ui.base.views.ViewBindingAdapters.setAddressFullWithRegionSubCode(this.textViewAddress, regionInfoRegionSubCode, addressInfoAddress, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.scanTotalCountView, scanTotalCountViewResourcesGetStringAndroidSuffixTotalCountScannedCountTotalCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scanTotalCountView, scanTotalCountViewResourcesGetStringAndroidSuffixTotalCountScannedCountTotalCount);
         }
     }
     // dirty flag bits: 0x1 scannedCount, 0x2 scanInfo, 0x4 totalCount, 0x8 initial binding

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.CheckBoxBindingAdapter;
 import com.elvatix.delivery.dds.views.BoldRadioButton;
 
 /**
@@ -143,7 +142,7 @@ public class SelectableItemRadioBinding extends ListItemBoldRadioButtonBinding {
         // item alone skips it.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.radioButton, isSelectedAndroidBooleanFalse);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButton, isSelectedAndroidBooleanFalse);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

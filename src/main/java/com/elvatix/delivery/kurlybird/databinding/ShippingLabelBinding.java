@@ -157,11 +157,11 @@ public class ShippingLabelBinding extends OrderCancelDetailBinding  {
         // All seven updates share one mask, so a payload change rewrites every view together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.addressTextView, payloadFullAddress);
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.deliveryOrderTextView, payloadTextDeliveryOrder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextView, payloadFullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryOrderTextView, payloadTextDeliveryOrder);
             deliveryorder.DeliverOrderTintKt.setDeliverOrderBackground(this.deliveryOrderTextView, payloadShippingLabelType);
             // The count text is set even when the view is about to be hidden.
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.shippingLabelCountView, javaLangStringFormatMviewShippingLabelCountViewGetResourcesGetStringMMess);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingLabelCountView, javaLangStringFormatMviewShippingLabelCountViewGetResourcesGetStringMMess);
             this.shippingLabelCountView.setVisibility(viewShippingLabelCountVisibility);
             app.scan.ui.ScanViewBindings.setShippingTypeTextColor(this.shippingLabelView, payloadIsDeliveryTypeLabel);
             app.scan.ui.ScanViewBindings.setLabelText(this.shippingLabelView, payloadSplitShippingLabelInfo);

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.VisibilityBindingAdapter;
 
 import com.elvatix.delivery.kurlybird.data.model.AssignedShippingLabel;
 import com.elvatix.delivery.kurlybird.data.model.CommonCode;
@@ -294,13 +293,13 @@ public class ShippingLabelDetailBinding extends ShippingLabelDetailFragmentBindi
         // All child setters run together under one mask, so a new detail object replaces every
         // child value at once.
         if (detailDataDirtyFlags != 0) {
-            VisibilityBindingAdapter.setViewVisibility(completeButtonView.getRoot(), completeButtonVisible);
+            common.binding.ViewExtensions.setViewVisibility(completeButtonView.getRoot(), completeButtonVisible);
             csMessageView.setCsMessage(csMessage);
-            VisibilityBindingAdapter.setViewVisibility(csMessageView.getRoot(), csMessageVisible);
-            VisibilityBindingAdapter.setViewVisibility(this.detailContainer, detailDataVisible);
+            common.binding.ViewExtensions.setViewVisibility(csMessageView.getRoot(), csMessageVisible);
+            common.binding.ViewExtensions.setViewVisibility(this.detailContainer, detailDataVisible);
             this.mboundView3.setIsDeliveryType(deliveryType);
             this.mboundView3.setLabelData(assignedShippingLabel);
-            VisibilityBindingAdapter.setViewVisibility(this.trackingListContainer, trackingListVisible);
+            common.binding.ViewExtensions.setViewVisibility(this.trackingListContainer, trackingListVisible);
             receiverInfoView.setFullAddress(fullAddress);
             receiverInfoView.setHasCustomerAddress(hasCustomerAddress);
             receiverInfoView.setReceiverName(receiverName);
@@ -309,7 +308,7 @@ public class ShippingLabelDetailBinding extends ShippingLabelDetailFragmentBindi
             receiverRequestView.setAccessMethodDescription(accessMethodMemoDetail);
             receiverRequestView.setRequestLocation(requestLocation);
             receiverRequestView.setRequestLocationDetail(deliveryReqLocationDetail);
-            VisibilityBindingAdapter.setViewVisibility(receiverRequestView.getRoot(), hasRequestLocation);
+            common.binding.ViewExtensions.setViewVisibility(receiverRequestView.getRoot(), hasRequestLocation);
         }
         // The children execute after receiving their values, so the new values render in this same
         // pass.

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import common.VisibilityBindingAdapters;
 
 /**
  * Binds four variables to a split shipping label row. Bits: 0x1 splitLabel, 0x2
@@ -167,7 +166,7 @@ public class SplitShippingLabelBinding extends ListItemSelectShippingLabelChecke
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            VisibilityBindingAdapters.setViewVisibility(this.alterDeliveryMsg, changeDeliveryAvailabilityAndroidBooleanTrueChangeDeliveryAvailabilityAndroidBooleanFalse);
+            common.binding.ViewExtensions.setViewVisibility(this.alterDeliveryMsg, changeDeliveryAvailabilityAndroidBooleanTrueChangeDeliveryAvailabilityAndroidBooleanFalse);
         }
         // 0x16 means deliveryStatusType, isChecked or a full rebind. A change to splitLabel alone
         // leaves the checkbox untouched.

@@ -99,7 +99,7 @@ public class TitleBinding extends com.elvatix.delivery.kurlybird.databinding.Vie
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null title is passed to TextAdapter.setText as is.
-            com.elvatix.delivery.kurlybird.databinding.TextAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     // dirty flag bits: 0x1 title, 0x2 initial binding

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.BindingAdapterKt;
 
 /**
  * Binds title (bit 0x1), message (0x2) and whiteSpaceVisible (0x4). 0x8 marks a full rebind and is
@@ -131,7 +130,7 @@ public class TitleMessageBinding extends CheckSafetyListHeaderBinding  {
         // that flag.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapterKt.setViewVisibility(this.divider, whiteSpaceVisible);
+            common.binding.ViewExtensions.setViewVisibility(this.divider, whiteSpaceVisible);
         }
         // Masks 0x9 and 0xa pair title and message with the full-rebind bit, so each text updates
         // only on its own change.

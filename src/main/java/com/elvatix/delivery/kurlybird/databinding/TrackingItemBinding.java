@@ -215,10 +215,10 @@ public class TrackingItemBinding extends ListItemDeliveryTrackingBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            textadapters.TextBindingAdapters.setText(this.description, itemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, itemDescription);
             common.binding.ViewExtensions.setViewVisibility(this.description, itemDescriptionVisible);
-            textadapters.TextBindingAdapters.setText(this.time, itemEventTime);
-            textadapters.TextBindingAdapters.setText(this.title, itemStatusDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, itemEventTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemStatusDescription);
             common.binding.ViewExtensions.setViewVisibility(this.workerInfo.getRoot(), itemWorkerVisible);
             this.workerInfo.setCallButtonVisible(itemWorkerCallButtonVisible);
             // A null item clears the texts and passes false visibilities and a null worker.

@@ -158,9 +158,9 @@ public class TransferDeliveryTaskBinding extends DialogTransferDeliveryTaskBindi
         // just read them.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            p1.e_2.setText(this.managerInfoTextView, transferDeliveryTaskManagerInfo);
-            p1.e_2.setText(this.regionSubCodeTextView, regionSubCode);
-            p1.e_2.setText(this.textViewAddress, transferDeliveryTaskAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.managerInfoTextView, transferDeliveryTaskManagerInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regionSubCodeTextView, regionSubCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAddress, transferDeliveryTaskAddress);
             app.transfer.binding.TransferBindingAdapters.setTransferDeliveryTaskOrderList(this.transferShippingLabelReuseBoxTypeRecyclerView, transferDeliveryTaskOrderList);
         }
     }

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.elvatix.delivery.kurlybird.R;
 
-import com.elvatix.delivery.kurlybird.databinding.TextAdapter;
 import app.delivery.transfer.TransferDeliveryTaskAdapter;
 import transfer.ui.TransferListBinder;
 import com.elvatix.delivery.kurlybird.databinding.VisibilityAdapter;
@@ -338,7 +337,7 @@ public class TransferTaskListBinding extends FragmentTransferShippingLabelBindin
         if ((dirtyFlags & 0x64L) != 0) {
 
             VisibilityAdapter.setViewVisibility(this.deliveryCountContainer, ViewModelTotalCountValueNumberBoolean);
-            TextAdapter.setText(this.deliveryCountText, ViewModelTotalCountValueNumberToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryCountText, ViewModelTotalCountValueNumberToString);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -187,19 +187,19 @@ public class VelneNexBinding extends BottomSheetVelneNexDetailBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.elvatix.delivery.kurlybird.databinding.BindingAdapters.TextAdapter.setText(this.content, ContentNullOfVelneNexIsEmptyOfVelneNexImageUrlNullOfVelneNexViewGONEImageUrlNullOfVelneNexViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, ContentNullOfVelneNexIsEmptyOfVelneNexImageUrlNullOfVelneNexViewGONEImageUrlNullOfVelneNexViewVISIBLE);
             // Content visibility follows hasDesc alone. The text is set even when the view is
             // hidden.
-            com.elvatix.delivery.kurlybird.databinding.ViewBindings.VisibilityAdapter.setViewVisibility(this.content, hasDescVelneNex);
+            common.binding.ViewExtensions.setViewVisibility(this.content, hasDescVelneNex);
             // The image view's visibility depends on whether imageUrl is non-empty, not on
             // hasImage.
-            com.elvatix.delivery.kurlybird.databinding.ViewBindings.VisibilityAdapter.setViewVisibility(this.image, ImageUrlNullOfVelneNexImageUrlIsEmptyOfVelneNex);
+            common.binding.ViewExtensions.setViewVisibility(this.image, ImageUrlNullOfVelneNexImageUrlIsEmptyOfVelneNex);
             // setTipImage gets "" instead of a null imageUrl, and its third argument is always
             // null here.
             com.elvatix.delivery.kurlybird.ui.deliverytipadd.views.DeliveryTipBindingAdapters.setTipImage(this.image, imageUrlNullOfVelneNexEmptyImageUrlOfVelneNex, null);
             // imageLayout follows hasImage, independently of the image view inside it.
-            com.elvatix.delivery.kurlybird.databinding.ViewBindings.VisibilityAdapter.setViewVisibility(this.imageLayout, hasImageVelneNex);
-            com.elvatix.delivery.kurlybird.databinding.BindingAdapters.TextAdapter.setText(this.title, titleVelneNex);
+            common.binding.ViewExtensions.setViewVisibility(this.imageLayout, hasImageVelneNex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleVelneNex);
         }
     }
 }
