@@ -17,13 +17,13 @@ public class AlertMessageBinding extends StartCheckSafetyBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Seven id-only views at slots 1 to 7 plus the root at 0, giving the eight slots below.
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.alertMessageLayout, 1);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.alertMessageTitle, 2);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.alertMessageDot1, 3);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.alertMessage1, 4);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.alertMessageDot2, 5);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.alertMessage2, 6);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.startCheckSafetyButton, 7);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.alertMessageLayout, 1);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.alertMessageTitle, 2);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.alertMessageDot1, 3);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.alertMessage1, 4);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.alertMessageDot2, 5);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.alertMessage2, 6);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.startCheckSafetyButton, 7);
     }
     /**
      * All bits set until invalidateAll sets the single bit 0x1.

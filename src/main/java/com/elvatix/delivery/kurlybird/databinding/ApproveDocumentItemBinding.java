@@ -25,8 +25,8 @@ public class ApproveDocumentItemBinding extends MelviVexItemBinding {
         // only.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.typeEndGuide, 7);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.requestDayBottomGuide, 8);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.typeEndGuide, 7);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.requestDayBottomGuide, 8);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

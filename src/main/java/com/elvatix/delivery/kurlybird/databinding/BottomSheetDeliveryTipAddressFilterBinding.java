@@ -19,7 +19,7 @@ public class BottomSheetDeliveryTipAddressFilterBinding extends DeliveryTipAddre
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 2 holds a view found by id rather than by tag. mapBindings sizes the array to 3, so
         // indices 0 to 2 are valid.
-        sViewsWithIds.put(appresources.Ids.bottomSheetCloseHandle, 2);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.bottomSheetCloseHandle, 2);
     }
 
     public BottomSheetDeliveryTipAddressFilterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -84,7 +84,7 @@ public class BottomSheetDeliveryTipAddressFilterBinding extends DeliveryTipAddre
             if ((dirtyFlags & 0x1L) != 0) {
 
                     // setDivider
-                    ViewBindingAdapters.setDivider(this.recyclerView, this.recyclerView.getResources().getDimension(colors.Dimens.dimen_1), this.recyclerView.getResources().getDimension(colors.Dimens.dimen_16), null, getColorFromResource(this.recyclerView, colors.Colors.elvatixGray150));
+                    ViewBindingAdapters.setDivider(this.recyclerView, this.recyclerView.getResources().getDimension(com.elvatix.delivery.kurlybird.R.dimen.dimen_1), this.recyclerView.getResources().getDimension(com.elvatix.delivery.kurlybird.R.dimen.dimen_16), null, getColorFromResource(this.recyclerView, com.elvatix.delivery.kurlybird.R.color.elvatixGray150));
             }
     }
     // dirty flag

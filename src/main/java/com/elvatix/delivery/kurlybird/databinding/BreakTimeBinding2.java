@@ -24,7 +24,7 @@ public class BreakTimeBinding2 extends BreakTimeContainerBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // This view has an id but no expression. The map places it at slot 5, which is why
         // mapBindings needs six slots.
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.breakTimeStartTimeTitle, 5);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.breakTimeStartTimeTitle, 5);
     }
     /**
      * All bits set until invalidateAll in the constructor narrows them to 0x8.
@@ -151,7 +151,7 @@ public class BreakTimeBinding2 extends BreakTimeContainerBinding {
 
         if ((dirtyFlags & 0x9L) != 0) {
             // The end-time text is formatted only when endTime changed or on a full rebind (0x9).
-            mboundView3AndroidStringBreak_time_end_time_suffixEndTime = mboundView3.getResources().getString(com.elvatix.delivery.kurlybird.AppResources.StringRes.break_time_end_time_suffix, endTime);
+            mboundView3AndroidStringBreak_time_end_time_suffixEndTime = mboundView3.getResources().getString(com.elvatix.delivery.kurlybird.R.string.break_time_end_time_suffix, endTime);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // A null isNotAllow unboxes to false.
@@ -161,7 +161,7 @@ public class BreakTimeBinding2 extends BreakTimeContainerBinding {
             isNotAllowBooleanBoxGetSafeUnboxIsNotAllowBooleanBoxGetSafeUnboxNot1 = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!isNotAllowBooleanBoxGet));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            mboundView2AndroidStringBreak_time_start_time_suffixStartTime = mboundView2.getResources().getString(com.elvatix.delivery.kurlybird.AppResources.StringRes.break_time_start_time_suffix, startTime);
+            mboundView2AndroidStringBreak_time_start_time_suffixStartTime = mboundView2.getResources().getString(com.elvatix.delivery.kurlybird.R.string.break_time_start_time_suffix, startTime);
         }
         // One flag drives four views. When true, the times are disabled and notAllowTimeView is
         // visible. When false or null, the times are enabled and it is hidden.

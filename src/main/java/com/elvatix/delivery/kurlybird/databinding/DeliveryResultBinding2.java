@@ -6,9 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.AppResources;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.elvatix.delivery.kurlybird.R;
 
 /**
@@ -24,9 +23,9 @@ public class DeliveryResultBinding2 extends DeliveryResultBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.contentsLayout, 9);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.deliveryArgoErrorDesc, 10);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.bottomLayout, 11);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.contentsLayout, 9);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.deliveryArgoErrorDesc, 10);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.bottomLayout, 11);
     }
     
     // views
@@ -179,7 +178,7 @@ public class DeliveryResultBinding2 extends DeliveryResultBinding {
                 // read isSuccess.value ? R.string.complete_start_delivery : R.string.ok
                 isSuccessValueOkButtonResourcesGetStringCompleteStartDeliveryOkButtonResourcesGetStringOk = ((isSuccessValue_) ? (okButton.getResources().getString(R.string.complete_start_delivery)) : (okButton.getResources().getString(R.string.ok)));
                 // read isSuccess.value ? R.drawable.ic_start_confirm : R.drawable.ic_start_error
-                isSuccessValueResultStatusIconDrawableIcStartConfirmResultStatusIconDrawableIcStartError = ContextDrawables.getDrawable(resultStatusIcon.getContext(), ((isSuccessValue_) ? (R.drawable.ic_start_confirm) : (R.drawable.ic_start_error)));
+                isSuccessValueResultStatusIconDrawableIcStartConfirmResultStatusIconDrawableIcStartError = AppCompatResources.getDrawable(resultStatusIcon.getContext(), ((isSuccessValue_) ? (R.drawable.ic_start_confirm) : (R.drawable.ic_start_error)));
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

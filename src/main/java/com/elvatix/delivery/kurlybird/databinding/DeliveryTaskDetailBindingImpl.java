@@ -199,12 +199,12 @@ public class DeliveryTaskDetailBindingImpl extends DeliveryDetailItemBinding {
         // These dimensions and colors depend on no variable, so they are applied only on a full
         // rebind (bit 0x4), such as the first pass after construction.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.elvatix.delivery.kurlybird.ui.base.views.ViewBindingAdapters.setDivider(this.orderDetailList, this.orderDetailList.getResources().getDimension(designresources.ResourceDimens.dimen_10), null, null, androidx.databinding.ViewDataBinding.getColorFromResource(orderDetailList, designresources.ResourceColors.elvatixWhite));
-            this.requestContainer.setDividerBgColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), designresources.ResourceColors.elvatixWhite));
-            this.requestContainer.setDividerHeight(getRoot().getResources().getDimension(designresources.ResourceDimens.dimen_1));
-            this.requestContainer.setDividerPaddingVertical(getRoot().getResources().getDimension(designresources.ResourceDimens.dimen_8));
-            this.requestContainer.setItemPaddingHorizontal(getRoot().getResources().getDimension(designresources.ResourceDimens.dimen_12));
-            com.elvatix.delivery.kurlybird.ui.base.views.ViewBindingAdapters.setDivider(this.returnDetailList, this.returnDetailList.getResources().getDimension(designresources.ResourceDimens.dimen_1), null, null, androidx.databinding.ViewDataBinding.getColorFromResource(returnDetailList, designresources.ResourceColors.elvatixWhite));
+            com.elvatix.delivery.kurlybird.ui.base.views.ViewBindingAdapters.setDivider(this.orderDetailList, this.orderDetailList.getResources().getDimension(com.elvatix.delivery.kurlybird.R.dimen.dimen_10), null, null, androidx.databinding.ViewDataBinding.getColorFromResource(orderDetailList, com.elvatix.delivery.kurlybird.R.color.elvatixWhite));
+            this.requestContainer.setDividerBgColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), com.elvatix.delivery.kurlybird.R.color.elvatixWhite));
+            this.requestContainer.setDividerHeight(getRoot().getResources().getDimension(com.elvatix.delivery.kurlybird.R.dimen.dimen_1));
+            this.requestContainer.setDividerPaddingVertical(getRoot().getResources().getDimension(com.elvatix.delivery.kurlybird.R.dimen.dimen_8));
+            this.requestContainer.setItemPaddingHorizontal(getRoot().getResources().getDimension(com.elvatix.delivery.kurlybird.R.dimen.dimen_12));
+            com.elvatix.delivery.kurlybird.ui.base.views.ViewBindingAdapters.setDivider(this.returnDetailList, this.returnDetailList.getResources().getDimension(com.elvatix.delivery.kurlybird.R.dimen.dimen_1), null, null, androidx.databinding.ViewDataBinding.getColorFromResource(returnDetailList, com.elvatix.delivery.kurlybird.R.color.elvatixWhite));
         }
         // Runs after setItem and the divider setters, so the include binds with those values in
         // the same pass.

@@ -17,7 +17,7 @@ public class DeliveryTipBinding extends DeliveryTipListItemImageBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The image view is found by id at slot 1, so mapBindings needs two slots.
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.deliveryTipImageView, 1);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.deliveryTipImageView, 1);
     }
     /**
      * All bits set until invalidateAll sets the single bit 0x1.

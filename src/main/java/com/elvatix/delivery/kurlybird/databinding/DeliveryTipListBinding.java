@@ -23,12 +23,12 @@ public class DeliveryTipListBinding extends DeliveryTipListFragmentBinding  {
         // Views with these ids carry no binding tag, so they are found by id and placed in slots 8
         // to 13 of the bindings array. Slots 0 to 7 come from tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.deliveryTipTabLayout, 8);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.CoordinatorLayout, 9);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.appBarLayout, 10);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.addressSelectButton, 11);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.addressArrowDownImageView, 12);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.deliveryTipViewPager, 13);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.deliveryTipTabLayout, 8);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.CoordinatorLayout, 9);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.appBarLayout, 10);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.addressSelectButton, 11);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.addressArrowDownImageView, 12);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.deliveryTipViewPager, 13);
     }
     // views
     public final LinearLayoutCompat rootLayout;

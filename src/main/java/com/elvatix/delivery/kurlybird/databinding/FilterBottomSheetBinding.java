@@ -18,8 +18,8 @@ public class FilterBottomSheetBinding extends BottomSheetRegionGroupFilterBindin
         // The close handle and list have ids but no expressions. They are placed at slots 1 and 2
         // next to the root at 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.bottomSheetCloseHandle, 1);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.recyclerView, 2);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.bottomSheetCloseHandle, 1);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.recyclerView, 2);
     }
     /**
      * All bits set until invalidateAll sets the only bit, 0x1.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskAutoLocationRoutesViewModel;
 
-import resources.layout;
+import com.elvatix.delivery.kurlybird.R.layout;
 
 /**
  * Holds the views of fragment_assigned_task_auto_location_routes and the view model variable. A

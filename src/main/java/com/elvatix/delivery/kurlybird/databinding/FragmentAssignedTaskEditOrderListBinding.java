@@ -44,7 +44,7 @@ public abstract class FragmentAssignedTaskEditOrderListBinding extends androidx.
     @Deprecated
     @NonNull
     public static FragmentAssignedTaskEditOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentAssignedTaskEditOrderListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.elvatix.delivery.kurlybird.AppResources.LayoutRes.fragment_assigned_task_edit_order_list, root, attachToRoot, component);
+        return (FragmentAssignedTaskEditOrderListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.elvatix.delivery.kurlybird.R.layout.fragment_assigned_task_edit_order_list, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentAssignedTaskEditOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class FragmentAssignedTaskEditOrderListBinding extends androidx.
     @NonNull
     public static FragmentAssignedTaskEditOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With no parent, attachToRoot is always false here.
-        return (FragmentAssignedTaskEditOrderListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.elvatix.delivery.kurlybird.AppResources.LayoutRes.fragment_assigned_task_edit_order_list, null, false, component);
+        return (FragmentAssignedTaskEditOrderListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.elvatix.delivery.kurlybird.R.layout.fragment_assigned_task_edit_order_list, null, false, component);
     }
     @NonNull
     public static FragmentAssignedTaskEditOrderListBinding bind(@NonNull android.view.View view) {
@@ -69,6 +69,6 @@ public abstract class FragmentAssignedTaskEditOrderListBinding extends androidx.
     @NonNull
     public static FragmentAssignedTaskEditOrderListBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Binds an existing view against this fixed layout and casts the result to this type.
-        return (FragmentAssignedTaskEditOrderListBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.elvatix.delivery.kurlybird.AppResources.LayoutRes.fragment_assigned_task_edit_order_list);
+        return (FragmentAssignedTaskEditOrderListBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.elvatix.delivery.kurlybird.R.layout.fragment_assigned_task_edit_order_list);
     }
 }

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resource.AppResources;
 
 import com.elvatix.delivery.kurlybird.ui.breaktime.BreakTimeViewModel;
 import com.elvatix.delivery.kurlybird.R;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.kurlybird.ui.capture.PreviewImageViewModel;
 
-import resources.layout;
+import com.elvatix.delivery.kurlybird.R.layout;
 
 /**
  * View references for fragment_capture_image_preview: the preview image, its attach and re-capture

@@ -19,7 +19,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.DeliveryCompleteFailViewModel;
 
-import app.resource.AppResources;
 import com.elvatix.delivery.kurlybird.R;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import resources.layout;
+import com.elvatix.delivery.kurlybird.R.layout;
 
 /**
  * Views of fragment_delivery_list_pager: a swipe-refreshable list and a separate swipe-refreshable

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource.AppResources;
 
 import com.elvatix.delivery.kurlybird.ui.velnenex.RegisterVelneNexViewModel;
 import com.elvatix.delivery.kurlybird.R;

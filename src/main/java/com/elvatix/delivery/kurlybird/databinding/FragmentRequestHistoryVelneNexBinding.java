@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvatix.delivery.kurlybird.ui.requesthistory.RequestHistoryVelneNexViewModel;
 
-import resources.layout;
+import com.elvatix.delivery.kurlybird.R.layout;
 
 /**
  * Views of fragment_request_history_map_tip: a map host, a picture and a description text, with

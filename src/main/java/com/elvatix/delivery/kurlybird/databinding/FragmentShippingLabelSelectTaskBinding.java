@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskButton;
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.ShippingLabelSelectViewModel;
 
-import app.resource.AppResources;
 import com.elvatix.delivery.kurlybird.R;
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskButton;
 import com.elvatix.delivery.kurlybird.ui.transfershippinglabel.EditTransferShippingLabelViewModel;
 
-import resources.layout;
+import com.elvatix.delivery.kurlybird.R.layout;
 
 /**
  * Views of fragment_transfer_shipping_label_edit plus the EditTransferShippingLabelViewModel

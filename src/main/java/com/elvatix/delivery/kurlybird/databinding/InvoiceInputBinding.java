@@ -19,10 +19,10 @@ public class InvoiceInputBinding extends ShippingLabelInputBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.invoiceTypeInput, 1);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.regionCodeInput, 2);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.orderNumberInput, 3);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.addNumberInput, 4);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.invoiceTypeInput, 1);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.regionCodeInput, 2);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.orderNumberInput, 3);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.addNumberInput, 4);
     }
     
     // views

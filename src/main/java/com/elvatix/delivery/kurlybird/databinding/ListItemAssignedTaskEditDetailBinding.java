@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask;
 import com.elvatix.delivery.kurlybird.data.model.ReuseBoxType;
 
-import resources.layout;
+import com.elvatix.delivery.kurlybird.R.layout;
 
 /**
  * Views of one list_item_assigned_task_edit_detail row, with four variables: the AssignedTask and

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.kurlybird.data.model.TrackingItem;
 
-import resources.layout;
+import com.elvatix.delivery.kurlybird.R.layout;
 
 /**
  * Views of one list_item_delivery_tracking entry: lines above and below a dot, time, title,

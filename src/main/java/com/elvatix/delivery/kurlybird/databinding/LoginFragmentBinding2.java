@@ -30,8 +30,8 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Bindi
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no binding expressions, so they get slots 6 and 7 only so the
         // base class can expose them.
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.loginLayout, 6);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.databinding.IdRes.logoTitle, 7);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.loginLayout, 6);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.logoTitle, 7);
     }
     // views
     public final androidx.core.widget.NestedScrollView scrollContainer;
@@ -233,13 +233,13 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Bindi
         // full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            common.binding.ViewExtensions.setHtmlText(this.footerTextView, this.footerTextView.getResources().getString(com.elvatix.delivery.kurlybird.databinding.StringRes.message_question_about_account));
-            this.idLayout.setHintText(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.databinding.StringRes.hint_id));
+            common.binding.ViewExtensions.setHtmlText(this.footerTextView, this.footerTextView.getResources().getString(com.elvatix.delivery.kurlybird.R.string.message_question_about_account));
+            this.idLayout.setHintText(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.R.string.hint_id));
             // Passes the listener stored on the previous full rebind so it is swapped out instead
             // of a second one being attached.
             setBindingInverseListener(this.idLayout, idLayoutInverseBinding, idLayoutTextWatcher);
             this.loginButton.setOnClickListener(this.loginClickListener);
-            this.passwordLayout.setHintText(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.databinding.StringRes.hint_password));
+            this.passwordLayout.setHintText(getRoot().getResources().getString(com.elvatix.delivery.kurlybird.R.string.hint_password));
             setBindingInverseListener(this.passwordLayout, passwordLayoutInverseBinding, passwordLayoutTextWatcher);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -21,10 +21,10 @@ public class MapItemTaskBinding extends MapItemTaskBaseBinding {
         sIncludes.setIncludes(0, 
             new String[] {"map_item_task_default_marker", "map_item_task_special_handling_delivery_marker"},
             new int[] {1, 2},
-            new int[] {com.elvatix.delivery.kurlybird.AppResources.LayoutRes.map_item_task_default_marker, 
-                com.elvatix.delivery.kurlybird.AppResources.LayoutRes.map_item_task_special_handling_delivery_marker});
+            new int[] {com.elvatix.delivery.kurlybird.R.layout.map_item_task_default_marker, 
+                com.elvatix.delivery.kurlybird.R.layout.map_item_task_special_handling_delivery_marker});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.badgeImageView, 3);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.badgeImageView, 3);
     }
     
     // views

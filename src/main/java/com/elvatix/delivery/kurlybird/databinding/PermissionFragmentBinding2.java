@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.elvatix.delivery.kurlybird.ui.permission.PermissionViewModel;
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.resource.DrawableResources;
 import app.resource.LayoutIds;
 import app.resource.ResourceIds;
@@ -266,42 +266,42 @@ public class PermissionFragmentBinding2 extends PermissionFragmentBinding {
       this.locationPermission.setDesc(
           this.getRoot().getResources().getString(StringIds2.location_permission_description));
       this.locationPermission.setIcon(
-          ContextDrawables.getDrawable(this.getRoot().getContext(), DrawableResources.ic_map));
+          AppCompatResources.getDrawable(this.getRoot().getContext(), DrawableResources.ic_map));
       this.locationPermission.setTitle(
           this.getRoot().getResources().getString(StringIds2.location_permission_title));
 
       this.notificationPermission.setDesc(
           this.getRoot().getResources().getString(StringIds2.notification_permission_description));
       this.notificationPermission.setIcon(
-          ContextDrawables.getDrawable(this.getRoot().getContext(), DrawableResources.ic_notification));
+          AppCompatResources.getDrawable(this.getRoot().getContext(), DrawableResources.ic_notification));
       this.notificationPermission.setTitle(
           this.getRoot().getResources().getString(StringIds2.notification_permission_title));
 
       this.cameraPermission.setDesc(
           this.getRoot().getResources().getString(StringIds2.camera_permission_description));
       this.cameraPermission.setIcon(
-          ContextDrawables.getDrawable(this.getRoot().getContext(), DrawableResources.ic_camera));
+          AppCompatResources.getDrawable(this.getRoot().getContext(), DrawableResources.ic_camera));
       this.cameraPermission.setTitle(
           this.getRoot().getResources().getString(StringIds2.camera_permission_title));
 
       this.storagePermission.setDesc(
           this.getRoot().getResources().getString(StringIds2.storage_permission_description));
       this.storagePermission.setIcon(
-          ContextDrawables.getDrawable(this.getRoot().getContext(), DrawableResources.ic_storage));
+          AppCompatResources.getDrawable(this.getRoot().getContext(), DrawableResources.ic_storage));
       this.storagePermission.setTitle(
           this.getRoot().getResources().getString(StringIds2.storage_permission_title));
 
       this.bluetoothPermission.setDesc(
           this.getRoot().getResources().getString(StringIds2.bluetooth_permission_description));
       this.bluetoothPermission.setIcon(
-          ContextDrawables.getDrawable(this.getRoot().getContext(), DrawableResources.ic_bluetooth));
+          AppCompatResources.getDrawable(this.getRoot().getContext(), DrawableResources.ic_bluetooth));
       this.bluetoothPermission.setTitle(
           this.getRoot().getResources().getString(StringIds2.bluetooth_permission_title));
 
       this.activityPermission.setDesc(
           this.getRoot().getResources().getString(StringIds2.activity_recognition_permission_description));
       this.activityPermission.setIcon(
-          ContextDrawables.getDrawable(this.getRoot().getContext(), DrawableResources.ic_activity_permission));
+          AppCompatResources.getDrawable(this.getRoot().getContext(), DrawableResources.ic_activity_permission));
       this.activityPermission.setTitle(
           this.getRoot().getResources().getString(StringIds2.activity_recognition_permission_title));
     }

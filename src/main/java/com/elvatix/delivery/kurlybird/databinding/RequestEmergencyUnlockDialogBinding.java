@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.elvatix.delivery.kurlybird.databinding.IdRes;
 import com.elvatix.delivery.kurlybird.R;
 import appres.StringRes;
 import app.ui.TextViewUtilsKt;

@@ -18,7 +18,7 @@ public class SingleTextBinding extends TextSnackBarBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.textView, 1);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.textView, 1);
     }
     
     // views

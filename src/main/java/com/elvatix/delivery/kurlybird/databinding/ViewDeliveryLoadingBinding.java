@@ -14,7 +14,7 @@ public class ViewDeliveryLoadingBinding extends DeliveryLoadingBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(appresources.Ids.loadingLottieView, 1);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.loadingLottieView, 1);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ public class ViewPermissionItemBinding extends PermissionItemBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(appresources.Ids.permissionNeedText, 4);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.permissionNeedText, 4);
     }
     // views
     @NonNull

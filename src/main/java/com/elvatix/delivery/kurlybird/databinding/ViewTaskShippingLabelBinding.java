@@ -19,7 +19,7 @@ public class ViewTaskShippingLabelBinding extends TaskShippingLabelBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // alterDeliveryMsg fills slot 4 by id. mboundView3 in slot 3 is held in this class rather
         // than in the base.
-        sViewsWithIds.put(appresources.Ids.alterDeliveryMsg, 4);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.alterDeliveryMsg, 4);
     }
     // views
     @NonNull
