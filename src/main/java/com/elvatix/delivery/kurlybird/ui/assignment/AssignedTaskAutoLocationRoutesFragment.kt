@@ -48,7 +48,7 @@ import app.resource.ResourceIds
 import com.elvatix.delivery.kurlybird.R
 @TrackScreen(name = "task_auto_location_routes")
 @AndroidEntryPoint
-class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRoutesFragment() {
+class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRoutesFragment<AssignedTask>() {
 
     private val autoLocationRoutesViewModel: AssignedTaskAutoLocationRoutesViewModel by viewModels()
 
@@ -77,21 +77,21 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
         }
     }
 
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
 
-    override fun getViewModel(): BaseViewModel = autoLocationRoutesViewModel
+    override val viewModel: BaseViewModel get() = autoLocationRoutesViewModel
 
-    override fun getNaverLogoMarginStart(): Int = convertDpToPixel(requireContext(), 68)
+    override val naverLogoMarginStart: Int get() = convertDpToPixel(requireContext(), 68)
 
-    override fun getNaverLogoMarginBottom(): Int = convertDpToPixel(requireContext(), 84)
+    override val naverLogoMarginBottom: Int get() = convertDpToPixel(requireContext(), 84)
 
-    override fun isBackPressForAppClose(): Boolean = false
+    override val isBackPressForAppClose: Boolean get() = false
 
     /**
      * Returns null before onCreateView has inflated the binding instead of failing on the
      * lateinit.
      */
-    override fun getVelneNexInfoMenuView(): View? =
+    override val velneNexInfoMenuView: View? get() =
         if (::binding.isInitialized) binding.velneNexInfoMenuContainer else null
 
     override fun onCreate(savedInstanceState: Bundle?) {

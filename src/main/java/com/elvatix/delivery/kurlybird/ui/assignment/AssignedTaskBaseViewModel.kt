@@ -121,9 +121,9 @@ class AssignedTaskBaseViewModel @Inject constructor(
     fun moveToScan(assignedTaskList: List<AssignedTask>) {
         viewModelScope.launch(appDispatchers.main) {
             val deliveryTaskCount =
-                countScannedAssignedShippingLabel(assignedTaskList, true)
+                assignedTaskList.countScannedAssignedShippingLabel(true)
             val centerArrivedTaskCount =
-                countScannedAssignedShippingLabel(assignedTaskList, false)
+                assignedTaskList.countScannedAssignedShippingLabel(false)
 
             // For example, 3 labels counted with true plus 2 counted with false gives 5; the first
             // count is also passed as deliveryTaskCount.

@@ -1,7 +1,7 @@
 package com.elvatix.delivery.kurlybird.ui.assignment
 
 import com.elvatix.delivery.kurlybird.ui.base.exts.mediumAnimTime
-import app.delivery.AssignedTaskUtils
+import app.delivery.resetDeliveryOrder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ internal class AssignedTaskCollector(
             model.assignedTaskList.collectLatest {
                 fragment.resetMapMode()
 
-                val orderdList = AssignedTaskUtils.resetDeliveryOrder(it)
+                val orderdList = it.resetDeliveryOrder()
                 /**
                  * 레이아웃 애니메이션 완료 후 마커 렌더링 하기 때문에 기다려줌
                  * startDelay = mediumAnimTime

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @TrackScreen(name = "assigned_task_detail")
 @AndroidEntryPoint
-class AssignedTaskDetailFragment : BaseFragment(), RecyclerScrollHandler {
+class AssignedTaskDetailFragment : Hilt_AssignedTaskDetailFragment(), RecyclerScrollHandler {
     companion object {
         @JvmStatic
         fun newInstance(assignedTaskList: AssignedTasks, onDetailUpClick: (() -> Unit)? = null) =
@@ -57,7 +57,7 @@ class AssignedTaskDetailFragment : BaseFragment(), RecyclerScrollHandler {
      * Scoped to the navigation graph, so other destinations in that graph share this instance and
      * its state.
      */
-    private val viewModel: AssignedTaskDetailViewModel by hiltNavGraphViewModels(ResourceIds.nav_graph)
+    override val viewModel: AssignedTaskDetailViewModel by hiltNavGraphViewModels(ResourceIds.nav_graph)
 
     private val onShippingLabelClick: (String) -> Unit = { shippingLabel ->
         viewModel.moveToShippingLabelDetail(shippingLabel)
@@ -66,10 +66,8 @@ class AssignedTaskDetailFragment : BaseFragment(), RecyclerScrollHandler {
     private val onChangeLocationClick: (task: AssignedTask) -> Unit = { task ->
         viewModel.moveToChangeLocation(task, getPageStatus())
     }
-
-    override fun getViewModel(): BaseViewModel = viewModel
-    override fun getDataBinding(): ViewDataBinding = binding
-    override fun isBackPressForAppClose(): Boolean = backPressForAppClose
+    override val dataBinding: ViewDataBinding get() = binding
+    override val isBackPressForAppClose: Boolean get() = backPressForAppClose
 
     override fun onCreateView(
         inflater: LayoutInflater,

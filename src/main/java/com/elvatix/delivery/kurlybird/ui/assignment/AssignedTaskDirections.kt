@@ -96,8 +96,8 @@ abstract class AssignedTaskDirections {
         fun actionToDeliveryTipList(keyDeliveryTipPageInfo: DeliveryTipPageInfo): NavDirections =
             DeliveryDirections.actionToDeliveryTipList(keyDeliveryTipPageInfo)
 
-        fun actionToScan(scanType: Int = 0, scanOption: Int = 0): NavDirections =
-            DeliveryDirections.actionToScan(scanType, scanOption)
+        fun actionToScan(totalShippingLabelCount: Int = 0, deliveryTaskCount: Int = 0): NavDirections =
+            DeliveryDirections.actionToScan(totalShippingLabelCount, deliveryTaskCount)
 
         fun actionToTransferShippingLabel(): NavDirections = DeliveryDirections.actionToTransferShippingLabel()
     }

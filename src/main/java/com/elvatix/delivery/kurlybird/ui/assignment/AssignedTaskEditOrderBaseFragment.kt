@@ -59,9 +59,9 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
 
     private lateinit var binding: AssignedTaskEditOrderBinding
 
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
 
-    override fun getViewModel(): BaseViewModel = editOrderViewModel
+    override val viewModel: BaseViewModel get() = editOrderViewModel
 
     private lateinit var infoTooltipDeliveryOrderList: InfoTooltip
 

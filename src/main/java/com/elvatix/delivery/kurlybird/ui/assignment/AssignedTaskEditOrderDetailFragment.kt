@@ -34,7 +34,7 @@ import com.elvatix.delivery.kurlybird.R
 
 @TrackScreen(name = "task_edit_order_detail")
 @AndroidEntryPoint
-class AssignedTaskEditOrderDetailFragment : BottomSheetDialogFragment(),
+class AssignedTaskEditOrderDetailFragment : Hilt_AssignedTaskEditOrderDetailFragment(),
     RecyclerScrollHandler {
     companion object {
         const val KEY_TASK_HASH_GROUPS = "taskHashGroups"

@@ -78,7 +78,7 @@ import kotlin.math.absoluteValue
 
 @TrackScreen(name = "task_edit_order_map")
 @AndroidEntryPoint
-class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
+class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFragment<AssignedTask>() {
 
     val mapViewModel: AssignedTaskEditOrderMapOSRMViewModel by viewModels()
     private val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(ResourceIds.nav_main_menu) // 공유
@@ -848,7 +848,7 @@ class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
         showDelayedDeliveryNotice()
     }
 
-    override fun getVelneNexInfoMenuView(): View? {
+    override val velneNexInfoMenuView: View? get() {
         // There is no menu view until the binding exists.
         return if (::binding.isInitialized) binding.velneNexInfoMenuContainer else null
     }

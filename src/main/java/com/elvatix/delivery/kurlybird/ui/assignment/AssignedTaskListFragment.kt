@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
-import app.delivery.AssignedTaskUtils
+import app.delivery.filterAllScannedAssignedTask
+import app.delivery.filterNotYetScannedAssignedTask
 import app.resource.ResourceIds
 import resources.StringIds
 import app.ui.animateRotation
@@ -39,7 +40,7 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
 
     private var binding: FragmentAssignedTaskListBinding? = null
 
-    private val viewModel: AssignedTaskListViewModel by viewModels()
+    override val viewModel: AssignedTaskListViewModel by viewModels()
 
     private val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(ResourceIds.nav_main_menu)
 
@@ -109,9 +110,7 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
         viewModel.invalidateAssignedTaskList(getCurrentAssignedTasks())
     }
 
-    override fun getDataBinding(): ViewDataBinding = binding!!
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val dataBinding: ViewDataBinding get() = binding!!
 
     fun initInstance(
         moveToTopView: View,
@@ -147,10 +146,10 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
         observeUiState()
         observeTaskData()
 
-        return getDataBinding().root
+        return dataBinding.root
     }
 
-    override fun isBackPressForAppClose(): Boolean = backPressForAppClose
+    override val isBackPressForAppClose: Boolean get() = backPressForAppClose
 
     private lateinit var moveToTopView: View
 
@@ -196,10 +195,10 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
         // position, including a null binding, returns the list unfiltered.
         return when (binding?.taskTabLayout?.selectedTabPosition) {
             0 ->
-                AssignedTaskUtils.filterNotYetScannedAssignedTask(taskList)
+                taskList.filterNotYetScannedAssignedTask()
 
             1 ->
-                AssignedTaskUtils.filterAllScannedAssignedTask(taskList)
+                taskList.filterAllScannedAssignedTask()
 
             else -> taskList
         }
@@ -247,7 +246,7 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
         taskPagerAdapter = null
         super.onDestroyView()
         // The binding is cleared only after super.onDestroyView(). From here until the next
-        // onCreateView, getDataBinding() throws, and the other binding?-guarded calls do nothing.
+        // onCreateView, dataBinding throws, and the other binding?-guarded calls do nothing.
         binding = null
     }
 
@@ -364,11 +363,11 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
                     assignedTaskList.collectLatest { taskList ->
                         postTabTitleUpdate(
                             0,
-                            AssignedTaskUtils.filterNotYetScannedAssignedTask(taskList).size,
+                            taskList.filterNotYetScannedAssignedTask().size,
                         )
                         postTabTitleUpdate(
                             1,
-                            AssignedTaskUtils.filterAllScannedAssignedTask(taskList).size,
+                            taskList.filterAllScannedAssignedTask().size,
                         )
                         // The refresh indicator is hidden after every emission, including an empty
                         // list.
@@ -384,12 +383,12 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
                     filteredAssignedTaskList.collectLatest { taskList ->
                         var filteredEmpty = this@apply.regionGroupValue.isNotEmpty() || !checkedDelivery.value || !checkedReturn.value
                         taskPagerAdapter?.submitData(
-                            items = AssignedTaskUtils.filterNotYetScannedAssignedTask(taskList),
+                            items = taskList.filterNotYetScannedAssignedTask(),
                             isFiltered = filteredEmpty,
                             position = 0,
                         )
                         taskPagerAdapter?.submitData(
-                            items = AssignedTaskUtils.filterAllScannedAssignedTask(taskList),
+                            items = taskList.filterAllScannedAssignedTask(),
                             isFiltered = filteredEmpty,
                             position = 1,
                         )

@@ -34,7 +34,7 @@ import viewutils.doOnLaidOut
 
 @TrackScreen(name = "assigned_task_map")
 @AndroidEntryPoint
-class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
+class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
 
     override val viewModel: AssignedTaskMapViewModel by viewModels()
 
@@ -164,23 +164,23 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
         return markers.toMap()
     }
 
-    override fun getNaverLogoMarginStart(): Int {
+    override val naverLogoMarginStart: Int get() {
         return DisplayUtils.convertDpToPixel(requireContext(), 68)
     }
 
-    override fun getNaverLogoMarginBottom(): Int {
+    override val naverLogoMarginBottom: Int get() {
         return DisplayUtils.convertDpToPixel(requireContext(), 16)
     }
 
-    override fun getDataBinding(): ViewDataBinding {
+    override val dataBinding: ViewDataBinding get() {
         return binding
     }
 
-    override fun isBackPressForAppClose(): Boolean {
+    override val isBackPressForAppClose: Boolean get() {
         return backPressForAppClose
     }
 
-    override fun getVelneNexInfoMenuView(): View? {
+    override val velneNexInfoMenuView: View? get() {
         // May be called before onCreateView. It returns null until binding exists.
         return if (::binding.isInitialized) {
             binding.velneNexInfoMenuContainer
@@ -322,7 +322,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
         // The logo's bottom margin shrinks as the bottom padding grows. For example, 16dp is 32px
         // at density 2, so bottom = 100 gives a margin of -68. With bottom = 0 the margin is back
         // to 16dp.
-        naverMap?.uiSettings?.setLogoMargin(getNaverLogoMarginStart(), 0, 0, getNaverLogoMarginBottom() - bottom)
+        naverMap?.uiSettings?.setLogoMargin(naverLogoMarginStart, 0, 0, naverLogoMarginBottom - bottom)
     }
 
     fun moveToSelectedLocation() {

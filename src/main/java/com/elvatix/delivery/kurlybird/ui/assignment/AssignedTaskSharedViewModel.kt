@@ -30,7 +30,13 @@ import kotlinx.coroutines.launch
 import tracking.EditDeliveryOrderTracker
 import usecase.delivery2.AssignedTaskListUseCase
 import usecase.delivery2.SaveLocationRoutesUseCase
-import app.delivery.AssignedTaskUtils
+import app.delivery.clone
+import app.delivery.countScannedAssignedShippingLabel
+import app.delivery.filterCenterArrivedAndNotScannedTaskList
+import app.delivery.isAllDeliveryOrder
+import app.delivery.isAllDeliveryOrderNull
+import app.delivery.isContainDelayedDelivery
+import app.delivery.resetDeliveryOrder
 
 @HiltViewModel
 @TrackScreen(name = "assigned_task_base")
@@ -100,7 +106,7 @@ class AssignedTaskSharedViewModel @Inject constructor(
             // updateChangeDeliveryOrder writes deliveryOrder into the items of the changed list,
             // so that stream receives the result of clone rather than the same list that
             // _assignedTaskList holds.
-            emitChangedAssignedTaskList(AssignedTaskUtils.clone(assignedTaskList))
+            emitChangedAssignedTaskList(assignedTaskList.clone())
             // getDeliveryAvailableStatus reads _assignedTaskList.first(), so it must run after the
             // emit above to see this list.
             getDeliveryAvailableStatus()
@@ -148,7 +154,7 @@ class AssignedTaskSharedViewModel @Inject constructor(
     private fun setCenterArrivedDataList(assignedTaskList: List<AssignedTask>?) {
         assignedTaskList?.let { listData ->
             viewModelScope.launch(appDispatchers.main) {
-                _centerArrivedNotScannedTaskList.emit(AssignedTaskUtils.filterCenterArrivedAndNotScannedTaskList(listData))
+                _centerArrivedNotScannedTaskList.emit(listData.filterCenterArrivedAndNotScannedTaskList())
             }
         }
     }
@@ -182,8 +188,8 @@ class AssignedTaskSharedViewModel @Inject constructor(
     private fun trackingAssignedTaskList(assignedTaskList: List<AssignedTask>?, isLocal:Boolean = false): Job {
         return viewModelScope.launch(appDispatchers.io) {
             assignedTaskList?.let {
-                val scannedShippingLabel = AssignedTaskUtils.countScannedAssignedShippingLabel(it, true)
-                val notScannedYet = AssignedTaskUtils.countScannedAssignedShippingLabel(it, false)
+                val scannedShippingLabel = it.countScannedAssignedShippingLabel(true)
+                val notScannedYet = it.countScannedAssignedShippingLabel(false)
 
                 val bundle = Bundle().apply {
                     putInt("scannedCount", scannedShippingLabel)
@@ -286,8 +292,8 @@ class AssignedTaskSharedViewModel @Inject constructor(
     fun checkDeliveryOrderSetUp(assignedTaskList: List<AssignedTask>) {
         synchronized(assignedTaskList) {
             viewModelScope.launch {
-                haveAllDeliveryOrder.emit(AssignedTaskUtils.isAllDeliveryOrder(assignedTaskList))
-                notAllDeliveryOrder.emit(AssignedTaskUtils.isAllDeliveryOrderNull(assignedTaskList))
+                haveAllDeliveryOrder.emit(assignedTaskList.isAllDeliveryOrder())
+                notAllDeliveryOrder.emit(assignedTaskList.isAllDeliveryOrderNull())
             }
         }
     }
@@ -307,8 +313,8 @@ class AssignedTaskSharedViewModel @Inject constructor(
         viewModelScope.launch(appDispatchers.main) {
             // Suspends until a list has been emitted.
             val tasks = _assignedTaskList.first()
-            val scannedTask = AssignedTaskUtils.countScannedAssignedShippingLabel(tasks, true)
-            val notScannedYet = AssignedTaskUtils.countScannedAssignedShippingLabel(tasks, false)
+            val scannedTask = tasks.countScannedAssignedShippingLabel(true)
+            val notScannedYet = tasks.countScannedAssignedShippingLabel(false)
             val total = scannedTask + notScannedYet
 
             // Complete only when there is at least one label and every label is scanned. For
@@ -320,7 +326,7 @@ class AssignedTaskSharedViewModel @Inject constructor(
     fun isContainDelayedDelivery(): Boolean {
         // Returns false before any list has been emitted.
         return _assignedTaskList.replayCache.firstOrNull()?.let { tasks ->
-            AssignedTaskUtils.isContainDelayedDelivery(tasks)
+            tasks.isContainDelayedDelivery()
         } ?: false
     }
 
@@ -359,7 +365,7 @@ class AssignedTaskSharedViewModel @Inject constructor(
             // The changed list is rebuilt from a clone of the original list and passed through
             // resetDeliveryOrder. The edited order is discarded.
             val assignedTask = _assignedTaskList.first()
-            emitChangedAssignedTaskList(AssignedTaskUtils.resetDeliveryOrder(AssignedTaskUtils.clone(assignedTask)))
+            emitChangedAssignedTaskList((assignedTask.clone()).resetDeliveryOrder())
         }
     }
 
@@ -367,7 +373,7 @@ class AssignedTaskSharedViewModel @Inject constructor(
         viewModelScope.launch(appDispatchers.io) {
             val originAssignedTask = _assignedTaskList.first()
             // This restores the changed list to a copy of the loaded order.
-            emitChangedAssignedTaskList(AssignedTaskUtils.clone(originAssignedTask))
+            emitChangedAssignedTaskList(originAssignedTask.clone())
         }
     }
 

@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableState
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.elvatix.delivery.kurlybird.ui.base.exts.repeatOnCreated
 import com.naver.maps.geometry.LatLng
-import app.delivery.AssignedTaskUtils
+import app.delivery.clone
+import app.delivery.groupByLatLng
+import app.delivery.isAllDeliveryOrder
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -24,9 +26,9 @@ internal suspend fun AssignedTaskEditOrderMapOSRMFragment.observeOverlayItems(
             // latest list reaches overlayItems.
             sharedViewModel.changedAssignedTaskList.collectLatest { tasks ->
                 // 모든 배송지에 순번이 있을 때만 좌표 기준으로 묶어 오버레이 아이템 생성
-                val cloned = AssignedTaskUtils.clone(tasks)
-                val items = if (AssignedTaskUtils.isAllDeliveryOrder(cloned)) {
-                    AssignedTaskUtils.groupByLatLng(cloned).toList()
+                val cloned = tasks.clone()
+                val items = if (cloned.isAllDeliveryOrder()) {
+                    cloned.groupByLatLng().toList()
                 } else {
                     // If any task lacks an order, the map shows no overlay items at all, not a
                     // partial set.

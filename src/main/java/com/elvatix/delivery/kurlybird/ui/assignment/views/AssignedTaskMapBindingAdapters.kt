@@ -16,7 +16,11 @@ import app.color.ThemeColors
 import com.elvatix.delivery.kurlybird.data.model.AssignedTaskMapInfo
 import com.elvatix.delivery.kurlybird.ui.base.exts.convertSelectedDrawable
 import com.elvatix.delivery.kurlybird.ui.base.exts.isNotYetDeliveryOrder
-import app.delivery.AssignedTaskUtils
+import app.delivery.isAllDeliveryOrderNull
+import app.delivery.isReturnType
+import app.delivery.isScannedAll
+import app.delivery.isUnKnownLocation
+import app.delivery.toDeliveryOrderString
 import app.delivery.map.SpecialHandlingMapMarkerInfo
 import app.resource.DrawableResources
 import app.resource.ResourceIds
@@ -39,9 +43,9 @@ internal object AssignedTaskMapBindingAdapters {
         mapInfo?.run {
             // All three flags are derived from the whole task list at this marker, not from a
             // single task.
-            val isUnknownLocation = AssignedTaskUtils.isUnKnownLocation(assignedTaskList)
-            val isReturnType = AssignedTaskUtils.isReturnType(assignedTaskList)
-            val isAllScan = AssignedTaskUtils.isScannedAll(assignedTaskList)
+            val isUnknownLocation = assignedTaskList.isUnKnownLocation()
+            val isReturnType = assignedTaskList.isReturnType()
+            val isAllScan = assignedTaskList.isScannedAll()
 
             // 마커 배경
             getMarkerBackgroundResource(
@@ -55,8 +59,8 @@ internal object AssignedTaskMapBindingAdapters {
             }
 
             // 텍스트
-            text = if (AssignedTaskUtils.isAllDeliveryOrderNull(assignedTaskList)) "-" else
-                AssignedTaskUtils.toDeliveryOrderString(assignedTaskList)
+            text = if (assignedTaskList.isAllDeliveryOrderNull()) "-" else
+                assignedTaskList.toDeliveryOrderString()
 
             // 텍스트 색상
             setTextColor(ThemeColors.getElvatixWhiteColor(context))

@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.delivery.AssignedTaskUtils
+import app.delivery.containDeliveryOrder
+import app.delivery.toDeliveryOrderString
 import app.delivery.map.SpecialHandlingMapMarkerInfo
 import app.resource.StringIds2
 import app.ui.setUsage
@@ -47,7 +48,7 @@ class AssignedTaskMapMarker(
     override fun createDefaultMarker(taskMapInfo: AssignedTaskMapInfo) {
         // Built from the task list here; the selection path reuses taskMapInfo.deliveryOrder
         // instead of deriving it again.
-        val deliveryOrder = AssignedTaskUtils.toDeliveryOrderString(taskMapInfo.assignedTaskList)
+        val deliveryOrder = taskMapInfo.assignedTaskList.toDeliveryOrderString()
         _binding.defaultMarker.apply {
             selectedBackgroundView.setUsage(taskMapInfo.isSelected)
             AssignedTaskMapBindingAdapters.apply {
@@ -132,7 +133,7 @@ class AssignedTaskMapMarker(
             }
 
             // A selected marker always stays clickable.
-            isClickable = disableClick || this.isSelected || AssignedTaskUtils.containDeliveryOrder(this.assignedTaskList, null)
+            isClickable = disableClick || this.isSelected || this.assignedTaskList.containDeliveryOrder(null)
         }
 
         setAnchor(selected)

@@ -16,7 +16,9 @@ import app.resources.DimenRes
 import app.delivery.map.DeliveryTaskGroupingListData
 import app.delivery.map.SpecialHandlingMapMarkerInfo
 import app.delivery.map.TaskGroupingItem
-import app.delivery.AssignedTaskUtils
+import app.delivery.isReturnType
+import app.delivery.isScannedAll
+import app.delivery.isUnKnownLocation
 import app.color.ThemeColors
 import com.elvatix.delivery.kurlybird.R
 
@@ -46,9 +48,9 @@ fun AppCompatTextView.applyOrderStyle(
 
 // Tint depends on location availability, return type and scan state of the assigned tasks
 fun getSpecialHandlingMarkerTintColor(context: Context, taskMapInfo: AssignedTaskMapInfo): Int {
-    val unKnownLocation = AssignedTaskUtils.isUnKnownLocation(taskMapInfo.assignedTaskList)
-    val returnType = AssignedTaskUtils.isReturnType(taskMapInfo.assignedTaskList)
-    val scannedAll = AssignedTaskUtils.isScannedAll(taskMapInfo.assignedTaskList)
+    val unKnownLocation = taskMapInfo.assignedTaskList.isUnKnownLocation()
+    val returnType = taskMapInfo.assignedTaskList.isReturnType()
+    val scannedAll = taskMapInfo.assignedTaskList.isScannedAll()
     return ContextCompat.getColor(
         context,
         when {
