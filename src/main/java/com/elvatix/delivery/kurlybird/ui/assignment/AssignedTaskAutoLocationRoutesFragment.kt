@@ -287,7 +287,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
     }
 
     private fun initMenuProvider() {
-        setMenuSelectedCallback { menuItem ->
+        menuSelectedCallback = { menuItem ->
             when (menuItem.itemId) {
                 android.R.id.home -> {
                     // 뒤로가기 버튼 클릭 시 수정 취소 처리

@@ -90,10 +90,10 @@ class AssignedTaskBaseFragment : Hilt_AssignedTaskBaseFragment() {
             }
             scannerButton.setOnSingleClickListener {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.moveToScan(requireAssignedTaskListOrEmpty())
+                    this@AssignedTaskBaseFragment.viewModel.moveToScan(requireAssignedTaskListOrEmpty())
                 }
             }
-            startDeliveryButton.setOnSingleClickListener { viewModel.startDelivery() }
+            startDeliveryButton.setOnSingleClickListener { this@AssignedTaskBaseFragment.viewModel.startDelivery() }
             centerArrivedListButton.setContent {
                 CenterArrivedListButton(viewModel = this@AssignedTaskBaseFragment.sharedViewModel)
             }

@@ -462,7 +462,7 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
      * 카메라 이동 이벤트 처리
      */
     private val cameraChangeListener = NaverMap.OnCameraChangeListener { reason, animated ->
-        setCameraPosition(naverMap?.cameraPosition)
+        cameraPosition = naverMap?.cameraPosition
         // Any camera move not caused by location tracking turns off following the current
         // location.
         if (reason != CameraUpdate.REASON_LOCATION && viewModel.enabledCurrentLocation.value) {

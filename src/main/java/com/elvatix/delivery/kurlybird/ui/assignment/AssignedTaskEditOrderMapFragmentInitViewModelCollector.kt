@@ -1,6 +1,6 @@
 package com.elvatix.delivery.kurlybird.ui.assignment
 
-import com.elvatix.delivery.kurlybird.data.local.AvailabilityStatusStore
+import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ internal class AssignedTaskEditOrderMapFragmentInitViewModelCollector(
             // Three coroutines run independently in the given scope. collectLatest cancels the
             // previous status handler when a new availability value arrives, so only the newest
             // status is acted on.
-            AvailabilityStatusStore.availableStatusFlow.collectLatest(
+            SessionStore.availableStatusFlow.collectLatest(
                 AssignedTaskEditOrderMapFragmentInitViewModelAvailableStatus(fragment),
             )
         }

@@ -255,7 +255,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
         binding.apply {
             // 현재 위치 버튼
             moveCurrentLocationButton.setOnSingleClickListener {
-                setMoveToMiddleLocation(false)
+                moveToMiddleLocation = false
                 moveToCurrentLocation()
             }
         }
@@ -298,7 +298,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     }
 
     private fun initMenu() {
-        setMenuCreateCallback { menu, menuInflater ->
+        menuCreateCallback = { menu, menuInflater ->
             menuInflater.inflate(MenuIds.menu_assigned_task_edit_order, menu)
             // A menu item with an action view does not go through the menu selected callback, so
             // the click is bound on the view itself.
@@ -310,7 +310,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
             setResetMenuEnabled(menu, sharedViewModel.notAllDeliveryOrder.value.not())
         }
 
-        setMenuSelectedCallback { item ->
+        menuSelectedCallback = { item ->
             when (item.itemId) {
                 android.R.id.home -> {
                     handleBackPress()
@@ -637,7 +637,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
                 message = getString(StringIds2.message_changed_assigned_task_list),
                 onPositiveButtonCallback = { refreshTaskList() },
                 onNegativeButtonCallback = {
-                    setMoveToMiddleLocation(false)
+                    moveToMiddleLocation = false
                     moveToBack()
                 }
             )
@@ -790,7 +790,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
         // creation.
         reorderingGuideShown = sharedViewModel.haveAllDeliveryOrder.value
         viewActive = true
-        setUseVelneNex(true)
+        useVelneNex = true
 
         if (isTimeSetNormal()) {
             mapViewModel.updateNeedCommuteStatus()

@@ -1,5 +1,6 @@
 package com.elvatix.delivery.kurlybird.ui.assignment
 
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isEmergencyUnlockStatus
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.Overlay
 import dagger.hilt.android.AndroidEntryPoint
-import maputils.groupByLatLng
+import app.delivery.groupByLatLng
 import app.ui.DisplayUtils
 import app.ui.setOnSingleClickListener
 import app.ui.setUsage
@@ -65,7 +66,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
         super.onCreate(savedInstanceState)
         // Makes the first task list received move the camera.
         needToMoveLocation = true
-        setUseVelneNex(true)
+        useVelneNex = true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -205,13 +206,13 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
             refreshButton.setOnSingleClickListener {
                 refreshCallback?.invoke(false)
                 resetSelectedTaskMarker()
-                setMoveToMiddleLocation(false)
+                moveToMiddleLocation = false
                 // Lets the next emitted task list recenter the camera.
                 needToMoveLocation = true
                 this@AssignedTaskMapFragment.viewModel.clearVelneNexMarker()
             }
             moveCurrentLocationButton.setOnSingleClickListener {
-                setMoveToMiddleLocation(false)
+                moveToMiddleLocation = false
                 moveCameraToCurrentLocation()
             }
             editButton.setOnSingleClickListener {
@@ -230,7 +231,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
     }
 
     private fun onCameraChanged(reason: Int) {
-        setCameraPosition(naverMap?.cameraPosition)
+        cameraPosition = naverMap?.cameraPosition
         // -3: camera moved by location tracking
         if (reason != -3 && viewModel.enabledCurrentLocation.value == true) {
             viewModel.updateEnableCurrentLocation(false)
@@ -333,9 +334,9 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
 
     fun bindBreakTimeView(tracker: DeliveryAccessTracker) {
         // When the countdown is hidden, the layout is turned off whatever the tracker state is.
-        if (SessionStore.isBreakTimeCountDownVisible()) {
+        if (SessionStore.isBreakTimeCountDownVisible) {
             binding.breakTimeLayout.setUsage(true)
-            if (DeliveryAccessTracker.isEmergencyUnlockStatus(tracker)) {
+            if (tracker.isEmergencyUnlockStatus()) {
                 binding.run {
                     isEmergency = true
                 }
@@ -344,7 +345,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
                     isEmergency = false
                     breakTimeView.apply {
                         breakTimeText.setContentDescriptionFormat24Hour("HH:mm")
-                        settingTime = SessionStore.getBreakTimeRawValue().getStartTimeString()
+                        settingTime = SessionStore.breakTimeRawValue.getStartTimeString()
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.elvatix.delivery.kurlybird.ui.assignment
 
 import android.view.View
-import com.elvatix.delivery.kurlybird.data.local.AvailabilityStatusStore
+import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.ui.assignment.enums.AssignedTaskMapMode
 import com.elvatix.delivery.kurlybird.ui.assignment.enums.AssignedTaskMode
 
@@ -10,7 +10,7 @@ internal fun handleAssignedTaskMode(
     mode: AssignedTaskMapMode
 ) {
     // The lock view follows the status check, which runs before and apart from the mode branch.
-    val canEdit = AvailabilityStatusStore.isAvailableAndEmergencyUnlockStatus()
+    val canEdit = SessionStore.isAvailableAndEmergencyUnlockStatus
     fragment.blockWithBreakTimeLockView(!canEdit)
 
     when (mode) {

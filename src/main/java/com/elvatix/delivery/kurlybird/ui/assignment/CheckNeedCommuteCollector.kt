@@ -1,5 +1,7 @@
 package com.elvatix.delivery.kurlybird.ui.assignment
 
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isAvailableAndEmergencyUnlockStatus
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isNeedToCheckInStatus
 import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import kotlinx.coroutines.flow.collectLatest
@@ -9,9 +11,9 @@ class CheckNeedCommuteCollector(
 ) {
     suspend fun collect() {
         SessionStore.availableStatusFlow.collectLatest { status ->
-            if (DeliveryAccessTracker.isAvailableAndEmergencyUnlockStatus(status)) {
+            if (status.isAvailableAndEmergencyUnlockStatus()) {
                 fragment.sharedViewModel.getTaskList(null)
-            } else if (DeliveryAccessTracker.isNeedToCheckInStatus(status)) {
+            } else if (status.isNeedToCheckInStatus()) {
                 fragment.goToMenu(1)
             }
         }

@@ -1,19 +1,21 @@
 package com.elvatix.delivery.kurlybird.ui.assignment
 
-import com.elvatix.delivery.kurlybird.data.local.AvailabilityStatusStore
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isAvailableAndEmergencyUnlockStatus
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isNeedToCheckInStatus
+import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun AssignedTaskEditOrderBaseFragment.collectAvailabilityChanges() {
     // collectLatest cancels handling of an older status when a newer one arrives; statuses
     // matching neither branch do nothing.
-    AvailabilityStatusStore.availableStatusFlow.collectLatest {
+    SessionStore.availableStatusFlow.collectLatest {
         when {
-            DeliveryAccessTracker.isAvailableAndEmergencyUnlockStatus(it) -> {
+            it.isAvailableAndEmergencyUnlockStatus() -> {
                 resetEditMode()
             }
 
-            DeliveryAccessTracker.isNeedToCheckInStatus(it) -> {
+            it.isNeedToCheckInStatus() -> {
                 moveToBack()
             }
         }

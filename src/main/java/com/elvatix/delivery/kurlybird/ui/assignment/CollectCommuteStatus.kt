@@ -1,5 +1,7 @@
 package com.elvatix.delivery.kurlybird.ui.assignment
 
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isAvailableAndEmergencyUnlockStatus
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isNeedToCheckInStatus
 import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import kotlinx.coroutines.flow.collectLatest
@@ -13,12 +15,12 @@ internal suspend fun AssignedTaskEditOrderMapOSRMFragment.collectCommuteStatus()
         when {
             // A status that passes both checks resets the list and does not leave the screen.
             // collectLatest drops unfinished handling when a newer status arrives.
-            DeliveryAccessTracker.isAvailableAndEmergencyUnlockStatus(status) -> {
+            status.isAvailableAndEmergencyUnlockStatus() -> {
                 // 가용(또는 긴급 해제) 상태면 목록 리셋
                 resetTaskList()
             }
 
-            DeliveryAccessTracker.isNeedToCheckInStatus(status) -> {
+            status.isNeedToCheckInStatus() -> {
                 // 출근 등록이 필요한 상태면 화면 뒤로 이동
                 moveToBack()
             }
