@@ -71,7 +71,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
      */
     override fun getMapMarkers(taskList: List<AssignedTask>): Map<LatLng, OverlayMarker> {
         return taskList.groupByLatLng().mapValues { (latLng, taskList) ->
-            AssignedTaskMapMarker(requireContext(), layoutInflater, isAutoEditMode = true).create(naverMap, latLng, taskList, ::onOverlayClicked)
+            AssignedTaskMapMarker(requireContext(), layoutInflater, disableClick = true).create(naverMap, latLng, taskList, ::onOverlayClicked)
         }.also {
             autoLocationRoutesViewModel.clearMapMarker()
         }
@@ -585,7 +585,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
      * group's first task. A marker with no task info sends nothing.
      */
     fun updateChangeDeliveryOrders(updateMapMarker: AssignedTaskMapMarker) {
-        updateMapMarker.getTaskMapInfo()?.assignedTaskList?.groupBy { task -> task.taskGroupHash }
+        updateMapMarker.taskMapInfo?.assignedTaskList?.groupBy { task -> task.taskGroupHash }
             ?.forEach { (hash, tasks) ->
                 sharedViewModel.updateChangeDeliveryOrder(
                     hash,
@@ -605,7 +605,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
         onlyLast: Boolean = false,
         isReverse: Boolean = false
     ) {
-        updateAssignedTaskMapInfo(updateMapMarker, deliveryOrder, isSelected, onlyLast, isReverse)
+        updateMapMarker.updateAssignedTaskMapInfo(deliveryOrder, isSelected, onlyLast, isReverse)
         updateChangeDeliveryOrders(updateMapMarker)
     }
 

@@ -15,7 +15,7 @@ import com.elvatix.delivery.kurlybird.ui.base.BaseMapViewModel
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetVelneNexListUseCase
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetOnOffSettingUseCase
 import com.elvatix.delivery.kurlybird.ui.base.domain.SetOnOffSettingUseCase
-import com.elvatix.delivery.kurlybird.ui.base.views.TaskBaseMapMarker
+import com.elvatix.delivery.kurlybird.ui.base.views.TaskMarkerView
 import com.elvatix.delivery.tracking.TrackScreen
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
@@ -249,7 +249,7 @@ class AssignedTaskAutoLocationRoutesViewModel @Inject constructor(
         // checked at runtime.
         return nextDeliveryOrder() + (mapMarkers.value.values.fold(0) { acc, marker ->
             @Suppress("UNCHECKED_CAST")
-            acc + ((marker as TaskBaseMapMarker<AssignedTaskMapInfo>).taskMapInfo?.assignedTaskList?.size ?: 0)
+            acc + ((marker as TaskMarkerView<AssignedTaskMapInfo>).taskMapInfo?.assignedTaskList?.size ?: 0)
         } - 1)
     }
 

@@ -17,7 +17,7 @@ import com.elvatix.delivery.kurlybird.ui.base.domain.SetOnOffSettingUseCase
 import com.elvatix.delivery.kurlybird.ui.base.interfaces.TrafficInfoApplier
 import com.elvatix.delivery.kurlybird.ui.base.interfaces.TrafficInfoDelegateImpl
 import com.elvatix.delivery.kurlybird.ui.base.views.OverlayMarker
-import com.elvatix.delivery.kurlybird.ui.base.views.TaskBaseMapMarker
+import com.elvatix.delivery.kurlybird.ui.base.views.TaskMarkerView
 import com.elvatix.delivery.tracking.TrackScreen
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
@@ -104,11 +104,11 @@ class AssignedTaskEditOrderMapOSRMViewModel @Inject constructor(
      * 마지막 배송 순번 마커
      */
     @Suppress("UNCHECKED_CAST")
-    fun getLastDeliveryOrderMarker(): TaskBaseMapMarker<AssignedTaskMapInfo>? = (mapMarkers.value as Map<LatLng, OverlayMarker>).filter { (_, value) ->
+    fun getLastDeliveryOrderMarker(): TaskMarkerView<AssignedTaskMapInfo>? = (mapMarkers.value as Map<LatLng, OverlayMarker>).filter { (_, value) ->
         value is AssignedTaskMapMarker || value is AssignedTaskEditMapMarker
     }.filter { (_, value) ->
-        hasAllDeliveryOrder((value as TaskBaseMapMarker<AssignedTaskMapInfo>).taskMapInfo ?: return@filter false)
-    }.values.map { it as? TaskBaseMapMarker<AssignedTaskMapInfo> }.fold(null) { acc: TaskBaseMapMarker<AssignedTaskMapInfo>?, taskMapMarker: TaskBaseMapMarker<AssignedTaskMapInfo>? ->
+        hasAllDeliveryOrder((value as TaskMarkerView<AssignedTaskMapInfo>).taskMapInfo ?: return@filter false)
+    }.values.map { it as? TaskMarkerView<AssignedTaskMapInfo> }.fold(null) { acc: TaskMarkerView<AssignedTaskMapInfo>?, taskMapMarker: TaskMarkerView<AssignedTaskMapInfo>? ->
         val accOrder = acc?.taskMapInfo?.assignedTaskList?.let {
             maxDeliveryOrder(it)
         } ?: 0
@@ -173,8 +173,8 @@ class AssignedTaskEditOrderMapOSRMViewModel @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     fun lastDeliveryOrder(): Int = (mapMarkers.value as Map<LatLng, OverlayMarker>).values.map {
-        // Every marker must be a TaskBaseMapMarker; any other marker type makes this cast throw.
-        it as TaskBaseMapMarker<AssignedTaskMapInfo>
+        // Every marker must be a TaskMarkerView; any other marker type makes this cast throw.
+        it as TaskMarkerView<AssignedTaskMapInfo>
     }.map {
         // Counts tasks over all markers. Example: markers with 2 and 3 tasks and a default of 4
         // give 5 - 1 + 5 = 9. With no markers the result equals the default.
@@ -189,7 +189,7 @@ class AssignedTaskEditOrderMapOSRMViewModel @Inject constructor(
         val defaultOrder = defaultDeliveryOrder.value ?: 0
         // Markers that are not task markers, or have no info, count as 0.
         val maxOrder = (mapMarkers.value as Map<LatLng, OverlayMarker>).values.maxOfOrNull {
-            (it as? TaskBaseMapMarker<AssignedTaskMapInfo>)?.taskMapInfo?.let { taskMapInfo ->
+            (it as? TaskMarkerView<AssignedTaskMapInfo>)?.taskMapInfo?.let { taskMapInfo ->
                 maxDeliveryOrder(taskMapInfo)
             } ?: 0
         } ?: 0

@@ -28,7 +28,7 @@ import com.elvatix.delivery.tracking.TrackScreen
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import listeners.RegionGroupFilterListener
+import com.elvatix.delivery.kurlybird.ui.assignment.views.RegionGroupFilterListener
 import com.elvatix.delivery.kurlybird.R
 
 /**

@@ -20,5 +20,5 @@ class AssignedTaskImageButton @JvmOverloads constructor(
      */
     private val visibleMapMode = VisibleAssignedTaskMapMode(context, attrs)
 
-    override fun getVisibilityMode() = visibleMapMode.getVisibilityMode()
+    override val visibilityMode get() = visibleMapMode.visibilityMode
 }

@@ -16,5 +16,5 @@ class AssignedTaskLinearLayout @JvmOverloads constructor(
      */
     private val visibleMapMode = VisibleAssignedTaskMapMode(context, attrs)
 
-    override fun getVisibilityMode() = visibleMapMode.getVisibilityMode()
+    override val visibilityMode get() = visibleMapMode.visibilityMode
 }

@@ -22,18 +22,24 @@ import com.naver.maps.map.overlay.Overlay
  * Map marker for one location's tasks; isSelected is the starting state and is copied into the map
  * info on create.
  */
-class AssignedTaskMapMarker(
+open class AssignedTaskMapMarker(
     context: Context,
     inflater: LayoutInflater,
-    private var isSelected :Boolean = false,
+    isSelected :Boolean = false,
     private val disableClick :Boolean = false
 ) : TaskMarkerView<AssignedTaskMapInfo>(context, inflater) {
 
-    fun create(
+    var isSelected = isSelected
+        set(selected) {
+            setSelected(selected)
+            field = selected
+        }
+
+    open fun create(
         map: NaverMap?,
         latLng: LatLng,
         assignedTaskList: List<AssignedTask>,
-        onClickListener: Overlay.a_2? = null
+        onClickListener: Overlay.OnClickListener? = null
     ): AssignedTaskMapMarker {
         // The info and marker layout must exist before super.create, which takes _binding.root as
         // the marker view.
@@ -113,11 +119,10 @@ class AssignedTaskMapMarker(
         }
     }
 
-    fun getMarkerPosition(): LatLng? {
-        return _marker?.position
-    }
+    val markerPosition: LatLng?
+        get() = marker?.position
 
-    fun setSelected(selected: Boolean) {
+    private fun setSelected(selected: Boolean) {
         // Before create taskMapInfo is null, so layout, zIndex and clickability are skipped, but
         // the anchor and the stored flag still change.
         taskMapInfo?.run {
@@ -139,17 +144,41 @@ class AssignedTaskMapMarker(
         setAnchor(selected)
 
         invalidate()
-
-        // The field is set last, so isSelected() reports the new state only after the redraw.
-        isSelected = selected
+        // The setter stores the field last, so isSelected reports the new state only after the redraw.
     }
 
-    fun isSelected(): Boolean {
-        return isSelected
-    }
-
-    fun getDeliveryOrder(): Int {
+    val deliveryOrder: Int
         // Returns 0 only when there is no info; first() throws if the task list is empty.
-        return taskMapInfo?.assignedTaskList?.first()?.deliveryOrder ?: 0
+        get() = taskMapInfo?.assignedTaskList?.first()?.deliveryOrder ?: 0
+
+    /**
+     * Gives the location's task groups consecutive orders from deliveryOrder (isReverse: ending at
+     * it), or clears them when deliveryOrder is null, then redraws the marker with the selection.
+     * onlyLast clears only the groups holding the location's highest order.
+     */
+    fun updateAssignedTaskMapInfo(
+        deliveryOrder: Int?,
+        isSelected: Boolean,
+        onlyLast: Boolean = false,
+        isReverse: Boolean = false,
+    ) {
+        val groups = taskMapInfo?.assignedTaskList?.groupBy { it.taskGroupHash }?.values ?: return
+        if (deliveryOrder == null) {
+            val lastOrder = groups.mapNotNull { it.first().deliveryOrder }.maxOrNull()
+            groups.filter { !onlyLast || it.first().deliveryOrder == lastOrder }.flatten().forEach {
+                it.deliveryOrder = null
+                it.isChangedDeliveryOrder = true
+            }
+        } else {
+            var order = if (isReverse) deliveryOrder - groups.size + 1 else deliveryOrder
+            groups.forEach { tasks ->
+                tasks.forEach {
+                    it.deliveryOrder = order
+                    it.isChangedDeliveryOrder = true
+                }
+                order++
+            }
+        }
+        this.isSelected = isSelected
     }
 }

@@ -14,7 +14,6 @@ import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment
 import com.elvatix.delivery.kurlybird.data.model.RegionGroupInfo
 import com.elvatix.delivery.kurlybird.databinding.BottomSheetRegionGroupFilterBinding
 import com.elvatix.delivery.kurlybird.ui.assignment.views.adapter.RegionGroupFilterAdapter
-import regiongroup.RegionGroupFilterListener
 
 class RegionGroupFilterBottomSheetFragment : BaseBottomSheetFragment() {
     companion object {

@@ -13,7 +13,7 @@ import app.delivery.map.SpecialHandlingMapMarkerInfo
 import app.resource.DrawableResources
 import app.resource.ResourceIds
 import app.ui.setUsage
-import z0.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Helpers that style the special-handling marker layout from its marker info.
@@ -30,7 +30,7 @@ object SpecialHandlingMarkerViews {
 
             val backgroundView = findViewById<View>(ResourceIds.backgroundView)
             backgroundView.apply {
-                background = a_2.getDrawable(context,DrawableResources.bg_special_handling_delivery_marker_selected_inner)
+                background = ContextCompat.getDrawable(context,DrawableResources.bg_special_handling_delivery_marker_selected_inner)
                 backgroundTintList = ColorStateList.valueOf(
                     if (markerInfo.isOrdered) {
                         ThemeColors.getElvatixGray450Color(context)
@@ -46,9 +46,9 @@ object SpecialHandlingMarkerViews {
                 // Unselected: the drawable depends on whether the marker is ordered; the tint
                 // follows the same gray 450 or 700 rule.
                 background = if (markerInfo.isOrdered) {
-                    a_2.getDrawable(context,DrawableResources.bg_special_handling_delivery_marker_ordered)
+                    ContextCompat.getDrawable(context,DrawableResources.bg_special_handling_delivery_marker_ordered)
                 } else {
-                    a_2.getDrawable(context,DrawableResources.bg_special_handling_delivery_marker_no_ordered)
+                    ContextCompat.getDrawable(context,DrawableResources.bg_special_handling_delivery_marker_no_ordered)
                 }
                 backgroundTintList = ColorStateList.valueOf(
                     if (markerInfo.isOrdered) {
