@@ -385,7 +385,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
                     updateMarkerState(
                         overlayMarker,
-                        autoLocationRoutesViewModel.getDefaultDeliveryOrder(),
+                        autoLocationRoutesViewModel.defaultDeliveryOrder,
                         true
                     ) // 배송순서 수정 첫번째 마커 새로 반영
 
@@ -671,7 +671,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
      * The map tip is marked for removal before the camera moves to it.
      */
     override fun onRemoveVelneNexClickCallback(velneNex: VelneNex) {
-        autoLocationRoutesViewModel.setRemoveRequestVelneNex(velneNex)
+        autoLocationRoutesViewModel.removeRequestVelneNex = velneNex
         autoLocationRoutesViewModel.moveToRemoveVelneNex(velneNex)
     }
 }

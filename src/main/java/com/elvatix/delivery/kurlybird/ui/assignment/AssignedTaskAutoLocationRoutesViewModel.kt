@@ -109,7 +109,7 @@ class AssignedTaskAutoLocationRoutesViewModel @Inject constructor(
     //region Function
     fun getLastDeliveryOrder() = viewModelScope.launch(appDispatchers.io) {
         updateNetworkStatus(Resource.Status.LOADING)
-        getLastDeliveryOrderUseCase(SessionStore.getDeliveryDate())
+        getLastDeliveryOrderUseCase(SessionStore.deliveryDate)
             .collectLatest { resource ->
                 updateNetworkStatus(resource.status)
                 // Every status, LOADING included, is pushed into defaultDeliveryOrder, so it can
@@ -275,7 +275,7 @@ class AssignedTaskAutoLocationRoutesViewModel @Inject constructor(
 
         // Invoke use case to auto location routes
         autoLocationRoutesUseCase.invoke(
-            SessionStore.getDeliveryDate(),
+            SessionStore.deliveryDate,
             firstTask.taskGroupHash,
             lastTask.taskGroupHash,
             firstTask.deliveryOrder ?: 1

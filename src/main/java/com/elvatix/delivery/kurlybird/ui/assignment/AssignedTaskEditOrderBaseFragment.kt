@@ -178,10 +178,10 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
         binding.buttonAssignedTaskMode.onChangedHeight {
             // Height callbacks can still arrive while the fragment is not added. They are ignored
             // then so the map is not touched.
-            if (isAdded) map.setAssignedTaskModeButtonHeight(it)
+            if (isAdded) map.assignedTaskModeButtonHeight = it
         }
         binding.saveContainer.onChangedHeight {
-            map.setSaveContainerHeight(it)
+            map.saveContainerHeight = it
         }
 
         // The list fragment starts hidden and the map fragment shown. Both are added in one
@@ -382,8 +382,8 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
             TextToolTipAlign.TOP
         ).apply {
             // The edit-mode hint ignores touches and closes itself after 2000 ms.
-            setTouchable(false)
-            setDismissWithDelay(2000L)
+            touchable = false
+            dismissWithDelay = 2000L
         }
     }
 

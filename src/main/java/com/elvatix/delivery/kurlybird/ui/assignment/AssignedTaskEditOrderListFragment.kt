@@ -66,7 +66,7 @@ class AssignedTaskEditOrderListFragment : Hilt_AssignedTaskEditOrderListFragment
     private fun initView() {
         binding.recyclerView.run {
             orderAdapter.run {
-                setChangedPosition(null)
+                changedPosition = null
                 setOnSelectTask { showAssignedTaskEditOrderDetail(it) }
             }
             adapter = orderAdapter

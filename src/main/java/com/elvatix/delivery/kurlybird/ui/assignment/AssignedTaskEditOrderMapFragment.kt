@@ -100,7 +100,7 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         initView()
-        viewModel.getLastDeliveryOrder()
+        viewModel.lastDeliveryOrder
         return binding.root
     }
 
@@ -186,7 +186,7 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
      * 이미 선택된 마커를 다시 선택하면 배송순서를 해제하고 마지막 배송순서 마커를 선택
      */
     fun selectEditMarker(marker: Marker) {
-        val lastSelectedMarker = viewModel.getSelectedAssignedTaskEditMapMarker()
+        val lastSelectedMarker = viewModel.selectedAssignedTaskEditMapMarker
         // The previous marker is deselected before either branch runs.
         lastSelectedMarker?.isSelected = false
         isMapMarkerClicked = true
@@ -242,7 +242,7 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
     fun onClickAutoLocationRoutes() {
         // With a selected marker, orders already exist and auto routing replaces them, so the user
         // confirms first.
-        if (viewModel.getSelectedAssignedTaskEditMapMarker() == null) {
+        if (viewModel.selectedAssignedTaskEditMapMarker == null) {
             startAutoLocationRoutes()
         } else {
             showAlertAutoLocationRoutes()
@@ -307,7 +307,7 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
      * 배송순서가 마지막에 등록된 마커 선택
      */
     fun selectLastDeliveryOrderMarker() {
-        viewModel.getLastDeliveryOrderMarker()?.let {
+        viewModel.lastDeliveryOrderMarker?.let {
             clearSelectedMarker()
             // The last ordered marker is expected to be an edit marker; any other type throws
             // here.
@@ -383,7 +383,7 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
      * 선택한 마커 리셋
      */
     fun clearSelectedMarker() {
-        viewModel.getSelectedAssignedTaskMapMarker()?.isSelected = false
+        viewModel.selectedAssignedTaskMapMarker?.isSelected = false
         setSelectedMapMarker(null)
     }
 
@@ -413,7 +413,7 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
     }
 
     private fun selectAutoEditMarker(marker: Marker) {
-        val lastSelectedMarker = viewModel.getSelectedAssignedTaskEditMapMarker()
+        val lastSelectedMarker = viewModel.selectedAssignedTaskEditMapMarker
         lastSelectedMarker?.let { applyMarkerUpdate(it, null, isSelected = false, onlyLast = true) }
         // Same nullable match as in EDIT: a repeated click drops the selection and returns to the
         // plain auto-locations mode, while any other click moves to the SAVE mode.

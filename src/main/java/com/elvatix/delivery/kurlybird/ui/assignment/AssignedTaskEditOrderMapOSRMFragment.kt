@@ -178,7 +178,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
         disposeComposition()
         mapViewModel.clearData()
         EditDeliveryOrderTracker.clear()
-        sharedViewModel.setChangedDeliveryOrder(false)
+        sharedViewModel.isChangedDeliveryOrder = false
     }
 
     fun setEditLocationInfoVisible(isVisible: Boolean) {
@@ -622,7 +622,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
                 // takes the detail sheet's value.
                 setOnIsChangedDeliveryOrder { isChanged ->
                     if (!sharedViewModel.isChangedDeliveryOrder()) {
-                        sharedViewModel.setChangedDeliveryOrder(isChanged)
+                        sharedViewModel.isChangedDeliveryOrder = isChanged
                     }
                 }
             }.show(parentFragmentManager, tag)
@@ -725,7 +725,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
                 newTaskList.updateDeliveryOrder(it.key, it.order)
             }
             sharedViewModel.setChangedDeliveryOrder(true) // 배송 순서 변경됨
-            sharedViewModel.setBackupAutoLocationRoutesDataForLog(autoLocationRoutes)
+            sharedViewModel.backupAutoLocationRoutesDataForLog = autoLocationRoutes
 
             // Without this remote flag, the orders from the auto routes are kept exactly as
             // received.
@@ -758,7 +758,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
         }
 
         // The routes are cleared so a later call does not apply the same auto result again.
-        sharedViewModel.setAutoLocationRoutes(null)
+        sharedViewModel.autoLocationRoutes = null
 
         // 자동 정렬 반영 후 마커 갱신
         binding.root.postDelayed({
@@ -883,7 +883,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     }
 
     override fun onRemoveVelneNexClickCallback(velneNex: VelneNex) {
-        mapViewModel.setRemoveRequestVelneNex(velneNex)
+        mapViewModel.removeRequestVelneNex = velneNex
         mapViewModel.moveToRemoveVelneNex(velneNex)
     }
 
@@ -933,7 +933,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
 
             // Keyed on Unit, so it runs once per composition.
             LaunchedEffect(Unit) {
-                setEditOrderListState(taskGroupHashByLatlng)
+                editOrderListState = taskGroupHashByLatlng
             }
 
             // Runs again each time scrollByPosition emits a new value.

@@ -76,7 +76,7 @@ class AssignedTaskEditOrderMapOSRMViewModel @Inject constructor(
      */
     fun getLastDeliveryOrder(): Job = viewModelScope.launch(appDispatchers.io) {
         updateNetworkStatus(Resource.Status.LOADING)
-        getLastDeliveryOrderUseCase.invoke(SessionStore.getDeliveryDate()).collectLatest {
+        getLastDeliveryOrderUseCase.invoke(SessionStore.deliveryDate).collectLatest {
             updateNetworkStatus(it.status)
             // Emitted for every status, including LOADING, so the value may briefly be null.
             defaultDeliveryOrder.emit(it.data)

@@ -12,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import app.delivery.filterAllScannedAssignedTask
 import app.delivery.filterNotYetScannedAssignedTask
 import app.resource.ResourceIds
-import resources.StringIds
 import app.ui.animateRotation
 import views.getUnspecifiedMeasureHeight
 import com.google.android.material.tabs.TabLayout
@@ -126,10 +125,10 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
         this.onChangeLocationClick = onChangeLocationClick
         // If the adapter already exists, the new callbacks are pushed into it here. If not,
         // setupTabs reads them from the fields when it creates the adapter.
-        taskPagerAdapter?.setMarginBottom(getListTopOffset())
-        taskPagerAdapter?.setRefresh(refresh)
-        taskPagerAdapter?.setOnShippingLabelClick(onShippingLabelClick)
-        taskPagerAdapter?.setOnChangeLocationClick(onChangeLocationClick)
+        taskPagerAdapter?.marginBottom = getListTopOffset()
+        taskPagerAdapter?.refresh = refresh
+        taskPagerAdapter?.onShippingLabelClick = onShippingLabelClick
+        taskPagerAdapter?.onChangeLocationClick = onChangeLocationClick
     }
 
     override fun onCreateView(
@@ -224,7 +223,7 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
             // even if the view is attached again later.
             tabLayout.removeOnAttachStateChangeListener(this)
             fragment.taskPagerAdapter?.onTabSelected(
-                tabPosition = binding.taskTabLayout.selectedTabPosition,
+                tabIndex = binding.taskTabLayout.selectedTabPosition,
                 moveToTopView = fragment.moveToTopView,
             )
         }
@@ -383,14 +382,14 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
                     filteredAssignedTaskList.collectLatest { taskList ->
                         var filteredEmpty = this@apply.regionGroupValue.isNotEmpty() || !checkedDelivery.value || !checkedReturn.value
                         taskPagerAdapter?.submitData(
-                            items = taskList.filterNotYetScannedAssignedTask(),
-                            isFiltered = filteredEmpty,
-                            position = 0,
+                            assignedTaskList = taskList.filterNotYetScannedAssignedTask(),
+                            flag = filteredEmpty,
+                            tabIndex = 0,
                         )
                         taskPagerAdapter?.submitData(
-                            items = taskList.filterAllScannedAssignedTask(),
-                            isFiltered = filteredEmpty,
-                            position = 1,
+                            assignedTaskList = taskList.filterAllScannedAssignedTask(),
+                            flag = filteredEmpty,
+                            tabIndex = 1,
                         )
                     }
                 }
@@ -454,7 +453,7 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
 
                 override fun onDismiss() {
                     binding?.apply {
-                        animateRotation(regionGroupArrowDownImageView, 0F)
+                        regionGroupArrowDownImageView.animateRotation(0F)
                     }
                 }
             },
@@ -464,7 +463,7 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
             binding?.apply {
                 // The arrow rotates to 180 degrees while the sheet is shown, and onDismiss rotates
                 // it back to 0.
-                animateRotation(regionGroupArrowDownImageView, 180F)
+                regionGroupArrowDownImageView.animateRotation(180F)
             }
             it.show(parentFragmentManager, tag)
         }

@@ -133,7 +133,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
     override fun onRemoveVelneNexClickCallback(velneNex: VelneNex) {
         // The tip is kept until restoreRemoveRequestVelneNex reselects it on the next onMapReady and
         // then clears it.
-        viewModel.setRemoveRequestVelneNex(velneNex)
+        viewModel.removeRequestVelneNex = velneNex
         viewModel.moveToRemoveVelneNex(velneNex)
     }
 
@@ -345,7 +345,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
                     isEmergency = false
                     breakTimeView.apply {
                         breakTimeText.setContentDescriptionFormat24Hour("HH:mm")
-                        settingTime = SessionStore.breakTimeRawValue.getStartTimeString()
+                        settingTime = SessionStore.breakTimeRawValue.startTimeString
                     }
                 }
             }
@@ -361,12 +361,12 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
     }
 
     fun restoreRemoveRequestVelneNex() {
-        viewModel.getRemoveRequestVelneNex()?.let {
+        viewModel.removeRequestVelneNex?.let {
             viewModel.onVelneNexSelected(it)
-            viewModel.getVelneNexMarkers()[it.getId()]?.let { velneNexMarker ->
+            viewModel.velneNexMarkers[it.id]?.let { velneNexMarker ->
                 (velneNexMarker as VelneNexMarkerView).markerSelected(true)
             }
-            viewModel.setRemoveRequestVelneNex(null)
+            viewModel.removeRequestVelneNex = null
         }
     }
 

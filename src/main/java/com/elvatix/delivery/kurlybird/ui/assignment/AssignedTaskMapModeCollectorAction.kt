@@ -8,7 +8,7 @@ internal fun handleAssignedTaskMapMode(
 ) {
     // A null mode is ignored, leaving the view model and menu unchanged.
     if (mode != null) {
-        fragment.getEditOrderViewModel().updateAssignedTaskMapMode(mode)
+        fragment.editOrderViewModel.updateAssignedTaskMapMode(mode)
         val menu = fragment.menu
         if (menu != null) {
             when (mode) {

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun collectAssignedTaskMapMode(
     fragment: AssignedTaskEditOrderBaseFragment
 ) {
-    val mapFragment = fragment.getDeliveryOrderMapFragment()
+    val mapFragment = fragment.deliveryOrderMapFragment
     // Collects only while the map fragment is added; otherwise returns at once without collecting.
     if (mapFragment?.isAdded == true) {
-        fragment.getDeliveryOrderMapFragment()?.assignedTaskMapMode?.collectLatest { mode ->
+        fragment.deliveryOrderMapFragment?.assignedTaskMapMode?.collectLatest { mode ->
             handleAssignedTaskMapMode(fragment, mode)
         }
     }

@@ -21,20 +21,20 @@ internal fun handleAssignedTaskMode(
             // Raises the button by saveContainer's value, e.g. 56f gives -56f; with no map
             // fragment it stays at 0.
             val translationY = -(
-                fragment.getDeliveryOrderMapFragment()?.saveContainer ?: 0f)
+                fragment.deliveryOrderMapFragment?.saveContainer ?: 0f)
             fragment.binding.buttonAssignedTaskMode.translationY = translationY
             fragment.binding.autoLocationRoutesButton.visibility = View.GONE
         }
         else -> {
             // 모든 배송 순서를 가지고 있을 때만 업무 모드 버튼 활성화
-            val haveAllDeliveryOrder = fragment.getSharedViewModel().haveAllDeliveryOrder.value
+            val haveAllDeliveryOrder = fragment.sharedViewModel.haveAllDeliveryOrder.value
             fragment.showEditModeTooltipDelayed(haveAllDeliveryOrder)
             fragment.binding.buttonAssignedTaskMode.isEnabled = haveAllDeliveryOrder
             // Undo the raise from the auto-location modes.
             fragment.binding.buttonAssignedTaskMode.translationY = 0f
             // The auto-location routes button shows only in the delivery-order map edit mode.
             val visibility =
-                if (fragment.getEditOrderViewModel().assignedTaskMode.value == AssignedTaskMode.ASSIGNED_TASK_EDIT_DELIVERY_ORDER_MAP) {
+                if (fragment.editOrderViewModel.assignedTaskMode.value == AssignedTaskMode.ASSIGNED_TASK_EDIT_DELIVERY_ORDER_MAP) {
                     View.VISIBLE
                 } else {
                     View.GONE

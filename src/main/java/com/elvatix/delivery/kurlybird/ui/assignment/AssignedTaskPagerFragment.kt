@@ -46,18 +46,18 @@ class AssignedTaskPagerFragment : Fragment(), RecyclerScrollHandler {
     companion object {
         private const val keyListType = "keyListType"
 
-        // bottomPadding : RecyclerView 하단 여백
+        // marginBottom : RecyclerView 하단 여백
         // refresh : 스와이프 리프레시 후 동작
-        // emptyMessages : empty일 경우 출력 메시지 리소스
+        // emptyNoticeResId : empty일 경우 출력 메시지 리소스
 
         @JvmStatic
         fun newInstance(
             listType: String,
-            bottomPadding: Int,
-            emptyMessages: Int,
-            refresh: () -> Unit,
-            shippingLabelClick: (String) -> Unit,
-            changeLocationClick: (AssignedTask) -> Unit
+            marginBottom: Int,
+            emptyNoticeResId: Int,
+            refresh: (() -> Unit)?,
+            onShippingLabelClick: ((String) -> Unit)?,
+            onChangeLocationClick: ((AssignedTask) -> Unit)?
         ) = AssignedTaskPagerFragment().apply {
             arguments = Bundle().apply {
                 putString(keyListType, listType)
@@ -66,19 +66,19 @@ class AssignedTaskPagerFragment : Fragment(), RecyclerScrollHandler {
             // Only listType goes into the arguments Bundle. The margin, message and callbacks live
             // in fields, so after the platform recreates the fragment they stay unset until
             // initInstance runs again.
-            initInstance(bottomPadding, emptyMessages, refresh, shippingLabelClick, changeLocationClick)
+            initInstance(marginBottom, emptyNoticeResId, refresh, onShippingLabelClick, onChangeLocationClick)
         }
     }
 
     fun initInstance(
         marginBottom: Int,
-        emptyStringResId: Int,
-        refresh: () -> Unit,
-        onShippingLabelClick: (String) -> Unit,
-        onChangeLocationClick: (AssignedTask) -> Unit
+        emptyNoticeResId: Int,
+        refresh: (() -> Unit)?,
+        onShippingLabelClick: ((String) -> Unit)?,
+        onChangeLocationClick: ((AssignedTask) -> Unit)?
     ) {
         bottomMargin = marginBottom
-        emptyMessageResId = emptyStringResId
+        emptyMessageResId = emptyNoticeResId
         onRefresh = refresh
         this.onShippingLabelClick = onShippingLabelClick
         this.onChangeLocationClick = onChangeLocationClick
@@ -88,8 +88,8 @@ class AssignedTaskPagerFragment : Fragment(), RecyclerScrollHandler {
         if (_binding != null) {
             val adapter = binding.recyclerView.adapter as AssignedTaskListAdapter
             adapter.apply {
-                setOnShippingLabelClick(onShippingLabelClick)
-                setOnChangeLocationClick(onChangeLocationClick)
+                onShippingLabelClick = onShippingLabelClick
+                onChangeLocationClick = onChangeLocationClick
             }
         }
     }
@@ -98,7 +98,7 @@ class AssignedTaskPagerFragment : Fragment(), RecyclerScrollHandler {
         assignedTasks = assignedTaskList
         filterEnabled = filterEnable
 
-        adapter?.setItems(assignedTaskList)
+        adapter?.items = assignedTaskList
 
         // The message is refreshed here only while attached. Otherwise initView resolves it when
         // the view is built.
@@ -117,7 +117,7 @@ class AssignedTaskPagerFragment : Fragment(), RecyclerScrollHandler {
     fun clearData() {
         // Only the adapter is cleared. assignedTasks keeps its previous value, and the next
         // initView shows it again.
-        adapter?.setItems(arrayListOf())
+        adapter?.items = arrayListOf()
     }
 
     fun hideRefreshing() {
@@ -180,9 +180,9 @@ class AssignedTaskPagerFragment : Fragment(), RecyclerScrollHandler {
             // list.
             adapter = AssignedTaskListAdapter()
                 .apply {
-                    setOnShippingLabelClick(onShippingLabelClick)
-                    setOnChangeLocationClick(onChangeLocationClick)
-                    setItems(assignedTasks)
+                    onShippingLabelClick = this@AssignedTaskPagerFragment.onShippingLabelClick
+                    onChangeLocationClick = this@AssignedTaskPagerFragment.onChangeLocationClick
+                    items = assignedTasks
                 }
 
             recyclerView.adapter = adapter

@@ -16,7 +16,7 @@ internal fun AssignedTaskAutoLocationRoutesFragment.updateAutoEditLocationRoutes
             showRefreshDialog(getString(R.string.message_changed_assigned_task_list))
         }
         else -> {
-            getSharedViewModel().setAutoLocationRoutes(locationRoutes)
+            sharedViewModel.setAutoLocationRoutes(locationRoutes)
             moveToBack()
         }
     }

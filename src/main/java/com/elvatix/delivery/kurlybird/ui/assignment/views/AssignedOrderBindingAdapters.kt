@@ -42,8 +42,8 @@ internal object AssignedOrderBindingAdapters {
             // A new adapter is built on every binding pass, so scroll position and item state are
             // not kept between updates.
             adapter = AssignedOrderAdapter().apply {
-                setItems(list)
-                setOnShippingLabelClick(onShippingLabelClick)
+                items = list
+                onShippingLabelClick = onShippingLabelClick
             }
         }
     }
@@ -68,9 +68,9 @@ internal object AssignedOrderBindingAdapters {
         if (list != null) {
             visibility = View.VISIBLE
             adapter = ShippingLabelListAdapter().apply {
-                setItems(list)
-                setDeliveryType(isDeliveryType)
-                setOnShippingLabelClick(onShippingLabelClick)
+                items = list
+                deliveryType = isDeliveryType
+                onShippingLabelClick = onShippingLabelClick
             }
         }
     }
@@ -97,9 +97,9 @@ internal object AssignedOrderBindingAdapters {
         // they were. The check also guarantees the non-null assertion below holds.
         if (list.isNullOrEmpty().not()) {
             adapter = AssignedTaskListAdapter().apply {
-                setItems(list!!)
-                setOnShippingLabelClick(onShippingLabelClick)
-                setOnChangeLocationClick(onChangeLocationClick)
+                items = list!!
+                onShippingLabelClick = onShippingLabelClick
+                onChangeLocationClick = onChangeLocationClick
             }
         }
     }

@@ -103,7 +103,7 @@ class RegionGroupFilterBottomSheetFragment : BaseBottomSheetFragment() {
                 // Needs regionGroupList and defaultRegionGroupName already set. The initial index
                 // is -1 when the name is not in the list, or 0 when it is empty.
                 assignedTaskFilterAdapter = createAdapter()
-                assignedTaskFilterAdapter.setItems(regionGroupList)
+                assignedTaskFilterAdapter.items = regionGroupList
                 initView()
                 setupRecyclerView()
             }
