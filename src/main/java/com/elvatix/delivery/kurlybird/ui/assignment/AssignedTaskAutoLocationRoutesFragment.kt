@@ -217,7 +217,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
      * 4001 and 4005 offer a reload of the task list. 4002 to 4004 and 4006 only show an error.
      * Other codes draw markers when data is present and show an error otherwise.
      */
-    fun setAutoEditLocationRoutes(resource: Resource<List<AssignedTask>>) {
+    fun setAutoEditLocationRoutes(resource: Resource) {
         when (resource.code) {
             4001,
             4005 -> {

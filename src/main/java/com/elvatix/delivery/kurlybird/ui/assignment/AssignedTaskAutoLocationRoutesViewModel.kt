@@ -115,12 +115,12 @@ class AssignedTaskAutoLocationRoutesViewModel @Inject constructor(
                 // Every status, LOADING included, is pushed into defaultDeliveryOrder, so it can
                 // become null while loading. Tracking skips LOADING and adds lastOrder only when
                 // data is non-null.
-                defaultDeliveryOrder.emit(resource.data)
+                defaultDeliveryOrder.emit(resource.data as Int?)
 
                 if (resource.status != Resource.Status.LOADING) {
                     // Prepare additional params
                     val params = Bundle().apply {
-                        resource.data?.let { putInt("lastOrder", it) }
+                        (resource.data as Int?)?.let { putInt("lastOrder", it) }
                     }
                     // Track the result including additional params
                     TrackingManager.trackAction(LogType.ISSUE, this@AssignedTaskAutoLocationRoutesViewModel, resource, "get_last_delivery_order", params)
@@ -138,7 +138,7 @@ class AssignedTaskAutoLocationRoutesViewModel @Inject constructor(
                 .collectLatest {
                     // Null data leaves the current tips unchanged, and collectLatest cancels
                     // handling of an older value when a newer one arrives.
-                    it.data?.let { updateMapTips(it) }
+                    (it.data as List<VelneNex>?)?.let { updateMapTips(it) }
                 }
         }
     }

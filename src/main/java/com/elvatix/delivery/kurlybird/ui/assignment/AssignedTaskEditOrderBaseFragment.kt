@@ -539,7 +539,7 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
         )
     }
 
-    fun handleSaveResult(result: Resource<SavedLocationRoute>) {
+    fun handleSaveResult(result: Resource) {
         val data = result.data
         val isSuccess = data?.isSuccess ?: false
 

@@ -252,9 +252,9 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
     /**
      * 자동경로를 통해 전달받은 배송순서 업데이트
      * 완료 후 EDIT 타입으로 변경
-     * @param resource: Resource<List<LocationRoute>>
+     * @param resource: Resource
      */
-    fun updateLocationRoutes(resource: Resource<List<LocationRoute>>) {
+    fun updateLocationRoutes(resource: Resource) {
         // 4001 also invokes the refresh callback with false before the error; 4002 to 4004 only
         // show the error.
         when (resource.code) {

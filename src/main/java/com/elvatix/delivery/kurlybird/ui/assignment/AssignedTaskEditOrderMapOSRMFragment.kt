@@ -387,7 +387,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     }
 
     // 배송 순서 저장 결과 처리
-    fun handleSavedLocationRoutes(resource: Resource<SavedLocationRoute>) {
+    fun handleSavedLocationRoutes(resource: Resource) {
         val data = resource.data
         // A success flag alone is not enough: codes 4000 and 4012 always take the failure path,
         // even when data reports success.

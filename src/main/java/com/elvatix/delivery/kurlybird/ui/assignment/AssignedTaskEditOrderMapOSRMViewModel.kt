@@ -57,8 +57,8 @@ class AssignedTaskEditOrderMapOSRMViewModel @Inject constructor(
     val velneNexDetailBottomSheetHeightPx: MutableStateFlow<Float> = MutableStateFlow(0f)
     // endregion
 
-    private val _locationRoutes: MutableSharedFlow<Resource<*>> = MutableSharedFlow()
-    val locationRoutes: SharedFlow<Resource<*>> get() = _locationRoutes
+    private val _locationRoutes: MutableSharedFlow<Resource> = MutableSharedFlow()
+    val locationRoutes: SharedFlow<Resource> get() = _locationRoutes
 
     fun clearData() {
         clearMapMarker()
@@ -79,7 +79,7 @@ class AssignedTaskEditOrderMapOSRMViewModel @Inject constructor(
         getLastDeliveryOrderUseCase.invoke(SessionStore.deliveryDate).collectLatest {
             updateNetworkStatus(it.status)
             // Emitted for every status, including LOADING, so the value may briefly be null.
-            defaultDeliveryOrder.emit(it.data)
+            defaultDeliveryOrder.emit(it.data as Int?)
 
             // Only non-LOADING results are tracked, so each request logs its final outcome, not
             // the loading step.
@@ -215,7 +215,7 @@ class AssignedTaskEditOrderMapOSRMViewModel @Inject constructor(
         viewModelScope.launch(appDispatchers.io) {
             getVelneNexListUseCase(latLngBounds).collectLatest {
                 // Results without data are skipped, so the previously shown tips stay.
-                it.data?.let { mapTips ->
+                (it.data as List<VelneNex>?)?.let { mapTips ->
                     updateMapTips(mapTips)
                 }
             }

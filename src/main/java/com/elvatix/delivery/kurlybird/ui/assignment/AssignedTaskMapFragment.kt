@@ -15,7 +15,7 @@ import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.elvatix.delivery.kurlybird.data.model.AssignedTaskMapInfo
 import com.elvatix.delivery.kurlybird.data.model.VelneNex
 import com.elvatix.delivery.kurlybird.databinding.FragmentAssignedTaskMapBinding
-import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskMarker
+import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskMapMarker
 import com.elvatix.delivery.kurlybird.ui.base.exts.repeatOnCreated
 import com.elvatix.delivery.kurlybird.ui.base.views.VelneNexButtonGroup
 import com.elvatix.delivery.kurlybird.ui.base.views.VelneNexMarkerView
@@ -149,7 +149,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
         val markers = mutableMapOf<LatLng, OverlayMarker>()
         // Builds one marker per LatLng key, each carrying every task in that group.
         assignedTaskList.groupByLatLng().forEach {
-            markers[it.key] = AssignedTaskMarker(requireContext(), layoutInflater).create(
+            markers[it.key] = AssignedTaskMapMarker(requireContext(), layoutInflater).create(
                 naverMap,
                 it.key,
                 it.value
@@ -292,12 +292,12 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
     }
 
     fun selectMarker(marker: Marker) {
-        val selectMarker = viewModel.selectedAssignedTaskMapMarker
+        val selectMarker = viewModel.getSelectedAssignedTaskMapMarker()
         selectMarker?.isSelected = false
         // The previous marker is always deselected first. Clicking a different marker selects the
         // one stored at that position, and clicking the same marker again clears the selection.
         if (selectMarker == null || selectMarker.isSame(marker) == false) {
-            (viewModel.findMapMarker(marker.position) as? AssignedTaskMarker)?.run {
+            (viewModel.findMapMarker(marker.position) as? AssignedTaskMapMarker)?.run {
                 isSelected = true
                 notifySelectedTaskMarker(this)
             }
@@ -307,11 +307,11 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
     }
 
     fun resetSelectedTaskMarker() {
-        viewModel.selectedAssignedTaskMapMarker?.isSelected = false
+        viewModel.getSelectedAssignedTaskMapMarker()?.isSelected = false
         notifySelectedTaskMarker(null)
     }
 
-    fun notifySelectedTaskMarker(assignedTaskMapMarker: TaskMarkerView?) {
+    fun notifySelectedTaskMarker(assignedTaskMapMarker: TaskMarkerView<*>?) {
         viewModel.updateSelectedMapMarker(assignedTaskMapMarker)
         // A null marker passes a null list to the callback. A non-null taskMapInfo that is not an
         // AssignedTaskMapInfo throws ClassCastException, because this is a plain `as`.

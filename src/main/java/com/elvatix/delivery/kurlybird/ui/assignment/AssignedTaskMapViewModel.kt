@@ -3,6 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.assignment
 import androidx.lifecycle.viewModelScope
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.model.VelneNex
+import app.delivery.map.VelneNexTypes
 import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskMapMarker
 import com.elvatix.delivery.kurlybird.ui.base.BaseMapViewModel
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetButtonGroupExpandedUseCase
@@ -73,7 +74,7 @@ class AssignedTaskMapViewModel @Inject constructor(
 			// newer one arrives.
 			getVelneNexTypesUseCase().collectLatest { result ->
 				if (result.status == Resource.Status.SUCCESS) {
-					result.data?.let { updateVelneNexTypes(it) }
+					(result.data as VelneNexTypes?)?.let { updateVelneNexTypes(it) }
 				}
 			}
 		}
@@ -84,7 +85,7 @@ class AssignedTaskMapViewModel @Inject constructor(
 			// Status is not checked here, unlike getVelneNexTypes. Any emission that carries data
 			// replaces the tips, including one that is not a success.
 			getVelneNexListUseCase(latLngBounds).collectLatest { result ->
-				result.data?.let { updateMapTips(it) }
+				(result.data as List<VelneNex>?)?.let { updateMapTips(it) }
 			}
 		}
 	}
@@ -117,7 +118,7 @@ class AssignedTaskMapViewModel @Inject constructor(
 		// marker is selected or the marker has no position.
 		viewModelScope.launch(appDispatchers.main) {
 			selectedMapMarker.value?.let { marker ->
-				marker.position?.let { position ->
+				marker.getPosition()?.let { position ->
 					moveCameraToLocation(naverMap, position)
 				}
 			}

@@ -143,9 +143,9 @@ class AssignedTaskSharedViewModel @Inject constructor(
 
             TrackingManager.action(
                 logType = LogType.ISSUE,
-                viewModel = this,
-                eventName = "auto_location_routes_is_helpful",
-                bundle = bundle
+                screen = this,
+                actionName = "auto_location_routes_is_helpful",
+                value = bundle
             )
             EditDeliveryOrderTracker.trackingEditDeliveryOrderInList(this)
         }
@@ -200,9 +200,9 @@ class AssignedTaskSharedViewModel @Inject constructor(
 
                 TrackingManager.action(
                     logType = LogType.ISSUE,
-                    viewModel = this@AssignedTaskSharedViewModel,
-                    eventName = "get_assigned_tasks",
-                    bundle = bundle
+                    screen = this@AssignedTaskSharedViewModel,
+                    actionName = "get_assigned_tasks",
+                    value = bundle
                 )
             }
         }
@@ -246,9 +246,9 @@ class AssignedTaskSharedViewModel @Inject constructor(
                 }
                 TrackingManager.action(
                     logType = LogType.ISSUE,
-                    screenName = "assigned_task_base",
-                    eventName = "exception_handling",
-                    bundle = bundle
+                    screen = "assigned_task_base",
+                    actionName = "exception_handling",
+                    value = bundle
                 )
             }
         }
@@ -281,9 +281,9 @@ class AssignedTaskSharedViewModel @Inject constructor(
                 }
                 TrackingManager.action(
                     logType = LogType.ISSUE,
-                    screenName = "assigned_task_base",
-                    eventName = "exception_handling",
-                    bundle = bundle
+                    screen = "assigned_task_base",
+                    actionName = "exception_handling",
+                    value = bundle
                 )
             }
         }
@@ -347,9 +347,9 @@ class AssignedTaskSharedViewModel @Inject constructor(
             }
             TrackingManager.action(
                 logType = LogType.EVENT,
-                viewModel = this@AssignedTaskSharedViewModel,
-                eventName = "center_arrived_list_button_click",
-                bundle = bundle
+                screen = this@AssignedTaskSharedViewModel,
+                actionName = "center_arrived_list_button_click",
+                value = bundle
             )
 
             onCenterArrivedTaskListButtonClick.emit(true)
@@ -401,16 +401,16 @@ class AssignedTaskSharedViewModel @Inject constructor(
                 val bundle = Bundle().apply {
                     val savedLocationRoute: SavedLocationRoute? = resource.data as SavedLocationRoute?
                     savedLocationRoute?.let {
-                        putString("savedLocationRoute", toJsonString(it))
+                        putString("savedLocationRoute", it.toJsonString())
                     }
                 }
 
                 TrackingManager.trackAction(
                     logType = LogType.ISSUE,
-                    viewModel = this@AssignedTaskSharedViewModel,
+                    screen = this@AssignedTaskSharedViewModel,
                     resource = resource,
-                    eventName = "response_to_saved_delivery_orders",
-                    bundle = bundle
+                    action = "response_to_saved_delivery_orders",
+                    extraBundle = bundle
                 )
             }
         }

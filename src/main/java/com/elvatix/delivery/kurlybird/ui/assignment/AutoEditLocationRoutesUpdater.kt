@@ -5,7 +5,7 @@ import com.elvatix.delivery.kurlybird.R
 import com.elvatix.delivery.kurlybird.data.model.LocationRoute
 
 /** 자동 경로 편집 결과를 반영한다. 할당 목록이 바뀌었으면 안내만 띄운다. */
-internal fun AssignedTaskAutoLocationRoutesFragment.updateAutoEditLocationRoutes(result: Resource<List<LocationRoute>>) {
+internal fun AssignedTaskAutoLocationRoutesFragment.updateAutoEditLocationRoutes(result: Resource) {
     val locationRoutes = result.data
     // Null route data gives null keys; isRouteChanged decides what that means.
     val routeKeys = locationRoutes?.map { it.key }?.toSet()

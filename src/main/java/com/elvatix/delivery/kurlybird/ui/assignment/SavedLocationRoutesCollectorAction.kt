@@ -7,7 +7,7 @@ import com.elvatix.delivery.common.data.utils.Resource
  */
 internal fun handleSavedLocationRoutes(
     fragment: AssignedTaskEditOrderBaseFragment,
-    resource: Resource<*>
+    resource: Resource
 ) {
     fragment.handleSaveResult(resource)
 }

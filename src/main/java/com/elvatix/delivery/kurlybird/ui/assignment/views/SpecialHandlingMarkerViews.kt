@@ -68,10 +68,10 @@ object SpecialHandlingMarkerViews {
     @JvmStatic
     fun LinearLayoutCompat.setSpecialHandlingMarkerLayout(markerInfo: SpecialHandlingMapMarkerInfo) {
         val deliveryOrderTextView = findViewById<AppCompatTextView>(ResourceIds.deliveryOrderTextView)
-        MarkerViews.setDeliveryOrderTextView(deliveryOrderTextView, markerInfo)
+        deliveryOrderTextView.setDeliveryOrderTextView(markerInfo)
 
         val specialHandlingDeliveryTitle = findViewById<AppCompatTextView>(ResourceIds.specialHandlingDeliveryTitle)
-        MarkerViews.setSpecialHandlingDeliveryTitle(specialHandlingDeliveryTitle, markerInfo)
+        specialHandlingDeliveryTitle.setSpecialHandlingDeliveryTitle(markerInfo)
 
         // A new drawable on each call, so markers never share one mutable background.
         val background = GradientDrawable().apply {
