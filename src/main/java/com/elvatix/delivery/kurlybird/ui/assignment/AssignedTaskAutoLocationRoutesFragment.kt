@@ -52,9 +52,9 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
     private val autoLocationRoutesViewModel: AssignedTaskAutoLocationRoutesViewModel by viewModels()
 
-    private val sharedViewModel by hiltNavGraphViewModels<AssignedTaskSharedViewModel>(ResourceIds.nav_main_menu)
+    val sharedViewModel by hiltNavGraphViewModels<AssignedTaskSharedViewModel>(ResourceIds.nav_main_menu)
 
-    private lateinit var binding: FragmentAssignedTaskAutoLocationRoutesBinding
+    lateinit var binding: FragmentAssignedTaskAutoLocationRoutesBinding
     private var containerView: ViewGroup? = null
 
     /**

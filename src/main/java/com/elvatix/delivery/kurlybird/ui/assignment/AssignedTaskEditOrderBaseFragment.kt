@@ -50,14 +50,14 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
 
     private val editOrderViewModel: AssignedTaskEditOrderBaseViewModel by viewModels()
 
-    private val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(R.id.nav_main_menu)
+    val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(R.id.nav_main_menu)
 
     /**
      * Back leaves this screen instead of closing the app.
      */
     override var isBackPressForAppClose = false
 
-    private lateinit var binding: AssignedTaskEditOrderBinding
+    lateinit var binding: AssignedTaskEditOrderBinding
 
     override val dataBinding: ViewDataBinding get() = binding
 

@@ -49,9 +49,9 @@ import com.elvatix.delivery.kurlybird.R
 @TrackScreen(name = "task_edit_order_map")
 @AndroidEntryPoint
 class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment() {
-    private val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(R.id.nav_main_menu)
+    val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(R.id.nav_main_menu)
     override val viewModel: AssignedTaskEditOrderMapViewModel by viewModels()
-    private lateinit var binding: AssignedTaskEditOrderMapBinding
+    lateinit var binding: AssignedTaskEditOrderMapBinding
     private var container: ViewGroup? = null
     override val isBackPressForAppClose: Boolean = false
     private var assignedTaskMode: StateFlow<AssignedTaskMode>? = null

@@ -81,8 +81,8 @@ import kotlin.math.absoluteValue
 class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFragment<AssignedTask>() {
 
     val mapViewModel: AssignedTaskEditOrderMapOSRMViewModel by viewModels()
-    private val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(ResourceIds.nav_main_menu) // 공유
-    private lateinit var binding: FragmentAssignedTaskEditOrderMapOsrmBinding
+    val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(ResourceIds.nav_main_menu) // 공유
+    lateinit var binding: FragmentAssignedTaskEditOrderMapOsrmBinding
 
     private var container: ViewGroup? = null
     private var menu: Menu? = null

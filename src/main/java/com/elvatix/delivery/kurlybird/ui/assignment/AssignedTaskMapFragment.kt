@@ -39,9 +39,9 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
 
     override val viewModel: AssignedTaskMapViewModel by viewModels()
 
-    private val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(R.id.nav_main_menu)
+    val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(R.id.nav_main_menu)
 
-    private lateinit var binding: FragmentAssignedTaskMapBinding
+    lateinit var binding: FragmentAssignedTaskMapBinding
 
     var containerView: ViewGroup? = null
 

@@ -88,8 +88,8 @@ class AssignedTaskPagerFragment : Fragment(), RecyclerScrollHandler {
         if (_binding != null) {
             val adapter = binding.recyclerView.adapter as AssignedTaskListAdapter
             adapter.apply {
-                onShippingLabelClick = onShippingLabelClick
-                onChangeLocationClick = onChangeLocationClick
+                this.onShippingLabelClick = onShippingLabelClick
+                this.onChangeLocationClick = onChangeLocationClick
             }
         }
     }
@@ -195,7 +195,7 @@ class AssignedTaskPagerFragment : Fragment(), RecyclerScrollHandler {
             emptySwipeRefreshLayout.setOnRefreshListener { onRefresh?.invoke() }
 
             // A missing margin is treated as 0 for both the list and the empty view.
-            adapter?.run { setHeight(bottomMargin ?: 0) }
+            adapter?.run { height = bottomMargin ?: 0 }
 
             emptyBottomMargin = bottomMargin ?: 0
             emptyMessage = resolveEmptyMessage()

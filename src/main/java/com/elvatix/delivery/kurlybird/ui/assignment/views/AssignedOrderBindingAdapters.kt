@@ -43,7 +43,7 @@ internal object AssignedOrderBindingAdapters {
             // not kept between updates.
             adapter = AssignedOrderAdapter().apply {
                 items = list
-                onShippingLabelClick = onShippingLabelClick
+                this.onShippingLabelClick = onShippingLabelClick
             }
         }
     }
@@ -70,7 +70,7 @@ internal object AssignedOrderBindingAdapters {
             adapter = ShippingLabelListAdapter().apply {
                 items = list
                 deliveryType = isDeliveryType
-                onShippingLabelClick = onShippingLabelClick
+                this.onShippingLabelClick = onShippingLabelClick
             }
         }
     }
@@ -98,8 +98,8 @@ internal object AssignedOrderBindingAdapters {
         if (list.isNullOrEmpty().not()) {
             adapter = AssignedTaskListAdapter().apply {
                 items = list!!
-                onShippingLabelClick = onShippingLabelClick
-                onChangeLocationClick = onChangeLocationClick
+                this.onShippingLabelClick = onShippingLabelClick
+                this.onChangeLocationClick = onChangeLocationClick
             }
         }
     }
