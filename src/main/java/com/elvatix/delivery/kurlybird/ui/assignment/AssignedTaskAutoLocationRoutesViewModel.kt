@@ -15,7 +15,7 @@ import com.elvatix.delivery.kurlybird.ui.base.BaseMapViewModel
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetVelneNexListUseCase
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetOnOffSettingUseCase
 import com.elvatix.delivery.kurlybird.ui.base.domain.SetOnOffSettingUseCase
-import com.elvatix.delivery.kurlybird.ui.base.views.TaskBaseMapMarker
+import com.elvatix.delivery.kurlybird.ui.base.views.TaskMarkerView
 import com.elvatix.delivery.tracking.TrackScreen
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
@@ -109,18 +109,18 @@ class AssignedTaskAutoLocationRoutesViewModel @Inject constructor(
     //region Function
     fun getLastDeliveryOrder() = viewModelScope.launch(appDispatchers.io) {
         updateNetworkStatus(Resource.Status.LOADING)
-        getLastDeliveryOrderUseCase(SessionStore.getDeliveryDate())
+        getLastDeliveryOrderUseCase(SessionStore.deliveryDate)
             .collectLatest { resource ->
                 updateNetworkStatus(resource.status)
                 // Every status, LOADING included, is pushed into defaultDeliveryOrder, so it can
                 // become null while loading. Tracking skips LOADING and adds lastOrder only when
                 // data is non-null.
-                defaultDeliveryOrder.emit(resource.data)
+                defaultDeliveryOrder.emit(resource.data as Int?)
 
                 if (resource.status != Resource.Status.LOADING) {
                     // Prepare additional params
                     val params = Bundle().apply {
-                        resource.data?.let { putInt("lastOrder", it) }
+                        (resource.data as Int?)?.let { putInt("lastOrder", it) }
                     }
                     // Track the result including additional params
                     TrackingManager.trackAction(LogType.ISSUE, this@AssignedTaskAutoLocationRoutesViewModel, resource, "get_last_delivery_order", params)
@@ -138,7 +138,7 @@ class AssignedTaskAutoLocationRoutesViewModel @Inject constructor(
                 .collectLatest {
                     // Null data leaves the current tips unchanged, and collectLatest cancels
                     // handling of an older value when a newer one arrives.
-                    it.data?.let { updateMapTips(it) }
+                    (it.data as List<VelneNex>?)?.let { updateMapTips(it) }
                 }
         }
     }
@@ -249,7 +249,7 @@ class AssignedTaskAutoLocationRoutesViewModel @Inject constructor(
         // checked at runtime.
         return nextDeliveryOrder() + (mapMarkers.value.values.fold(0) { acc, marker ->
             @Suppress("UNCHECKED_CAST")
-            acc + ((marker as TaskBaseMapMarker<AssignedTaskMapInfo>).taskMapInfo?.assignedTaskList?.size ?: 0)
+            acc + ((marker as TaskMarkerView<AssignedTaskMapInfo>).taskMapInfo?.assignedTaskList?.size ?: 0)
         } - 1)
     }
 
@@ -275,7 +275,7 @@ class AssignedTaskAutoLocationRoutesViewModel @Inject constructor(
 
         // Invoke use case to auto location routes
         autoLocationRoutesUseCase.invoke(
-            SessionStore.getDeliveryDate(),
+            SessionStore.deliveryDate,
             firstTask.taskGroupHash,
             lastTask.taskGroupHash,
             firstTask.deliveryOrder ?: 1
