@@ -58,7 +58,7 @@ class DeliverySharedViewModel @Inject constructor(
     private val _observeCompleteResult: MutableStateFlow<DeliveryCompleteResult?> = MutableStateFlow(null)
     val observeCompleteResult: StateFlow<DeliveryCompleteResult?> get() = _observeCompleteResult
 
-    private var observeDeliveryCompleteHashGroup: String? = null
+    var observeDeliveryCompleteHashGroup: String? = null
     private var _completeMarkerVisible: Boolean? = null
 
     /**
@@ -159,8 +159,6 @@ class DeliverySharedViewModel @Inject constructor(
         return checkDistanceAlertShownTaskHashGroup[taskHashGroup] ?: 0
     }
 
-    fun getObserveDeliveryCompleteHashGroup(): String? = observeDeliveryCompleteHashGroup
-
     fun onMarkerSelected(list: List<Int>?) {
         onMarkerSelectedCallback?.invoke(list)
     }
@@ -191,9 +189,9 @@ class DeliverySharedViewModel @Inject constructor(
     /**
      * The count starts at 0 for an unseen group, so the first call stores 1.
      */
-    fun putCheckDistanceAlertShown(taskHashGroup: String) {
-        checkDistanceAlertShownTaskHashGroup[taskHashGroup] =
-            getDistanceAlertShownCount(taskHashGroup) + 1
+    fun putCheckDistanceAlertShown(taskGroupHash: String) {
+        checkDistanceAlertShownTaskHashGroup[taskGroupHash] =
+            getDistanceAlertShownCount(taskGroupHash) + 1
     }
 
     /**
@@ -209,9 +207,6 @@ class DeliverySharedViewModel @Inject constructor(
         detailFragmentTranslationY.value = 0f
     }
 
-    fun setObserveDeliveryCompleteHashGroup(taskGroupHash: String?) {
-        this.observeDeliveryCompleteHashGroup = taskGroupHash
-    }
 
     fun setOnMarkerSelectedCallback(callback: ((List<Int>?) -> Unit)?) {
         onMarkerSelectedCallback = callback
@@ -236,11 +231,11 @@ class DeliverySharedViewModel @Inject constructor(
                     _delayHistoryList.emit(localDeliveryCompletes)
 
                     if (localDeliveryCompletes.isNotEmpty()) {
-                        TrackingManager.logAction(
-                            type = LogType.ISSUE,
-                            klass = this@DeliverySharedViewModel,
-                            action = "get_local_delivery_completes",
-                            extra = Bundle().apply {
+                        TrackingManager.action(
+                            logType = LogType.ISSUE,
+                            screen = this@DeliverySharedViewModel,
+                            actionName = "get_local_delivery_completes",
+                            value = Bundle().apply {
                                 val shippingLabelList =
                                     localDeliveryCompletes
                                         .flatMap { it.deliveryCompleteTask.orderList }
@@ -260,13 +255,13 @@ class DeliverySharedViewModel @Inject constructor(
     }
 
     fun fetchDeliveryTaskList() = viewModelScope.launch(appDispatchers.io) {
-        getDeliveryTaskUseCase.invoke(SessionStore.getDeliveryDate())
+        getDeliveryTaskUseCase.invoke(SessionStore.deliveryDate)
             .collectLatest {
                 // Network status is updated for every emission, including LOADING.
                 updateNetworkStatus(it.status)
                 updateCommonFailNetworkStatus(it)
 
-                val deliveryList = it.data?.forceMergeBuildNumbers()
+                val deliveryList = (it.data as List<DeliveryTask>?)?.forceMergeBuildNumbers()
 
                 // With no data, such as on failure or an empty LOADING emission, tracking state
                 // and the task list are left unchanged.
@@ -285,11 +280,11 @@ class DeliverySharedViewModel @Inject constructor(
                     val exStop = deliveryList.retrieveCount()
 
                     TrackingManager.trackAction(
-                        type = LogType.ISSUE,
-                        klass = this@DeliverySharedViewModel,
+                        logType = LogType.ISSUE,
+                        screen = this@DeliverySharedViewModel,
                         resource = it,
                         action = "get_delivery_tasks",
-                        extra = Bundle().apply {
+                        extraBundle = Bundle().apply {
                             putInt("completeShippingLabelCount", exCompleted)
                             putInt("totalShippingLabelCount", exTotal)
                             putInt("deliveryShippingLabelCount", exProgressing)

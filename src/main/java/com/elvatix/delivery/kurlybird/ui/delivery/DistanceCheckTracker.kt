@@ -55,7 +55,7 @@ object DistanceCheckTracker {
                     distance = deliveryTask.distanceTo(pair.second),
                     hasAccuracy = pair.second.hasAccuracy(),
                     accuracy = pair.second.accuracy,
-                    writtenAt = DateTimeUtils.toLocalDateTime(pair.second.time).toString()
+                    dateTimeStr = DateTimeUtils.toLocalDateTime(pair.second.time).toString()
                 )
             }
             val maxDistance = distanceList.maxOfOrNull { it.distance } ?: 0f
@@ -67,7 +67,7 @@ object DistanceCheckTracker {
 
             val tasks = ArrayList(deliveryTask.orderList.orderNoList())
 
-            TrackingManager.trackEvent(
+            TrackingManager.action(
                 LogType.EVENT,
                 this@DistanceCheckTracker,
                 "delivery_distance_check_list",

@@ -54,7 +54,7 @@ abstract class DeliveryCompleteBaseFragment : BaseFragment() {
     }
 
     private fun setupMenuCallback() {
-        setMenuSelectedCallback { item ->
+        menuSelectedCallback = { item ->
             when (item.itemId) {
                 android.R.id.home -> {
                     handleBackPress()
@@ -80,14 +80,17 @@ abstract class DeliveryCompleteBaseFragment : BaseFragment() {
     }
 
     private fun showMoveToBackNoticeAlert() {
-        context?.showElvatixAlertDialog(
-            message = getString(R.string.message_notice_move_to_back_before_delivery_complete),
-            positiveStringRes = R.string.ok,
-            negativeStringRes = StringR.cancel,
-            onPositive = {
-                findNavController().popBackStack()
-            }
-        )
+        context?.let {
+            showElvatixAlertDialog(
+                it,
+                desc = getString(R.string.message_notice_move_to_back_before_delivery_complete),
+                confirmResId = R.string.ok,
+                cancelResId = StringR.cancel,
+                confirmListener = {
+                    findNavController().popBackStack()
+                }
+            )
+        }
     }
 
     fun getDeliveryCompleteLocation(): Location? {
@@ -174,7 +177,7 @@ abstract class DeliveryCompleteBaseFragment : BaseFragment() {
         // Only one location dialog at a time; repeated checks must not stack dialogs.
         if (!CheckDeliveryLocationAlertDialog.isShow()) {
             CheckDeliveryLocationAlertDialog(requireContext()).apply {
-                setRetrieveCompleteTask(isRetrieveCompleteTask())
+                this.isRetrieveCompleteTask = this@DeliveryCompleteBaseFragment.isRetrieveCompleteTask()
                 deliveryAddress = getDeliveryCompleteTask()?.addressFull.orEmpty()
             }.show()
         }
@@ -187,8 +190,8 @@ abstract class DeliveryCompleteBaseFragment : BaseFragment() {
             ?.observe(viewLifecycleOwner) {
                 it?.let { localPath ->
                     (viewModel as DeliveryCompleteBaseViewModel).updateLocalPhotoPath(
-                        localPath = localPath,
-                        takePicture = false
+                        filePath = localPath,
+                        showProgress = false
                     )
                 }
             }
@@ -238,7 +241,7 @@ abstract class DeliveryCompleteBaseFragment : BaseFragment() {
     fun isLastTask(task: DeliveryTask): Boolean {
         // False until the task list has emitted at least once.
         return sharedViewModel.deliveryTaskList.replayCache.firstOrNull()?.let {
-            isLastDeliveryTask(it, task)
+            it.isLastDeliveryTask(task)
         } ?: false
     }
 
@@ -260,7 +263,7 @@ abstract class DeliveryCompleteBaseFragment : BaseFragment() {
         return getDeliveryCompleteTask()?.let {
             AddressWithOrderNumber(
                 orderNumberText = it.textDeliveryOrder,
-                orderNumberTextBackgroundColor = colorResource(id = it.getOrderColor()),
+                orderNumberBackgroundColor = colorResource(id = it.getOrderColor()),
                 addressText = it.displayAddress
             )
         }

@@ -251,7 +251,7 @@ class DeliveryCompleteFailFragment : Hilt_DeliveryCompleteFailFragment() {
             if (this.saveDeliveryComplete == null) {
                 // 기본값
                 getDeliveryCompleteTask()?.let { task ->
-                    this.saveDeliveryComplete = DeliveryComplete(taskGroupHash = task.taskGroupHash, deliveryCompleteTask = task)
+                    this.saveDeliveryComplete = DeliveryComplete(taskHashGroup = task.taskGroupHash, deliveryCompleteTask = task)
                 }
             }
         }

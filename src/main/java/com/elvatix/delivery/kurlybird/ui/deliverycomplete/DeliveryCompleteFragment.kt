@@ -53,7 +53,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
     private lateinit var binding: DeliveryCompleteFragmentBinding
     private lateinit var deliveryCompletedImagesAdapter: DeliveryCompletedImagesAdapter
     private var backPressForAppClose = false
-    private val viewModel: DeliveryCompleteViewModel by viewModels()
+    private val deliveryCompleteViewModel: DeliveryCompleteViewModel by viewModels()
     private var lastImagePath: String = ""
 
     /**
@@ -88,7 +88,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
     }
 
     private fun initViewModel() {
-        val viewModel = getDeliveryCompleteViewModel()
+        val viewModel = deliveryCompleteViewModel
 
         viewLifecycleOwner.repeatOnCreated {
             launch {
@@ -113,7 +113,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
         if (viewModel.saveDeliveryComplete == null) {
             getDeliveryCompleteTask()?.let {
                 viewModel.saveDeliveryComplete = DeliveryComplete(
-                    taskGroupHash = it.taskGroupHash,
+                    taskHashGroup = it.taskGroupHash,
                     deliveryCompleteTask = it
                 ).apply {
                     // 회수 완료 작업인 경우 기본 배송 위치 설정
@@ -129,19 +129,19 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
             }
         }
 
-        val deliveryCompleteSharedViewModel = getDeliveryCompleteSharedViewModel()
+        val deliveryCompleteSharedViewModel = deliveryCompleteSharedViewModel
 
         viewLifecycleOwner.repeatOnCreated {
             launch {
                 deliveryCompleteSharedViewModel.doorStepElvatixReuseBoxExists.collectLatest {
                     // The reuse box flags from the shared view model are copied into this screen's
                     // view model.
-                    getDeliveryCompleteViewModel().setDoorStepElvatixReuseBoxExists(it)
+                    deliveryCompleteViewModel.doorStepElvatixReuseBoxExists = it
                 }
             }
             launch {
                 deliveryCompleteSharedViewModel.doorStepPersonalReuseBoxExists.collectLatest {
-                    getDeliveryCompleteViewModel().setDoorStepPersonalReuseBoxExists(it)
+                    deliveryCompleteViewModel.doorStepPersonalReuseBoxExists = it
                 }
             }
         }
@@ -177,10 +177,10 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
                     }
                 }
             }
-            getDeliveryCompleteViewModel().isDeliveryCompleteImageEmpty(false)
+            deliveryCompleteViewModel.isDeliveryCompleteImageEmpty(false)
             // Entering complete mode shows the complete buttons and hides the paper bag tooltip.
             // Both composables read this flag.
-            getDeliveryCompleteViewModel().isDeliveryCompleteMode(true)
+            deliveryCompleteViewModel.isDeliveryCompleteMode(true)
         }
     }
 
@@ -192,7 +192,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
         if (resource.status == Resource.Status.SUCCESS) {
             // The success hash is saved and the distance log is sent before navigating back, while
             // the fragment is still attached.
-            getDeliveryCompleteViewModel().saveSuccessTaskGroupHash()
+            deliveryCompleteViewModel.saveSuccessTaskGroupHash()
 
             sendDistanceCheckListLogWithLastDistance()
 
@@ -205,7 +205,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
 
     //region bottomsheet
     private fun saveLocalComplete() {
-        getDeliveryCompleteViewModel().saveLocalDeliveryComplete(requireContext())
+        deliveryCompleteViewModel.saveLocalDeliveryComplete(requireContext())
     }
 
     private fun setAddressContent() {
@@ -215,7 +215,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
     }
 
     internal fun showDeliveryCompleteNotification() {
-        getDeliveryCompleteViewModel().localDeliveryComplete?.let { deliveryComplete ->
+        deliveryCompleteViewModel.localDeliveryComplete?.let { deliveryComplete ->
             if (!DeliveryLocationType.isNeedToInputIssue(deliveryComplete.locationCode)) {
                 deliveryComplete.deliveryCompleteAlternative?.changedMethodEtcMemo = null
             }
@@ -245,8 +245,8 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
         safePostDelayed({
             SelectChangeCompleteLocationBottomSheet.newInstance(
                 step = step,
-                deliveryLocationTypes = getDeliveryCompleteViewModel().deliveryChangedLocationTypes,
-                changedDeliveryMethodTypes = getDeliveryCompleteViewModel().changedDeliveryMethodTypes,
+                deliveryLocationTypes = deliveryCompleteViewModel.deliveryChangedLocationTypes,
+                changedDeliveryMethodTypes = deliveryCompleteViewModel.changedDeliveryMethodTypes,
                 initialDeliveryComplete = initialDeliveryComplete,
                 listener = object : CommonCodeSelectListener {
                     override fun onSelectResult(
@@ -254,7 +254,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
                     ) {
                         // If no complete draft exists, the selection is discarded and no
                         // notification is shown.
-                        getDeliveryCompleteViewModel().saveDeliveryComplete?.apply {
+                        deliveryCompleteViewModel.saveDeliveryComplete?.apply {
                             locationCode = selectedLocationType.code
                             locationDescription = selectedLocationType.description
                             deliveryCompleteAlternative = DeliveryCompleteAlternative(
@@ -289,8 +289,6 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
         }
     }
 
-    fun getDeliveryCompleteViewModel() = viewModel
-
     fun initRequestLocation() {
         getDeliveryCompleteTask()?.let { deliveryCompleteTask ->
             binding.requestLocationLayout.setContent {
@@ -307,13 +305,13 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
     }
 
     fun onCompleteButtonClick(deliveryCompleteButtonInfo: DeliveryCompleteButtonInfo) {
-        getDeliveryCompleteViewModel().saveDeliveryComplete?.locationCode =
+        deliveryCompleteViewModel.saveDeliveryComplete?.locationCode =
             deliveryCompleteButtonInfo.locationCode.description
 
         // Only completion at the requested location clears a previously chosen alternative. The
         // other path keeps it until the sheet reports a new selection.
         if (deliveryCompleteButtonInfo.type == DeliveryCompleteButtonType.COMPLETE_AT_REQUESTED_LOCATION) {
-            getDeliveryCompleteViewModel().saveDeliveryComplete?.apply {
+            deliveryCompleteViewModel.saveDeliveryComplete?.apply {
                 locationCode = deliveryCompleteButtonInfo.locationCode.code
                 locationDescription = deliveryCompleteButtonInfo.locationCode.description
                 deliveryCompleteAlternative = null
@@ -335,7 +333,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
     fun initDeliveryCompleteButtonArea() {
         binding.completeButtonArea.setContent {
             getDeliveryCompleteTask()?.let { deliveryCompleteTask ->
-                if (getDeliveryCompleteViewModel().isDeliveryCompleteMode.collectAsStateWithLifecycle().value) {
+                if (deliveryCompleteViewModel.isDeliveryCompleteMode.collectAsStateWithLifecycle().value) {
                     DeliveryCompleteButtonArea(
                         modifier = Modifier.padding(top = 8.dp),
                         deliveryCompleteTask = deliveryCompleteTask,
@@ -351,7 +349,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
         binding.paperBagAlertView.setContent {
             // The tooltip shows before a photo is taken, and only for tasks with a reuse box. A
             // null containReuseBox counts as false.
-            if (!getDeliveryCompleteViewModel().isDeliveryCompleteMode.collectAsStateWithLifecycle().value && getDeliveryCompleteTask()?.containReuseBox == true) {
+            if (!deliveryCompleteViewModel.isDeliveryCompleteMode.collectAsStateWithLifecycle().value && getDeliveryCompleteTask()?.containReuseBox == true) {
                 PaperBagMessageTooltip()
             }
         }
@@ -375,7 +373,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
 
     override val dataBinding: ViewDataBinding get() = binding
 
-    override val viewModel: BaseViewModel get() = getDeliveryCompleteViewModel()
+    override val viewModel: BaseViewModel get() = deliveryCompleteViewModel
 
     fun scrollToBottomDelayed() {
         // The scroll runs after 200 ms, once the changed delivery method content has had time to
@@ -396,7 +394,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
             .subList(0, min(recentImages.size, 3))
             .also {
                 deliveryCompletedImagesAdapter.setItems(it)
-                getDeliveryCompleteViewModel().isDeliveryCompleteImageEmpty(it.isEmpty())
+                deliveryCompleteViewModel.isDeliveryCompleteImageEmpty(it.isEmpty())
             }
     }
 
@@ -406,7 +404,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DeliveryCompleteFragmentBinding.inflate(inflater, container, false).also {
-            it.viewModel = getDeliveryCompleteViewModel()
+            it.viewModel = deliveryCompleteViewModel
             // Bindings follow the view lifecycle, not the fragment, so they stop when the view is
             // destroyed.
             it.lifecycleOwner = viewLifecycleOwner
@@ -420,7 +418,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
         initViewModel()
 
         captureDeliveryCompleteImage()
-        getDeliveryCompleteViewModel().getRecentCompleteImages(getDeliveryCompleteTask())
+        deliveryCompleteViewModel.getRecentCompleteImages(getDeliveryCompleteTask())
 
         return binding.root
     }
@@ -429,8 +427,8 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
         // Data is cleared in onDestroy rather than onDestroyView, so state is kept across view
         // recreation. The shared view model is cleared too, which drops the reuse box flags
         // forwarded below.
-        getDeliveryCompleteViewModel().clearData()
-        getDeliveryCompleteSharedViewModel().clearData()
+        deliveryCompleteViewModel.clearData()
+        deliveryCompleteSharedViewModel.clearData()
         super.onDestroy()
     }
 
@@ -438,6 +436,6 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
         super.onStart()
         // The toolbar is set again on every start, and the complete codes are requested each time.
         setupToolbar()
-        getDeliveryCompleteViewModel().getDeliveryCompleteCodes()
+        deliveryCompleteViewModel.getDeliveryCompleteCodes()
     }
 }

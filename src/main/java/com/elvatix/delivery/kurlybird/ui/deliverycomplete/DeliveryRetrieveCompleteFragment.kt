@@ -98,7 +98,7 @@ class DeliveryRetrieveCompleteFragment : Hilt_DeliveryRetrieveCompleteFragment()
             // the view is recreated. It is built only when a task is available.
             if (saveDeliveryComplete == null) {
                 getDeliveryCompleteTask()?.let { task ->
-                    saveDeliveryComplete = DeliveryComplete(taskGroupHash = task.taskGroupHash, deliveryCompleteTask = task).also {
+                    saveDeliveryComplete = DeliveryComplete(taskHashGroup = task.taskGroupHash, deliveryCompleteTask = task).also {
                         task.deliveryRequestLocationType?.let { type ->
                             it.locationCode = type.code
                             it.locationDescription = type.description

@@ -164,8 +164,8 @@ class ShippingLabelSelectFragment :
         // The location is recorded under this fragment's TAG and the task's group hash.
         getCurrentLocation({ location ->
             DistanceCheckTracker.putToDistanceCheckList(
-                tag = TAG,
-                taskGroupHash = deliveryTask.taskGroupHash,
+                screen = TAG,
+                taskHashGroup = deliveryTask.taskGroupHash,
                 location = location
             )
         }, false)
