@@ -98,14 +98,14 @@ class RemoveDeliveryTipFragment : Hilt_RemoveDeliveryTipFragment(), GalleryHandl
                 val attachedImagePath = removeViewModel.imagePath.collectAsStateWithLifecycle()
                 val reason = removeViewModel.reason.collectAsStateWithLifecycle()
                 RemoveTipScreen(
-                    title = stringResource(R.string.title_remove_delivery_tip),
+                    topBarTitle = stringResource(R.string.title_remove_delivery_tip),
                     imagePath = attachedImagePath,
                     reason = reason,
-                    onReasonChange = removeViewModel::updateReason,
-                    onClickAttachImage = ::showAttachImageSelectBottomSheet,
-                    onClickRemoveAttachedImage = ::clearAttachedImage,
-                    onClickBack = ::handleBackPress,
-                    onClickRemoveTip = {
+                    onReasonEdit = removeViewModel::updateReason,
+                    onAttachClick = ::showAttachImageSelectBottomSheet,
+                    onAttachClear = ::clearAttachedImage,
+                    onCancel = ::handleBackPress,
+                    onConfirm = {
                         if (removeViewModel.reason.value.isEmpty()) {
                             // A reason is required before removal, while an image is optional.
                             showEmptyReasonError()

@@ -53,7 +53,7 @@ fun AddressDisplayBar(
             addressText = addressText,
             addressTextStyle = headline4(),
             addressTextColor = colorResource(id = ColorRes.elvatixWhite),
-            orderNumberVerticalSpacing = 70.dp,
+            addressTextMaxHeight = 70.dp,
         )
     }
 }

@@ -59,15 +59,15 @@ fun DeliveryCompleteButtonArea(
         DeliveryCompleteAreaTitle(
             modifier = Modifier.padding(bottom = 12.dp),
             title = stringResource(R.string.actual_delivery_location),
-            rightTitle = if (deliveryTask.hasNotAllowAlterDelivery) {
+            subTitle = if (deliveryTask.hasNotAllowAlterDelivery) {
                 // The warning text appears only when alternate delivery is not allowed; otherwise
                 // the right title is an empty string.
                 stringResource(R.string.message_delivery_complete_include_not_allow_alter_delivery2)
             } else {
                 ""
             },
-            rightTitleColorResource = colorResource(ColorRes.invalidRed),
-            importantMark = true
+            subTitleColor = colorResource(ColorRes.invalidRed),
+            badgeVisible = true
         )
 
         // One button per requested location type, in the task's order, each carrying the task's
@@ -90,7 +90,7 @@ fun DeliveryCompleteButtonArea(
         ComposeGrid(
             modifier = Modifier,
             columns = 2, //고정
-            listSize = buttonList.size, paddingHorizontal = 8.dp, paddingVertical = 8.dp, rowHeight = true
+            itemCount = buttonList.size, horizontalPadding = 8.dp, verticalPadding = 8.dp
         ) {
             DeliveryCompleteButton(modifier = Modifier, info = buttonList[it], onButtonClick = onButtonClick)
         }

@@ -39,14 +39,14 @@ fun DeliveryCompleteTaskInfo(
             boxCount = deliveryTask.shippingLabelCount,
         )
         AddressDisplayBar(
-            title = deliveryTask.textDeliveryOrder,
-            iconColor = colorResource(deliveryTask.getOrderColor()),
-            address = deliveryTask.displayAddress,
+            orderNumberText = deliveryTask.textDeliveryOrder,
+            orderNumberBackgroundColor = colorResource(deliveryTask.getOrderColor()),
+            addressText = deliveryTask.displayAddress,
         )
 
         // 배송 요청 사항 표시
         RequestLocationDisplayBar(
-            orders = deliveryTask.orderList
+            orderList = deliveryTask.orderList
         )
     }
 }

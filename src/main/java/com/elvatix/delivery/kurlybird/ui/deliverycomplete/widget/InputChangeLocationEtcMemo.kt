@@ -50,10 +50,9 @@ fun InputChangeLocationEtcMemo(
     ElvatixBirdTextField(
         modifier = Modifier.then(modifier),
         focusRequester = localFocusRequester,
-        text = text,
-        hint = stringResource(StringIds2.hint_max_input_fifty),
-        hintColor = colorResource(ColorRes.elvatixGray800),
-        onTextChange = onInputTextChanged,
+        inputText = text,
+        hintText = stringResource(StringIds2.hint_max_input_fifty),
+        onInputTextChanged = onInputTextChanged,
         keyboardOptions = KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Next,
@@ -69,7 +68,7 @@ fun InputChangeLocationEtcMemo(
             }
         ),
         maxLength = maxLength,
-        height = 48.dp,
+        textFieldHeight = 48.dp,
     )
 }
 

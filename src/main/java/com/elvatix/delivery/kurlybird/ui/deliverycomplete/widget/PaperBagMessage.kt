@@ -32,7 +32,7 @@ private fun PaperBagMessageTooltipPreview() {
 }
 
 @Composable
-private fun PaperBagMessage() {
+internal fun PaperBagMessage() {
     // Label and message share one line from the start edge, centred vertically so the larger
     // headline and smaller body text line up.
     Row(

@@ -199,10 +199,10 @@ private fun ReuseBoxNotificationBottomSheetButton(
         // The Center alignment here overrides the Box's TopStart for this text.
         StartDrawableText(
             modifier = Modifier.align(Alignment.Center),
-            spacerModifier = Modifier.width(4.dp),
+            paddingModifier = Modifier.width(4.dp),
             drawableModifier = Modifier.size(20.dp),
-            painter = painterResource(buttonType.drawableResId),
-            text = stringResource(buttonType.stringResId),
+            startDrawable = painterResource(buttonType.drawableResId),
+            titleText = stringResource(buttonType.stringResId),
             textStyle = headline4().copy(color = colorResource(buttonType.textColorResId))
         )
     }

@@ -72,14 +72,14 @@ fun SelectChangeCompleteLocationBottomSheetScreen(
     ){
         if(selectStep == Step.SELECT_CHANGE_LOCATION) {
             SelectChangeLocationTypeScreen(
-                deliveryChangedLocationTypes = deliveryChangedLocationTypes,
+                types = deliveryChangedLocationTypes,
                 memo = inputMemo,
-                selectedChangedLocationType = selectedChangedLocationType,
-                topPadding = 32,
-                horizontalPadding = 68,
-                keyboard = keyboardState,
-                onCancel = { onCancel() },
-                onConfirm = { item, input ->
+                selectedType = selectedChangedLocationType,
+                bottomSheetTopMargin = 32,
+                bottomButtonHeight = 68,
+                isKeyboardOpen = keyboardState,
+                onPrevClick = { onCancel() },
+                onNextClick = { item, input ->
                     selectedChangedLocationType = item
 
                     if (DeliveryLocationType.isNeedToInputIssue(item.code)) {
@@ -93,23 +93,23 @@ fun SelectChangeCompleteLocationBottomSheetScreen(
             )
         } else {
             SelectChangeReasonTypeScreen(
-                deliveryChangeReasonTypes = deliveryChangeReasonTypes,
-                selectedChangeReasonType = selectedChangeReasonType,
-                topPadding = 32,
-                horizontalPadding = 68,
-                onPrev = {
+                types = deliveryChangeReasonTypes,
+                selectedType = selectedChangeReasonType,
+                bottomSheetTopMargin = 32,
+                bottomButtonHeight = 68,
+                onPrevClick = {
                     selectStep = Step.SELECT_CHANGE_LOCATION
                 },
-                onConfirm = { changedReason ->
+                onCompleteClick = { changedReason ->
                     selectedChangeReasonType = changedReason
 
                     if (selectedChangedLocationType != null && selectedChangeReasonType != null) {
                         // The result is sent only when both selections are non-null, so an empty
                         // code list makes confirm do nothing.
                         resultCallback.onSelectResult(
-                            changedLocationType = selectedChangedLocationType!!,
-                            changedReason = selectedChangeReasonType!!,
-                            memo = inputMemo
+                            selectedChangedLocationType!!,
+                            selectedChangeReasonType!!,
+                            inputMemo
                         )
                     }
                 }

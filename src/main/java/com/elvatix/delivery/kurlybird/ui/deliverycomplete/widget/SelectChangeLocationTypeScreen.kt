@@ -101,7 +101,7 @@ fun SelectChangeLocationTypeScreen(
                 ComposeRadioButtonItem(
                     text = code.description,
                     id = code.code,
-                    checked = selectedLocationType?.code == code.code,
+                    isChecked = selectedLocationType?.code == code.code,
                 ).apply {
                     if (DeliveryLocationType.isNeedToInputIssue(code.code)) {
                         // Emoji and newlines are stripped before the length check, so the
@@ -111,13 +111,13 @@ fun SelectChangeLocationTypeScreen(
                             InputChangeLocationEtcMemo(
                                 modifier = Modifier.padding(start = 52.dp, top = 0.dp, end = 12.dp, bottom = 12.dp),
                                 text = etcMemo,
-                                minChar = 5,
-                                maxChar = 50,
-                                onChangeText = {
+                                minLength = 5,
+                                maxLength = 50,
+                                onInputTextChanged = {
                                     etcMemo = it.removeEmojiAndNewlines()
                                     positiveButtonEnabled = etcMemo.length >= 5
                                 },
-                                onDone = { onNextClick(code, etcMemo) },
+                                onNext = { onNextClick(code, etcMemo) },
                             )
                         }
                     }
@@ -143,8 +143,8 @@ fun SelectChangeLocationTypeScreen(
             ComposeRadioGroup(
                 modifier = Modifier.height(46.dp).padding(horizontal = 16.dp),
                 items = radioButtonItems,
-                checkedItem = radioButtonItems.findItem(selectedType?.code),
-                onClick = { _, item ->
+                initialItem = radioButtonItems.findItem(selectedType?.code),
+                onItemSelected = { _, item ->
                     selectedLocationType = CommonCode(item.id ?: "", item.text)
                 },
             )
@@ -159,15 +159,15 @@ fun SelectChangeLocationTypeScreen(
                     .heightIn(min = bottomButtonHeight.dp)
                     .background(colorResource(ColorRes.elvatixWhite)),
             positiveButtonEnabled = positiveButtonEnabled,
-            positiveButtonText = stringResource(StringIds2.next),
-            onPositiveButtonClick = {
+            positiveText = stringResource(StringIds2.next),
+            onPositiveClick = {
                 selectedLocationType?.let { code ->
                     onNextClick(code, etcMemo)
                 }
             },
             negativeButtonEnabled = true,
-            negativeButtonText = stringResource(StringIds2.prev),
-            onNegativeButtonClick = onPrevClick,
+            negativeText = stringResource(StringIds2.prev),
+            onNegativeClick = onPrevClick,
         )
     }
 }

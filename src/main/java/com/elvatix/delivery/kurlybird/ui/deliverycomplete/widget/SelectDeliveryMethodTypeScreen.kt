@@ -65,7 +65,7 @@ fun SelectChangeReasonTypeScreen(
                 ComposeRadioButtonItem(
                     text = it.description,
                     id = it.code,
-                    selected = it.code == selectedChangeReason?.code
+                    isChecked = it.code == selectedChangeReason?.code
                 )
             }
 
@@ -76,9 +76,9 @@ fun SelectChangeReasonTypeScreen(
                     bottom = 8.dp
                 ),
                 title = stringResource(R.string.reason_of_changing_delivery_location),
-                message = stringResource(R.string.message_location_alter_delivery_complete),
-                titleColor = colorResource(ColorRes.loversWhite),
-                isSubTitle = true,
+                subTitle = stringResource(R.string.message_location_alter_delivery_complete),
+                subTitleColor = colorResource(ColorRes.loversWhite),
+                badgeVisible = true,
             )
 
             val selectedChangeReasonItem =
@@ -90,7 +90,7 @@ fun SelectChangeReasonTypeScreen(
                     .wrapContentHeight()
                     .padding(horizontal = 16.dp),
                 items = changeReasonTypes,
-                selectedItem = selectedChangeReasonItem,
+                initialItem = selectedChangeReasonItem,
                 onItemSelected = { _, data ->
                     selectedChangeReason = CommonCode(
                         code = data.id ?: "",
@@ -106,18 +106,18 @@ fun SelectChangeReasonTypeScreen(
                 .height(bottomButtonHeight.dp)
                 .heightIn(min = bottomButtonHeight.dp)
                 .background(colorResource(ColorRes.elvatixWhite)),
-            isEnabledCompleteButton = true,
-            completeButtonTitle = stringResource(R.string.complete),
-            onCompleteButtonClick = {
+            positiveButtonEnabled = true,
+            positiveText = stringResource(R.string.complete),
+            onPositiveClick = {
                 selectedChangeReason?.let {
                     // Complete stays enabled but does nothing until a reason has been chosen or
                     // passed in.
                     onCompleteClick(it)
                 }
             },
-            isEnabledPrevButton = true,
-            prevButtonTitle = stringResource(R.string.prev),
-            onPrevButtonClick = { onPrevClick() }
+            negativeButtonEnabled = true,
+            negativeText = stringResource(R.string.prev),
+            onNegativeClick = { onPrevClick() }
         )
     }
 }

@@ -77,10 +77,10 @@ fun RemoveTipScreen(
                 Modifier.background(
                     colorResource(ColorRes.elvatixWhite)
                 ),
-                confirmText = stringResource(R.string.remove_tip_request),
-                onConfirm = onConfirm,
-                cancelText = stringResource(StringRes.cancel),
-                onCancel = onCancel
+                positiveText = stringResource(R.string.remove_tip_request),
+                onPositiveClick = onConfirm,
+                negativeText = stringResource(StringRes.cancel),
+                onNegativeClick = onCancel
             )
         }, containerColor = colorResource(ColorRes.elvatixWhite)
     ) { paddingValues ->
@@ -223,7 +223,7 @@ fun RemoveTipAttachImageScreen(
         DeliveryCompleteAreaTitle(
             modifier = Modifier,
             title = stringResource(R.string.upload_image),
-            isRequired = false,
+            badgeVisible = false,
         )
 
         ElvatixBirdAttachImage(
@@ -232,7 +232,7 @@ fun RemoveTipAttachImageScreen(
             imagePath = imagePath.value,
             onAttachClick = onAttachClick,
             onAttachClear = onAttachClear,
-            onState = { state ->
+            onStateChanged = { state ->
                 if (state is AsyncImagePainter.State.Success) {
                     // This fires on every successful load, including each new imagePath, so each
                     // new attachment scrolls the screen to the bottom again. Loading and error
@@ -268,19 +268,18 @@ fun RemoveTipInputScreen(
         DeliveryCompleteAreaTitle(
             modifier = Modifier,
             title = stringResource(R.string.title_input_remove_tip_reason),
-            isRequired = true,
+            badgeVisible = true,
         )
         ElvatixBirdTextField(
             modifier = Modifier.padding(top = 12.dp),
-            text = reason.value,
-            hint = stringResource(R.string.hint_input_remove_tip_reason),
-            maxLines = 100,
-            height = 72.dp,
+            inputText = reason.value,
+            hintText = stringResource(R.string.hint_input_remove_tip_reason),
+            textFieldHeight = 72.dp,
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = {
                 focusManager.clearFocus()
             }),
-            onTextChanged = onInputTextChanged
+            onInputTextChanged = onInputTextChanged
         )
     }
 }
