@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import codetype.CommonCodeType2
+import codes.CodeDescription
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
 import com.elvatix.delivery.kurlybird.data.model.DeliveryComplete
@@ -154,7 +154,7 @@ class DeliveryCompleteFailFragment : Hilt_DeliveryCompleteFailFragment() {
     }
 
     // RecyclerView 선택 처리를 UI layout 이후 처리
-    private fun selectLocationAfterLayout(subCommonCodeType: CommonCodeType2?, commonCodeType: CommonCodeType2) {
+    private fun selectLocationAfterLayout(subCommonCodeType: CodeDescription?, commonCodeType: CodeDescription) {
         if (subCommonCodeType != null) {
             // A selected sub code takes priority over its main reason. Both casts require the
             // values to be CommonCode instances.
@@ -173,10 +173,10 @@ class DeliveryCompleteFailFragment : Hilt_DeliveryCompleteFailFragment() {
                 viewModel.deliveryCompletedCodes.collectLatest {
                     val reasonLists = if (isRetrieveCompleteTask()) {
                         // 회수 사유(item) 데이터 조회
-                        viewModel.getRetrieveFailureTypes()
+                        viewModel.retrieveFailureTypes
                     } else {
                         // 배송 실패 사유 리스트 데이터 조회
-                        viewModel.getDeliveryFailureTypes()
+                        viewModel.deliveryFailureTypes
                     }
 
                     val applyMessageDetailReasonLists = reasonLists.applyDetailText(
@@ -184,7 +184,7 @@ class DeliveryCompleteFailFragment : Hilt_DeliveryCompleteFailFragment() {
                         getString(R.string.hint_delivery_detail_reason),
                     )
                     // 사유 리스트 화면 구성
-                    deliveryCompleteFailReasonAdapter.setItems(applyMessageDetailReasonLists)
+                    deliveryCompleteFailReasonAdapter.items = applyMessageDetailReasonLists
 
                     // ViewModel에 저장된 선택 데이터
                     val completionFailure = viewModel.saveDeliveryComplete?.deliveryCompleteFailure
@@ -391,7 +391,7 @@ class DeliveryCompleteFailFragment : Hilt_DeliveryCompleteFailFragment() {
      * @param commonCodeType 선택 사유 사진 필요 여부를 판단하는 객체 데이터
      * @param subCommonCodeType 선택된 상세 사유 객체 데이터
      */
-    private fun updateFailureInfo(commonCodeType: CommonCodeType2, subCommonCodeType: CommonCodeType2?) {
+    private fun updateFailureInfo(commonCodeType: CodeDescription, subCommonCodeType: CodeDescription?) {
         // 사진 업로드 필요 여부 반영
         viewModel.visibleUploadImage(commonCodeType.isNeedToUpLoadImage())
         // 사진 제목 반영
@@ -418,7 +418,7 @@ class DeliveryCompleteFailFragment : Hilt_DeliveryCompleteFailFragment() {
     /**
      * 선택된 사유를 리스트와 저장 데이터에 반영하고, 상세 사유가 있으면 선택 시트를 띄운다.
      */
-    private fun selectCommonCode(commonCodeType: CommonCodeType2, subCommonCodeType: CommonCodeType2? = null) {
+    private fun selectCommonCode(commonCodeType: CodeDescription, subCommonCodeType: CodeDescription? = null) {
         // Selection is posted so it runs after the RecyclerView has laid out the items that
         // setItems just supplied.
         binding.selectDeliveryFailReasonRecyclerView.post {
@@ -501,7 +501,7 @@ class DeliveryCompleteFailFragment : Hilt_DeliveryCompleteFailFragment() {
 
     // 사유 선택 클릭 처리
     private val commonCodeClickListener = object : CommonCodeClickListener {
-        override fun onClick(position: Int, commonCodeType: CommonCodeType2) {
+        override fun onClick(position: Int, commonCodeType: CodeDescription) {
             isChangedDeliveryCompletedInfo()
             selectCommonCode(commonCodeType)
         }
@@ -509,8 +509,8 @@ class DeliveryCompleteFailFragment : Hilt_DeliveryCompleteFailFragment() {
 
     // 상세 사유 클릭 처리
     private val subCodeClickListener = object : CommonCodeClickListener {
-        override fun onClick(position: Int, commonCodeType: CommonCodeType2) {
-            val items = deliveryCompleteFailReasonAdapter.getItems()
+        override fun onClick(position: Int, commonCodeType: CodeDescription) {
+            val items = deliveryCompleteFailReasonAdapter.items
             // The click position is checked against the current items, because the list can be
             // replaced between binding and click.
             if (position < items.size) {

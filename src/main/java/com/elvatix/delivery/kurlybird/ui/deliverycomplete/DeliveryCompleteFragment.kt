@@ -82,7 +82,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
 
     private fun createImagesAdapter(): DeliveryCompletedImagesAdapter {
         // Images cannot be deleted on retrieve-complete tasks. Tapping any image opens it zoomed.
-        return DeliveryCompletedImagesAdapter(canDelete = !isRetrieveCompleteTask()) {
+        return DeliveryCompletedImagesAdapter(showBadge = !isRetrieveCompleteTask()) {
             showImageZoom(imageUrl = it)
         }
     }
@@ -171,7 +171,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
                         addItemToFront(
                             DeliveryCompletedImage(
                                 imageUrl = path,
-                                currentSavedImage = true
+                                isCurrent = true
                             )
                         )
                     }

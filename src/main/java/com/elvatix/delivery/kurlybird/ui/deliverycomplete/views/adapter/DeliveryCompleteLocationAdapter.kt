@@ -3,7 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.deliverycomplete.views.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.model.CommonCodeType
+import codes.CodeDescription
 import app.resource.LayoutIds
 import app.ui.setOnSingleClickListener
 import app.ui.support.CommonCodeClickListener
@@ -26,7 +26,7 @@ class DeliveryCompleteLocationAdapter(
      * An existing selection survives a new list. Only an empty or null selection falls back to the
      * first request-location item.
      */
-    var items: List<CommonCodeType> = mutableListOf()
+    var items: List<CodeDescription> = mutableListOf()
         set(value) {
             field = value
             if(selectedLocationCode.isNullOrEmpty()) {
@@ -57,7 +57,7 @@ class DeliveryCompleteLocationAdapter(
      * The old row is refreshed before selectedLocationCode changes, so it redraws unchecked.
      * Passing null clears the selection.
      */
-    fun selectLocation(item: CommonCodeType?) {
+    fun selectLocation(item: CodeDescription?) {
         notifySelectedItemChanged()
         selectedLocationCode = item?.code
         item?.let {
@@ -76,17 +76,17 @@ class DeliveryCompleteLocationAdapter(
             isSelected = position == 0
         }
 
-        // Every item must be a CommonCode. Any other CommonCodeType throws here.
+        // Every item must be a CommonCode. Any other CodeDescription throws here.
         val commonCode = items[position] as CommonCode
         holder.bindTo(
             commonCode = commonCode,
-            selectedLocationCode = selectedLocationCode,
-            requestLocationEnabled = requestLocationEnabled && deliveryRequestLocationTypeList.containDeliveryRequestLocationType(
+            selectedDetailReason = selectedLocationCode,
+            isReceiverRequest = requestLocationEnabled && deliveryRequestLocationTypeList.containDeliveryRequestLocationType(
                 items[position].code
             ),
-            isCheck = isSelected,
-            detailEnabled = detailEnabled,
-            onClickListener = { clickedDetailReasonCode ->
+            isChecked = isSelected,
+            checkAlterDelivery = detailEnabled,
+            clickDetailReason = { clickedDetailReasonCode ->
                 val detailCommonCode = items[position].findSubCommonCode(clickedDetailReasonCode)
                 detailCommonCode?.let {
                     // This fires only when the clicked detail code matches a sub code of this
