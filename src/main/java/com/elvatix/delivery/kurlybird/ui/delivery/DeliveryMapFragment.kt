@@ -339,7 +339,7 @@ class DeliveryMapFragment : Hilt_DeliveryMapFragment() {
      * Sends the selected group's delivery orders to the shared view model. It sends null when
      * there is no marker or its info is not a TaskGroupingItem.
      */
-    private fun updateSelectedMarker(mapMarker: TaskMarkerView?) {
+    private fun updateSelectedMarker(mapMarker: TaskMarkerView<*>?) {
         deliveryMapViewModel.updateSelectedMapMarker(mapMarker)
         sharedViewModel.onMarkerSelected((mapMarker?.taskMapInfo as? TaskGroupingItem)?.taskGroupingData?.deliveryOrderList)
     }

@@ -37,7 +37,7 @@ import app.ui.hideSoftInput
 import app.ui.setOnSingleClickListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import listener.SubCodeSelectListener
+import com.elvatix.delivery.kurlybird.ui.base.listener.SubCodeSelectListener
 import listener.TextChangeWatcher
 import com.elvatix.delivery.kurlybird.R
 import app.ui.support.CommonCodeClickListener

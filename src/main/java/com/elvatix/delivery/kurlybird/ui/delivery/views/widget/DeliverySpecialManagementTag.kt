@@ -6,10 +6,10 @@ import com.elvatix.delivery.kurlybird.ui.base.widget.factory.SpecialManagementTa
 
 @Composable
 fun DeliverySpecialManagementTag(onClick: (() -> Unit)? = null) {
-    // The tag type is always CAUTION_DELIVERY. A null onClick is passed on as a null roundAction.
+    // The tag type is always CAUTION_DELIVERY. A null onClick is passed on as a null onClick.
     SpecialManagementTagFactory()
         .CreateTag(
             specialHandlingDeliveryType = SpecialHandlingDeliveryType.CAUTION_DELIVERY,
-            roundAction = onClick,
+            onClick = onClick,
         )
 }
