@@ -1,6 +1,8 @@
 package com.elvatix.delivery.kurlybird.ui.delivery
 
 import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isAvailableAndEmergencyUnlockStatus
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isNeedToCheckInStatus
 
 class CheckNeedCommuteCollector(private val fragment: DeliveryFragment
 ) {
@@ -8,13 +10,13 @@ class CheckNeedCommuteCollector(private val fragment: DeliveryFragment
         // Branches are tried in order, so a tracker matching both checks only reloads the list;
         // other statuses do nothing.
         when {
-            DeliveryAccessTracker.isAvailableAndEmergencyUnlockStatus(tracker) -> {
+            tracker.isAvailableAndEmergencyUnlockStatus() -> {
                 // Reload the task list only when the status differs from the one the fragment holds
                 if (fragment.accessTracker !== tracker) {
                     fragment.sharedViewModel.fetchDeliveryTaskList()
                 }
             }
-            DeliveryAccessTracker.isNeedToCheckInStatus(tracker) -> {
+            tracker.isNeedToCheckInStatus() -> {
                 fragment.goToMenu(2)
             }
         }

@@ -2,15 +2,15 @@ package com.elvatix.delivery.kurlybird.ui.delivery
 
 import androidx.navigation.NavBackStackEntry
 
-import f2.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import kotlin.Lazy
 
 class CreationExtrasProvider(
     private val backStackEntry: Lazy<NavBackStackEntry>
-) : () -> a_2 {
+) : () -> CreationExtras {
     /**
      * Extras come from the same back stack entry as the store.
      */
-    override fun invoke(): a_2 = backStackEntry.value.defaultViewModelCreationExtras
+    override fun invoke(): CreationExtras = backStackEntry.value.defaultViewModelCreationExtras
 }

@@ -64,8 +64,8 @@ class DeliveryListFragment : Fragment() {
                         deliveryTaskList?.run {
                             // Position 0 holds in-progress tasks and position 1 holds completed
                             // ones. updateTab's title branches use the same numbering.
-                            updateTab(0, filterDeliveringStatusTask(this))
-                            updateTab(1, filterDeliveryComplete(this))
+                            updateTab(0, this.filterDeliveringStatusTask())
+                            updateTab(1, this.filterDeliveryComplete())
                             pagerAdapter?.hideRefreshing()
                         }
                     }

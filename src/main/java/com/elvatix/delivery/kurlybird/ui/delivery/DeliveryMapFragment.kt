@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @TrackScreen("delivery_map")
 @AndroidEntryPoint
-class DeliveryMapFragment : Hilt_DeliveryMapFragment() {
+class DeliveryMapFragment : Hilt_DeliveryMapFragment<DeliveryTaskGroupingListData>() {
 
     lateinit var binding: FragmentDeliveryMapBinding
 
@@ -304,7 +304,7 @@ class DeliveryMapFragment : Hilt_DeliveryMapFragment() {
                 DeliveryTaskMapMarker(requireContext(), layoutInflater).create(naverMap, it.latlng, it) { overlay ->
                     onOverlayClicked(overlay)
                 }
-            marker.setSelected(false)
+            marker.isSelected = false
             tempMarker[markerLatLng] = marker
         }
         // The view model's map data and the selection are cleared because they point at the

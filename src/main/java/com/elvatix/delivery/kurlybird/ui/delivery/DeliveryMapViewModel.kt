@@ -143,7 +143,7 @@ class DeliveryMapViewModel @Inject constructor(
         // marker is selected and it has a position.
         viewModelScope.launch(appDispatchers.main) {
             selectedMapMarker.value?.let {
-                it.position?.let { position -> moveCameraToLocation(naverMap, position) }
+                it.getPosition()?.let { position -> moveCameraToLocation(naverMap, position) }
             }
         }
     }

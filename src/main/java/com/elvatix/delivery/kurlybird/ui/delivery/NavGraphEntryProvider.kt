@@ -2,7 +2,7 @@ package com.elvatix.delivery.kurlybird.ui.delivery
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.fragment.c_2
+import androidx.navigation.fragment.NavHostFragment
 
 class NavGraphEntryProvider(
     private val fragment: Fragment,
@@ -12,7 +12,7 @@ class NavGraphEntryProvider(
      * The entry is looked up on every call; getBackStackEntry throws if navGraphId is not on the
      * back stack.
      */
-    override fun invoke(): NavBackStackEntry = c_2
+    override fun invoke(): NavBackStackEntry = NavHostFragment
         .findNavController(fragment)
         .getBackStackEntry(navGraphId)
 }

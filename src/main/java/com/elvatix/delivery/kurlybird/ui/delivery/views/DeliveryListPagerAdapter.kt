@@ -95,7 +95,7 @@ class DeliveryListPagerAdapter(
                     // If the page fragment does not exist yet, the cached list is picked up later
                     // by createFragment.
                     progressListFragment?.initInstance(
-                        message = StringIds2.message_not_found_delivering_list
+                        emptyMessageResId = StringIds2.message_not_found_delivering_list
                     )
                     progressListFragment?.submitData(deliveringTasks)
                 }
@@ -104,7 +104,7 @@ class DeliveryListPagerAdapter(
                     // Completed tasks are not deduplicated.
                     completeTasks = it.sortedWith(RecentlyCompleteComparator())
                     completeListFragment?.initInstance(
-                        message = StringIds2.message_not_found_delivery_complete_list
+                        emptyMessageResId = StringIds2.message_not_found_delivery_complete_list
                     )
                     completeListFragment?.submitData(completeTasks)
                 }
@@ -120,7 +120,7 @@ class DeliveryListPagerAdapter(
     fun findFragmentByListType(listType: String): DeliveryListPagerFragment? {
         return fragmentManager.fragments.find { fragment ->
             fragment is DeliveryListPagerFragment
-                && fragment.getListType() == listType
+                && fragment.listType == listType
         } as DeliveryListPagerFragment?
     }
 

@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import ie.TaskGroupDataObserver
 import ie.convertToDeliveryTaskListData
-import app.delivery.list.groupByLatLng
+import ie.groupByLatLng
 import app.delivery.map.DeliveryTaskGroupingListData
-import app.resource.MainNavGraph
+import app.resource.ResourceIds
 import app.ui.setDelayedVisible
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
 import com.elvatix.delivery.kurlybird.databinding.FragmentDeliveryListPagerBinding
 import com.elvatix.delivery.kurlybird.ui.base.exts.hideRefreshing
 import com.elvatix.delivery.kurlybird.ui.base.interfaces.MoveToTopDelegateImpl
 import com.elvatix.delivery.kurlybird.ui.base.interfaces.RecyclerScrollHandler
+import com.elvatix.delivery.kurlybird.ui.base.utils.EmptyStateObserver
 import com.elvatix.delivery.kurlybird.ui.delivery.DeliverySharedViewModel
 import com.elvatix.delivery.tracking.TrackScreen
 
@@ -44,11 +44,11 @@ class DeliveryListPagerFragment : Fragment(), RecyclerScrollHandler by MoveToTop
         }
     }
 
-    private val sharedViewModel by hiltNavGraphViewModels<DeliverySharedViewModel>(MainNavGraph.nav_main_menu)
+    private val sharedViewModel by hiltNavGraphViewModels<DeliverySharedViewModel>(ResourceIds.nav_main_menu)
     lateinit var listType: String
 
     private var _binding: FragmentDeliveryListPagerBinding? = null
-    private var dataObserver: TaskGroupDataObserver? = null
+    private var dataObserver: EmptyStateObserver? = null
     private val binding: FragmentDeliveryListPagerBinding get() = _binding!!
 
     /**
@@ -90,11 +90,11 @@ class DeliveryListPagerFragment : Fragment(), RecyclerScrollHandler by MoveToTop
             // Either way it is filled from taskGroups, because onDestroyView drops the old
             // adapter.
             recyclerView.adapter = (adapter ?: DeliveryTaskListAdapter()).also {
-                it.setViewingItems(taskGroups)
+                it.viewingItems = taskGroups
                 adapter = it
             }
 
-            dataObserver = TaskGroupDataObserver(
+            dataObserver = EmptyStateObserver(
                 binding.recyclerView,
                 binding.emptySwipeContainer
             ).also { recyclerView.adapter?.registerAdapterDataObserver(it) }
@@ -152,8 +152,8 @@ class DeliveryListPagerFragment : Fragment(), RecyclerScrollHandler by MoveToTop
     }
 
     private fun updateTaskList(taskGroups: List<DeliveryTaskGroupingListData>) {
-        adapter?.setViewingItems(taskGroups)
-        adapter?.setOnSelectTask { sharedViewModel.onTaskSelected(it) }
+        adapter?.viewingItems = taskGroups
+        adapter?.onSelectTask = { sharedViewModel.onTaskSelected(it) }
     }
 
     fun submitData(taskList: List<DeliveryTask>) {

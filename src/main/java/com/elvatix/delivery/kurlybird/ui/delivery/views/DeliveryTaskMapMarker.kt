@@ -20,7 +20,7 @@ class DeliveryTaskMapMarker(context: Context, val inflater: LayoutInflater) : Ta
      * Builds the item with the current isSelected, so a selection set before create() carries
      * over.
      */
-    fun create(map: NaverMap?, latLng: LatLng, taskData: DeliveryTaskGroupingListData, listener: Overlay.a_2? = null): DeliveryTaskMapMarker {
+    fun create(map: NaverMap?, latLng: LatLng, taskData: DeliveryTaskGroupingListData, listener: Overlay.OnClickListener? = null): DeliveryTaskMapMarker {
         val taskInfo = TaskGroupingItem(taskData, isSelected)
         // The layout must exist before super.create(), which is handed _binding.root.
         createMarkerLayout(taskInfo)

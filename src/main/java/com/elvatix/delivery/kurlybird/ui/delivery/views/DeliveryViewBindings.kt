@@ -120,8 +120,8 @@ object DeliveryViewBindings {
 
         // taskGroupingData must be a DeliveryTaskGroupingListData; any other type throws
         // ClassCastException here.
-        val personalBox = (groupingItem.taskGroupingData as DeliveryTaskGroupingListData).orderList.any { it.isPersonalBoxType() }
-        val elvatixBox = (groupingItem.taskGroupingData as DeliveryTaskGroupingListData).orderList.any { it.isElvatixBoxType() }
+        val personalBox = (groupingItem.taskGroupingData as DeliveryTaskGroupingListData).orderList.any { it.isPersonalBoxType }
+        val elvatixBox = (groupingItem.taskGroupingData as DeliveryTaskGroupingListData).orderList.any { it.isElvatixBoxType }
         val selected = groupingItem.isSelected
 
         // With no box of either kind the badge is hidden. That makes the null branch of
@@ -197,7 +197,7 @@ object DeliveryViewBindings {
         background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(
-                if ((taskMapInfo.taskGroupingData as DeliveryTaskGroupingListData).isAllComplete()) {
+                if ((taskMapInfo.taskGroupingData as DeliveryTaskGroupingListData).isAllComplete) {
                     ThemeColors.getElvatixGray250Color(context)
                 } else {
                     ThemeColors.getPointColor(context)
@@ -215,7 +215,7 @@ object DeliveryViewBindings {
         findViewById<AppCompatTextView>(ResourceIds.specialHandlingDeliveryTitle).apply {
             MarkerViews.setSpecialHandlingDeliveryTitle(this, markerInfo)
             setTextColor(
-                if ((taskMapInfo.taskGroupingData as DeliveryTaskGroupingListData).isAllComplete()) {
+                if ((taskMapInfo.taskGroupingData as DeliveryTaskGroupingListData).isAllComplete) {
                     ThemeColors.getElvatixGray400Color(context)
                 } else {
                     ThemeColors.getElvatixGray700Color(context)
