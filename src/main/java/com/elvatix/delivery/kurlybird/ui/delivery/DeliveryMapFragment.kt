@@ -12,10 +12,11 @@ import app.resource.ResourceIds
 import app.resources.DimenRes
 import app.delivery.map.DeliveryTaskGroupingListData
 import app.delivery.map.TaskGroupingItem
-import app.ui.convertDpToPixel
+import app.ui.DisplayUtils
 import app.ui.setOnSingleClickListener
 import app.ui.setUsage
 import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isEmergencyUnlockStatus
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.model.VelneNex
 import com.elvatix.delivery.kurlybird.databinding.FragmentDeliveryMapBinding
@@ -45,7 +46,7 @@ class DeliveryMapFragment : Hilt_DeliveryMapFragment<DeliveryTaskGroupingListDat
 
     private var onBottomSheetSlideCallback: ((peekHeight: Int, slideOffset: Float) -> Unit)? = null
 
-    private var doAfterTaskDetailClose: ((() -> Unit) -> Unit)? = null
+    var doAfterTaskDetailClose: ((() -> Unit) -> Unit)? = null
 
     private var backPressForAppClose = false
 
@@ -74,10 +75,10 @@ class DeliveryMapFragment : Hilt_DeliveryMapFragment<DeliveryTaskGroupingListDat
      * fragment.
      */
     override val naverLogoMarginBottom: Int
-        get() = requireContext().convertDpToPixel(NAVER_LOGO_BOTTOM)
+        get() = DisplayUtils.convertDpToPixel(requireContext(), NAVER_LOGO_BOTTOM)
 
     override val naverLogoMarginStart: Int
-        get() = requireContext().convertDpToPixel(NAVER_LOGO_START)
+        get() = DisplayUtils.convertDpToPixel(requireContext(), NAVER_LOGO_START)
 
     override val velneNexInfoMenuView: View?
         get() = if (this::binding.isInitialized)
@@ -341,7 +342,7 @@ class DeliveryMapFragment : Hilt_DeliveryMapFragment<DeliveryTaskGroupingListDat
      */
     private fun updateSelectedMarker(mapMarker: TaskMarkerView<*>?) {
         deliveryMapViewModel.updateSelectedMapMarker(mapMarker)
-        sharedViewModel.onMarkerSelected((mapMarker?.taskMapInfo as? TaskGroupingItem)?.taskGroupingData?.deliveryOrderList)
+        sharedViewModel.onMarkerSelected(((mapMarker?.taskMapInfo as? TaskGroupingItem)?.taskGroupingData as? DeliveryTaskGroupingListData)?.deliveryOrderList)
     }
 
     private fun onOverlayClicked(overlay: Overlay): Boolean {
@@ -369,7 +370,7 @@ class DeliveryMapFragment : Hilt_DeliveryMapFragment<DeliveryTaskGroupingListDat
 
     fun selectMarker(marker: Marker) {
         val selectedTaskMapMarker = deliveryMapViewModel.selectedTaskMapMarker
-        selectedTaskMapMarker?.setSelected(false)
+        selectedTaskMapMarker?.isSelected = false
         // A null from isSame also returns here without selecting the tapped marker; only a
         // confirmed match (true) clears the selection. The old marker has already been drawn
         // unselected either way.
@@ -383,13 +384,13 @@ class DeliveryMapFragment : Hilt_DeliveryMapFragment<DeliveryTaskGroupingListDat
 
         // 미 선택 > 선택
         (deliveryMapViewModel.findMapMarker(marker.position) as? DeliveryTaskMapMarker)?.let {
-            it.setSelected(true)
+            it.isSelected = true
             updateSelectedMarker(it)
         }
     }
 
     fun resetSelectedTaskMarker() {
-        deliveryMapViewModel.selectedTaskMapMarker?.setSelected(false)
+        deliveryMapViewModel.selectedTaskMapMarker?.isSelected = false
         updateSelectedMarker(null)
     }
 
@@ -416,18 +417,18 @@ class DeliveryMapFragment : Hilt_DeliveryMapFragment<DeliveryTaskGroupingListDat
         binding.taskStatusContainer.run {
             // With the countdown shown the minimum width is removed so the layout can fit the
             // countdown. Otherwise dimen_95 keeps the container from shrinking.
-            if (SessionStore.isBreakTimeCountDownVisible()) {
+            if (SessionStore.isBreakTimeCountDownVisible) {
                 // 브레이크 타임 카운트다운 노출 시 레이아웃 변경
                 taskStatusContainerRoot.minimumWidth = 0
                 breakTimeLayout.setUsage(true)
 
-                if (DeliveryAccessTracker.isEmergencyUnlockStatus(breakTimeStatus)) {
+                if (breakTimeStatus.isEmergencyUnlockStatus()) {
                     setIsEmergency(true)
                 } else {
                     setIsEmergency(false)
                     breakTimeView.run {
                         breakTimeText.setContentDescriptionFormat24Hour("HH:mm")
-                        setSettingTime(SessionStore.getBreakTimeRawValue().startTimeString)
+                        setSettingTime(SessionStore.breakTimeRawValue.startTimeString)
                     }
                 }
             } else {
@@ -448,7 +449,7 @@ class DeliveryMapFragment : Hilt_DeliveryMapFragment<DeliveryTaskGroupingListDat
         // The target group is set only while a move is pending and the middle-location move is
         // off. It uses the most recently replayed task list, or null if none has been emitted yet.
         if (needToMoveLocation && !moveToMiddleLocation) {
-            setMoveToTaskHashGroup(
+            moveToTaskHashGroup = (
                 deliveryMapViewModel.findLastCompleteMarkerGroupHash(
                     sharedViewModel.deliveryTaskList.replayCache.firstOrNull()?.toList()
                 )

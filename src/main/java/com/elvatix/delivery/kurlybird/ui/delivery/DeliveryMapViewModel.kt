@@ -124,7 +124,7 @@ class DeliveryMapViewModel @Inject constructor(
     /**
      * Null when nothing is selected or the selection is another marker type.
      */
-    fun getSelectedTaskMapMarker() = selectedMapMarker.value as? DeliveryTaskMapMarker
+    val selectedTaskMapMarker get() = selectedMapMarker.value as? DeliveryTaskMapMarker
 
     /**
      * Both loads launch independently on io, with no order between them.

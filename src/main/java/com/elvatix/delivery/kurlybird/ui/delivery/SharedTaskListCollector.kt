@@ -2,7 +2,7 @@ package com.elvatix.delivery.kurlybird.ui.delivery
 
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
 import ie.convertToDeliveryTaskListData
-import extensions.groupByLatLng
+import ie.groupByLatLng
 import ie.isContainsCanceled
 import ie.isDeliveryCompleted
 

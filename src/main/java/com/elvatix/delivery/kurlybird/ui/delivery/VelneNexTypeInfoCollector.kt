@@ -10,5 +10,5 @@ internal suspend fun collectVelneNexTypeInfoClicks(
     viewModel: DeliveryMapViewModel,
     fragment: DeliveryMapFragment
 ) = viewModel.velneNexTypeInfoClick.collectLatest {
-    fragment.handleVelneNexTypeInfoClick()
+    VelneNexTypesCollector(fragment).invoke(it == true)
 }

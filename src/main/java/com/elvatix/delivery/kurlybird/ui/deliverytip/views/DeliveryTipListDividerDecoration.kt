@@ -6,7 +6,7 @@ import android.graphics.Paint
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ColorRes
-import ui.convertDpToPixel
+import app.ui.DisplayUtils
 
 /**
  * Draws 1dp separators under each row. The first row's line spans the full width, and the later
@@ -24,11 +24,11 @@ class DeliveryTipListDividerDecoration(
      * Both sizes are converted on first draw and then reused.
      */
     private val dividerHeight: Int by lazy {
-        context.convertDpToPixel(1)
+        DisplayUtils.convertDpToPixel(context, 1)
     }
 
     private val paddingSide: Int by lazy {
-        context.convertDpToPixel(16)
+        DisplayUtils.convertDpToPixel(context, 16)
     }
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
