@@ -9,8 +9,9 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import calendar.CalendarDateUtils
-import calendar.CalendarViewUtils
+import calendar.createDateString
+import calendar.clearView
+import calendar.setDayColor
 import calendarext.getYearMonth
 import com.google.android.material.tabs.TabLayout
 import com.kizitonwose.calendarview.model.CalendarDay
@@ -47,9 +48,9 @@ object ScheduleViewBindings {
     @BindingAdapter("selectedDailyDateString")
     fun TextView.setSelectDailyDateString(date: LocalDate?) {
         if (date != null) {
-            text = CalendarDateUtils.createDateString(date)
+            text = createDateString(date)
         } else {
-            CalendarViewUtils.clearView(this)
+            this.clearView()
         }
     }
 
@@ -173,7 +174,7 @@ object ScheduleViewBindings {
                 } else {
                     //오늘 == false
                     setBackgroundResource(DrawableResources.bg_oval_16_transparent)
-                    CalendarViewUtils.setDayColor(this, schedule, holiday?.isHolidayBoolean() ?: false)
+                    this.setDayColor(schedule, holiday?.isHolidayBoolean() ?: false)
                     val isSameDate = day.date.getYearMonth() == date?.getYearMonth()
                     if (isSameDate.not()) {
                         // A day of the shown month is dimmed when its month differs from the
