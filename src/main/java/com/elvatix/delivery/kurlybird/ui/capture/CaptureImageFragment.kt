@@ -24,16 +24,16 @@ class CaptureImageFragment : Hilt_CaptureImageFragment() {
     // Scoped to the nav graph so the capture state is shared across its destinations
     val captureViewModel: CaptureImageViewModel by hiltNavGraphViewModels(ResourceIds.nav_graph)
 
-    override fun getViewModel(): BaseCameraCaptureViewModel = captureViewModel
+    override val viewModel: BaseCameraCaptureViewModel get() = captureViewModel
 
     /**
      * Throws if called before onCreateView, since the binding is only assigned there.
      */
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
 
     override fun getContainerViewId(): Int = ResourceIds.layoutCaptureDeliveryTip
 
-    override fun isBackPressForAppClose(): Boolean = false
+    override val isBackPressForAppClose: Boolean get() = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CaptureImageFragmentBinding.inflate(inflater, container, false).apply {

@@ -33,8 +33,8 @@ class PreviewImageFragment : Hilt_PreviewImageFragment() {
     /**
      * Valid only after onCreateView has assigned binding; earlier calls throw.
      */
-    override fun getDataBinding(): ViewDataBinding = binding
-    override fun getViewModel(): BaseViewModel = previewImageViewModel
+    override val dataBinding: ViewDataBinding get() = binding
+    override val viewModel: BaseViewModel get() = previewImageViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,7 +91,7 @@ class PreviewImageFragment : Hilt_PreviewImageFragment() {
     }
 
     private var backPressForAppClose = false
-    override fun isBackPressForAppClose(): Boolean {
+    override val isBackPressForAppClose: Boolean get() {
         return backPressForAppClose
     }
 

@@ -39,11 +39,10 @@ class DelayHistoryFragment : BaseFragment(), RecyclerScrollHandler {
     private val adapter = DelayHistoryAdapter { url -> 
         showImageZoomDialog(url)
     }
-    private val viewModel: DelayHistoryViewModel by hiltNavGraphViewModels(R.id.nav_graph)
+    override val viewModel: DelayHistoryViewModel by hiltNavGraphViewModels(R.id.nav_graph)
 
-    override fun getDataBinding(): ViewDataBinding = binding
-    override fun getViewModel(): BaseViewModel = viewModel
-    override fun isBackPressForAppClose(): Boolean = backPressForAppClose
+    override val dataBinding: ViewDataBinding get() = binding
+    override val isBackPressForAppClose: Boolean get() = backPressForAppClose
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @TrackScreen(name = "approve_history")
-class MelviVexFragment : BaseFragment() {
+class MelviVexFragment : Hilt_MelviVexFragment() {
 
     /**
      * Scoped to the navigation graph, so the ViewModel outlives this fragment and is shared with
@@ -44,11 +44,11 @@ class MelviVexFragment : BaseFragment() {
      */
     private var backPressForAppClose = false
 
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
 
-    override fun getViewModel(): BaseViewModel = melviVexViewModel
+    override val viewModel: BaseViewModel get() = melviVexViewModel
 
-    override fun isBackPressForAppClose(): Boolean = backPressForAppClose
+    override val isBackPressForAppClose: Boolean get() = backPressForAppClose
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -81,7 +81,7 @@ class MelviVexFragment : BaseFragment() {
 
 
     private fun observeViewModel(){
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             launch {
                 // collectLatest cancels a pending submitData when newer paging data arrives. Null
                 // emissions are skipped.

@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import app.config.CoroutineDispatchers
 import com.elvatix.delivery.common.data.utils.Resource
+import com.elvatix.delivery.kurlybird.data.model.ApproveCount
+import com.elvatix.delivery.kurlybird.data.model.ApproveDocument
 import com.elvatix.delivery.kurlybird.ui.melvivex.domain.ApproveCountUseCase
 import com.elvatix.delivery.kurlybird.ui.melvivex.domain.GetMelviVexListUseCase
 import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
@@ -32,7 +34,7 @@ class MelviVexViewModel @Inject constructor(
      * No replay, so a PagingData emitted while nothing collects is dropped; collect historyList
      * before calling getData.
      */
-    private val _historyList = MutableSharedFlow<PagingData<Any>>()
+    private val _historyList = MutableSharedFlow<PagingData<ApproveDocument>>()
 
     private fun getApprovalCount() {
         viewModelScope.launch(appDispatchers.io) {
@@ -40,11 +42,11 @@ class MelviVexViewModel @Inject constructor(
                 updateNetworkStatus(it.status)
                 updateCommonFailNetworkStatus(it)
 
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     withContext(appDispatchers.main) {
                         // A successful result with null data leaves all three counts at their
                         // previous values.
-                        it.data?.let { data ->
+                        (it.data as ApproveCount?)?.let { data ->
                             approveRequestCount.emit(data.requestCount)
                             approveCompleteCount.emit(data.approveCount)
                             approveRejectCount.emit(data.rejectCount)
@@ -80,6 +82,6 @@ class MelviVexViewModel @Inject constructor(
         }
     }
 
-    val historyList: SharedFlow<PagingData<Any>>
+    val historyList: SharedFlow<PagingData<ApproveDocument>>
         get() = _historyList
 }

@@ -27,15 +27,13 @@ class RequestHistoryDeliveryTipFragment : Hilt_RequestHistoryDeliveryTipFragment
      * Scoped to the navigation graph, so this instance and its data outlive the fragment;
      * onDestroy clears it.
      */
-    private val viewModel: RequestHistoryDeliveryTipViewModel by hiltNavGraphViewModels(ResourceIds.nav_graph)
+    override val viewModel: RequestHistoryDeliveryTipViewModel by hiltNavGraphViewModels(ResourceIds.nav_graph)
     private var backPressForAppClose = false // default 설정
     private lateinit var binding: FragmentRequestHistoryDeliveryTipBinding
 
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
 
-    override fun getViewModel(): BaseViewModel = viewModel
-
-    override fun isBackPressForAppClose(): Boolean = backPressForAppClose
+    override val isBackPressForAppClose: Boolean get() = backPressForAppClose
 
     override fun onCreateView(
         inflater: LayoutInflater,

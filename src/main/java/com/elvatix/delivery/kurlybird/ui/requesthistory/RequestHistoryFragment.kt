@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 @AndroidEntryPoint
 @TrackScreen(name = "request_history")
 class RequestHistoryFragment :
-    BaseFragment<FragmentRequestHistoryBinding, RequestHistoryViewModel>() {
+    Hilt_RequestHistoryFragment() {
 
     override val viewModel: RequestHistoryViewModel by viewModels()
 

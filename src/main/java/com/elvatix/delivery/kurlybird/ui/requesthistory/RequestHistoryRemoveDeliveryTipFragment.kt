@@ -29,16 +29,14 @@ class RequestHistoryRemoveDeliveryTipFragment : Hilt_RequestHistoryRemoveDeliver
         const val KEY_REMOVE_DELIVERY_TIP_REQUEST_DATA: String = "removeDeliveryTipRequestData"
     }
 
-    override fun getViewModel(): BaseViewModel = getRemoveDeliveryTipViewModel()
-
     /**
      * No data binding is used here; the whole screen is the ComposeView built in initComposeView.
      */
-    override fun getDataBinding(): ViewDataBinding? = null
+    override val dataBinding: ViewDataBinding? get() = null
 
-    override fun isBackPressForAppClose(): Boolean = backPressForAppClose
+    override val isBackPressForAppClose: Boolean get() = backPressForAppClose
 
-    private val viewModel: RequestHistoryRemoveDeliveryTipViewModel by viewModels()
+    override val viewModel: RequestHistoryRemoveDeliveryTipViewModel by viewModels()
 
     /**
      * RequestHistoryRemoveDeliveryTipViewModel

@@ -41,13 +41,13 @@ import com.elvatix.delivery.kurlybird.R
 
 @TrackScreen(name = "request_history_remove_map_tip")
 @AndroidEntryPoint
-class RequestHistoryRemoveVelneNexFragment : BaseMapFragment() {
+class RequestHistoryRemoveVelneNexFragment : Hilt_RequestHistoryRemoveVelneNexFragment<RequestHistoryRemoveVelneNex>() {
 
     private lateinit var binding: FragmentRequestHistoryRemoveVelneNexBinding
 
     override val viewModel: RequestHistoryRemoveVelneNexViewModel by viewModels()
 
-    override fun isBackPressForAppClose(): Boolean = false
+    override val isBackPressForAppClose: Boolean get() = false
 
     /**
      * Reads the lateinit binding, so it throws if accessed before onCreateView.
@@ -60,7 +60,7 @@ class RequestHistoryRemoveVelneNexFragment : BaseMapFragment() {
      * be created gives an empty map. A non-null first item must be a RequestHistoryRemoveVelneNex,
      * or the cast throws.
      */
-    override fun getMapMarkers(taskList: List<Any>): Map<LatLng, VelneNexMarkerView> =
+    override fun getMapMarkers(taskList: List<RequestHistoryRemoveVelneNex>): Map<LatLng, VelneNexMarkerView> =
         (taskList.firstOrNull() as RequestHistoryRemoveVelneNex?)?.let { requestHistoryRemoveVelneNex ->
             createMarkerView(requestHistoryRemoveVelneNex)?.let { markerView ->
                 val infoWindow = InfoWindow().also {
@@ -79,10 +79,10 @@ class RequestHistoryRemoveVelneNexFragment : BaseMapFragment() {
     /**
      * 네이버 지도 로고 각 부분별 마진값 설정
      */
-    override fun getNaverLogoMarginBottom(): Int =
+    override val naverLogoMarginBottom: Int get() =
         DisplayUtils.convertDpToPixel(requireContext(), 16)
 
-    override fun getNaverLogoMarginStart(): Int =
+    override val naverLogoMarginStart: Int get() =
         DisplayUtils.convertDpToPixel(requireContext(), 16)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,7 +16,9 @@ import com.elvatix.delivery.kurlybird.databinding.FragmentRequestHistoryVelneNex
 import com.elvatix.delivery.kurlybird.ui.base.BaseMapFragment
 import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
 import com.elvatix.delivery.kurlybird.ui.base.exts.repeatOnCreated
+import com.elvatix.delivery.kurlybird.ui.base.views.OverlayMarker
 import com.elvatix.delivery.kurlybird.ui.base.views.VelneNexMarkerView
+import com.naver.maps.geometry.LatLng
 import com.elvatix.delivery.kurlybird.ui.velnenex.views.VelneNexInfoWindowAdapter
 import com.elvatix.delivery.kurlybird.ui.requesthistory.enums.RequestStatusType
 import com.elvatix.delivery.tracking.TrackScreen
@@ -29,7 +31,7 @@ import com.elvatix.delivery.kurlybird.R
 
 @AndroidEntryPoint
 @TrackScreen(name = "request_history_map_tip")
-class RequestHistoryVelneNexFragment : BaseMapFragment() {
+class RequestHistoryVelneNexFragment : Hilt_RequestHistoryVelneNexFragment<RequestHistoryVelneNex>() {
 
     companion object {
         const val KEY_MAP_TIP_REQUEST_DATA = "velneNexRequestData"
@@ -116,8 +118,8 @@ class RequestHistoryVelneNexFragment : BaseMapFragment() {
      * Only the first element is used, keyed by its LatLng. An empty list yields an empty map. A
      * non-null first element of another type throws ClassCastException.
      */
-    override fun getMapMarkers(taskList: List<Any>): Map<Any, Any> {
-        val mapMarkers = mutableMapOf<Any, Any>()
+    override fun getMapMarkers(taskList: List<RequestHistoryVelneNex>): Map<LatLng, OverlayMarker> {
+        val mapMarkers = mutableMapOf<LatLng, OverlayMarker>()
 
         (taskList.firstOrNull() as RequestHistoryVelneNex?)?.let { velneNex ->
             createMarker(velneNex)?.let { marker ->

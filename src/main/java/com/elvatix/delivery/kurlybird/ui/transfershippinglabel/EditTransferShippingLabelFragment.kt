@@ -25,7 +25,7 @@ import viewutils.doOnLaidOut
 
 @TrackScreen(name = "editTransferShippingLabel")
 @AndroidEntryPoint
-class EditTransferShippingLabelFragment : BaseFragment() {
+class EditTransferShippingLabelFragment : Hilt_EditTransferShippingLabelFragment() {
 
     override val isBackPressForAppClose: Boolean = false
 

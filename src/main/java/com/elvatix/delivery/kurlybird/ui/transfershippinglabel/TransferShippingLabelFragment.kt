@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 @TrackScreen(name = "transfer_shipping_label")
 @AndroidEntryPoint
 class TransferShippingLabelFragment :
-    BaseFragment<FragmentTransferShippingLabelBinding, TransferShippingLabelViewModel>() {
+    Hilt_TransferShippingLabelFragment() {
 
     /**
      * Scoped to the navigation graph, so this view model outlives the fragment and keeps its state

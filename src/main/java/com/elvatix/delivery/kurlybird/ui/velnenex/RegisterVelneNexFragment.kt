@@ -116,7 +116,7 @@ class RegisterVelneNexFragment : BaseFragment(),
 
     private val onScrollChangeListener = NestedScrollView.OnScrollChangeListener(::onScrollChanged)
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return getRegisterViewModel
     }
 
@@ -148,7 +148,7 @@ class RegisterVelneNexFragment : BaseFragment(),
         markDirty()
     }
 
-    override fun isBackPressForAppClose(): Boolean {
+    override val isBackPressForAppClose: Boolean get() {
         return backPressForAppClose
     }
 
@@ -400,7 +400,7 @@ class RegisterVelneNexFragment : BaseFragment(),
         registerVelneNexAdapter.getMapView().onStop()
     }
 
-    override fun getDataBinding(): ViewDataBinding {
+    override val dataBinding: ViewDataBinding get() {
         return binding
     }
 

@@ -25,7 +25,7 @@ import overlay.OverlayFactory
 
 @AndroidEntryPoint
 @TrackScreen(name = "select_location_map")
-class SelectLocationMapFragment : BaseMapFragment() {
+class SelectLocationMapFragment : BaseMapFragment<SelectLocationInfo>() {
 
     private val selectLocationMapViewModel: SelectLocationMapViewModel by viewModels()
     /**
@@ -47,7 +47,7 @@ class SelectLocationMapFragment : BaseMapFragment() {
     override val viewModel: BaseViewModel
         get() = selectLocationMapViewModel
 
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
 
     override fun onCreateView(
         inflater: LayoutInflater,
