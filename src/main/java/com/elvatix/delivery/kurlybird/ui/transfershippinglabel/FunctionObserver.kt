@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * 람다를 LiveData 옵저버로 변환하는 간단 어댑터
  */
 class FunctionObserver(private val function: (Any) -> Unit) : Observer<Any>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(value: Any) = function(value)
 
     /**
@@ -16,7 +16,7 @@ class FunctionObserver(private val function: (Any) -> Unit) : Observer<Any>, Fun
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.functionDelegate
         }
         return false
     }
@@ -24,5 +24,5 @@ class FunctionObserver(private val function: (Any) -> Unit) : Observer<Any>, Fun
     /**
      * Hashes the lambda, consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

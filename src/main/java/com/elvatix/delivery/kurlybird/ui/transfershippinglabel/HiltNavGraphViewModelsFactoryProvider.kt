@@ -17,6 +17,6 @@ class HiltNavGraphViewModelsFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         val nearestOwner = thisHiltNavGraphViewModels.requireActivity()
         val backStackEntry = backStackEntryDelegate.value
-        return HiltViewModelFactory.create(nearestOwner, backStackEntry.defaultViewModelProviderFactory)
+        return HiltViewModelFactory(nearestOwner, backStackEntry.defaultViewModelProviderFactory)
     }
 }

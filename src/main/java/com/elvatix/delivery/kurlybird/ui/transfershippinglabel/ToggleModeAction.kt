@@ -5,6 +5,6 @@ internal class ToggleModeAction(private val f: TransferShippingLabelFragment) : 
      * Holds the fragment; each invocation delegates to the view model's mode toggle.
      */
     override fun invoke() {
-        f.shippingLabelViewModel.toggleTransferShippingLabelMode()
+        f.viewModel.toggleTransferShippingLabelMode()
     }
 }

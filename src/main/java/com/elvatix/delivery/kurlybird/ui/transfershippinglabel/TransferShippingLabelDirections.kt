@@ -12,5 +12,11 @@ class TransferShippingLabelDirections private constructor() {
      */
     fun actionScanTransferShippingLabelToEditTransferShippingLabel(): NavDirections =
         ActionOnlyNavDirections(ResourceIds.action_scan_transfer_shipping_label_to_edit_transfer_shipping_label)
+
+    /**
+     * Takes no arguments; the destination is chosen entirely by the action's resource id.
+     */
+    fun actionToScanTransferShippingLabel(): NavDirections =
+        ActionOnlyNavDirections(ResourceIds.action_to_scan_transfer_shipping_label)
   }
 }

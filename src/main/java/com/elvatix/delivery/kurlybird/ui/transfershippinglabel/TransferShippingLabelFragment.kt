@@ -50,7 +50,7 @@ class TransferShippingLabelFragment :
     override val isBackPressForAppClose: Boolean
         get() = backPressForAppClose
 
-    private lateinit var binding: FragmentTransferShippingLabelBinding
+    internal lateinit var binding: FragmentTransferShippingLabelBinding
     private var menu: Menu? = null
     private var backPressForAppClose = false
 
@@ -150,37 +150,43 @@ class TransferShippingLabelFragment :
             viewLifecycleOwner.repeatOnCreated {
                 launch {
                     isEditMode.collectLatest { isEditMode ->
-                        updateEditModeUi(isEditMode)
+                        if (isEditMode != null) updateEditModeUi(isEditMode)
                     }
                 }
 
                 launch {
-                    getTransferRequestOrderResource.collectLatest { resource ->
+                    getTransferShippingLabel.collectLatest { resource ->
                         handleTaskResult(resource)
                     }
                 }
 
                 launch {
-                    requestTransferShippingLabelsResource.collectLatest { resource ->
+                    requestTransferShippingLabels.collectLatest { resource ->
                         handleRequestResult(resource)
                     }
                 }
 
                 launch {
-                    approveTransferRequestOrderResource.collectLatest { resource ->
+                    approvedDeliveryTransfer.collectLatest { resource ->
                         handleApprovalResult(resource, true)
                     }
                 }
 
                 launch {
-                    rejectTransferRequestOrderResource.collectLatest { resource ->
+                    rejectedDeliveryTransfer.collectLatest { resource ->
                         handleApprovalResult(resource, false)
                     }
                 }
 
                 launch {
                     transferDeliveryTaskList.collectLatest { deliveryTaskList ->
-                        updateEmptyState(deliveryTaskList)
+                        if (deliveryTaskList != null) updateEmptyState(deliveryTaskList)
+                    }
+                }
+
+                launch {
+                    isCheckedShippingLabel.collectLatest { isChecked ->
+                        updateDeleteButton(this@TransferShippingLabelFragment, isChecked)
                     }
                 }
 
@@ -294,7 +300,7 @@ class TransferShippingLabelFragment :
                 setToolbarTag(
                     text = getString(R.string.requesting),
                     textColor = ThemeColors.getElvatixWhiteColor(requireContext()),
-                    backgroundDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.bg_round_36_lovers_lavender)
+                    background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_round_36_lovers_lavender)
                 )
                 visibleToolbarTag(true)
                 binding.transferDeliveryTaskRecyclerView.isVisible = false
@@ -310,7 +316,7 @@ class TransferShippingLabelFragment :
                 setToolbarTag(
                     text = getString(R.string.await_acceptance),
                     textColor = ThemeColors.getElvatixWhiteColor(requireContext()),
-                    backgroundDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.bg_round_36_await_acceptance)
+                    background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_round_36_await_acceptance)
                 )
                 visibleToolbarTag(true)
 
@@ -340,7 +346,7 @@ class TransferShippingLabelFragment :
     fun handleTaskResult(resource: Resource) {
         val transferDeliveryTask = resource.data as TransferDeliveryTask?
 
-        if (resource.isSuccess && transferDeliveryTask != null) {
+        if (resource.isSuccess() && transferDeliveryTask != null) {
             showTransferDeliveryTaskDialog(transferDeliveryTask)
         } else if (resource.status != Resource.Status.LOADING) {
             if (resource.code == TransferDeliveryTaskErrorType.ALREADY_REQUESTED.errorCode) {
@@ -354,7 +360,7 @@ class TransferShippingLabelFragment :
     }
 
     fun handleRequestResult(resource: Resource) {
-        if (resource.isSuccess) {
+        if (resource.isSuccess()) {
             // A successful request only reloads the orders. It does not reset the mode UI as
             // refresh() does.
             viewModel.getTransferRequestOrders()
@@ -374,7 +380,7 @@ class TransferShippingLabelFragment :
     }
 
     fun handleApprovalResult(resource: Resource, isApproved: Boolean) {
-        if (resource.isSuccess) {
+        if (resource.isSuccess()) {
             // refresh() hides the request button through updateUiForMode(null).
             refresh()
             val messageId = if (isApproved) {
@@ -389,10 +395,10 @@ class TransferShippingLabelFragment :
             binding.requestButton.postDelayed({
                 if (binding.requestButton.isVisible) {
                     showSuccessSnackbar(
-                        message = message, viewId = R.id.requestButton
+                        snackbarText = message, anchorViewId = R.id.requestButton
                     )
                 } else {
-                    showSuccessSnackbar(message = message)
+                    showSuccessSnackbar(snackbarText = message)
                 }
             }, 100L)
         } else if (resource.status != Resource.Status.LOADING) {
@@ -417,36 +423,45 @@ class TransferShippingLabelFragment :
         )
 
         // With no attached context, no dialog is shown and nothing is requested.
-        context?.createElvatixAlertDialog(
-            titleId = R.string.request_transfer,
-            cancelRes = CommonR.string.cancel,
-            message = message,
-            onDoneListener = {
-                viewModel.requestTransferShippingLabels()
-            }
-        )?.show()
+        context?.let {
+            createElvatixAlertDialog(
+                context = it,
+                cancelResId = CommonR.string.cancel,
+                title = getString(R.string.request_transfer),
+                desc = message,
+                confirmListener = {
+                    viewModel.requestTransferShippingLabels()
+                }
+            )
+        }?.show()
     }
 
     fun showConfirmApproveDialog() {
-        context?.createElvatixAlertDialog(
-            titleId = R.string.accept,
-            cancelRes = CommonR.string.cancel,
-            message = getString(R.string.message_do_you_want_to_approve),
-            onDoneListener = {
-                viewModel.approveDeliveryTransfer()
-            }
-        )?.show()
+        context?.let {
+            createElvatixAlertDialog(
+                context = it,
+                cancelResId = CommonR.string.cancel,
+                title = getString(R.string.accept),
+                desc = getString(R.string.message_do_you_want_to_approve),
+                confirmListener = {
+                    viewModel.approveDeliveryTransfer()
+                }
+            )
+        }?.show()
     }
 
     fun showConfirmRejectDialog() {
-        context?.createElvatixAlertDialog(
-            titleId = R.string.reject,
-            cancelRes = CommonR.string.cancel,
-            message = getString(R.string.message_do_you_want_to_reject),
-            onDoneListener = {
-                viewModel.rejectDeliveryTransfer()
-            }
-        )?.show()
+        context?.let {
+            createElvatixAlertDialog(
+                context = it,
+                cancelResId = CommonR.string.cancel,
+                title = getString(R.string.reject),
+                desc = getString(R.string.message_do_you_want_to_reject),
+                confirmListener = {
+                    viewModel.rejectDeliveryTransfer()
+                }
+            )
+        }?.show()
     }
 
     fun showTransferDeliveryTaskDialog(transferDeliveryTask: TransferDeliveryTask) {
@@ -455,7 +470,7 @@ class TransferShippingLabelFragment :
         val dialog = TransferDeliveryTaskDialog(
             requireContext(),
             transferDeliveryTask,
-            onClickListener = {
+            onConfirmClickCallback = {
                 viewModel.emitTransferDeliveryTask(transferDeliveryTask)
             })
         dialog.show()

@@ -262,5 +262,5 @@ class TransferShippingLabelViewModel @Inject constructor(
         }
     }
 
-    val transferDeliveryTaskAdapter = TransferDeliveryTaskAdapter(onCheckedShippingLabelListener = onCheckedShippingLabelListener)
+    val transferDeliveryTaskAdapter = TransferDeliveryTaskAdapter(onChecked = onCheckedShippingLabelListener)
 }
