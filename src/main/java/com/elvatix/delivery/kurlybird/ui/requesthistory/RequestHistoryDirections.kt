@@ -19,7 +19,7 @@ abstract class RequestHistoryDirections private constructor() {
      * Being a data class, two directions built from equal argument data compare equal.
      */
     private data class ActionRequestHistoryToRequestHistoryVelneNex(val velneNexRequestData: RequestHistoryVelneNex) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both interfaces is stored as
             // Parcelable. The bundle key must match the argument name the destination reads.
@@ -40,12 +40,12 @@ abstract class RequestHistoryDirections private constructor() {
          * The id must name an action reachable from the current destination, otherwise navigation
          * fails.
          */
-        override fun getActionId(): Int = ResourceIds.action_request_history_to_request_history_map_tip
+        override val actionId: Int get() = ResourceIds.action_request_history_to_request_history_map_tip
     }
 
     private data class ActionRequestHistoryToRequestHistoryDeliveryTip(val deliveryTipRequestData: RequestHistoryDeliveryTip) :
             NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same Parcelable-then-Serializable order as the map tip action, stored under
             // "deliveryTipRequestData".
@@ -60,13 +60,13 @@ abstract class RequestHistoryDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
                 ResourceIds.action_request_history_to_request_history_delivery_tip
     }
 
     private data class ActionRequestHistoryToRequestHistoryRemoveVelneNex(val removeVelneNexRequestData: RequestHistoryRemoveVelneNex) :
             NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same order again, stored under "removeVelneNexRequestData"; renaming the key breaks
             // the destination's argument lookup.
@@ -83,13 +83,13 @@ abstract class RequestHistoryDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
                 ResourceIds.action_request_history_to_request_history_remove_map_tip
     }
 
     private data class ActionRequestHistoryToRequestHistoryRemoveDeliveryTip(val removeDeliveryTipRequestData:
             RequestHistoryRemoveDeliveryTip) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same order again, stored under "removeDeliveryTipRequestData".
             if (Parcelable::class.java.isAssignableFrom(RequestHistoryRemoveDeliveryTip::class.java)) {
@@ -105,7 +105,7 @@ abstract class RequestHistoryDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
                 ResourceIds.action_request_history_to_request_history_remove_delivery_tip
     }
 

@@ -113,7 +113,7 @@ class RequestHistoryFragment :
     /**
      * Data of any other class is ignored without navigating.
      */
-    private fun handleDeliveryTipStatus(data: Any, status: String?) {
+    private fun handleDeliveryTipStatus(data: Any, status: String) {
         when (data) {
             is RequestHistoryDeliveryTip -> {
                 data.status = status
@@ -151,7 +151,7 @@ class RequestHistoryFragment :
      * data's class does not match the type.
      */
     private fun onItemClick(item: RequestHistoryItem) {
-        item.requestData?.run {
+        item.getRequestData()?.run {
             when (item.requestType) {
                 "CORRECT_COORDINATE" -> {
                     if (this is RequestHistoryChangeLocation) {

@@ -95,7 +95,7 @@ class RequestHistoryRemoveDeliveryTipFragment : Hilt_RequestHistoryRemoveDeliver
                  * 요청이력 > 배달팁 회수 요청 화면
                  */
                 RequestHistoryRemoveDeliveryTipScreen(
-                    requestData = requestData
+                    request = requestData
                 ) {
 
                     // The zoom dialog opens only when the request has an image URL. Otherwise the

@@ -72,7 +72,7 @@ class RequestHistoryRemoveVelneNexFragment : Hilt_RequestHistoryRemoveVelneNexFr
                 // The window is opened here by hand because create() is called with
                 // isShowInfoWindow = false.
                 markerView.openInfoWindow(infoWindow)
-                mapOf(requestHistoryRemoveVelneNex.latLng to markerView)
+                mapOf(requestHistoryRemoveVelneNex.getLatLng() to markerView)
             }
         } ?: emptyMap()
 
@@ -130,7 +130,7 @@ class RequestHistoryRemoveVelneNexFragment : Hilt_RequestHistoryRemoveVelneNexFr
             // 네이버 지도 로고 위치 변경
             logoGravity = Gravity.TOP or Gravity.START
             // Offsets of 8dp from the top and start edges match the TOP | START gravity set above.
-            setLogoMargin(8.dp2px().toInt(), 8.dp2px().toInt(), 0, 0)
+            setLogoMargin(dp2px(8).toInt(), dp2px(8).toInt(), 0, 0)
         }
 
         // Collectors are launched again here, once the map exists, so drawMarkers runs against
@@ -217,7 +217,7 @@ class RequestHistoryRemoveVelneNexFragment : Hilt_RequestHistoryRemoveVelneNexFr
         getRemoveVelneNexArgument()?.let { removeVelneNex ->
             binding.removeRequestContent.setContent {
                 RequestHistoryRemoveVelneNexContent(
-                    text = removeVelneNex.requestContent.orEmpty(),
+                    content = removeVelneNex.requestContent.orEmpty(),
                     imageUrl = removeVelneNex.requestImageUrl
                 )
             }
@@ -239,11 +239,11 @@ class RequestHistoryRemoveVelneNexFragment : Hilt_RequestHistoryRemoveVelneNexFr
 
     private fun createMarkerView(requestHistoryRemoveVelneNex: RequestHistoryRemoveVelneNex): VelneNexMarkerView? = binding.root.run {
         VelneNexMarkerView(this.context, LayoutInflater.from(this.context)).create(
-            naverMap = naverMap,
+            map = naverMap,
             velneNex = requestHistoryRemoveVelneNex.toVelneNex(),
-            onMarkerClick = { },
-            isShowInfoWindow = false,
-            isShowOverlappingMarker = false
+            onVelneNexMarkerClick = { },
+            applyMinZoom = false,
+            clickable = false
         )
     }
 

@@ -157,7 +157,7 @@ class RequestHistoryVelneNexFragment : Hilt_RequestHistoryVelneNexFragment<Reque
             // constant name.
             initToolbarTagWithRequestStatus(
                 context = requireContext(),
-                type = RequestStatusType.valueOf(it.status)
+                requestStatus = RequestStatusType.valueOf(it.status)
             )
         }
     }
@@ -168,12 +168,12 @@ class RequestHistoryVelneNexFragment : Hilt_RequestHistoryVelneNexFragment<Reque
         val layoutInflater = LayoutInflater.from(context)
         return VelneNexMarkerView(
             context = context!!,
-            layoutInflater = layoutInflater!!
+            inflater = layoutInflater!!
         ).create(
-            naverMap = naverMap,
+            map = naverMap,
             velneNex = requestHistoryVelneNex.toVelneNex(),
-            isLocationClipped = false,
-            onFadeOutEnd = {
+            applyMinZoom = false,
+            onVelneNexMarkerClick = {
 
             },
             false

@@ -121,7 +121,7 @@ class RequestHistoryViewModel @Inject constructor(
                             setEmptyLayoutVisible(true)
                             return@withContext
                         }
-                        _requestHistory.emit(data)
+                        _requestHistory.emit(data as List<RequestHistoryItem>)
                     }
                 }
             }

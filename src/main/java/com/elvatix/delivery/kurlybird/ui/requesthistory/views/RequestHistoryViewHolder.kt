@@ -20,7 +20,7 @@ class RequestHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         // value.
         binding.tagColor = ContextCompat.getColor(
             itemView.context,
-            item.tagColorRes
+            item.getTagColorRes()
         )
         binding.item = item
     }

@@ -100,7 +100,7 @@ fun RequestHistoryRemoveDeliveryTipScreen(
                             Modifier
                                 .align(Alignment.CenterHorizontally)
                                 .heightIn(max = 289.dp),
-                        imageUrl = requestImageUrl,
+                        model = requestImageUrl,
                         contentScale = ContentScale.Inside,
                     )
                 },
@@ -275,10 +275,10 @@ private fun DeliveryTipContent(
             if (!imageUrl.isNullOrEmpty()) {
                 ZoomClickableImage(
                     modifier = Modifier.padding(start = 12.dp),
-                    sizeModifier = Modifier.size(72.dp),
-                    imageUrl = imageUrl,
+                    imageModifier = Modifier.size(72.dp),
+                    model = imageUrl,
                     contentScale = ContentScale.Crop,
-                    onClick = onImageClick,
+                    onImageClick = onImageClick,
                 )
             }
         }

@@ -62,7 +62,7 @@ fun RequestHistoryRemoveVelneNexContent(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .heightIn(max = 289.dp),
-                    url = imageUrl,
+                    model = imageUrl,
                     contentScale = ContentScale.Inside,
                 )
             }

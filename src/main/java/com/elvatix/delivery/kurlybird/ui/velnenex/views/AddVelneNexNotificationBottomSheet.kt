@@ -43,8 +43,8 @@ class AddVelneNexNotificationBottomSheet : BaseMapBottomSheetFragment<VelneNexMa
 	private fun createMarker(velneNex: VelneNex): VelneNexMarkerView? {
 		// The marker's click handler is empty, so tapping it does nothing.
 		return binding.root.context.let { context ->
-			VelneNexMarkerView(context, LayoutInflater.from(context)).create(naverMap, velneNex, displayNumber = false, onClickMarker = {
-			}, shouldAnimate = false)
+			VelneNexMarkerView(context, LayoutInflater.from(context)).create(naverMap, velneNex, false, {
+			}, false)
 		}
 	}
 
