@@ -48,7 +48,7 @@ class CaptureImageFragment : Hilt_CaptureImageFragment() {
 
     private fun observeLoadingPhoto() {
         captureViewModel.run {
-            repeatOnCreated(viewLifecycleOwner) {
+            viewLifecycleOwner.repeatOnCreated {
                 loadingPhotoLocalPath.collectLatest {
                     // Empty is the cleared state that moveToPreview sets after navigating, so it
                     // is skipped and a recreated view does not open the preview again.

@@ -105,7 +105,7 @@ class DelayHistoryFragment : BaseFragment(), RecyclerScrollHandler {
 
                     WorkScheduler.sendDeliveryComplete(
                         context = requireContext(),
-                        loginId = SessionStore.getLoginId()
+                        loginId = SessionStore.loginId
                     )
                 }
             }
@@ -122,7 +122,7 @@ class DelayHistoryFragment : BaseFragment(), RecyclerScrollHandler {
             launch {
                 delayHistoryList.collectLatest {
                     // A null list is shown as empty, which also disables the retry button.
-                    adapter.setItems(it ?: arrayListOf())
+                    adapter.items = it ?: arrayListOf()
                     // The button state is read from adapter.items, so this must run after
                     // setItems.
                     updateRetryButtonState()
@@ -152,9 +152,9 @@ class DelayHistoryFragment : BaseFragment(), RecyclerScrollHandler {
             // Switches to the empty text whenever the adapter holds zero items.
             adapter?.registerAdapterDataObserver(
                 EmptyStateObserver(
-                    target = this@with,
-                    targetEmpty = emptyTextView,
-                    checkItemCount = true
+                    recyclerView = this@with,
+                    emptyView = emptyTextView,
+                    initialEmptyState = true
                 )
             )
 
