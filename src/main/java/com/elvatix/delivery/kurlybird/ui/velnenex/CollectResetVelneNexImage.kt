@@ -11,7 +11,7 @@ internal suspend fun RegisterVelneNexViewModel.collectResetVelneNexImage(
 ) {
     clickResetVelneNexImage.collectLatest {
         fragment.clearCaptureImageResult()
-        fragment.registerViewModel.clearUploadImage()
+        clearUploadImage()
         // The adapter refresh runs only after both the capture result and the upload image are
         // cleared.
         fragment.registerVelneNexAdapter.updateVelneNexImageView()

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.android.hasPermission
-import app.data.CommonCodeType
+import codes.CodeDescription
 import app.delivery.map.VelneNexTypes
 import app.ui.support.CommonCodeClickListener
 import app.ui.computeDistanceToView
@@ -79,7 +79,7 @@ class RegisterVelneNexFragment : BaseFragment(),
     private lateinit var binding: FragmentRegisterVelneNexBinding
     private var keyboardStatus: KeyboardTriggerBehavior.Status? = null
     private var isDirty: Boolean = false
-    private lateinit var registerVelneNexAdapter: RegisterVelneNexAdapter
+    internal lateinit var registerVelneNexAdapter: RegisterVelneNexAdapter
     private var isAutoScrolling = false
     private var backPressForAppClose = false
     /**
@@ -94,7 +94,7 @@ class RegisterVelneNexFragment : BaseFragment(),
             ) else arguments?.getParcelable<Parcelable>(ARG_LOCATION) as? LatLng
 
     private val commonCodeClickListener = object : CommonCodeClickListener {
-        override fun onClick(position: Int, commonCodeType: CommonCodeType) {
+        override fun onClick(position: Int, commonCodeType: CodeDescription) {
             // Only CommonCode values can carry sub-codes and be stored as the selected type. Other
             // CommonCodeType values are ignored.
             if (commonCodeType !is CommonCode) return
@@ -104,7 +104,7 @@ class RegisterVelneNexFragment : BaseFragment(),
     }
 
     private val subCodeClickListener = object : CommonCodeClickListener {
-        override fun onClick(position: Int, commonCodeType: CommonCodeType) {
+        override fun onClick(position: Int, commonCodeType: CodeDescription) {
             // The position is checked against the adapter's current items, which applyMapInfoTypes
             // can replace. An out-of-range position is ignored.
             val items = registerVelneNexAdapter.items
@@ -120,7 +120,7 @@ class RegisterVelneNexFragment : BaseFragment(),
         return getRegisterViewModel
     }
 
-    private fun handleRegisterResult(resource: Resource) {
+    internal fun handleRegisterResult(resource: Resource) {
         when (resource.status) {
             Resource.Status.SUCCESS -> onRegisterSuccess()
             // LOADING is ignored. Any status other than SUCCESS or LOADING shows the default error
@@ -174,7 +174,7 @@ class RegisterVelneNexFragment : BaseFragment(),
         }
     }
 
-    private fun markDirty() {
+    internal fun markDirty() {
         isDirty = true
     }
 
@@ -228,6 +228,8 @@ class RegisterVelneNexFragment : BaseFragment(),
         }
     }
 
+    internal fun onVelneNexImageClicked(): suspend (String) -> Unit = ::onImageClick
+
     private fun onImageClick(url: String) {
         Logger.d("DEV",  "DEV :: $logTag :: onImageClick :: $url")
         showImageZoomDialog(url)
@@ -240,7 +242,7 @@ class RegisterVelneNexFragment : BaseFragment(),
         }
     }
 
-    private fun onVelneNexImageSelected(imagePath: String) {
+    internal fun onVelneNexImageSelected(imagePath: String) {
         // An empty path is ignored and does not mark the form dirty.
         if (imagePath.isEmpty()) return
         getRegisterViewModel.imagePath.value = imagePath
@@ -261,13 +263,7 @@ class RegisterVelneNexFragment : BaseFragment(),
                 title,
                 -1,
                 VelneNexTypeAdapter(),
-                object : CommonCodeClickListener {
-                    override fun onClick(position: Int, commonCodeType: CommonCodeType) {
-                        if (commonCodeType is CommonCode) {
-                            selectInfoTypeAndRefresh(commonCodeType)
-                        }
-                    }
-                }
+                CommonCodeSelectListener(this)
             ).show(parentFragmentManager, tag)
         }, 250L)
     }
@@ -311,7 +307,7 @@ class RegisterVelneNexFragment : BaseFragment(),
         }
         // This falls back to the session default so the preview always has coordinates, even
         // before any location is chosen.
-        val location = getSharedViewModel.selectLocation.value ?: SessionStore.getDefaultMapLatLng()
+        val location = getSharedViewModel.selectLocation.value ?: SessionStore.defaultMapLatLng
         return VelneNex(
             "",
             velneNexType,
@@ -423,14 +419,7 @@ class RegisterVelneNexFragment : BaseFragment(),
         getSharedViewModel.apply {
             collectNetworkStatus(this)
             viewLifecycleOwner.repeatOnCreated {
-                collector(
-                    toastMessage = ::showToast,
-                    snackbarMessage = ::showSnackbar,
-                    errorMessage = ::showErrorSnackbar,
-                    successMessage = ::showSuccessSnackbar,
-                    errorDialogMessage = ::showErrorDialog,
-                    errorCodeToMessage = ::showDefaultErrorDialog
-                )
+                collectSelectLocation(selectLocation)
             }
         }
     }
@@ -438,18 +427,13 @@ class RegisterVelneNexFragment : BaseFragment(),
     private fun initViewModel() {
         getRegisterViewModel.apply {
             viewLifecycleOwner.repeatOnCreated {
-                collector(
-                    action = ::toAction,
-                    page = ::toPage,
-                    toastMessage = ::showToast,
-                    snackbarMessage = ::showSnackbar,
-                    errorSnackbarMessage = ::showErrorSnackbar,
-                    successSnackbarMessage = ::showSuccessSnackbar,
-                    errorDialogMessage = ::showErrorDialog,
-                    errorCodeToMessage = ::showDefaultErrorDialog,
-                    isRegisterSuccess = this@RegisterVelneNexFragment::handleRegisterResult,
-                    mapInfoTypes = this@RegisterVelneNexFragment::applyMapInfoTypes
-                )
+                launch { collectVelneNexInfoTypes(this@RegisterVelneNexFragment) }
+                launch { collectOnCompletedAddVelneNex(this@RegisterVelneNexFragment) }
+                launch { collectResetVelneNexImage(this@RegisterVelneNexFragment) }
+                launch { collectTextInputContent(this@RegisterVelneNexFragment) }
+                launch { collectVelneNexImageClicks(this@RegisterVelneNexFragment) }
+                collectUploadUrl(uploadUrl)
+                collectAttachImageSelect(clickCaptureVelneNexImage)
             }
         }
     }
@@ -515,7 +499,7 @@ class RegisterVelneNexFragment : BaseFragment(),
         )
     }
 
-    private fun applyMapInfoTypes(types: VelneNexTypes?) {
+    internal fun applyMapInfoTypes(types: VelneNexTypes?) {
         // Null types or a null list leave the current items unchanged.
         val items = types?.types ?: return
         registerVelneNexAdapter.items =
@@ -532,7 +516,7 @@ class RegisterVelneNexFragment : BaseFragment(),
             } ?: getLastLocation { location ->
                 val initLocation = location?.let {
                     LatLng(it.latitude, it.longitude)
-                } ?: SessionStore.getDefaultMapLatLng()
+                } ?: SessionStore.defaultMapLatLng
                 getSharedViewModel.selectLocation(initLocation)
             }
         }
@@ -582,7 +566,7 @@ class RegisterVelneNexFragment : BaseFragment(),
         isAutoScrolling = false
     }
 
-    private fun clearCaptureImageResult() {
+    internal fun clearCaptureImageResult() {
         findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>("key_capture_image_uri")
     }
 

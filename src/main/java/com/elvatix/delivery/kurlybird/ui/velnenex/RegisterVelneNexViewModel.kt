@@ -13,7 +13,7 @@ import app.config.CoroutineDispatchers
 import app.delivery.map.VelneNexTypes
 import velnenex.AddVelneNexUseCase
 import velnenex.GetVelneNexUploadUrlUseCase
-import code.CommonCode2
+import com.elvatix.delivery.kurlybird.data.model.CommonCode
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class RegisterVelneNexViewModel @Inject constructor(
     val clickCaptureVelneNexImage = MutableSharedFlow<Unit>()
     val clickVelneNexImage = MutableSharedFlow<String>()
     val clickResetVelneNexImage = MutableSharedFlow<Unit>()
-    val selectMapInfoType = MutableStateFlow<CommonCode2?>(null)
+    val selectMapInfoType = MutableStateFlow<CommonCode?>(null)
 
     /**
      * Kept as CharSequence for text binding. It is converted to String only when the tip is sent.
@@ -94,7 +94,7 @@ class RegisterVelneNexViewModel @Inject constructor(
         clickVelneNexImage.emit(imagePath.value)
     }
 
-    fun updateSelectMapInfoType(infoType: CommonCode2) = viewModelScope.launch(appDispatchers.io) {
+    fun updateSelectMapInfoType(infoType: CommonCode) = viewModelScope.launch(appDispatchers.io) {
         selectMapInfoType.emit(infoType)
     }
 
@@ -106,7 +106,7 @@ class RegisterVelneNexViewModel @Inject constructor(
             if (res.status == Resource.Status.SUCCESS) {
                 // Only successful results are passed on. Loading and error results are dropped, so
                 // observers never see a failure here.
-                _mapInfoTypes.emit(res.data)
+                _mapInfoTypes.emit(res.data as VelneNexTypes)
             }
         }
     }
@@ -119,12 +119,12 @@ class RegisterVelneNexViewModel @Inject constructor(
         // screen gets no result. imageKey is null when no upload URL has been obtained.
         selectMapInfoType.value?.code?.let { selectType ->
             addVelneNexUseCase(
-                latitude = latitude,
-                longitude = longitude,
-                infoType = selectType,
-                velneNexDescription = textInputContent.value.toString(),
-                imageKey = uploadUrl.value?.uploadKey,
-                createdBy = SessionStore.name,
+                lat = latitude,
+                lng = longitude,
+                type = selectType,
+                comment = textInputContent.value.toString(),
+                attachment = uploadUrl.value?.uploadKey,
+                requestedUserName = SessionStore.name,
             ).collectLatest { res ->
                 onCompletedAddVelneNex.emit(res)
             }

@@ -97,22 +97,22 @@ class RemoveVelneNexFragment : Hilt_RemoveVelneNexFragment(), GalleryHandler {
                 val removeReason = removeTipViewModel.reason.collectAsStateWithLifecycle()
 
                 RemoveTipScreen(
-                    titleText = stringResource(R.string.title_remove_map_tip),
-                    attachedImagePath = attachedImagePath,
-                    removeReason = removeReason,
-                    onChangedRemoveReason = { changedText ->
+                    topBarTitle = stringResource(R.string.title_remove_map_tip),
+                    imagePath = attachedImagePath,
+                    reason = removeReason,
+                    onReasonEdit = { changedText ->
                         removeTipViewModel.updateReason(changedText)
                     },
-                    onClickAttachImage = {
+                    onAttachClick = {
                         showAttachImageSelectBottomSheet()
                     },
-                    onClickRemoveImage = {
+                    onAttachClear = {
                         clearAttachedImage()
                     },
-                    onClickBack = {
+                    onCancel = {
                         handleBackPressed()
                     },
-                    onClickRemove = {
+                    onConfirm = {
                         if (removeTipViewModel.reason.value.isEmpty()) {
                             // A reason is required and the photo is optional; only an empty string
                             // is rejected, so whitespace passes.
@@ -240,8 +240,8 @@ class RemoveVelneNexFragment : Hilt_RemoveVelneNexFragment(), GalleryHandler {
 
     private fun showEmptyReasonError() {
         showErrorSnackbar(
-            msg = getString(R.string.input_remove_tip_reason),
-            yOffset = DisplayUtils.convertDpToPixel(requireContext(), 84),
+            snackbarText = getString(R.string.input_remove_tip_reason),
+            bottomMargin = DisplayUtils.convertDpToPixel(requireContext(), 84),
         )
     }
 
@@ -328,8 +328,8 @@ class RemoveVelneNexFragment : Hilt_RemoveVelneNexFragment(), GalleryHandler {
                     // without one, it is sent at once with a null key.
                     if (imagePath.isNotEmpty()) {
                         removeTipViewModel.updateLocalPhotoPath(
-                            localPhotoPath = imagePath,
-                            moveToLatest = true
+                            filePath = imagePath,
+                            showProgress = true
                         )
                     } else {
                         removeVelneNex()

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
-import codes.CommonCode2
 import com.elvatix.delivery.kurlybird.data.model.CommonCode
 import com.elvatix.delivery.kurlybird.ui.base.exts.containCommonCode
 import com.elvatix.delivery.kurlybird.ui.base.exts.findIndexCommonCodeType
@@ -45,7 +44,7 @@ class RegisterVelneNexAdapter(
      * If nothing is selected yet, the first item's code becomes the selection. An empty list
      * leaves it null.
      */
-    var items: List<CommonCode2> = mutableListOf()
+    var items: List<CommonCode> = mutableListOf()
         set(value) {
             field = value
             if (selectedCode.isNullOrEmpty()) {
@@ -70,7 +69,7 @@ class RegisterVelneNexAdapter(
      * With 3 items this returns 11 entries: title, 3 types, bottom, then location title, map,
      * description title, input, image title, image row.
      */
-    private fun buildDisplayItems(items: List<CommonCode2>): List<Pair<Int, CommonCode2>> {
+    private fun buildDisplayItems(items: List<CommonCode>): List<Pair<Int, CommonCode>> {
         val displayItems = items.map { ITEM_VELNENEX_TYPE to it }.toMutableList()
         displayItems.add(ITEM_BOTTOM to CommonCode("9999", ""))
         displayItems.add(
@@ -217,7 +216,7 @@ class RegisterVelneNexAdapter(
      * A known sub code goes to the sub listener with the parent's index among type rows. Otherwise
      * the item listener gets the code's index in items.
      */
-    private fun onSubTypeSelected(parent: CommonCode2, code: String) {
+    private fun onSubTypeSelected(parent: CommonCode, code: String) {
         val parentPosition: Int = findInfoTypePosition(parent.code)
         val subTypeCommonCode: CommonCode? = parent.findSubCommonCode(code)
 
@@ -298,7 +297,7 @@ class RegisterVelneNexAdapter(
         }
     }
 
-    fun selectInfoType(item: CommonCode2?) {
+    fun selectInfoType(item: CommonCode?) {
         // The old row is notified before selectedCode changes so its position can still be found.
         // Then the new row is notified. A null item clears the selection and refreshes only the
         // old row.
