@@ -44,7 +44,7 @@ class RemoveVelneNexConfirmBottomSheet : BaseMapBottomSheetFragment<VelneNexMark
     }
 
     private fun initView() {
-        setNorthMeterOffset(7.0)
+        northMeterOffset = 7.0
 
         binding.removeTipContent.setContent {
             RemoveTipContent(removeReason, detailReason)
@@ -62,7 +62,7 @@ class RemoveVelneNexConfirmBottomSheet : BaseMapBottomSheetFragment<VelneNexMark
         }
     }
 
-    override fun getMapMarkers(): Map<LatLng, VelneNexMarkerView> {
+    override val mapMarkers: Map<LatLng, VelneNexMarkerView> get() {
         // Returns an empty map when no marker could be created, so no info window is opened.
         createMarker(velneNex)?.let {
             val infoWindow = InfoWindow().apply {
@@ -106,7 +106,7 @@ class RemoveVelneNexConfirmBottomSheet : BaseMapBottomSheetFragment<VelneNexMark
         naverMap.uiSettings.apply {
             logoGravity = Gravity.START or Gravity.TOP
             // Converts the 8dp top and start margins to whole pixels; the other sides stay 0.
-            setLogoMargin(8.dp2px().toInt(), 8.dp2px().toInt(), 0, 0)
+            setLogoMargin(dp2px(8).toInt(), dp2px(8).toInt(), 0, 0)
         }
     }
 

@@ -145,7 +145,7 @@ class SelectLocationMapFragment : BaseMapFragment<SelectLocationInfo>() {
         val cameraPosition = naverMap?.cameraPosition
         // -1: the camera was moved by a user gesture
         if (cameraPosition != null && reason == -1) {
-            marker?.position = cameraPosition.target
+            marker?.setPosition(cameraPosition.target)
             marker?.updateMarkMode(ChangeLocationMarkerMode.IN_PROGRESS)
             binding.guideTextView.visibility = View.GONE
         }
@@ -161,13 +161,13 @@ class SelectLocationMapFragment : BaseMapFragment<SelectLocationInfo>() {
     }
 
     private fun createMarker(latlng: LatLng) =
-        locationMapMarkerFactory.create(naverMap, latlng, isSelected = false).apply {
+        locationMapMarkerFactory.create(naverMap, latlng).apply {
             updateMarkMode(ChangeLocationMarkerMode.CHANGED)
         }
 
     private fun confirmSelectedLocation() {
         // With no marker yet, nothing is published.
-        marker?.position?.let { latLng ->
+        marker?.getPosition()?.let { latLng ->
             registerVelneNexSharedViewModel.selectLocation(latLng)
         }
     }

@@ -27,7 +27,7 @@ class AddVelneNexNotificationBottomSheet : BaseMapBottomSheetFragment<VelneNexMa
 
 	private fun initView() {
 		isCancelable = true
-		setNorthMeterOffset(7.0)
+		northMeterOffset = 7.0
 		binding.okButton.setOnSingleClickListener {
 			onClick(velneNexInfo)
 			// Allows dismissing even after the host state has been saved, where dismiss() would
@@ -48,7 +48,7 @@ class AddVelneNexNotificationBottomSheet : BaseMapBottomSheetFragment<VelneNexMa
 		}
 	}
 
-	override fun getMapMarkers(): Map<LatLng, VelneNexMarkerView> {
+	override val mapMarkers: Map<LatLng, VelneNexMarkerView> get() {
 		createMarker(velneNexInfo)?.also { marker ->
 			val infoWindow = InfoWindow().apply {
 				// A (0, 0) anchor places the info window's top-left corner at the marker position.
@@ -70,7 +70,7 @@ class AddVelneNexNotificationBottomSheet : BaseMapBottomSheetFragment<VelneNexMa
 				// Opens fully expanded and skips the collapsed step, so dragging down hides the
 				// sheet directly.
 				state = BottomSheetBehavior.STATE_EXPANDED
-				isSkipCollapsed = true
+				skipCollapsed = true
 			}
 		}
 	}

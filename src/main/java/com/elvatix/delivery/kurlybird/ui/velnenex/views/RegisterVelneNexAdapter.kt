@@ -136,8 +136,7 @@ class RegisterVelneNexAdapter(
      */
     private lateinit var selectLocationMapViewHolder: RegisterVelneNexMapView
 
-    val mapView: MapView
-        get() = selectLocationMapViewHolder.mapView
+    fun getMapView(): MapView = selectLocationMapViewHolder.getMapView()
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)

@@ -12,6 +12,7 @@ import com.elvatix.delivery.kurlybird.ui.changelocation.enums.ChangeLocationMark
 import com.elvatix.delivery.kurlybird.ui.velnenex.RegisterVelneNexViewModel
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.MapView
+import com.naver.maps.map.NaverMap
 import overlay.OverlayFactory
 
 /**
@@ -28,7 +29,7 @@ class RegisterVelneNexMapView(parent: View) : NaverMapViewHolder(parent) {
     private var selectedLocation: LatLng = SessionStore.defaultMapLatLng
 
     init {
-        setNorthMeterOffset(9.0)
+        northMeterOffset = 9.0
     }
 
     fun handleMapClick(
@@ -54,7 +55,7 @@ class RegisterVelneNexMapView(parent: View) : NaverMapViewHolder(parent) {
         val context = binding.root.context
         val inflater = LayoutInflater.from(context)
         val factory = OverlayFactory(context, inflater)
-        return factory.create(naverMap, markerCoordinate, isSelected = false)
+        return factory.create(naverMap, markerCoordinate)
     }
 
     fun getMapView(): MapView {
@@ -70,7 +71,7 @@ class RegisterVelneNexMapView(parent: View) : NaverMapViewHolder(parent) {
             selectLocationMap.getMapAsync(this@RegisterVelneNexMapView)
         }
 
-        setOnMapClickListener { pointF, latLng ->
+        onMapClickListener = NaverMap.OnMapClickListener { pointF, latLng ->
             handleMapClick(registerVelneNexViewModel, pointF, latLng)
         }
 

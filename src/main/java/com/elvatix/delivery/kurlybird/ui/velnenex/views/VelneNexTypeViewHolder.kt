@@ -6,7 +6,6 @@ import com.elvatix.delivery.kurlybird.data.model.CommonCode
 import com.elvatix.delivery.kurlybird.databinding.ListItemSelectVelneNexTypeBinding
 import com.elvatix.delivery.kurlybird.ui.base.enums.VelneNexType
 import androidx.core.content.ContextCompat
-import compat.ResourceLoader
 import app.ui.setUsage
 
 class VelneNexTypeViewHolder(

@@ -154,9 +154,9 @@ private fun VelneNexDetailContent(
                     .size(72.dp),
                 imageModifier = Modifier
                     .size(72.dp),
-                imageUrl = tip.imageUrl,
+                model = tip.imageUrl,
                 contentScale = ContentScale.Crop,
-                onClick = {
+                onImageClick = {
                     onImageClick(tip.imageUrl)
                 }
             )
