@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @TrackScreen("delay_history")
-class DelayHistoryFragment : BaseFragment(), RecyclerScrollHandler {
+class DelayHistoryFragment : Hilt_DelayHistoryFragment(), RecyclerScrollHandler {
     private lateinit var binding: DelayHistoryFragmentBinding
     private var menu: Menu? = null
     private var backPressForAppClose = false

@@ -59,11 +59,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import me.SubCodeSelectListener
+import com.elvatix.delivery.kurlybird.ui.base.listener.SubCodeSelectListener
 
 @TrackScreen(name = "register_map_tip")
 @AndroidEntryPoint
-class RegisterVelneNexFragment : BaseFragment(),
+class RegisterVelneNexFragment : Hilt_RegisterVelneNexFragment(),
     GalleryHandler by GalleryPickerImpl() {
 
     companion object {
@@ -285,13 +285,16 @@ class RegisterVelneNexFragment : BaseFragment(),
     }
 
     private fun showMoveToBackNoticeAlert() {
-        context?.showElvatixAlertDialog(
-            R.string.ok,
-            CommonR.string.cancel,
-            getString(R.string.message_notice_move_to_back_before_delivery_complete),
-            null,
-            { moveToBack() }, null
-        )
+        context?.let {
+            showElvatixAlertDialog(
+                it,
+                R.string.ok,
+                CommonR.string.cancel,
+                getString(R.string.message_notice_move_to_back_before_delivery_complete),
+                null,
+                { moveToBack() }, null
+            )
+        }
     }
 
     private fun buildVelneNex(): VelneNex? {
@@ -455,7 +458,7 @@ class RegisterVelneNexFragment : BaseFragment(),
 
     private fun observeKeyboardTrigger() {
         observeKeyboardTrigger(viewLifecycleOwner) {
-            keyboardStatus = it
+            keyboardStatus = it as KeyboardTriggerBehavior.Status?
             // Closing the keyboard clears focus so no field keeps its caret. Opening it scrolls
             // the description input into view.
             if (it == KeyboardTriggerBehavior.Status.CLOSED) {

@@ -25,7 +25,7 @@ import overlay.OverlayFactory
 
 @AndroidEntryPoint
 @TrackScreen(name = "select_location_map")
-class SelectLocationMapFragment : BaseMapFragment<SelectLocationInfo>() {
+class SelectLocationMapFragment : Hilt_SelectLocationMapFragment() {
 
     private val selectLocationMapViewModel: SelectLocationMapViewModel by viewModels()
     /**
