@@ -57,7 +57,7 @@ class AttendanceFragment : Hilt_AttendanceFragment() {
         binding = AttendanceFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = attendanceViewModel
         binding.userName = SessionStore.name
-        binding.innerManager = SessionStore.isInternalManager()
+        binding.innerManager = SessionStore.isInternalManager
         binding.lifecycleOwner = viewLifecycleOwner
 
         initView()
@@ -130,7 +130,7 @@ class AttendanceFragment : Hilt_AttendanceFragment() {
     }
 
     fun checkMenuAvailable() {
-        if (!SessionStore.isInternalManager()) {
+        if (!SessionStore.isInternalManager) {
             showErrorSnackbar(getString(StringIds2.message_no_available_attendance_menu))
             findNavController().popBackStack(ResourceIds.moreFragment, false)
         }

@@ -144,7 +144,7 @@ class AttendanceViewModel @Inject constructor(
     fun getCountData() {
         getApprovalCount()
         // Leave counts are fetched only for internal managers; for others they stay at 0.0.
-        if (SessionStore.isInternalManager()) {
+        if (SessionStore.isInternalManager) {
             getAttendanceCount()
         }
     }

@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
 import app.ui.setOnSingleClickListener
 import app.ui.setUsage
 import com.elvatix.delivery.kurlybird.R
-import res.Strings
 
 @TrackScreen(name = "break_time")
 @AndroidEntryPoint
@@ -113,8 +112,8 @@ class BreakTimeFragment : Hilt_BreakTimeFragment() {
         TimeRangePickerBottomSheet()
             .apply {
                 // The picker opens at the currently selected start time, not the saved one.
-                setInitTime(breakTimeViewModel.breakStartTime.value)
-                setCallBack { breakTimeViewModel.updateBreakTime(it) }
+                initTime = breakTimeViewModel.breakStartTime.value
+                callBack = { breakTimeViewModel.updateBreakTime(it) }
             }.show(parentFragmentManager, tag)
     }
 }

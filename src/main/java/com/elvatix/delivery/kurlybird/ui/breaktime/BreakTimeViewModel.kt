@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.config.CoroutineDispatchers
 import app.errors.ErrorCodes
-import app.tracking.util.TrackingUtils
+import app.tracking.util.toJsonString
 import breaktime.SetBreakTimeForTestUseCase
 import breaktime.SetBreakTimeUseCase
 import com.elvatix.delivery.common.data.utils.Resource
@@ -41,7 +41,7 @@ class BreakTimeViewModel @Inject constructor(
     val changedTime = MutableStateFlow(false)
     val saveBreakTimeCompleted = MutableStateFlow(false)
 
-    val saveBreakTimeFailed = MutableStateFlow<Resource<*>?>(null)
+    val saveBreakTimeFailed = MutableStateFlow<Resource?>(null)
 
     // for test
     private val breakStatusDemo = MutableStateFlow(BreakStatus.BEFORE)
@@ -89,7 +89,7 @@ class BreakTimeViewModel @Inject constructor(
 
     }
 
-    private fun handleBreakTimeData(result: Resource<*>) {
+    private fun handleBreakTimeData(result: Resource) {
         if (result.isSuccess()) {
             // A success with null data changes neither flag.
             val data = result.data as BreakTime?
@@ -98,7 +98,7 @@ class BreakTimeViewModel @Inject constructor(
                 saveBreakTimeFailed.value = null
                 mainViewModel?.getBreakTimeInfo()
                 TrackingManager.trackAction(LogType.EVENT, this, result, "saved_break_time", Bundle().apply {
-                    putString("breakTime", TrackingUtils.toJsonString(data))
+                    putString("breakTime", data.toJsonString())
                 })
             }
         } else {
@@ -149,6 +149,6 @@ class BreakTimeViewModel @Inject constructor(
      * finished status.
      */
     fun getIsRestState() = SessionStore.breakTimeRawValue.end.not() &&
-            (SessionStore.isBetweenBreakTime() || SessionStore.isFinishBreakTimeStatus())
+            (SessionStore.isBetweenBreakTime || SessionStore.isFinishBreakTimeStatus)
 
 }

@@ -18,21 +18,20 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @TrackScreen(name = "commute")
 @AndroidEntryPoint
-class CommuteFragment : BaseFragment() {
+class CommuteFragment : Hilt_CommuteFragment() {
 
     // Shared with the other destinations of the main navigation graph
-    private val viewModel by hiltNavGraphViewModels<CommuteViewModel>(ResourceIds.nav_graph)
+    override val viewModel by hiltNavGraphViewModels<CommuteViewModel>(ResourceIds.nav_graph)
 
     /**
      * Assigned in onCreateView; reading it earlier, for example through getDataBinding, throws.
      */
     private lateinit var binding: FragmentCommuteBinding
 
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun isBackPressForAppClose(): Boolean = true
+    override val isBackPressForAppClose: Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

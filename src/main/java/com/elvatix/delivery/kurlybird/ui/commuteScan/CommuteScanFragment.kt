@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.lorsatix.elvatix.barcodescanner.BarcodeFragment
 import com.lorsatix.elvatix.barcodescanner.ScanResultListener
 import com.elvatix.delivery.kurlybird.barcode.controller.FeedbackPlayer
-import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isNeedToCheckInStatus
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.databinding.FragmentCommuteScanBinding
 import com.elvatix.delivery.kurlybird.ui.base.BaseFragment
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @TrackScreen(name = "commute_scan")
 @AndroidEntryPoint
-class CommuteScanFragment : BaseFragment(), ScanResultListener {
+class CommuteScanFragment : Hilt_CommuteScanFragment(), ScanResultListener {
     private lateinit var binding: FragmentCommuteScanBinding
 
     override val viewModel: CommuteScanViewModel by viewModels()
@@ -89,7 +89,7 @@ class CommuteScanFragment : BaseFragment(), ScanResultListener {
                 // check-in, so whichever of the two arrives last triggers it.
                 SessionStore.availableStatusFlow.collectLatest {
                     //출퇴근했는데 && DeliveryAccess 종료되면 성공처리
-                    if(!DeliveryAccessTracker.isNeedToCheckInStatus(it) && hasCheckInRes == true) {
+                    if(!it.isNeedToCheckInStatus() && hasCheckInRes == true) {
                         onCheckInSuccess()
                     }
                 }
@@ -130,11 +130,12 @@ class CommuteScanFragment : BaseFragment(), ScanResultListener {
         // Stops the scanner so further scans do not send more check-ins while the dialog is open.
         barcodeFragment.onPause()
         context?.let {
-            it.createElvatixConfirmAlertDialog(
-                message = getString(R.string.message_fail_check_in),
+            createElvatixConfirmAlertDialog(
+                it,
+                desc = getString(R.string.message_fail_check_in),
             ) {
                 viewModel.navigateBack()
-            }?.apply {
+            }.apply {
                 // Not cancelable, so confirming, which navigates back, is the only way out.
                 setCancelable(false)
                 saveAndCreate()

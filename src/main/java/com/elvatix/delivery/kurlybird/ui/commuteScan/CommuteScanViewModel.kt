@@ -52,7 +52,7 @@ class CommuteScanViewModel @Inject constructor(
                     if (response.status != Resource.Status.LOADING) {
                         if (response.isSuccess()) {
                             // A success with null data emits nothing.
-                            response.data?.run {
+                            (response.data as Commute?)?.run {
                                 mainViewModel?.onQrCheckInSuccess()
                                 _checkInResponse.emit(this)
                             }

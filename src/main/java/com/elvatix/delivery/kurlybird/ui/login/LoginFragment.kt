@@ -47,22 +47,16 @@ import user.property.UserProperty
  */
 @AndroidEntryPoint
 @TrackScreen(name = "login")
-class LoginFragment : BaseFragment() {
+class LoginFragment : Hilt_LoginFragment() {
     lateinit var binding: LoginFragmentBinding
-    private val viewModel: LoginViewModel by viewModels()
+    override val viewModel: LoginViewModel by viewModels()
 
     /**
      * Back press on this screen closes the app instead of returning to a previous screen.
      */
     override val isBackPressForAppClose: Boolean = true
 
-    override fun getDataBinding(): ViewDataBinding {
-        return binding
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val dataBinding: ViewDataBinding get() = binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = LoginFragmentBinding.inflate(inflater, container, false)
@@ -136,7 +130,7 @@ class LoginFragment : BaseFragment() {
         initInputViews(binding)
 
         binding.loginLayout.setOnClickListener {
-            hideSoftInput(binding.loginLayout, requireActivity().window)
+            binding.loginLayout.hideSoftInput(requireActivity().window)
         }
     }
 
@@ -224,7 +218,7 @@ class LoginFragment : BaseFragment() {
     }
 
     private fun moveToNext() {
-        hideSoftInput(binding.passwordLayout.edittext, requireActivity().window)
+        binding.passwordLayout.edittext.hideSoftInput(requireActivity().window)
 
         // 퍼미션 설정 화면으로 이동
         if (!allPermissionsGranted() || !requireContext().isLocationAccuracyEnabled() ||
@@ -248,13 +242,14 @@ class LoginFragment : BaseFragment() {
         }
     }
 
-    private fun handleLoginResult(resource: Resource<Session>) {
+    private fun handleLoginResult(resource: Resource) {
+        val session = resource.data as Session?
         when (resource.status) {
 
             Resource.Status.SUCCESS -> {
                 // A SUCCESS status without an auth token is treated as a failure, and the user
                 // sees the error snackbar.
-                if (!TextUtils.isEmpty(resource.data?.authToken)) {
+                if (!TextUtils.isEmpty(session?.authToken)) {
                     // 푸시
                     viewModel.requestFcmToken()
                     // 기기 정보를 네트워크 헤더에 저장
@@ -264,15 +259,15 @@ class LoginFragment : BaseFragment() {
 
                     TrackingManager.userProperty(
                         UserProperty(
-                            resource.data?.loginId ?: "",
-                            resource.data?.name ?: "",
-                            resource.data?.managerType?.managerType ?: "",
+                            session?.loginId ?: "",
+                            session?.name ?: "",
+                            session?.managerType?.managerType ?: "",
                             viewModel.deviceId.value,
-                            resource.data?.managerType?.category?.name ?: "",
-                            tc_center_id = resource.data?.tcCenter ?: ""
+                            session?.managerType?.category?.name ?: "",
+                            tcCenter = session?.tcCenter ?: ""
                         )
                     )
-                    resource.data?.let { DeliveryInfoTracker.trackingSaveDeliveryInfo(this, it) }
+                    session?.let { DeliveryInfoTracker.trackingSaveDeliveryInfo(this, it) }
                 } else {
                     showElvatixDefaultErrorSnackBar(resource.message ?: getString(R.string.message_network_not_working))
                 }

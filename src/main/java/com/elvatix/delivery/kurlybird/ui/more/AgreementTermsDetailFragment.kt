@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @TrackScreen(name = "agreement_terms_detail")
 @AndroidEntryPoint
-class AgreementTermsDetailFragment : BaseFragment() {
+class AgreementTermsDetailFragment : Hilt_AgreementTermsDetailFragment() {
     private var rootView: View? = null
 
     private var agreementType : AgreementType? = null
@@ -39,7 +39,7 @@ class AgreementTermsDetailFragment : BaseFragment() {
     /**
      * There is no data binding here; the view is a ComposeView built in initView.
      */
-    override fun getDataBinding(): ViewDataBinding? = null
+    override val dataBinding: ViewDataBinding? = null
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     private fun initView() = requireContext().run {

@@ -13,9 +13,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.resource.ResourceIds
 import app.resource.StringIds2
-import dialogs.createKurlyAlertDialog
+import app.ui.createElvatixAlertDialog
 import app.ui.saveAndCreate
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
+import com.elvatix.delivery.kurlybird.data.model.DeliveryConfig
 import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
 import com.elvatix.delivery.kurlybird.ui.base.exts.remainLocalDeliveryCompletesBeforeLogout
 import com.elvatix.delivery.kurlybird.ui.base.exts.repeatOnCreated
@@ -43,7 +44,7 @@ class MoreFragment : Hilt_MoreFragment() {
     /**
      * There is no data binding here; the view is built with Compose.
      */
-    override fun getDataBinding(): ViewDataBinding? = null
+    override val dataBinding: ViewDataBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -64,7 +65,7 @@ class MoreFragment : Hilt_MoreFragment() {
             setContent {
                 // Seeded from the stored numbers so the menu shows before the server config
                 // arrives.
-                val showPhoneNumber: Boolean = SessionStore.getWatcherPhoneNumberList().isNotEmpty()
+                val showPhoneNumber: Boolean = SessionStore.watcherPhoneNumberList.isNotEmpty()
                 val showWatcherPhoneMenu = remember {
                     mutableStateOf(showPhoneNumber)
                 }
@@ -73,7 +74,7 @@ class MoreFragment : Hilt_MoreFragment() {
                 LaunchedEffect(Unit) {
                     viewModel.deliveryConfigFlow().collectLatest {
                         if (it.isSuccess()) {
-                            it.data?.let { config ->
+                            (it.data as DeliveryConfig?)?.let { config ->
                                 showWatcherPhoneMenu.value = config.watcherPhoneNumbers.isNotEmpty()
                             }
                         }
@@ -83,7 +84,7 @@ class MoreFragment : Hilt_MoreFragment() {
                     viewModel = viewModel,
                     showWatcherPhoneMenu = showWatcherPhoneMenu,
                     onWatcherPhoneClick = { showPhoneNumberListDialog(this@MoreFragment::class.simpleName) },
-                    onLogoutClick = { viewModel.getLocalDeliveryCompletes() }
+                    onLogoutClick = { viewModel.collectLocalDeliveryCompletes() }
                 )
             }
         }
@@ -107,10 +108,10 @@ class MoreFragment : Hilt_MoreFragment() {
                             if (dialog == null || !dialog!!.isShowing) {
                                 dialog = remainLocalDeliveryCompletesBeforeLogout(
                                     requireActivity(),
-                                    positiveButtonAction = {
+                                    moveToListAction = {
                                         viewModel.moveToDelayHistory()
                                     },
-                                    negativeButtonAction = {
+                                    logoutAction = {
                                         requestLogout()
                                     },
                                 )
@@ -143,10 +144,11 @@ class MoreFragment : Hilt_MoreFragment() {
             // Without a context, nothing is shown and logout is not requested.
             fragment.context?.let { ctx ->
                 val msg = fragment.getString(StringIds2.message_ask_logout)
-                ctx.createKurlyAlertDialog(
-                    titleId = StringIds2.logout,
-                    msg = msg,
-                    positiveButtonAction = {
+                createElvatixAlertDialog(
+                    ctx,
+                    title = fragment.getString(StringIds2.logout),
+                    desc = msg,
+                    confirmListener = {
                         fragment.logout()
                     }
                 )?.apply {

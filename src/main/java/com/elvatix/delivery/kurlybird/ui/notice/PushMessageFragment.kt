@@ -29,7 +29,7 @@ import com.elvatix.delivery.kurlybird.R
 
 @TrackScreen(name = "notice")
 @AndroidEntryPoint
-class PushMessageFragment : BaseFragment() {
+class PushMessageFragment : Hilt_PushMessageFragment() {
 
     override val dataBinding: ViewDataBinding get() = binding
     override val viewModel: BaseViewModel get() = messageViewModel
@@ -53,15 +53,14 @@ class PushMessageFragment : BaseFragment() {
         }
 
         // 공지 화면에서 전달된 펼침 상태 값을 구독해 어댑터에 반영
-        val expandResult = getNavigationResult<String>(
-            findNavController(),
+        val expandResult = findNavController().getNavigationResult<String>(
             R.id.noticeFragment,
             "NOTICE_ARGUMENT_EXPAND_VALUE",
         )
-        clear(findNavController(), "NOTICE_ARGUMENT_EXPAND_VALUE")
+        findNavController().clear("NOTICE_ARGUMENT_EXPAND_VALUE")
         expandResult.observe(viewLifecycleOwner) { result ->
             pagingAdapter?.apply {
-                setDataForExpand(result)
+                dataForExpand = result
                 notifyDataSetChanged()
             }
         }
@@ -111,7 +110,7 @@ class PushMessageFragment : BaseFragment() {
     private fun observeViewModel() {
         with(messageViewModel) {
             // 푸시 메시지 목록 구독
-            repeatOnStarted(viewLifecycleOwner) {
+            viewLifecycleOwner.repeatOnStarted {
                 launch {
                     // collectLatest is needed because submitData suspends while a PagingData is
                     // active; each new emission cancels the previous submit so the newest list

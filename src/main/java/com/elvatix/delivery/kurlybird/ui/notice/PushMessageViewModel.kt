@@ -36,7 +36,7 @@ class PushMessageViewModel @Inject constructor(
 
     fun getMessageList() = viewModelScope.launch(appDispatchers.io) {
         // Without a session id nothing loads and the network status is left unchanged.
-        SessionStore.getId()?.let { id ->
+        SessionStore.id?.let { id ->
             updateNetworkStatus(Resource.Status.LOADING)
             // The cache is tied to this launched job rather than viewModelScope, so each call
             // builds a new pager. collectLatest cancels unfinished handling of older PagingData.

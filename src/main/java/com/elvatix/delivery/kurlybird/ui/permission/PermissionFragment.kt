@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @TrackScreen(name = "permission")
 @AndroidEntryPoint
-class PermissionFragment : BaseFragment() {
+class PermissionFragment : Hilt_PermissionFragment() {
 
     /**
      * Scoped to nav_graph, so it is shared with other destinations in that graph and outlives this

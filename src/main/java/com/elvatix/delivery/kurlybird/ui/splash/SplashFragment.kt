@@ -11,12 +11,12 @@ import androidx.fragment.app.viewModels
 import com.elvatix.delivery.common.data.network.NetworkHeader
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.common.utils.Logger
-import com.elvatix.delivery.common.utils.clearDownloadDirectory
+import com.elvatix.delivery.common.utils.DownloadFiles
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.databinding.FragmentSplashBinding
 import com.elvatix.delivery.kurlybird.ui.base.BaseFragment
 import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
-import com.elvatix.delivery.kurlybird.ui.base.exts.createTmsBlogSite
+import com.elvatix.delivery.kurlybird.ui.base.utils.createTmsBlogSite
 import com.elvatix.delivery.kurlybird.ui.base.exts.hasAlarmPermission
 import com.elvatix.delivery.kurlybird.ui.base.exts.isLocationAccuracyEnabled
 import com.elvatix.delivery.kurlybird.ui.base.exts.repeatOnStarted
@@ -28,9 +28,8 @@ import app.config2.RemoteConfigManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import messaging.saveFirebaseMessageToken
+import fcm.FirebaseMessageTokenStore
 import app.android.clearTokenFromHeader
-import resource.StringIds
 import app.ui.createElvatixAlertDialog
 import app.ui.createElvatixConfirmAlertDialog
 import app.ui.getDisplayMetrics
@@ -41,11 +40,9 @@ import com.elvatix.delivery.kurlybird.R
 @AndroidEntryPoint
 @TrackScreen(name = "splash")
 class SplashFragment : BaseFragment() {
-    private val viewModel: SplashViewModel by viewModels()
+    override val viewModel: SplashViewModel by viewModels()
     private lateinit var binding: FragmentSplashBinding
-    override fun getDataBinding(): ViewDataBinding = binding
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val dataBinding: ViewDataBinding get() = binding
 
     override val isBackPressForAppClose = false
 
@@ -58,7 +55,7 @@ class SplashFragment : BaseFragment() {
         initViewModel()
         trackConfiguration()
         // The download directory is emptied each time this view is created.
-        clearDownloadDirectory(requireContext())
+        DownloadFiles.clearDownloadDirectory(requireContext())
         return binding.root
     }
 
@@ -69,13 +66,13 @@ class SplashFragment : BaseFragment() {
         viewModel.saveDeviceId()
 
         // The headers are set before checkLastVersion, so the auto sign-in request carries them.
-        NetworkHeader.displayMetrics = requireContext().getDisplayMetrics()
-        NetworkHeader.deviceId = viewModel.getDeviceId()
+        NetworkHeader.setDisplayMetrics(getDisplayMetrics(requireContext()))
+        NetworkHeader.setDeviceId(viewModel.deviceId)
         viewModel.setUserPropertyToTracker(
             SessionStore.loginId,
             SessionStore.name,
-            SessionStore.managerType.getManagerType(),
-            viewModel.getDeviceId(),
+            SessionStore.managerType.managerType,
+            viewModel.deviceId,
             SessionStore.managerType.category?.name ?: "",
             SessionStore.tcCenter,
         )
@@ -110,7 +107,7 @@ class SplashFragment : BaseFragment() {
             if (viewModel.isAppLastVersion()) {
                 // Without a stored auth token, auto sign-in is skipped and the user goes straight
                 // to login.
-                if (viewModel.getAuthToken().isEmpty()) {
+                if (viewModel.authToken.isEmpty()) {
                     viewModel.moveToLogin()
                 } else {
                     trackingAction(LogType.EVENT, viewModel, "자동로그인 호출", Bundle())
@@ -131,7 +128,7 @@ class SplashFragment : BaseFragment() {
         (requireActivity() as MainActivity).showDownloadApkDialog()
     }
 
-    private fun handleResourceError(resource: Resource<*>?) {
+    private fun handleResourceError(resource: Resource?) {
         if (resource?.status == Resource.Status.ERROR) {
             if (resource.code == 1999001) return // pass 1999001 error code inside auto sign in
 
@@ -146,9 +143,10 @@ class SplashFragment : BaseFragment() {
         SessionStore.clear()
         val message = getString(R.string.message_unknown_response)
 
-        activity.createElvatixConfirmAlertDialog(
-            message = message,
-            onConfirm = { viewModel.moveToLogin() }
+        createElvatixConfirmAlertDialog(
+            activity,
+            desc = message,
+            confirmListener = { viewModel.moveToLogin() }
         ).apply {
             // The dialog can't be dismissed, so confirming is the only way forward.
             setCancelable(false)
@@ -159,15 +157,16 @@ class SplashFragment : BaseFragment() {
 
     private fun showNotLastVersionDialog() {
         activity?.let {
-            it.createElvatixAlertDialog(
+            createElvatixAlertDialog(
+                it,
                 title = getString(R.string.message_app_need_to_download_last_version_title),
-                message = getString(R.string.message_app_need_last_version),
-                confirmStringId = R.string.move,
-                onConfirm = {
+                desc = getString(R.string.message_app_need_last_version),
+                confirmResId = R.string.move,
+                confirmListener = {
                     startActivity(it.createTmsBlogSite())
                     finishApplication()
                 },
-                onCancel = {
+                cancelListener = {
                     finishApplication()
                 }
             ).apply {
@@ -204,15 +203,15 @@ class SplashFragment : BaseFragment() {
                 WorkScheduler.sendDeliveryComplete(requireContext(), SessionStore.loginId)
             }
         }
-        saveFirebaseMessageToken(requireContext())
+        FirebaseMessageTokenStore.saveFirebaseMessageToken(requireContext())
     }
 
     private fun trackConfiguration() {
         TrackingManager.action(
             logType = LogType.EVENT,
             screen = this,
-            name = "configuration",
-            locals = Bundle().apply {
+            actionName = "configuration",
+            value = Bundle().apply {
                 putString("action", "configuration")
                 putFloat("font_scale", resources.configuration.fontScale)
                 putFloat("scaled_density", resources.displayMetrics.scaledDensity)

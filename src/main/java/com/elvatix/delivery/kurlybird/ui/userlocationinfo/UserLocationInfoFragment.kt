@@ -32,11 +32,10 @@ class UserLocationInfoFragment : Hilt_UserLocationInfoFragment() {
     lateinit var rootView: View
 
     override val isBackPressForAppClose: Boolean = true
-    override fun getDataBinding(): ViewDataBinding? = null
+    override val dataBinding: ViewDataBinding? = null
     val locationViewModel: UserLocationInfoViewModel by viewModels()
-    override fun getViewModel(): BaseViewModel {
-        return locationViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = locationViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,7 +75,7 @@ class UserLocationInfoFragment : Hilt_UserLocationInfoFragment() {
                         it?.message?.let { msg ->
                             showErrorSnackbar(
                                 msg,
-                                DisplayUtils.convertDpToPixel(context, 125)
+                                DisplayUtils.convertDpToPixel(requireContext(), 125)
                             )
                         }
                     }
@@ -90,7 +89,7 @@ class UserLocationInfoFragment : Hilt_UserLocationInfoFragment() {
             setContent {
                 UserLocationInfoScreen(
                     viewModel = locationViewModel,
-                    onAgreeClicked = {
+                    onConfirmClick = {
                         locationViewModel.doUserLocationInfoAgreement()
                     }
                 )
@@ -107,11 +106,11 @@ class UserLocationInfoFragment : Hilt_UserLocationInfoFragment() {
         setBottomMenu()
         // Navigate to HomeScreen or PermissionsScreen
         if (allPermissionsGranted()
-            && isLocationAccuracyEnabled(requireContext())
+            && requireContext().isLocationAccuracyEnabled()
             && (
                     Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
                             !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-                    ) && hasAlarmPermission(requireContext())
+                    ) && requireContext().hasAlarmPermission()
         ) {
             trackLocationIfNeeded()
             locationViewModel.moveToHome()
@@ -128,10 +127,11 @@ class UserLocationInfoFragment : Hilt_UserLocationInfoFragment() {
     }
 
     private fun showConflictAgreementDialog(fragment: UserLocationInfoFragment, msg: String) {
-        fragment.requireActivity().createElvatixConfirmAlertDialog(
-            rightResId = StringIds2.ok,
-            message = msg,
-            rightListener = {
+        createElvatixConfirmAlertDialog(
+            fragment.requireActivity(),
+            confirmResId = StringIds2.ok,
+            desc = msg,
+            confirmListener = {
                 this.checkPermissionAndNavigate()
             }
         ).also {

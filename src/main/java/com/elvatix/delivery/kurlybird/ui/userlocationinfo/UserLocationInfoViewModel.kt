@@ -44,7 +44,7 @@ class UserLocationInfoViewModel @Inject constructor(
             LogType.ISSUE, this, "register_user_agreement_location_info", Bundle().apply {
                 // Both values are read when the log is sent, not when the agreement call started.
                 putBoolean("isServerUserAgreementType", SessionStore.isServerUserAgreementType())
-                putString("deliveryDate", SessionStore.getDeliveryDate())
+                putString("deliveryDate", SessionStore.deliveryDate)
             }
         )
     }
@@ -82,8 +82,8 @@ class UserLocationInfoViewModel @Inject constructor(
                 updateCommonFailNetworkStatus(resource)
 
                 // On failure the previously emitted content is kept rather than cleared.
-                if (resource.isSuccess) {
-                    userLocationInfoAgreement.emit(resource.data)
+                if (resource.isSuccess()) {
+                    userLocationInfoAgreement.emit(resource.data as UserAgreementsContent?)
                 }
             }
     }

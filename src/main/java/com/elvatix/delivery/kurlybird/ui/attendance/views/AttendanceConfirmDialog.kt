@@ -13,7 +13,7 @@ import app.resource.StringIds2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AttendanceConfirmDialog : FullscreenTransparentDialogFragment() {
+class AttendanceConfirmDialog : Hilt_AttendanceConfirmDialog() {
     private lateinit var binding: AttendanceConfirmDialogBinding
     var confirmDesc: String = ""
     var confirmListener: (() -> Unit)? = null
@@ -42,7 +42,7 @@ class AttendanceConfirmDialog : FullscreenTransparentDialogFragment() {
     private fun initView() {
         // The title depends on whether the session belongs to an internal manager.
         binding.titleTextView.text = getString(
-            if (SessionStore.isInternalManager())
+            if (SessionStore.isInternalManager)
                 StringIds2.attendance_request_check_title
             else
                 StringIds2.attendance_request_check_title_outer

@@ -100,7 +100,7 @@ object AttendanceViewUtils {
 
         // Only types matching the session's manager category are offered.
         val list =
-            if (SessionStore.isInternalManager()) typeList.filter { it.managerType == Category.INTERNAL }
+            if (SessionStore.isInternalManager) typeList.filter { it.managerType == Category.INTERNAL }
             else typeList.filter { it.managerType == Category.EXTERNAL }
 
         list.forEach { attendanceType ->

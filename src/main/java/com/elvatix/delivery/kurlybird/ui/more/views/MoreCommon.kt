@@ -63,7 +63,7 @@ fun MenuDefaultDivider() {
 @Composable
 fun SimpleMenuWithIcon(
     modifier: Modifier = Modifier,
-    label: String = "menu",
+    title: String = "menu",
     icon: Painter = painterResource(DrawableResources.ic_arrow_right_12),
     showIcon: Boolean = true,
     onClick: (() -> Unit)? = null,
@@ -93,11 +93,11 @@ fun SimpleMenuWithIcon(
             DrawableText(
                 modifier = Modifier.fillMaxWidth().align(Alignment.CenterVertically),
                 textModifier = Modifier.weight(1f),
-                iconModifier = Modifier.wrapContentWidth().align(Alignment.CenterVertically),
-                iconAlignment = Alignment.CenterEnd,
-                icon = icon,
-                colorFilter = ColorFilter.tint(colorResource(ColorRes.elvatixGray350)),
-                text = label,
+                drawableModifier = Modifier.wrapContentWidth().align(Alignment.CenterVertically),
+                alignment = Alignment.CenterEnd,
+                drawable = icon,
+                drawableColorFilter = ColorFilter.tint(colorResource(ColorRes.elvatixGray350)),
+                titleText = title,
                 textStyle = body1(),
                 showIcon = showIcon
             )
@@ -109,8 +109,8 @@ fun SimpleMenuWithIcon(
 @Composable
 fun SimpleMenuWithSwitch(
     modifier: Modifier = Modifier,
-    label: String = "메뉴",
-    description: String = "설명",
+    title: String = "메뉴",
+    desc: String = "설명",
     isChecked: Boolean = false,
     onClick: (() -> Unit)? = null,
     showNewBadge: Boolean = false
@@ -165,7 +165,7 @@ fun SimpleMenuWithSwitch(
                     NoDrawableText(
                         modifier = Modifier.wrapContentWidth().align(Alignment.CenterVertically),
                         textModifier = Modifier.wrapContentWidth().align(Alignment.CenterVertically),
-                        text = label,
+                        titleText = title,
                         textStyle = body1().copy(
                             color = colorResource(ColorRes.elvatixGray800)
                         ),
@@ -180,11 +180,11 @@ fun SimpleMenuWithSwitch(
                 }
                 // An empty description is skipped entirely, leaving no blank caption line under
                 // the label.
-                if (description.isNotEmpty()) {
+                if (desc.isNotEmpty()) {
                     NoDrawableText(
                         modifier = Modifier.wrapContentWidth(),
                         textModifier = Modifier.wrapContentWidth(),
-                        text = description,
+                        titleText = desc,
                         textStyle = caption2().copy(
                             color = colorResource(ColorRes.elvatixGray600)
                         ),

@@ -48,6 +48,7 @@ import com.elvatix.delivery.dds.compose.birdTextStyle
 import com.elvatix.delivery.dds.compose.headline3
 import com.elvatix.delivery.dds.compose.noRippleClickable
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isAvailableAndEmergencyUnlockStatus
 import com.elvatix.delivery.kurlybird.ui.base.exts.convertString
 import com.elvatix.delivery.kurlybird.ui.more.MoreViewModel
 import com.elvatix.delivery.tracking.TrackingManager
@@ -71,7 +72,7 @@ fun BreakTimeButton(onBreakTimeClick: (() -> Unit)? = null) {
             .noRippleClickable { onBreakTimeClick?.invoke() }
             .padding(dimensionResource(DimenRes.dimen_12)),
         color = Color.Transparent,
-        content = {}
+        content = ComposableSingletonsMoreScreen.lambda_2
     )
 }
 
@@ -204,30 +205,30 @@ fun MoreScreen(
         item {
             // 프로필 카드
             ProfileContainer(
-                onBreakTimeClick = { viewModel.onBreakTimeClick() }
+                onBreakTimeClick = { viewModel.moveToBreakTime() }
             )
         }
         item {
             // The item is always added. When the flag is false this emits nothing, so the item
             // takes no height.
             ShippingLabelMenuContainer(
-                menuVisible = availableStatus.scShippingLabelEnabled,
-                onScanShippingLabelClick = { viewModel.onScanShippingLabelClick() },
-                onTransferShippingLabelClick = { viewModel.onTransferShippingLabelClick() }
+                menuVisible = availableStatus.isAvailableAndEmergencyUnlockStatus(),
+                onScanShippingLabelClick = { viewModel.moveToScanShippingLabel() },
+                onTransferShippingLabelClick = { viewModel.moveToTransferShippingLabel() }
             )
         }
         item {
             // This is gated on scheduleEnabled from the same status flow, and it changes when that
             // flow emits a new status.
             RequestHistoryMenu(
-                menuVisible = availableStatus.scheduleEnabled,
-                onRequestHistoryClick = { viewModel.onRequestHistoryClick() }
+                menuVisible = availableStatus.isAvailableAndEmergencyUnlockStatus(),
+                onRequestHistoryClick = { viewModel.moveToRequestHistory() }
             )
         }
         item {
             ScheduleMenuContainer(
-                onRequireDayOffClick = { viewModel.onRequireDayOffClick() },
-                onAttendanceClick = { viewModel.onAttendanceClick() }
+                onRequireDayOffClick = { viewModel.moveToRequireDayOff() },
+                onAttendanceClick = { viewModel.moveToAttendance() }
             )
         }
         // Reading the state here means that flipping it adds or removes this item from the list.
@@ -251,10 +252,10 @@ fun MoreScreen(
             TrafficInfoEnabledSettingMenu(viewModel = viewModel)
         }
         item {
-            LocationServicesAgreementTermsMenu(onClick = { viewModel.onLocationServicesAgreementTermsClick() })
+            LocationServicesAgreementTermsMenu(onClick = { viewModel.moveToLocationServiceTermsAgreement() })
         }
         item {
-            PrivacyPolicyTermsMenu(onClick = { viewModel.onPrivacyPolicyTermsClick() })
+            PrivacyPolicyTermsMenu(onClick = { viewModel.moveToPrivacyPolicy() })
         }
         item {
             LogoutMenu(
@@ -385,10 +386,10 @@ fun ScheduleMenuContainer(
         // This runs in the composition body, so the event is sent on every recomposition of this
         // container while either flag is true, not once per visit to the screen.
         TrackingManager.action(
-            type = LogType.ISSUE,
-            tag = "more",
-            action = "schedule_menu_visible",
-            data = Bundle().apply {
+            logType = LogType.ISSUE,
+            screen = "more",
+            actionName = "schedule_menu_visible",
+            value = Bundle().apply {
                 putBoolean("requireDayOffMenuVisible", requireDayOffMenuVisible)
                 putBoolean("attendanceMenuVisible", attendanceMenuVisible)
             }
@@ -411,7 +412,7 @@ fun ScheduleMenuContainer(
             // 출퇴근 확인하기
             if(attendanceMenuVisible){
                 SimpleMenuWithIcon(
-                    title = convertString(context, R.string.attendance_title),
+                    title = context.convertString(R.string.attendance_title),
                     onClick = onAttendanceClick
                 )
             }

@@ -18,7 +18,7 @@ import android.view.Window
 import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.compose.runtime.internal.StabilityInferred
-import app.android.AppUtils
+import platform.finishApplication
 import app.color.ThemeColors
 import androidx.core.content.ContextCompat
 import app.config2.RemoteConfigManager
@@ -62,7 +62,7 @@ class DownloadApkDialog : AppCompatDialogFragment() {
         binding = DialogDownloadApkBinding.inflate(inflater, container, false).apply {
             downloadButton.setOnClickListener { startDownload() }
             cancelButton.setOnClickListener {
-                activity?.let(AppUtils::finishApplication)
+                activity?.finishApplication()
             }
             bottomButtonGroup.visibility = View.VISIBLE
             progressBarGroup.visibility = View.GONE

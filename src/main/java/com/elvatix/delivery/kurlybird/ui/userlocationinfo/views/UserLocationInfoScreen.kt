@@ -54,9 +54,9 @@ fun UserLocationInfoScreen(
         // Null state values count as false. Blank or missing content counts as an empty agreement.
         AgreeUserLocationInfoScreen(
             pageFinished = pageFinished ?: false,
-            isAgreementEmpty = userLocationInfoAgreement?.content.isNullOrBlank(),
-            isAgreeChecked = agreeUserLocationInfo ?: false,
-            onAgreeChecked = { viewModel.onCheckedAgree(it) },
+            contentBlanked = userLocationInfoAgreement?.content.isNullOrBlank(),
+            agreeUserLocationInfo = agreeUserLocationInfo ?: false,
+            onCheckedLocationServiceTermsAgreement = { viewModel.onCheckedAgree(it) },
             onConfirmClick = onConfirmClick
         )
     }
