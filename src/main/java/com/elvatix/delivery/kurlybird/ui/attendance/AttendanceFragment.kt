@@ -101,16 +101,16 @@ class AttendanceFragment : Hilt_AttendanceFragment() {
         val sheet = CalendarPickerBottomSheet().apply {
             // The picker selects one day, so start and end are both set to it and a request always
             // covers a single date.
-            setCallBack { date ->
+            callBack = { date ->
                 attendanceViewModel.updateAttendanceStartDate(date)
                 attendanceViewModel.updateAttendanceEndDate(date)
             }
             // Clearing the reference on dismiss keeps dismissCalendarPicker from acting on a sheet
             // that is already gone.
-            setOnDismissCallback {
+            onDismissCallback = {
                 calendarPickerSheet = null
             }
-            setSelectDay(attendanceViewModel.selectedStartDate)
+            selectDay = attendanceViewModel.getSelectedStartDate()
             isCancelable = true
         }
         calendarPickerSheet = sheet
@@ -187,14 +187,14 @@ class AttendanceFragment : Hilt_AttendanceFragment() {
 
     fun showRequestConfirmDialog() {
         AttendanceConfirmDialog().apply {
-            setConfirmDesc(buildConfirmDesc())
-            setConfirmListener {
+            confirmDesc = buildConfirmDesc()
+            confirmListener = {
                 attendanceViewModel.requestApprovalDocument()
             }
         }.show(parentFragmentManager, tag)
     }
 
-    fun handleRequestResult(resource: Resource<*>) {
+    fun handleRequestResult(resource: Resource) {
         when (resource.status) {
             // A loading emission shows no snackbar.
             Resource.Status.LOADING -> {}

@@ -3,9 +3,11 @@ package com.elvatix.delivery.kurlybird.ui.attendance
 import androidx.lifecycle.viewModelScope
 import app.android.convertDoubleToString
 import app.config.CoroutineDispatchers
-import calendar.CalendarDateUtils
+import calendar.createHistoryDateString
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
+import com.elvatix.delivery.kurlybird.data.model.ApproveCount
+import com.elvatix.delivery.kurlybird.data.model.AttendanceCount
 import com.elvatix.delivery.kurlybird.data.remote.request.ApprovalDocumentRequest
 import com.elvatix.delivery.kurlybird.ui.attendance.enums.AttendanceType
 import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
@@ -58,8 +60,8 @@ class AttendanceViewModel @Inject constructor(
     val selectedAttendanceType = MutableStateFlow<AttendanceType?>(null)
     val requestDayCount = MutableStateFlow("")
     private val _requestDocumentResponse =
-        MutableSharedFlow<Resource<*>>()
-    val requestDocumentResponse: SharedFlow<Resource<*>>
+        MutableSharedFlow<Resource>()
+    val requestDocumentResponse: SharedFlow<Resource>
         get() = _requestDocumentResponse
 
     /**
@@ -103,10 +105,10 @@ class AttendanceViewModel @Inject constructor(
             getApprovalCountUseCase(DOCUMENT_TYPE_ATTENDANCE).collectLatest {
                 updateNetworkStatus(it.status)
                 updateCommonFailNetworkStatus(it)
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     withContext(dispatchers.main) {
                         // With no data the counts keep their previous values.
-                        val approvalCount = it.data ?: return@withContext
+                        val approvalCount = it.data as ApproveCount? ?: return@withContext
                         approveRequestCount.emit(approvalCount.requestCount)
                         approveCompleteCount.emit(approvalCount.approveCount)
                         approveRejectCount.emit(approvalCount.rejectCount)
@@ -121,9 +123,9 @@ class AttendanceViewModel @Inject constructor(
             getAttendanceCountUseCase().collectLatest {
                 updateNetworkStatus(it.status)
                 updateCommonFailNetworkStatus(it)
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     withContext(dispatchers.main) {
-                        val attendanceCount = it.data ?: return@withContext
+                        val attendanceCount = it.data as AttendanceCount? ?: return@withContext
                         occurLeaveCount.emit(attendanceCount.leaveTotal)
                         remainLeaveCount.emit(attendanceCount.remainLeave)
                         remainPurpleCount.emit(attendanceCount.remainPurple)
@@ -170,12 +172,12 @@ class AttendanceViewModel @Inject constructor(
 
     fun updateAttendanceEndDate(date: LocalDate) = date.run {
         _attendanceEndDate.value = date
-        endDateString.value = CalendarDateUtils.createHistoryDateString(date, ATTENDANCE_DATE_FORMAT)
+        endDateString.value = createHistoryDateString(date, ATTENDANCE_DATE_FORMAT)
     }
 
     fun updateAttendanceStartDate(date: LocalDate) = date.run {
         _attendanceStartDate.value = date
-        startDateString.value = CalendarDateUtils.createHistoryDateString(date, ATTENDANCE_DATE_FORMAT)
+        startDateString.value = createHistoryDateString(date, ATTENDANCE_DATE_FORMAT)
     }
 
     /**

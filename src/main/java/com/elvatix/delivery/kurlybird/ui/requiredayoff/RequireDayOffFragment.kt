@@ -9,7 +9,6 @@ import android.widget.RadioGroup
 import androidx.databinding.ViewDataBinding
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.resource.ResourceIds
-import res.StringIds
 import app.ui.setOnSingleClickListener
 import app.ui.showDDSDefaultErrorSnackBar
 import app.ui.showDDSDefaultSnackBar
@@ -81,7 +80,7 @@ class RequireDayOffFragment : Hilt_RequireDayOffFragment() {
     }
 
     private fun initViewModel() {
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             launch {
                 // collectLatest drops an unfinished bind when a newer response arrives.
                 requireDayOffViewModel.getRequireDayOffResponse.collectLatest { bindRequireDayOff(it) }
@@ -112,7 +111,7 @@ class RequireDayOffFragment : Hilt_RequireDayOffFragment() {
                     // Reached only when the binding has no view model.
                     null -> { /* null ignore */ }
                     else -> {
-                        showDDSDefaultErrorSnackBar(binding.root, getString(type.messageId))
+                        binding.root.showDDSDefaultErrorSnackBar(getString(type.messageId))
                     }
                 }
             }
@@ -121,7 +120,7 @@ class RequireDayOffFragment : Hilt_RequireDayOffFragment() {
 
     private fun showApplyBottomSheet() {
         RequireDayOffApplyBottomSheet.newInstance(requireDayOffViewModel.selectDayList(), requireDayOffViewModel.countSelectableWeek()).apply {
-            setCallback {
+            callback = {
                 // The request is sent only when the bottom sheet reports a confirmation.
                 if (it) {
                     requireDayOffViewModel.requestRequireDayOff()
@@ -133,7 +132,7 @@ class RequireDayOffFragment : Hilt_RequireDayOffFragment() {
     }
 
 
-    private fun bindRequireDayOff(resource: Resource<*>) {
+    private fun bindRequireDayOff(resource: Resource) {
         when (resource.status) {
             Resource.Status.LOADING -> {
             }
@@ -144,8 +143,8 @@ class RequireDayOffFragment : Hilt_RequireDayOffFragment() {
                         requireDayOffViewModel.updateRequireDayOff(data)
 
                         requireDayOffDateAdapter.apply {
-                            setRequireDayOff(data)
-                            setSelectListener(createSelectListener())
+                            requireDayOff = data
+                            selectListener = createSelectListener()
                         }.also { adapter ->
                             adapter.notifyDataSetChanged()
                         }
@@ -153,7 +152,7 @@ class RequireDayOffFragment : Hilt_RequireDayOffFragment() {
                     }
                 } else {
                     resource.message?.let {
-                        showDDSDefaultErrorSnackBar(binding.root, it)
+                        binding.root.showDDSDefaultErrorSnackBar(it)
                     }
                 }
             }
@@ -183,19 +182,19 @@ class RequireDayOffFragment : Hilt_RequireDayOffFragment() {
         showActionBar(true)
     }
 
-    private fun handleRequestResponse(resource: Resource<*>) {
+    private fun handleRequestResponse(resource: Resource) {
         when (resource.status) {
             Resource.Status.LOADING -> {
             }
             else -> {
                 if (resource.isSuccess()) {
-                    showDDSDefaultSnackBar(binding.root, convertString(context, R.string.message_apply_success))
+                    binding.root.showDDSDefaultSnackBar(context.convertString(R.string.message_apply_success))
                     // The apply response is rebound as a fresh schedule, so its data must be a
                     // RequireDayOff or null.
                     bindRequireDayOff(resource)
                 } else {
                     resource.message?.let {
-                        showDDSDefaultErrorSnackBar(binding.root, it)
+                        binding.root.showDDSDefaultErrorSnackBar(it)
                     }
 
                 }

@@ -45,7 +45,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import app.ui.removeTooltips
 import app.ui.setOnSingleClickListener
-import calendar.CalendarDateUtils
+import calendar.getDateToPosition
+import calendar.getPositionToDate
+import calendar.getWeekDayIndexOfList
+import calendar.isDateInRange
+import calendar.toLocalDateList
 
 @TrackScreen(name = "schedule")
 @AndroidEntryPoint
@@ -136,7 +140,7 @@ class ScheduleFragment :
 
     private fun initViewModel() {
         val viewModel = scheduleViewModel
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             launch {
                 viewModel.selectedDate.collectLatest { date ->
                     Logger.i("DEV", "DEV :: selectedDate :: $date")
@@ -263,7 +267,7 @@ class ScheduleFragment :
             )
         }
         applyDailyMode(scheduleViewModel.isDailyMode)
-        binding.calendarView.scrollToDate(dayBinder.selectedDate)
+        binding.calendarView.scrollToDate(dayBinder.getSelectedDate())
         binding.calendarView.monthScrollListener = { month ->
             if (scheduleViewModel.isDailyMode.not()) {
                 val viewDate = scheduleViewModel.selectedDate.value
@@ -282,7 +286,7 @@ class ScheduleFragment :
                 // If the remembered weekday index is past the end of that short week, a position
                 // is recomputed from the currently selected date.
                 val selectedWeekDayIndex = if (scheduleViewModel.currentWeekDay > firstWeek.size - 1) {
-                    CalendarDateUtils.getWeekDayIndexOfList(CalendarDateUtils.toLocalDateList(firstWeek), scheduleViewModel.selectedDate.value)
+                    getWeekDayIndexOfList(firstWeek.toLocalDateList(), scheduleViewModel.selectedDate.value)
                 } else {
                     scheduleViewModel.currentWeekDay
                 }
@@ -322,9 +326,9 @@ class ScheduleFragment :
         return object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val targetDate = CalendarDateUtils.getPositionToDate(startMonth, position)
+                val targetDate = getPositionToDate(startMonth, position)
                 // Positions that map outside startMonth..endMonth are ignored.
-                if (CalendarDateUtils.isDateInRange(targetDate, startMonth, endMonth)) {
+                if (isDateInRange(targetDate, startMonth, endMonth)) {
                     scheduleViewModel.updateSelectedDate(targetDate, false)
                 }
             }
@@ -339,7 +343,7 @@ class ScheduleFragment :
     }
 
     private fun applyDailyMode(isDailyMode: Boolean) {
-        dayBinder.isDailyMode = isDailyMode
+        dayBinder.dailyMode = isDailyMode
         scheduleViewModel.updateCalendarModeValue(isDailyMode)
         animateCalendarMode(isDailyMode)
     }
@@ -370,13 +374,13 @@ class ScheduleFragment :
                 calendarView.updateMonthConfiguration(inDateStyle = InDateStyle.FIRST_MONTH, maxRowCount = 1, hasBoundaries = false)
             }
             if (rowsToOne) {
-                calendarView.scrollToDate(dayBinder.selectedDate)
+                calendarView.scrollToDate(dayBinder.getSelectedDate())
             } else if (calMonth.yearMonth == calMonthEnd.yearMonth) {
-                calendarView.scrollToMonth(dayBinder.selectedDate.yearMonth)
+                calendarView.scrollToMonth(dayBinder.getSelectedDate().yearMonth)
             } else {
                 // The target month is capped at endMonth so the scroll stays inside the set-up
                 // range.
-                calendarView.scrollToMonth(minOf(dayBinder.selectedDate.yearMonth, endMonth))
+                calendarView.scrollToMonth(minOf(dayBinder.getSelectedDate().yearMonth, endMonth))
             }
             // This re-enables the header that switchCalendarMode disabled, so only one mode change
             // runs at a time.
@@ -419,7 +423,7 @@ class ScheduleFragment :
         if (detailPager.adapter == null) {
             detailPager.adapter = detailViewAdapter
         }
-        val position = CalendarDateUtils.getDateToPosition(date, startMonth)
+        val position = date.getDateToPosition(startMonth)
         detailPager.setCurrentItem(position, false)
         detailViewAdapter.notifyDataSetChanged()
     }
@@ -435,7 +439,7 @@ class ScheduleFragment :
     }
 
     private fun applySelectedDate(date: LocalDate) {
-        dayBinder.selectedDate = date
+        dayBinder.setSelectedDate(date)
         val calendarView = binding.calendarView
         calendarView.scrollToDate(date)
         // This writes back to the shared DateSelection that currentYearMonth is initialised from.
@@ -465,11 +469,11 @@ class ScheduleFragment :
     private val scheduleViewModel get() = viewModelLazy.value
 
     private fun scrollDetailPagerTo(date: LocalDate) {
-        val position = CalendarDateUtils.getDateToPosition(date, startMonth)
+        val position = date.getDateToPosition(startMonth)
         // Skipping an unchanged position keeps setCurrentItem from firing onPageSelected again and
         // re-emitting the same date.
         if (binding.dailyScheduleDetailPager.currentItem != position) {
-            binding.dailyScheduleDetailPager.setCurrentItem(CalendarDateUtils.getDateToPosition(date, startMonth), false)
+            binding.dailyScheduleDetailPager.setCurrentItem(date.getDateToPosition(startMonth), false)
         }
     }
 

@@ -3,8 +3,10 @@ package com.elvatix.delivery.kurlybird.ui.schedule
 import androidx.lifecycle.viewModelScope
 import app.delivery.map.AttendanceCodeProvider
 import app.delivery.map.DateSelection
-import calendar.CalendarDateUtils
+import calendar.convertCalendarWeekDay
+import calendar.getWeekDays
 import com.elvatix.delivery.common.data.utils.Resource
+import com.elvatix.delivery.kurlybird.data.model.CommonCodes
 import com.elvatix.delivery.kurlybird.data.model.Holiday
 import com.elvatix.delivery.kurlybird.data.model.Schedule
 import com.elvatix.delivery.kurlybird.data.model.WorkingCount
@@ -62,13 +64,13 @@ class ScheduleViewModel @Inject constructor(
      * Derived from the selected date on each read, so it changes with every selection.
      */
     val currentWeekDay: Int
-        get() = CalendarDateUtils.convertCalendarWeekDay(selectedDate.value)
+        get() = selectedDate.value.convertCalendarWeekDay()
 
     val holidayRawList: StateFlow<List<Holiday>?>
         get() = _holidayRawList
 
     // Weekly Index Pager Index 에 해당하는 LocalDate
-    fun getLocalDate(index: Int) = CalendarDateUtils.getWeekDays(selectedDate.value)[index]
+    fun getLocalDate(index: Int) = selectedDate.value.getWeekDays()[index]
 
     fun updateCalendarModeValue(switchMode: Boolean = true) {
         isDailyMode = switchMode
@@ -100,7 +102,7 @@ class ScheduleViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.io) {
             getHolidayListUseCase.invoke(year).collectLatest {
                 withContext(dispatchers.main) {
-                    it.data?.let { holidayList ->
+                    (it.data as List<Holiday>?)?.let { holidayList ->
                         _holidayRawList.emit(holidayList)
                     }
                 }
@@ -130,10 +132,10 @@ class ScheduleViewModel @Inject constructor(
                 withContext(dispatchers.main) {
                     // Null data is emitted as well, so the schedule list goes null while loading
                     // or after a failure.
-                    _scheduleRawList.emit(it.data)
+                    _scheduleRawList.emit(it.data as List<Schedule>?)
                     // Counts are only recalculated from non-null data, so during loading or
                     // failure they still show the last loaded month.
-                    it.data?.apply {
+                    (it.data as List<Schedule>?)?.apply {
                         workingCount.emit(
                             WorkingCount(
                                 totalWorkCount(),
@@ -158,7 +160,7 @@ class ScheduleViewModel @Inject constructor(
                     updateCommonFailNetworkStatus(it)
                     var isResponseSuccess = false
                     if (it.isSuccess()) {
-                        it.data?.let { commonCodes ->
+                        (it.data as List<CommonCodes>?)?.let { commonCodes ->
                             AttendanceCodeProvider.makeCommonCodesMap(commonCodes)
                             isResponseSuccess = true
                         }

@@ -13,7 +13,7 @@ import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.remote.enums.Category
 import com.elvatix.delivery.kurlybird.ui.attendance.enums.AttendanceType
 import com.elvatix.delivery.kurlybird.ui.base.exts.convertResId
-import j.d_2
+import android.view.ContextThemeWrapper
 import java.time.LocalDate
 import com.elvatix.delivery.kurlybird.R
 import app.resources.StyleIds
@@ -21,8 +21,8 @@ import app.color.ThemeColors
 import app.color.ThemeTypefaces
 import app.ui.createBoldColoredSpannableString
 import app.ui.setTypefaceSpan
-import calendar.CalendarViewUtils
-import z0.a_2
+import androidx.core.content.ContextCompat
+import calendar.getMonthCalendarDay
 
 object AttendanceViewUtils {
 
@@ -46,7 +46,8 @@ object AttendanceViewUtils {
         // 카운트 bold + color 설정
         val startSpanPos = spanStr.length - count.toString().length
         val endSpanPos = spanStr.length
-        val boldSpan = spanStr.createBoldColoredSpannableString(
+        val boldSpan = createBoldColoredSpannableString(
+            spanStr,
             startSpanPos,
             endSpanPos,
             ThemeColors.getLoversWhiteColor(context),
@@ -79,7 +80,7 @@ object AttendanceViewUtils {
                 setTextColor(ThemeColors.getElvatixWhiteColor(context))
             } else {
                 setBackgroundResource(R.drawable.bg_oval_16_transparent)
-                setTextColor(CalendarViewUtils.getMonthCalendarDay(this, true))
+                setTextColor(getMonthCalendarDay(true))
             }
         } else isGone = true
     }
@@ -91,7 +92,7 @@ object AttendanceViewUtils {
         halfDayEnabled: Boolean,
         otherEnabled: Boolean,
     ) {
-        val context = d_2(
+        val context = ContextThemeWrapper(
             this.context,
             R.style.AttendanceType_RadioButton,
         )
@@ -151,7 +152,7 @@ object AttendanceViewUtils {
             }
         // textview 스타일 설정
         setTextAppearance(resId)
-        setTextColor(a_2.getColorStateList(context, R.color.selector_attendance_date_text))
+        setTextColor(ContextCompat.getColorStateList(context, R.color.selector_attendance_date_text))
         // An unselected view is disabled, so the selector shows its disabled colour.
         isEnabled = selectedByUser
     }

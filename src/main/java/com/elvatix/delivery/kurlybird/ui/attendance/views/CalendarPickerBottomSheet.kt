@@ -13,10 +13,10 @@ import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment
 import com.elvatix.delivery.kurlybird.databinding.BottomSheetCalendarPickerBinding
 import com.elvatix.delivery.kurlybird.R
 import app.ui.setOnSingleClickListener
-import calendar.CalendarDateUtils
-import vb.b_2
-import vb.next
-import vb.previous
+import calendar.createDateString
+import com.kizitonwose.calendarview.utils.Size
+import com.kizitonwose.calendarview.utils.next
+import com.kizitonwose.calendarview.utils.previous
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.Year
@@ -67,7 +67,7 @@ class CalendarPickerBottomSheet : BaseBottomSheetFragment() {
         return super.onCreateDialog(savedInstanceState).apply {
             (this as? BottomSheetDialog)?.behavior?.apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
-                isSkipCollapsed = true // hidden 상태 일때 STATE_COLLAPSED 상태를 사용하지 않음
+                skipCollapsed = true // hidden 상태 일때 STATE_COLLAPSED 상태를 사용하지 않음
             }
         }
     }
@@ -120,7 +120,7 @@ class CalendarPickerBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun showSelectedDate(date: LocalDate) {
-        binding.okButton.text = CalendarDateUtils.createDateString(date) // 선택한 날짜 -> 확인 버튼에 표시
+        binding.okButton.text = createDateString(date) // 선택한 날짜 -> 확인 버튼에 표시
     }
 
     // 달력의 년 월 표시 기능
@@ -149,7 +149,7 @@ class CalendarPickerBottomSheet : BaseBottomSheetFragment() {
         private fun fitDaySizeToView(calendarView: CalendarView) {
             // A month spans at most six week rows, so height / 6 keeps rows fixed in size. For
             // example, 700 x 600 px gives 100 x 100 px days.
-            calendarView.daySize = b_2(
+            calendarView.daySize = Size(
                 calendarView.width / 7,
                 calendarView.height / 6,
             )

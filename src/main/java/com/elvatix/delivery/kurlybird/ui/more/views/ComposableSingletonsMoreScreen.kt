@@ -65,7 +65,7 @@ internal object ComposableSingletonsMoreScreen {
             Spacer(modifier = Modifier.width(dimensionResource(id = DimenRes.dimen_8)))
 
             Text(
-                text = SessionStore.getBreakTimeRawValue().getFullTimeString(),
+                text = SessionStore.breakTimeRawValue.fullTimeString,
                 modifier = Modifier
                     .padding(dimensionResource(id = DimenRes.dimen_2))
                     .align(Alignment.CenterVertically),

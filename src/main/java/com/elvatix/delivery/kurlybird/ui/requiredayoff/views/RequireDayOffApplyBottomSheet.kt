@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment
 import com.elvatix.delivery.kurlybird.databinding.RequireDayOffApplyBottomSheetBinding
 import com.elvatix.delivery.kurlybird.databinding.RequireDayOffSelectDayBottomSheetBinding
-import calendar.CalendarDateUtils
+import calendar.createHistoryDateString
 import app.ui.dp2px
 import app.ui.setOnSingleClickListener
 import java.time.LocalDate
@@ -58,7 +58,7 @@ class RequireDayOffApplyBottomSheet : BaseBottomSheetFragment() {
                         childBinding.selectOrdinalView.text = "${idx + 1}순위"
                         childBinding.selectDateView.text =
                             if(selectedDate.size > idx){
-                                CalendarDateUtils.createHistoryDateString(
+                                createHistoryDateString(
                                     LocalDate.parse(selectedDate[idx]), "YYYY.MM.dd"
                                 )
                             }else{
@@ -68,7 +68,7 @@ class RequireDayOffApplyBottomSheet : BaseBottomSheetFragment() {
                         addView(childBinding.root, LinearLayoutCompat.LayoutParams(
                             LinearLayoutCompat.LayoutParams.MATCH_PARENT,
                             LinearLayoutCompat.LayoutParams.WRAP_CONTENT
-                        ).apply { bottomMargin = 8.dp2px().toInt() })
+                        ).apply { bottomMargin = dp2px(8).toInt() })
                     }
             }
 

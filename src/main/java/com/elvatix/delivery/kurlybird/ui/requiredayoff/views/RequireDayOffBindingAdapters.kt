@@ -9,18 +9,19 @@ import com.elvatix.delivery.kurlybird.data.model.RequireDayOffPeriod
 import com.elvatix.delivery.kurlybird.data.model.RequireDayOffWeek
 import com.elvatix.delivery.kurlybird.ui.base.exts.convertSimpleDayOfWeekString
 import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils
-import theme.ThemedContext
+import android.view.ContextThemeWrapper
 import java.time.DayOfWeek
 import java.time.LocalDate
 import app.resource.StyleIds
-import calendar.CalendarDateUtils
+import calendar.createDateString
+import calendar.createHistoryDateString
 import com.elvatix.delivery.kurlybird.R
 
 object RequireDayOffBindingAdapters {
     @JvmStatic
     @BindingAdapter("elvatixAttendanceGroupSetting")
     fun RadioGroup.setElvatixAttendanceTypeGroup(requireDayOffWeek: RequireDayOffWeek?){
-        val themedContext = ThemedContext(context, StyleIds.RequireDayOff_RadioButton)
+        val themedContext = ContextThemeWrapper(context, StyleIds.RequireDayOff_RadioButton)
 
         // Clearing first means rebinding replaces the buttons instead of appending more.
         removeAllViews()
@@ -69,8 +70,8 @@ object RequireDayOffBindingAdapters {
                 }
 
             text = "${context.resources.getString(R.string.require_day_off_apply_period)}" +
-                        "\n${CalendarDateUtils.createDateString(startDate)}" +
-                        "~${CalendarDateUtils.createHistoryDateString(endDate, dateString)}"
+                        "\n${createDateString(startDate)}" +
+                        "~${createHistoryDateString(endDate, dateString)}"
         }
     }
 }

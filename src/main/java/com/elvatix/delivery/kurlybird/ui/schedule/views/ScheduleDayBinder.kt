@@ -1,7 +1,7 @@
 package com.elvatix.delivery.kurlybird.ui.schedule.views
 
 import android.view.View
-import calendarext.getYearMonth
+import com.kizitonwose.calendarview.utils.yearMonth
 import ui.snap.DayBinder
 import com.kizitonwose.calendarview.CalendarView
 import com.kizitonwose.calendarview.model.CalendarDay
@@ -67,7 +67,7 @@ class ScheduleDayBinder(
     }
 
     override fun bind(container: DayViewContainer, day: CalendarDay) {
-        val isDateShowable = day.date.getYearMonth() == getSelectedDate().getYearMonth()
+        val isDateShowable = day.date.yearMonth == getSelectedDate().yearMonth
         container.day = day
         container.binding.calendarDay = day
         container.binding.selectedDay = selectedDate

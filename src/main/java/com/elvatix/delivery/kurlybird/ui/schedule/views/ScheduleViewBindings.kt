@@ -9,9 +9,10 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import calendar.CalendarDateUtils
-import calendar.CalendarViewUtils
-import calendarext.getYearMonth
+import calendar.clearView
+import calendar.createDateString
+import calendar.setDayColor
+import com.kizitonwose.calendarview.utils.yearMonth
 import com.google.android.material.tabs.TabLayout
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.DayOwner
@@ -24,7 +25,6 @@ import com.elvatix.delivery.kurlybird.ui.schedule.enums.CalendarMode
 import com.elvatix.delivery.kurlybird.ui.schedule.enums.WorkingType
 import androidx.core.content.ContextCompat
 import app.android.convertTimeString
-import compat.ColorResolver
 import app.ui.appendEmojiSmile
 import app.ui.createBoldColoredSpannableString
 import app.ui.setTypefaceSpan
@@ -47,9 +47,9 @@ object ScheduleViewBindings {
     @BindingAdapter("selectedDailyDateString")
     fun TextView.setSelectDailyDateString(date: LocalDate?) {
         if (date != null) {
-            text = CalendarDateUtils.createDateString(date)
+            text = createDateString(date)
         } else {
-            CalendarViewUtils.clearView(this)
+            clearView()
         }
     }
 
@@ -173,8 +173,8 @@ object ScheduleViewBindings {
                 } else {
                     //오늘 == false
                     setBackgroundResource(DrawableResources.bg_oval_16_transparent)
-                    CalendarViewUtils.setDayColor(this, schedule, holiday?.isHolidayBoolean() ?: false)
-                    val isSameDate = day.date.getYearMonth() == date?.getYearMonth()
+                    setDayColor(schedule, holiday?.isHolidayBoolean() ?: false)
+                    val isSameDate = day.date.yearMonth == date?.yearMonth
                     if (isSameDate.not()) {
                         // A day of the shown month is dimmed when its month differs from the
                         // selected date's month. This also covers a null date.
@@ -200,7 +200,7 @@ object ScheduleViewBindings {
                 if (holiday != null) {
                     visibility = View.VISIBLE
                     text = holiday.dateName
-                    val isSameDate = day.date.getYearMonth() == date?.getYearMonth()
+                    val isSameDate = day.date.yearMonth == date?.yearMonth
                     alpha = if (isSameDate) 1.0f else 0.2f
                 }
 
@@ -263,12 +263,13 @@ object ScheduleViewBindings {
                 // The bold colour and font span cover the last completeString.count() characters.
                 // For example, with a 16-character timeString and a 5-character resource text,
                 // characters 11 to 16 are styled.
-                val timeString: String = checkInTime.convertTimeString("a hh시 mm분 출근 완료")
+                val timeString: String = convertTimeString(checkInTime, "a hh시 mm분 출근 완료")
                 val completeString = context.getString(StringIds2.schedule_check_in_complete)
                 val startIndex = timeString.count() - completeString.count()
                 val lastIndex = timeString.count()
                 val spannableText =
-                    timeString.createBoldColoredSpannableString(
+                    createBoldColoredSpannableString(
+                        timeString,
                         startIndex,
                         lastIndex,
                         ThemeColors.getLoversWhiteColor(context)
