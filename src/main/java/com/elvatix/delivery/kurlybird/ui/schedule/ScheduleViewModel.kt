@@ -6,6 +6,7 @@ import app.delivery.map.DateSelection
 import calendar.convertCalendarWeekDay
 import calendar.getWeekDays
 import com.elvatix.delivery.common.data.utils.Resource
+import com.elvatix.delivery.kurlybird.data.model.CommonCodes
 import com.elvatix.delivery.kurlybird.data.model.Holiday
 import com.elvatix.delivery.kurlybird.data.model.Schedule
 import com.elvatix.delivery.kurlybird.data.model.WorkingCount
@@ -101,7 +102,7 @@ class ScheduleViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.io) {
             getHolidayListUseCase.invoke(year).collectLatest {
                 withContext(dispatchers.main) {
-                    it.data?.let { holidayList ->
+                    (it.data as List<Holiday>?)?.let { holidayList ->
                         _holidayRawList.emit(holidayList)
                     }
                 }
@@ -131,10 +132,10 @@ class ScheduleViewModel @Inject constructor(
                 withContext(dispatchers.main) {
                     // Null data is emitted as well, so the schedule list goes null while loading
                     // or after a failure.
-                    _scheduleRawList.emit(it.data)
+                    _scheduleRawList.emit(it.data as List<Schedule>?)
                     // Counts are only recalculated from non-null data, so during loading or
                     // failure they still show the last loaded month.
-                    it.data?.apply {
+                    (it.data as List<Schedule>?)?.apply {
                         workingCount.emit(
                             WorkingCount(
                                 totalWorkCount(),
@@ -159,7 +160,7 @@ class ScheduleViewModel @Inject constructor(
                     updateCommonFailNetworkStatus(it)
                     var isResponseSuccess = false
                     if (it.isSuccess()) {
-                        it.data?.let { commonCodes ->
+                        (it.data as List<CommonCodes>?)?.let { commonCodes ->
                             AttendanceCodeProvider.makeCommonCodesMap(commonCodes)
                             isResponseSuccess = true
                         }

@@ -9,7 +9,7 @@ import com.elvatix.delivery.kurlybird.data.model.RequireDayOffPeriod
 import com.elvatix.delivery.kurlybird.data.model.RequireDayOffWeek
 import com.elvatix.delivery.kurlybird.ui.base.exts.convertSimpleDayOfWeekString
 import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils
-import theme.ThemedContext
+import android.view.ContextThemeWrapper
 import java.time.DayOfWeek
 import java.time.LocalDate
 import app.resource.StyleIds
@@ -21,7 +21,7 @@ object RequireDayOffBindingAdapters {
     @JvmStatic
     @BindingAdapter("elvatixAttendanceGroupSetting")
     fun RadioGroup.setElvatixAttendanceTypeGroup(requireDayOffWeek: RequireDayOffWeek?){
-        val themedContext = ThemedContext(context, StyleIds.RequireDayOff_RadioButton)
+        val themedContext = ContextThemeWrapper(context, StyleIds.RequireDayOff_RadioButton)
 
         // Clearing first means rebinding replaces the buttons instead of appending more.
         removeAllViews()
