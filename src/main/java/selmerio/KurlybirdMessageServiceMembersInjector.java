@@ -6,14 +6,14 @@ import com.elvatix.delivery.push.fcm.data.repository.PushMessageRepository;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import notification.FCMNotification;
+import notification2.AppNotificationConfig;
 
 /**
  * Fills the five injected fields of the message service, one provider per field. The static inject
  * methods assign those fields from another package, so the fields must stay public and non-final.
  */
 public final class KurlybirdMessageServiceMembersInjector implements MembersInjector<KurlybirdFirebaseMessageService> {
-  public final Provider<FCMNotification> fcmNotificationProvider;
+  public final Provider<AppNotificationConfig> fcmNotificationProvider;
 
   public final Provider<com.elvatix.delivery.push.fcm.data.repository.FirebaseManageRepository> firebaseManageRepositoryProvider;
 
@@ -28,7 +28,7 @@ public final class KurlybirdMessageServiceMembersInjector implements MembersInje
   public final Provider<PushPreferences> noticeRepositoryProvider;
 
   public KurlybirdMessageServiceMembersInjector(
-      Provider<FCMNotification> fcmNotificationProvider,
+      Provider<AppNotificationConfig> fcmNotificationProvider,
       Provider<com.elvatix.delivery.push.fcm.data.repository.FirebaseManageRepository> firebaseManageRepositoryProvider,
       Provider<device.DeviceInfoRepository> deviceInfoRepositoryProvider,
       Provider<com.elvatix.delivery.push.fcm.data.repository.PushMessageRepository> pushMessageRepositoryProvider,
@@ -41,7 +41,7 @@ public final class KurlybirdMessageServiceMembersInjector implements MembersInje
   }
 
   public static MembersInjector<KurlybirdFirebaseMessageService> create(
-      Provider<FCMNotification> fcmNotificationProvider,
+      Provider<AppNotificationConfig> fcmNotificationProvider,
       Provider<com.elvatix.delivery.push.fcm.data.repository.FirebaseManageRepository> firebaseManageRepositoryProvider,
       Provider<device.DeviceInfoRepository> deviceInfoRepositoryProvider,
       Provider<com.elvatix.delivery.push.fcm.data.repository.PushMessageRepository> pushMessageRepositoryProvider,
@@ -67,7 +67,7 @@ public final class KurlybirdMessageServiceMembersInjector implements MembersInje
    * involved.
    */
   public static void injectFcmNotification(KurlybirdFirebaseMessageService instance,
-      FCMNotification fcmNotification) {
+      AppNotificationConfig fcmNotification) {
     instance.fcmNotification = fcmNotification;
   }
 

@@ -29,7 +29,7 @@ import fcm.FirebaseMessageTokenStore
 import app.resource.MipmapIds
 
 @AndroidEntryPoint
-class KurlybirdFirebaseMessageService : FirebaseMessagingService() {
+class KurlybirdFirebaseMessageService : Hilt_KurlybirdFirebaseMessageService() {
 
     @Inject
     lateinit var firebaseManageRepository : FirebaseManageRepository

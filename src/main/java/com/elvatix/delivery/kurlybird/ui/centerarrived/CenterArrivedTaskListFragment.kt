@@ -55,15 +55,15 @@ class CenterArrivedTaskListFragment : Hilt_CenterArrivedTaskListFragment() {
      */
     private val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(ResourceIds.nav_main_menu)
 
-    override fun getDataBinding(): ViewDataBinding {
+    override val dataBinding: ViewDataBinding get() {
         return binding
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return centerArrivedViewModel
     }
 
-    override fun isBackPressForAppClose(): Boolean {
+    override val isBackPressForAppClose: Boolean get() {
         return backPressForAppClose
     }
 

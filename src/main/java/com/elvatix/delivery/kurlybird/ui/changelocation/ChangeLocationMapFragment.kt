@@ -30,13 +30,13 @@ import kotlinx.coroutines.launch
 import overlay.OverlayFactory
 import app.resource.ResourceIds
 import app.ui.DisplayUtils
-import util.createKurlyAlertDialog
+import app.ui.createElvatixAlertDialog
 import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.R
 
 @TrackScreen(name = "change_location_map")
 @AndroidEntryPoint
-class ChangeLocationMapFragment : Hilt_ChangeLocationMapFragment() {
+class ChangeLocationMapFragment : Hilt_ChangeLocationMapFragment<ChangeLocationInfo>() {
 
     /**
      * This view model is scoped to the navigation graph and can outlive this fragment.
@@ -261,10 +261,10 @@ class ChangeLocationMapFragment : Hilt_ChangeLocationMapFragment() {
         }
     }
 
-    private fun handleResource(resource: Resource<*>) {
+    private fun handleResource(resource: Resource) {
         if (resource.status == Resource.Status.SUCCESS) {
             showSuccessSnackbar(
-                message = getString(R.string.message_success_request_to_change_location),
+                snackbarText = getString(R.string.message_success_request_to_change_location),
                 anchorViewId = if (anchorViewId != -1) anchorViewId else null,
             )
             findNavController().popBackStack()
@@ -278,14 +278,15 @@ class ChangeLocationMapFragment : Hilt_ChangeLocationMapFragment() {
 
     private fun showRequestConfirmDialog() {
         context?.let {
-            it.createKurlyAlertDialog(
-                positiveButtonTextResId = R.string.request,
-                negativeButtonTextResId = StringRes.cancel,
-                titleText = getString(R.string.message_confirm_change_location),
-                positiveButtonEvent = {
+            createElvatixAlertDialog(
+                it,
+                confirmResId = R.string.request,
+                cancelResId = StringRes.cancel,
+                desc = getString(R.string.message_confirm_change_location),
+                confirmListener = {
                     changeLocationMapViewModel.requestChangeLocation()
                 },
-            )?.show()
+            ).show()
         }
     }
 

@@ -31,7 +31,7 @@ import com.elvatix.delivery.kurlybird.R
 
 @AndroidEntryPoint
 @TrackScreen(name = "check_safety")
-class CheckSafetyFragment : BaseFragment<CheckSafetyFragmentBinding>() {
+class CheckSafetyFragment : Hilt_CheckSafetyFragment() {
     private lateinit var binding: CheckSafetyFragmentBinding
 
     // region ================ 리스트 관련 ================
@@ -44,11 +44,11 @@ class CheckSafetyFragment : BaseFragment<CheckSafetyFragmentBinding>() {
 
     private val checkSafetyViewModel by viewModels<CheckSafetyViewModel>()
 
-    override fun getViewModel(): BaseViewModel = checkSafetyViewModel
+    override val viewModel: BaseViewModel get() = checkSafetyViewModel
 
     private var backPressForAppClose = false
 
-    override fun isBackPressForAppClose() = backPressForAppClose
+    override val isBackPressForAppClose get() = backPressForAppClose
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +65,7 @@ class CheckSafetyFragment : BaseFragment<CheckSafetyFragmentBinding>() {
                     @Suppress("DEPRECATION")
                     it.getParcelable<Parcelable>("savedCheckLists") as? CheckSafetyLists
                 }
-            } ?: loadCheckSafetyLists().apply { requiredList[0].expanded = true }
+            } ?: loadCheckSafetyLists().apply { requiredList[0].isExpanded = true }
     }
 
     override fun onCreateView(
@@ -107,56 +107,56 @@ class CheckSafetyFragment : BaseFragment<CheckSafetyFragmentBinding>() {
         // required
         requiredCheckSafetyListHeaderAdapter =
             CheckSafetyHeaderAdapter(
-                title = getString(R.string.required_check_safety),
-                notice = getString(R.string.required_check_safety_notice),
-                showBottomDivider = false,
+                headerTitle = getString(R.string.required_check_safety),
+                headerMessage = getString(R.string.required_check_safety_notice),
+                whiteSpaceVisible = false,
             )
 
         requiredCheckSafetyListAdapter =
             CheckSafetyAdapter(
-                checkLists = checkLists.requiredList,
-                openContentsView = { itemIndex ->
+                list = checkLists.requiredList,
+                onItemExpandCallback = { itemIndex ->
                     requiredCheckSafetyListAdapter.allContentsCollapse(itemIndex)
                     generalCheckSafetyListAdapter.allContentsCollapse(null)
                     scrollToItem(true, itemIndex)
                 },
-                submitButtonClick = {
-                    if (checkLists.isAllChecked) {
+                onItemCheckResultCallback = {
+                    if (checkLists.isAllChecked()) {
                         checkSafetyViewModel.allItemChecked()
                     } else {
                         scrollToFirstUncheckedItem()
                     }
                 },
-                webImageClick = { imageId ->
-                    showImageZoomDialog(imageId = imageId)
+                onImageClickCallback = { imageId ->
+                    showImageZoomDialog(imageResId = imageId)
                 },
             )
 
         // general
         generalCheckSafetyListHeaderAdapter =
             CheckSafetyHeaderAdapter(
-                title = getString(R.string.general_check_safety),
-                notice = getString(R.string.general_check_safety_notice),
-                showBottomDivider = true,
+                headerTitle = getString(R.string.general_check_safety),
+                headerMessage = getString(R.string.general_check_safety_notice),
+                whiteSpaceVisible = true,
             )
 
         generalCheckSafetyListAdapter =
             CheckSafetyAdapter(
-                checkLists = checkLists.generalList,
-                openContentsView = { itemIndex ->
+                list = checkLists.generalList,
+                onItemExpandCallback = { itemIndex ->
                     generalCheckSafetyListAdapter.allContentsCollapse(itemIndex)
                     requiredCheckSafetyListAdapter.allContentsCollapse(null)
                     scrollToItem(false, itemIndex)
                 },
-                submitButtonClick = {
-                    if (checkLists.isAllChecked) {
+                onItemCheckResultCallback = {
+                    if (checkLists.isAllChecked()) {
                         checkSafetyViewModel.allItemChecked()
                     } else {
                         scrollToFirstUncheckedItem()
                     }
                 },
-                webImageClick = { imageId ->
-                    showImageZoomDialog(imageId = imageId)
+                onImageClickCallback = { imageId ->
+                    showImageZoomDialog(imageResId = imageId)
                 },
             )
     }
@@ -297,10 +297,10 @@ class CheckSafetyFragment : BaseFragment<CheckSafetyFragmentBinding>() {
             dataBundle.putString(checkItem.title, checkItem.checkResult?.name ?: "NONE")
         }
 
-        LogType.EVENT.trackingAction(this, "check_safety_result", dataBundle)
+        trackingAction(LogType.EVENT, this, "check_safety_result", dataBundle)
 
         // The result is saved before leaving the screen.
-        checkSafetyViewModel.saveResult(data = checkLists.toResultData())
+        checkSafetyViewModel.saveResult(result = checkLists.toResultData())
         moveToBack()
     }
 
@@ -310,25 +310,26 @@ class CheckSafetyFragment : BaseFragment<CheckSafetyFragmentBinding>() {
     private fun showGeneralDefectDialog() {
         // With no context attached, no dialog is shown and the click does nothing.
         context?.let {
-            it.createElvatixConfirmAlertDialog(
-                confirmText = R.string.check_safety_button_complete,
+            createElvatixConfirmAlertDialog(
+                it,
+                confirmResId = R.string.check_safety_button_complete,
                 title = getString(R.string.general_check_safety_not_success_dialog_title),
-                message = getString(R.string.general_check_safety_not_success_dialog_message),
-                onPositiveButtonClick = {
+                desc = getString(R.string.general_check_safety_not_success_dialog_message),
+                confirmListener = {
                     submitResult()
                 },
-                cancelable = false,
-            )?.show(requireActivity())
+            ).apply { setCancelable(false) }.show(requireActivity())
         }
     }
 
     private fun showMoveToBackNotice() {
         context?.let {
-            it.showElvatixAlertDialog(
-                confirmText = StringRes.ok,
-                cancelText = R.string.cancel,
-                title = getString(R.string.check_safety_not_completed_dialog_message),
-                onPositiveButtonClick = {
+            showElvatixAlertDialog(
+                it,
+                confirmResId = StringRes.ok,
+                cancelResId = R.string.cancel,
+                desc = getString(R.string.check_safety_not_completed_dialog_message),
+                confirmListener = {
                     checkSafetyViewModel.moveToBack()
                 },
             )
@@ -337,14 +338,15 @@ class CheckSafetyFragment : BaseFragment<CheckSafetyFragmentBinding>() {
 
     private fun showRequiredDefectDialog() {
         context?.let {
-            it.createElvatixConfirmAlertDialog(
+            createElvatixConfirmAlertDialog(
+                it,
                 title = getString(R.string.required_check_safety_not_success_dialog_title),
-                message = getString(R.string.required_check_safety_not_success_dialog_message),
-            )?.show(requireActivity())
+                desc = getString(R.string.required_check_safety_not_success_dialog_message),
+            ).show(requireActivity())
         }
     }
 
     // endregion
 
-    override fun getDataBinding() = binding
+    override val dataBinding get() = binding
 }

@@ -63,11 +63,11 @@ class ScanFragment : Hilt_ScanFragment() {
         }
     }
 
-    override fun getDataBinding(): ViewDataBinding {
+    override val dataBinding: ViewDataBinding get() {
         return binding
     }
 
-    override fun getViewModel(): BaseViewModel = getScanViewModel()
+    override val viewModel: BaseViewModel get() = getScanViewModel()
 
     /*내비게이션 그래프 범위의 뷰 모델*/
     private val viewModelLazy = hiltNavGraphViewModels<ScanViewModel>(ResourceIds.nav_graph)
@@ -84,7 +84,7 @@ class ScanFragment : Hilt_ScanFragment() {
             getScanViewModel().updateCountValue(totalCount, scanCount)
         }
 
-        setUseCachedScanList(false)
+        useCachedScanList = false
     }
 
     override fun onCreateView(
@@ -146,7 +146,7 @@ class ScanFragment : Hilt_ScanFragment() {
             launch {
                 // The indicator is hidden and the scanner is resumed on every emission, whether it
                 // is true or false. Only the snackbar depends on the value.
-                viewModel.isScanAllComplete().collectLatest {
+                viewModel.isScanAllComplete.collectLatest {
                     if (it) showElvatixDefaultSnackBar("all scan complete")
                     hideIndicator()
                     setPauseStateBarcodeFragment(false)
@@ -269,7 +269,7 @@ class ScanFragment : Hilt_ScanFragment() {
         countdown = 10
     }
 
-    override fun isBackPressForAppClose() = backPressForAppClose
+    override val isBackPressForAppClose get() = backPressForAppClose
 
     override fun changeDetectorType(detectorType: String) {
         getScanViewModel().updateDetectorType(this, detectorType)

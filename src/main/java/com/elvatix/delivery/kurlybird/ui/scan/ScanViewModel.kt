@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.config.CoroutineDispatchers
 import app.delivery.map.ScanErrorInfo
-import errorcode.isCommonFailNetworkErrorCode
+import app.errors.ErrorCodes.isCommonFailNetworkErrorCode
 import shippinglabel.GetShippingLabelListUseCase
 import app.scan.ScanUseCase
 import scanner.toValue
@@ -12,6 +12,7 @@ import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.barcode.enums.ScannerType
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.model.ScanInfo
+import com.elvatix.delivery.kurlybird.data.model.ShippingLabelList
 import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
 import com.elvatix.delivery.kurlybird.ui.base.exts.getReadyToScanList
 import com.elvatix.delivery.kurlybird.ui.base.exts.splitShippingLabel
@@ -83,7 +84,7 @@ class ScanViewModel @Inject constructor(
     fun updateDetectorType(screen: Any, type: String) {
         detectorType = type
 
-        TrackingManager.logAction(
+        TrackingManager.action(
             LogType.EVENT, screen, "event", Bundle().apply {
                 putString("action", "change_detector_type")
                 putString("detector_type", detectorType)
@@ -98,7 +99,7 @@ class ScanViewModel @Inject constructor(
 
     fun getShippingLabelList() {
         // The delivery date is read when this is called, not when the request runs.
-        val deliveryDate = SessionStore.getDeliveryDate()
+        val deliveryDate = SessionStore.deliveryDate
         viewModelScope.launch(dispatchers.io) {
             getShippingLabelListUseCase(deliveryDate).collectLatest { result ->
                 updateNetworkStatus(result.status)
@@ -107,7 +108,7 @@ class ScanViewModel @Inject constructor(
                 // A result with null data leaves the previous list in place.
                 result.data?.let {
                     _shippingLabelRawList.emit(
-                        getReadyToScanList(it)
+                        (it as List<ShippingLabelList>).getReadyToScanList()
                     )
                 }
             }
@@ -131,8 +132,8 @@ class ScanViewModel @Inject constructor(
 
             // codes 0 and 3000 count as a successful scan
             if (result.code == 0 || result.code == 3000) {
-                _scanInfo.emit(result.data)
-                updateScanResultTypeRes(result.data)
+                _scanInfo.emit(result.data as ScanInfo?)
+                updateScanResultTypeRes(result.data as ScanInfo?)
                 _isScan.value = true
                 updateTimerStatus(false)
             } else {
@@ -153,7 +154,7 @@ class ScanViewModel @Inject constructor(
             TrackingManager.trackAction(LogType.ISSUE, this@ScanViewModel, result, "scan_assigned_task", Bundle().apply {
                 // Fields are added only when the response carries data; null counts are logged as
                 // 0.
-                result.data?.let {
+                (result.data as ScanInfo?)?.let {
                     putString("scannerType", scannerType.toValue())
                     putString("shippingLabel", it.shippingLabel)
                     putString("deliveryStatusType", it.deliveryStatusType)
@@ -186,7 +187,7 @@ class ScanViewModel @Inject constructor(
 
     }
 
-    private fun errorInfo(shippingLabelRaw: String, result: Resource<ScanInfo>) {
+    private fun errorInfo(shippingLabelRaw: String, result: Resource) {
         // The error is emitted from its own coroutine, so the scan collector does not wait on it.
         viewModelScope.launch {
             _scanErrorInfo.emit(

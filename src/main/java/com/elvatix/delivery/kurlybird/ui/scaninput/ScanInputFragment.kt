@@ -167,7 +167,7 @@ class ScanInputFragment : Hilt_ScanInputFragment() {
     }
 
     private fun observeViewModel() {
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             launch {
                 scanViewModel.shippingLabelRawList.collectLatest {
                     // The emitted value only signals a change; the adapter is always filled from
@@ -193,7 +193,7 @@ class ScanInputFragment : Hilt_ScanInputFragment() {
         )
         adapter?.registerAdapterDataObserver(emptyObserver)
         // Starts with the progress state shown until the adapter reports data.
-        emptyObserver.initAllViewEmpty(showProgress = true)
+        emptyObserver.initAllViewEmpty(isEmpty = true)
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.scaninput
 import androidx.lifecycle.viewModelScope
 import app.config.CoroutineDispatchers
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
+import com.elvatix.delivery.kurlybird.data.model.ShippingLabelList
 import com.elvatix.delivery.kurlybird.data.model.SplitShippingLabelInfo
 import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
 import com.elvatix.delivery.kurlybird.ui.base.exts.getReadyToScanList
@@ -34,7 +35,7 @@ class ScanInputViewModel @Inject constructor(
      */
     val rawData: List<Pair<SplitShippingLabelInfo,String>>? get() {
     return _shippingLabelRawList.value?.map {
-        Pair(splitShippingLabel(it),it)
+        Pair(it.splitShippingLabel(),it)
         }
     }
     val shippingLabelRawList: StateFlow<List<String>> = _shippingLabelRawList
@@ -53,7 +54,7 @@ class ScanInputViewModel @Inject constructor(
                     // A result without data leaves the previous list in place. Otherwise only the
                     // labels getReadyToScanList keeps are published.
                     shippingLabelRawList.data?.let { list ->
-                        _shippingLabelRawList.emit(list.getReadyToScanList())
+                        _shippingLabelRawList.emit((list as List<ShippingLabelList>).getReadyToScanList())
 
                     }
                 }

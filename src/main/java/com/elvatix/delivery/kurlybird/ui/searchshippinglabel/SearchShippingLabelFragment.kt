@@ -29,7 +29,7 @@ import viewutils.doOnLaidOut
 
 @TrackScreen(name = "searchShippingLabel")
 @AndroidEntryPoint
-class SearchShippingLabelFragment : BaseFragment<SearchShippingLabelFragmentBinding>() {
+class SearchShippingLabelFragment : BaseFragment() {
     private lateinit var binding: SearchShippingLabelFragmentBinding
     override val isBackPressForAppClose: Boolean = false
 
@@ -116,7 +116,7 @@ class SearchShippingLabelFragment : BaseFragment<SearchShippingLabelFragmentBind
     private fun initViewModel() = with(searchViewModel) {
         viewLifecycleOwner.repeatOnCreated {
             launch {
-                shippingLabelRawList.collectLatest { list ->
+                getShippingLabelRawList().collectLatest { list ->
                     list?.let {
                         // The emitted list only gates the update; the adapter is given rawData
                         // from the view model.

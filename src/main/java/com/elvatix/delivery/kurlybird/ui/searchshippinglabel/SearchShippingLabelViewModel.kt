@@ -3,6 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.searchshippinglabel
 import androidx.lifecycle.viewModelScope
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
+import com.elvatix.delivery.kurlybird.data.model.ShippingLabelList
 import com.elvatix.delivery.kurlybird.data.model.SplitShippingLabelInfo
 import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
 import com.elvatix.delivery.kurlybird.ui.base.exts.combineList
@@ -60,7 +61,7 @@ class SearchShippingLabelViewModel @Inject constructor(
                             } else if (resource.code == 0) {
                                 // Null data leaves the list as it was. Codes other than 0 and the
                                 // common network failures change nothing.
-                                resource.data?.combineList()?.let {
+                                (resource.data as List<ShippingLabelList>?)?.combineList()?.let {
                                     _shippingLabelRawList.emit(it)
                                 }
                             }

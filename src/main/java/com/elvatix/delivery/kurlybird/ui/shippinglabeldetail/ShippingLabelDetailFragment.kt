@@ -52,9 +52,9 @@ class ShippingLabelDetailFragment : BaseFragment(), CompleteSnackBarDelegate {
 
     lateinit var binding: ShippingLabelDetailFragmentBinding
 
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
 
-    override fun getViewModel(): BaseViewModel = shippingLabelViewModel
+    override val viewModel: BaseViewModel get() = shippingLabelViewModel
 
     override var isBackPressForAppClose: Boolean = false
 
@@ -145,7 +145,7 @@ class ShippingLabelDetailFragment : BaseFragment(), CompleteSnackBarDelegate {
 
     // 공유 작업 목록에서 현재 송장이 포함된 작업을 찾아 상세 정보를 갱신
     private fun initSharedViewModel() {
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             launch {
                 // collectLatest cancels work on an older list as soon as a newer one arrives.
                 sharedViewModel.deliveryTaskList.collectLatest { taskList ->
@@ -173,7 +173,7 @@ class ShippingLabelDetailFragment : BaseFragment(), CompleteSnackBarDelegate {
 
     private fun initViewModel() {
         val viewModel: ShippingLabelDetailViewModel = shippingLabelViewModel
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             launch {
                 viewModel.shippingLabelDetail.collect { detail ->
                     binding.shippingLabelDetail = detail
@@ -184,7 +184,7 @@ class ShippingLabelDetailFragment : BaseFragment(), CompleteSnackBarDelegate {
 
     private fun observeTaskCompleteStatus() {
         val viewModel = shippingLabelViewModel
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             launch {
                 viewModel.isTaskCompleted.collect { completed ->
                     if (completed && isReturnedFromDeliveryFlow()) {
@@ -194,7 +194,7 @@ class ShippingLabelDetailFragment : BaseFragment(), CompleteSnackBarDelegate {
             }
         }
         collectNetworkStatus(sharedViewModel)
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             launch {
                 sharedViewModel.deliveryCompleteStatus.collect { status ->
                     activity?.let {
