@@ -26,11 +26,10 @@ import com.elvatix.delivery.tracking.TrackScreen
 import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import app.ui.DisplayUtils
-import common.createKurlyConfirmAlertDialog
+import app.ui.createElvatixConfirmAlertDialog
 import app.ui.setForegroundColorSpan
 import app.ui.setOnSingleClickListener
 import app.ui.setTextAppearanceSpan
-import common.showKurlyAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources.StyleIds
 import java.util.ArrayList
@@ -40,7 +39,7 @@ import kotlinx.coroutines.launch
 import app.resource.MenuIds
 import app.resource.ResourceIds
 import app.resource.StringIds2
-import app.delivery.AssignedTaskUtils
+import app.delivery.countScannedAssignedShippingLabel
 
 @TrackScreen(name = "center_arrived_task_list")
 @AndroidEntryPoint
@@ -137,8 +136,9 @@ class CenterArrivedTaskListFragment : Hilt_CenterArrivedTaskListFragment() {
                 centerArrivedViewModel.showIncorrectArrivedDialog.collectLatest { show ->
                     // Show the incorrect-center dialog only once per fragment instance
                     if (show && wasIncorrectDialogShown.compareAndSet(false, true)) {
-                        requireContext().createKurlyConfirmAlertDialog(
-                            description = getString(StringIds2.delivery_arrived_incorrect_center_dialog_description),
+                        createElvatixConfirmAlertDialog(
+                            requireContext(),
+                            desc = getString(StringIds2.delivery_arrived_incorrect_center_dialog_description),
                         ).show()
                     }
                 }
@@ -150,17 +150,17 @@ class CenterArrivedTaskListFragment : Hilt_CenterArrivedTaskListFragment() {
                     // A null list means no value has arrived yet and shows nothing. Only a loaded
                     // but empty list opens the dialog.
                     if (list != null && list.isEmpty()) {
-                        requireContext().showKurlyAlertDialog(
-                            description = getString(StringIds2.message_no_scan_available_shipping_label),
-                            isCancelByOutside = true,
-                            positiveAction = {
+                        createElvatixConfirmAlertDialog(
+                            requireContext(),
+                            desc = getString(StringIds2.message_no_scan_available_shipping_label),
+                            confirmListener = {
                                 if (isAdded) {
                                     // Pops back to assignedTaskFragment and keeps it on the stack,
                                     // since inclusive is false.
                                     findNavController().popBackStack(ResourceIds.assignedTaskFragment, false)
                                 }
                             },
-                        )
+                        ).apply { setCanceledOnTouchOutside(true) }.show()
                     }
                 }
             }
@@ -184,7 +184,7 @@ class CenterArrivedTaskListFragment : Hilt_CenterArrivedTaskListFragment() {
         initMenuProvider()
         binding.list.setContent {
             CenterArrivedTaskRegionCodeList(
-                sharedViewModel = sharedViewModel,
+                model = sharedViewModel,
                 onItemClick = ::onItemClick
             )
         }
@@ -204,7 +204,7 @@ class CenterArrivedTaskListFragment : Hilt_CenterArrivedTaskListFragment() {
         val count = notScannedTaskList?.size ?: 0
         val builder = SpannableStringBuilder(
             String.format(
-                convertString(context, StringIds2.center_arrived_task_list_title),
+                context.convertString(StringIds2.center_arrived_task_list_title),
                 count
             )
         )
@@ -214,15 +214,13 @@ class CenterArrivedTaskListFragment : Hilt_CenterArrivedTaskListFragment() {
         val wordTrueStart = builder.indexOf(count.toString())
         val wordTrueEnd = wordTrueStart + count.toString().length
 
-        setTextAppearanceSpan(
-            builder,
+        builder.setTextAppearanceSpan(
             requireContext(),
             StyleIds.HeadlineBase_Headline4,
             wordTrueStart,
             wordTrueEnd,
         )
-        setForegroundColorSpan(
-            builder,
+        builder.setForegroundColorSpan(
             ThemeColors.getTooltipColor(requireContext()),
             wordTrueStart,
             wordTrueEnd,
@@ -234,11 +232,11 @@ class CenterArrivedTaskListFragment : Hilt_CenterArrivedTaskListFragment() {
         // Reads the latest replayed value without suspending. With nothing replayed yet, both
         // totals passed on are 0.
         val list = sharedViewModel.assignedTaskList.replayCache.firstOrNull() ?: ArrayList()
-        val scannedTotalCount = AssignedTaskUtils.countScannedAssignedShippingLabel(list, true)
+        val scannedTotalCount = list.countScannedAssignedShippingLabel(true)
 
         centerArrivedViewModel.moveToScanShippingLabel(
-            scannedTotalCount = scannedTotalCount,
-            scannableTotalCount = list.size,
+            scanCount = scannedTotalCount,
+            totalCount = list.size,
         )
     }
 
@@ -267,16 +265,16 @@ class CenterArrivedTaskListFragment : Hilt_CenterArrivedTaskListFragment() {
                 )
 
                 CenterArrivedShippingLabelListBottomSheet.newInstance(
-                    list = list
+                    itemList = list
                         .sortedWith { o1, o2 ->
                             compareValues(
                                 o1.correctTcInbounded,
                                 o2.correctTcInbounded
                             )
                         },
-                    sheetOffset = DisplayUtils.convertDpToPixel(requireContext(), sheetOffsetDp),
-                    sheetMargin = binding.root.measuredHeight,
-                    onClick = { shippingLabel -> centerArrivedViewModel.moveToShippingLabelDetail(shippingLabel) }
+                    peekHeight = DisplayUtils.convertDpToPixel(requireContext(), sheetOffsetDp),
+                    maxHeight = binding.root.measuredHeight,
+                    onShippingLabelClick = { shippingLabel -> centerArrivedViewModel.moveToShippingLabelDetail(shippingLabel) }
                 ).show(parentFragmentManager, tag)
             }
         }
@@ -290,7 +288,7 @@ class CenterArrivedTaskListFragment : Hilt_CenterArrivedTaskListFragment() {
             // Right-aligns the tooltip with the anchor. For example, a 300px tooltip over a 48px
             // icon is shifted 252px left.
             val xOff = infoTooltip.width - anchor.width
-            val yOff = DisplayUtils.convertDpToPixel(context, 8)
+            val yOff = DisplayUtils.convertDpToPixel(requireContext(), 8)
             infoTooltip.showAsDropDown(anchor, -xOff, yOff)
         }
     }

@@ -96,11 +96,11 @@ fun CenterArrivedShippingListItem(
                 Spacer(modifier = Modifier.weight(1f).height(1.dp))
 
                 DrawableText(
-                    painter = painterResource(DrawableResources.ic_warn_stroke),
+                    drawable = painterResource(DrawableResources.ic_warn_stroke),
                     drawableModifier = Modifier.size(16.dp),
-                    colorFilter = ColorFilter.tint(colorResource(ColorRes.invalidRed)),
-                    text = stringResource(StringIds2.delivery_arrived_incorrect_center),
-                    customTextStyle = headline8().copy(color = colorResource(ColorRes.invalidRed)),
+                    drawableColorFilter = ColorFilter.tint(colorResource(ColorRes.invalidRed)),
+                    titleText = stringResource(StringIds2.delivery_arrived_incorrect_center),
+                    textStyle = headline8().copy(color = colorResource(ColorRes.invalidRed)),
                     textModifier = Modifier
                         .padding(start = 2.dp),
                 )
@@ -142,21 +142,21 @@ fun CenterArrivedShippingListItemPreview() {
         receiverName = "홍길동",
         reusablePackingBoxType = CommonCode(
             code = "ELVATIX",
-            name = "재사용포장재 SAMPLE 선택"
+            description = "재사용포장재 SAMPLE 선택"
         ),
         shippingLabel = AssignedShippingLabel(
             shippingLabel = "210-A0-9105480036085-0001",
-            boxType = CommonCode("210", "냉장합포"),
-            deliveryOrderType = DeliveryOrderType.COLD_ROOM,
-            continueWork = false,
-            deliveryStatus = CommonCode(
+            orderType = CommonCode("210", "냉장합포"),
+            orderTypeValue = DeliveryOrderType.COLD_ROOM,
+            scanned = false,
+            deliveryStatusType = CommonCode(
                 code = "WORKER_ASSIGNED",
-                name = "배송 할당"
+                description = "배송 할당"
             ),
-            temporarilyStored = false,
-            smartLockerCall = false,
-            correctTcInbounded = true,
-            correctWcInbounded = false
+            isDeliveringStatus = false,
+            isDeliveryCompleteStatus = false,
+            changeDeliveryAvailability = false,
+            correctTcInbounded = true
         ),
         onShippingLabelClick = {},
     )

@@ -67,14 +67,14 @@ fun CenterArrivedTaskRegionCodeList(
                     // This shadows the outer taskList with one region's group. The key comes from
                     // keys, so the lookup always finds a list; the count fallbacks of 0 only
                     // satisfy the nullable type.
-                    val taskList = this[key]
+                    val taskList = this@run[key]
 
                     // The region name is passed to onItemClick as its regionCode argument,
                     // together with that region's items.
                     CenterArrivedTaskRegionCodeListItem(
                         regionName = key,
-                        correctTaskCount = taskList?.correctArrivedCount() ?: 0,
-                        incorrectTaskCount = taskList?.incorrectArrivedCount() ?: 0,
+                        correctCount = taskList?.correctArrivedCount() ?: 0,
+                        incorrectCount = taskList?.incorrectArrivedCount() ?: 0,
                         modifier = Modifier.singleClickable { onItemClick(key, taskList) },
                     )
 

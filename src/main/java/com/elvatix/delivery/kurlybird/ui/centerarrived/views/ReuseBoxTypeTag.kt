@@ -33,7 +33,7 @@ fun ReuseBoxTypeTag(
         Text(
             modifier = modifier
                 .background(
-                    color = colorResource(type.getTagColorRes()),
+                    color = colorResource(type.tagColorRes),
                     RoundedCornerShape(CornerSize(dimensionResource(DimenRes.dimen_4)))
                 )
                 .padding(
