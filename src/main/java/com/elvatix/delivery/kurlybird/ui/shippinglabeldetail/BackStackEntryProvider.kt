@@ -2,7 +2,7 @@ package com.elvatix.delivery.kurlybird.ui.shippinglabeldetail
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.fragment.c_2
+import androidx.navigation.fragment.NavHostFragment
 
 class BackStackEntryProvider(
     private val fragment: Fragment,
@@ -13,7 +13,7 @@ class BackStackEntryProvider(
      * not on the back stack.
      */
     override fun invoke(): NavBackStackEntry {
-        val navController = c_2.findNavController(fragment)
+        val navController = NavHostFragment.findNavController(fragment)
         return navController.getBackStackEntry(navGraphId)
     }
 }

@@ -15,7 +15,7 @@ internal class FailDeliveryTaskHandler(
         viewModel.moveToDeliveryComplete(
             DeliveryCompleteEventType.fail(
                 deliveryTask = task,
-                entrance = ResourceIds.shippingLabelDetailFragment
+                destinationId = ResourceIds.shippingLabelDetailFragment
             )
         )
     }

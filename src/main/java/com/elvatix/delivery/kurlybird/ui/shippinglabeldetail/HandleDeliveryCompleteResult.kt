@@ -9,8 +9,8 @@ internal fun ShippingLabelDetailFragment.handleDeliveryCompleteResult(result: De
         if (snackBarProgressStatus.isInFinished) sharedViewModel.clearObserveCompleteValue()
         showCompleteSnackBar(
             activity = requireActivity(),
-            progressStatus = snackBarProgressStatus,
-            undoAction = { getShippingLabelViewModel().moveToDelayHistory() },
+            deliveryCompleteStatus = snackBarProgressStatus,
+            onRetryClick = { getShippingLabelViewModel().moveToDelayHistory() },
         )
     }
 }

@@ -12,6 +12,6 @@ class ObserveTaskCompleteStatusLauncher(
 
     fun CoroutineScope.observeTaskCompleteStatus() {
         // collectLatest cancels unfinished handling of an earlier result when a newer one arrives.
-        launch { model.observeCompleteResult.collectLatest(observeCompleteResultCollector(fragment)) }
+        launch { model.observeCompleteResult.collectLatest { fragment.handleDeliveryCompleteResult(it) } }
     }
 }

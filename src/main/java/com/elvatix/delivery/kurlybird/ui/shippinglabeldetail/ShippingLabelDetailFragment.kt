@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
+import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
 import com.elvatix.delivery.kurlybird.databinding.ShippingLabelDetailFragmentBinding
 import com.elvatix.delivery.kurlybird.ui.base.BaseFragment
 import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
@@ -39,16 +40,17 @@ import app.ui.setOnSingleClickListener
 class ShippingLabelDetailFragment : BaseFragment(), CompleteSnackBarDelegate {
 
     private val shippingLabelViewModel: ShippingLabelDetailViewModel by viewModels()
+    internal fun getShippingLabelViewModel() = shippingLabelViewModel
     /**
      * Scoped to the navigation graph, so task lists and completion status are shared with the
      * other screens in that graph.
      */
-    private val sharedViewModel: DeliverySharedViewModel by hiltNavGraphViewModels(ResourceIds.nav_main_menu)
+    internal val sharedViewModel: DeliverySharedViewModel by hiltNavGraphViewModels(ResourceIds.nav_main_menu)
     private val completeSnackBarDelegate = CompleteSnackBarDelegateImpl()
     private var menu: Menu? = null
-    private var phoneNumberDialog: Dialog? = null
+    internal var phoneNumberDialog: Dialog? = null
 
-    private val adapter = DeliveryTrackingListAdapter()
+    internal val adapter = DeliveryTrackingListAdapter()
 
     lateinit var binding: ShippingLabelDetailFragmentBinding
 
@@ -148,7 +150,12 @@ class ShippingLabelDetailFragment : BaseFragment(), CompleteSnackBarDelegate {
         viewLifecycleOwner.repeatOnCreated {
             launch {
                 // collectLatest cancels work on an older list as soon as a newer one arrives.
-                sharedViewModel.deliveryTaskList.collectLatest { taskList ->
+                sharedViewModel.deliveryTaskList.collectLatest(deliveryTaskCollector())
+            }
+        }
+    }
+
+    internal fun deliveryTaskCollector(): suspend (List<DeliveryTask>?) -> Unit = collector@{ taskList ->
                     if (taskList != null) {
                         // A null list is skipped. Only the first task whose orders contain this
                         // shipping label is used. With no match, this emission is dropped and the
@@ -159,49 +166,32 @@ class ShippingLabelDetailFragment : BaseFragment(), CompleteSnackBarDelegate {
                                     it.shippingLabel == getShippingLabel()
                                 }
                             }
-                        } ?: return@collectLatest
+                        } ?: return@collector
                         getShippingLabel()?.let { shippingLabel ->
                             deliveryTask.toShippingLabelDetail(shippingLabel)?.let {
                                 shippingLabelViewModel.updateShippingLabelDetail(it, deliveryTask)
                             }
                         }
                     }
-                }
-            }
-        }
     }
 
     private fun initViewModel() {
         val viewModel: ShippingLabelDetailViewModel = shippingLabelViewModel
         viewLifecycleOwner.repeatOnStarted {
-            launch {
-                viewModel.shippingLabelDetail.collect { detail ->
-                    binding.shippingLabelDetail = detail
-                }
-            }
+            launchInitViewModelCollectors(viewModel, this@ShippingLabelDetailFragment)
         }
     }
 
     private fun observeTaskCompleteStatus() {
         val viewModel = shippingLabelViewModel
         viewLifecycleOwner.repeatOnCreated {
-            launch {
-                viewModel.isTaskCompleted.collect { completed ->
-                    if (completed && isReturnedFromDeliveryFlow()) {
-                        findNavController().popBackStack()
-                    }
-                }
-            }
+            launchTaskCompleteObserver(viewModel, this@ShippingLabelDetailFragment)
         }
         collectNetworkStatus(sharedViewModel)
         viewLifecycleOwner.repeatOnCreated {
             launch {
-                sharedViewModel.deliveryCompleteStatus.collect { status ->
-                    activity?.let {
-                        // Retry asks the shared model for delivery progress again. Duration and
-                        // bottom margin are left null.
-                        showCompleteSnackBar(it, status, { sharedViewModel.onRequestDeliveryProgress() }, null, null)
-                    }
+                sharedViewModel.observeCompleteResult.collect { result ->
+                    handleDeliveryCompleteResult(result)
                 }
             }
         }
@@ -216,7 +206,7 @@ class ShippingLabelDetailFragment : BaseFragment(), CompleteSnackBarDelegate {
             val task = viewModel.shippingLabelDetail.replayCache.lastOrNull()
             if (task != null) {
                 viewModel.getDeliveryTask(task.taskGroupHash, task.isDeliveryType) {
-                    viewModel.onCompleteDeliveryTask(it)
+                    SuccessDeliveryTaskHandler(viewModel)(it)
                 }
             }
         }
@@ -225,7 +215,7 @@ class ShippingLabelDetailFragment : BaseFragment(), CompleteSnackBarDelegate {
             val task = viewModel.shippingLabelDetail.replayCache.lastOrNull()
             if (task != null) {
                 viewModel.getDeliveryTask(task.taskGroupHash, task.isDeliveryType) {
-                    viewModel.onUnProcessableDeliveryTask(it)
+                    FailDeliveryTaskHandler(viewModel)(it)
                 }
             }
         }
@@ -262,7 +252,7 @@ class ShippingLabelDetailFragment : BaseFragment(), CompleteSnackBarDelegate {
     fun startDeliveryProgressIfNeeded() {
         // Polling restarts only when the shared hash group is non-null and non-empty. The
         // observers are registered first, then progress is requested.
-        if (!sharedViewModel.observeDeliveryCompleteHashGroup.isNullOrEmpty()) {
+        if (!sharedViewModel.getObserveDeliveryCompleteHashGroup().isNullOrEmpty()) {
             observeTaskCompleteStatus()
             sharedViewModel.onRequestDeliveryProgress()
         }

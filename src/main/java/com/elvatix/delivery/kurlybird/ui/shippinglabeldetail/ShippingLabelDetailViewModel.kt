@@ -21,7 +21,7 @@ import he.GetDeliveryTaskListByHashesUseCase
 import app.config.CoroutineDispatchers
 import javax.inject.Inject
 import app.resource.DeliveryDirections
-import network.isCommonFailNetworkErrorCode
+import app.errors.ErrorCodes.isCommonFailNetworkErrorCode
 import shippinglabel.GetShippingLabelDetailUseCase
 import ie.combineDeliveryCompleteList
 import ie.getDeliveryOrderList
@@ -59,7 +59,7 @@ class ShippingLabelDetailViewModel @Inject constructor(
      * Also replays one value, so a new collector receives the last failure again and can repeat
      * the back navigation.
      */
-    private val _moveBackWithCheckDestination = MutableSharedFlow<Resource<*>>(replay = 1)
+    private val _moveBackWithCheckDestination = MutableSharedFlow<Resource>(replay = 1)
 
     val deliveryTask: StateFlow<DeliveryTask?>
         get() = _deliveryTask
@@ -67,7 +67,7 @@ class ShippingLabelDetailViewModel @Inject constructor(
     val loadDataFailed: StateFlow<ShippingLabelDetailErrorInfo?>
         get() = _loadDataFailed
 
-    val moveBackWithCheckDestination: SharedFlow<Resource<*>>
+    val moveBackWithCheckDestination: SharedFlow<Resource>
         get() = _moveBackWithCheckDestination
 
     val shippingLabelDetail: SharedFlow<ShippingLabelDetail>
@@ -92,12 +92,12 @@ class ShippingLabelDetailViewModel @Inject constructor(
                             when {
                                 // A common network failure is checked before the success code, so
                                 // it always leads to back navigation instead of an error message.
-                                resource.code.isCommonFailNetworkErrorCode() -> {
+                                isCommonFailNetworkErrorCode(resource.code) -> {
                                     _moveBackWithCheckDestination.emit(resource)
                                 }
                                 // A success with null data emits nothing.
                                 resource.code == 0 -> {
-                                    resource.data?.let { data ->
+                                    (resource.data as ShippingLabelDetail?)?.let { data ->
                                         updateShippingLabelDetail(new = data, deliveryTask = _deliveryTask.value)
                                     }
                                 }
@@ -175,7 +175,7 @@ class ShippingLabelDetailViewModel @Inject constructor(
                         withContext(appDispatchers.main) {
                             // Any other failure code is ignored, and the callback is not called.
                             when {
-                                tasks.code.isCommonFailNetworkErrorCode() -> {
+                                isCommonFailNetworkErrorCode(tasks.code) -> {
                                     // Falls back to the task already held, if any, so the caller
                                     // can continue offline; otherwise the common failure is
                                     // reported.
@@ -190,7 +190,7 @@ class ShippingLabelDetailViewModel @Inject constructor(
                                     // last throws if none does. If several carry it, the last one
                                     // wins, and its order list is narrowed to delivery or retrieve
                                     // orders.
-                                    tasks.data?.let { tlist ->
+                                    (tasks.data as List<DeliveryTask>?)?.let { tlist ->
                                         tlist.last { it.taskGroupHash == taskGroupHash }.let { task ->
                                             onDeliveryTask(task.copyWithOrderList(if (isDeliveryType) task.orderList.getDeliveryOrderList() else task.orderList.getRetrieveOrderList()))
                                         }

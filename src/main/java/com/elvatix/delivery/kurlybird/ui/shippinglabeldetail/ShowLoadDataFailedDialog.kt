@@ -20,8 +20,9 @@ internal suspend fun showLoadDataFailedDialog(
 
         // Skipped while a dialog is showing, so repeated failures never stack dialogs.
         if (fragment.phoneNumberDialog?.isShowing != true) {
-            fragment.phoneNumberDialog = fragment.requireActivity().createElvatixConfirmAlertDialog(
-                content = errorMessage
+            fragment.phoneNumberDialog = createElvatixConfirmAlertDialog(
+                fragment.requireActivity(),
+                desc = errorMessage
             ).apply {
                 // Dismissing clears the reference and leaves this screen.
                 setOnDismissListener {

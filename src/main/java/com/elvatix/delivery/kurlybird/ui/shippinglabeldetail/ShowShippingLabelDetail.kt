@@ -13,8 +13,8 @@ internal suspend fun showShippingLabelDetail(
     // becomes an empty entrance code.
     detailData?.trackingList?.let { trackingList ->
         fragment.adapter.setData(
-            trackingList = trackingList,
-            entranceCode = detailData.regionInfo?.regionSubCode ?: ""
+            items = trackingList,
+            regionSubCode = detailData.regionInfo?.regionSubCode ?: ""
         )
     }
     // Completion work is observed per task group hash, tied to the view lifecycle.
@@ -22,7 +22,7 @@ internal suspend fun showShippingLabelDetail(
         fragment.observeDeliveryCompleteWork(
             context = fragment.requireContext(),
             owner = fragment.viewLifecycleOwner,
-            tag = taskGroupHash
+            taskGroupHashes = arrayOf(taskGroupHash)
         )
     }
 }

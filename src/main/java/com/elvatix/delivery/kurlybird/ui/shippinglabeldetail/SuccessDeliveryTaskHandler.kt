@@ -15,7 +15,7 @@ internal class SuccessDeliveryTaskHandler(
         viewModel.moveToDeliveryComplete(
             DeliveryCompleteEventType.success(
                 deliveryTask = task,
-                entrance = ResourceIds.shippingLabelDetailFragment
+                destinationId = ResourceIds.shippingLabelDetailFragment
             )
         )
     }
