@@ -81,13 +81,16 @@ import com.elvatix.delivery.kurlybird.R
  */
 abstract class BaseFragment : Fragment() {
 
-    private var menuCreateCallback: ((menu: Menu, menuInflater: MenuInflater) -> Unit)? = null
-    private var menuSelectedCallback: ((menuItem: MenuItem) -> Boolean)? = null
+    var menuCreateCallback: ((menu: Menu, menuInflater: MenuInflater) -> Unit)? = null
+    var menuSelectedCallback: ((menuItem: MenuItem) -> Boolean)? = null
 
+    // Screens set the callbacks either way: assigning the property or calling these.
+    @JvmName("setMenuCreateCallbackBy")
     fun setMenuCreateCallback(callback: (menu: Menu, menuInflater: MenuInflater) -> Unit) {
         menuCreateCallback = callback
     }
 
+    @JvmName("setMenuSelectedCallbackBy")
     fun setMenuSelectedCallback(callback: (menuItem: MenuItem) -> Boolean) {
         menuSelectedCallback = callback
     }

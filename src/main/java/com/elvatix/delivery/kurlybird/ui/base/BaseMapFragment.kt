@@ -44,8 +44,10 @@ abstract class BaseMapFragment<T : MapTask> : BaseFragment(), OnMapReadyCallback
     private val mapControlDelegate = NaverMapController()
     private val boundsUpdatePending = AtomicBoolean(false)
 
-    private var moveToMiddleLocation = true
+    var moveToMiddleLocation = true
 
+    // Screens set it either way: assigning the property or calling this.
+    @JvmName("setMoveToMiddleLocationBy")
     fun setMoveToMiddleLocation(needToSetLocation: Boolean) {
         moveToMiddleLocation = needToSetLocation
     }
