@@ -15,8 +15,8 @@ import calendarext.getYearMonth
 
 internal class CalendarAdapter : RecyclerView.Adapter<CalendarDayViewHolder>() {
 
-    var scheduleMap = mapOf<LocalDate, Schedule?>()
-    var holidayMap = mapOf<LocalDate, Holiday?>()
+    var scheduleMap = mapOf<LocalDate?, Schedule?>()
+    var holidayMap = mapOf<LocalDate?, Holiday?>()
     var selectedDate = DateTimeUtils.now()
     /**
      * Start and end default to the current month, so one month is shown until they are set.

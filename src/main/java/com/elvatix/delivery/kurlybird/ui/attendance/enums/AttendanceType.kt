@@ -19,5 +19,10 @@ enum class AttendanceType(
     FIRST_PURPLE_DAY(R.string.attendance_type_first_purple_day, 4.0, Category.INTERNAL),
     SECOND_PURPLE_DAY(R.string.attendance_type_second_purple_day, 4.0, Category.INTERNAL),
     SUBSTITUTE_DAY(R.string.attendance_type_substitute_day, 8.0, Category.EXTERNAL),
-    EXTRA_DAY(R.string.attendance_type_extra_day, 8.0, Category.EXTERNAL),
+    EXTRA_DAY(R.string.attendance_type_extra_day, 8.0, Category.EXTERNAL);
+
+    companion object {
+        // The radio buttons' tags hold the ordinal; an unknown one throws.
+        fun getTypeByOrdinalId(id: Int): AttendanceType = values()[id]
+    }
 }

@@ -29,7 +29,7 @@ class AttendanceDayType : WorkingType {
         get() {
             return if (isCheckInSupportType) {
                 // A check-in support remark "2" turns name "X" into "X-2조".
-                if (remark == null) "" else "-$remark조"
+                if (remark == null) "" else "-${remark}조"
             } else {
                 ""
             }
