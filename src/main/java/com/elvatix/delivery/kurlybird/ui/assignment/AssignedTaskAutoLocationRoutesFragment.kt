@@ -48,13 +48,13 @@ import app.resource.ResourceIds
 import com.elvatix.delivery.kurlybird.R
 @TrackScreen(name = "task_auto_location_routes")
 @AndroidEntryPoint
-class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRoutesFragment() {
+class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRoutesFragment<AssignedTask>() {
 
     private val autoLocationRoutesViewModel: AssignedTaskAutoLocationRoutesViewModel by viewModels()
 
-    private val sharedViewModel by hiltNavGraphViewModels<AssignedTaskSharedViewModel>(ResourceIds.nav_main_menu)
+    val sharedViewModel by hiltNavGraphViewModels<AssignedTaskSharedViewModel>(ResourceIds.nav_main_menu)
 
-    private lateinit var binding: FragmentAssignedTaskAutoLocationRoutesBinding
+    lateinit var binding: FragmentAssignedTaskAutoLocationRoutesBinding
     private var containerView: ViewGroup? = null
 
     /**
@@ -71,27 +71,27 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
      */
     override fun getMapMarkers(taskList: List<AssignedTask>): Map<LatLng, OverlayMarker> {
         return taskList.groupByLatLng().mapValues { (latLng, taskList) ->
-            AssignedTaskMapMarker(requireContext(), layoutInflater, isAutoEditMode = true).create(naverMap, latLng, taskList, ::onOverlayClicked)
+            AssignedTaskMapMarker(requireContext(), layoutInflater, disableClick = true).create(naverMap, latLng, taskList, ::onOverlayClicked)
         }.also {
             autoLocationRoutesViewModel.clearMapMarker()
         }
     }
 
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
 
-    override fun getViewModel(): BaseViewModel = autoLocationRoutesViewModel
+    override val viewModel: BaseViewModel get() = autoLocationRoutesViewModel
 
-    override fun getNaverLogoMarginStart(): Int = convertDpToPixel(requireContext(), 68)
+    override val naverLogoMarginStart: Int get() = convertDpToPixel(requireContext(), 68)
 
-    override fun getNaverLogoMarginBottom(): Int = convertDpToPixel(requireContext(), 84)
+    override val naverLogoMarginBottom: Int get() = convertDpToPixel(requireContext(), 84)
 
-    override fun isBackPressForAppClose(): Boolean = false
+    override val isBackPressForAppClose: Boolean get() = false
 
     /**
      * Returns null before onCreateView has inflated the binding instead of failing on the
      * lateinit.
      */
-    override fun getVelneNexInfoMenuView(): View? =
+    override val velneNexInfoMenuView: View? get() =
         if (::binding.isInitialized) binding.velneNexInfoMenuContainer else null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -217,7 +217,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
      * 4001 and 4005 offer a reload of the task list. 4002 to 4004 and 4006 only show an error.
      * Other codes draw markers when data is present and show an error otherwise.
      */
-    fun setAutoEditLocationRoutes(resource: Resource<List<AssignedTask>>) {
+    fun setAutoEditLocationRoutes(resource: Resource) {
         when (resource.code) {
             4001,
             4005 -> {
@@ -287,7 +287,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
     }
 
     private fun initMenuProvider() {
-        setMenuSelectedCallback { menuItem ->
+        menuSelectedCallback = { menuItem ->
             when (menuItem.itemId) {
                 android.R.id.home -> {
                     // 뒤로가기 버튼 클릭 시 수정 취소 처리
@@ -385,7 +385,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
                     updateMarkerState(
                         overlayMarker,
-                        autoLocationRoutesViewModel.getDefaultDeliveryOrder(),
+                        autoLocationRoutesViewModel.defaultDeliveryOrder,
                         true
                     ) // 배송순서 수정 첫번째 마커 새로 반영
 
@@ -585,7 +585,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
      * group's first task. A marker with no task info sends nothing.
      */
     fun updateChangeDeliveryOrders(updateMapMarker: AssignedTaskMapMarker) {
-        updateMapMarker.getTaskMapInfo()?.assignedTaskList?.groupBy { task -> task.taskGroupHash }
+        updateMapMarker.taskMapInfo?.assignedTaskList?.groupBy { task -> task.taskGroupHash }
             ?.forEach { (hash, tasks) ->
                 sharedViewModel.updateChangeDeliveryOrder(
                     hash,
@@ -605,7 +605,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
         onlyLast: Boolean = false,
         isReverse: Boolean = false
     ) {
-        updateAssignedTaskMapInfo(updateMapMarker, deliveryOrder, isSelected, onlyLast, isReverse)
+        updateMapMarker.updateAssignedTaskMapInfo(deliveryOrder, isSelected, onlyLast, isReverse)
         updateChangeDeliveryOrders(updateMapMarker)
     }
 
@@ -671,7 +671,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
      * The map tip is marked for removal before the camera moves to it.
      */
     override fun onRemoveVelneNexClickCallback(velneNex: VelneNex) {
-        autoLocationRoutesViewModel.setRemoveRequestVelneNex(velneNex)
+        autoLocationRoutesViewModel.removeRequestVelneNex = velneNex
         autoLocationRoutesViewModel.moveToRemoveVelneNex(velneNex)
     }
 }

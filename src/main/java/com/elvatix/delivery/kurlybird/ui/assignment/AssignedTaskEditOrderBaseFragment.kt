@@ -50,18 +50,18 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
 
     private val editOrderViewModel: AssignedTaskEditOrderBaseViewModel by viewModels()
 
-    private val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(R.id.nav_main_menu)
+    val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(R.id.nav_main_menu)
 
     /**
      * Back leaves this screen instead of closing the app.
      */
     override var isBackPressForAppClose = false
 
-    private lateinit var binding: AssignedTaskEditOrderBinding
+    lateinit var binding: AssignedTaskEditOrderBinding
 
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
 
-    override fun getViewModel(): BaseViewModel = editOrderViewModel
+    override val viewModel: BaseViewModel get() = editOrderViewModel
 
     private lateinit var infoTooltipDeliveryOrderList: InfoTooltip
 
@@ -178,10 +178,10 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
         binding.buttonAssignedTaskMode.onChangedHeight {
             // Height callbacks can still arrive while the fragment is not added. They are ignored
             // then so the map is not touched.
-            if (isAdded) map.setAssignedTaskModeButtonHeight(it)
+            if (isAdded) map.assignedTaskModeButtonHeight = it
         }
         binding.saveContainer.onChangedHeight {
-            map.setSaveContainerHeight(it)
+            map.saveContainerHeight = it
         }
 
         // The list fragment starts hidden and the map fragment shown. Both are added in one
@@ -269,7 +269,7 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
     }
 
     private fun initMenuProvider() {
-        setMenuCreateCallback { menu, menuInflater ->
+        menuCreateCallback = { menu, menuInflater ->
             menuInflater.inflate(R.menu.menu_assigned_task_edit_order, menu)
 
             // On menu creation, the reset and info items follow the current mode. Reset is visible
@@ -295,7 +295,7 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
             this.menu = menu
         }
 
-        setMenuSelectedCallback { menuItem ->
+        menuSelectedCallback = { menuItem ->
             when (menuItem.itemId) {
                 android.R.id.home -> {
                     handleBackPress()
@@ -382,8 +382,8 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
             TextToolTipAlign.TOP
         ).apply {
             // The edit-mode hint ignores touches and closes itself after 2000 ms.
-            setTouchable(false)
-            setDismissWithDelay(2000L)
+            touchable = false
+            dismissWithDelay = 2000L
         }
     }
 
@@ -539,7 +539,7 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
         )
     }
 
-    fun handleSaveResult(result: Resource<SavedLocationRoute>) {
+    fun handleSaveResult(result: Resource) {
         val data = result.data
         val isSuccess = data?.isSuccess ?: false
 
@@ -609,7 +609,7 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
                 secondaryButton = CommonR.string.cancel,
                 primaryCallback = { sharedViewModel.updateChangedAssignedTaskList(result) },
                 secondaryCallback = {
-                    deliveryOrderMapFragment?.setMoveToMiddleLocation(false)
+                    deliveryOrderMapFragment?.moveToMiddleLocation = false
                     moveToBack()
                 }
             )

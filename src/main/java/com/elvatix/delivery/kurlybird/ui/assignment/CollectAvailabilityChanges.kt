@@ -1,5 +1,7 @@
 package com.elvatix.delivery.kurlybird.ui.assignment
 
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isAvailableAndEmergencyUnlockStatus
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isNeedToCheckInStatus
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker
 import kotlinx.coroutines.flow.collectLatest
@@ -9,11 +11,11 @@ suspend fun AssignedTaskEditOrderBaseFragment.collectAvailabilityChanges() {
     // matching neither branch do nothing.
     SessionStore.availableStatusFlow.collectLatest {
         when {
-            DeliveryAccessTracker.isAvailableAndEmergencyUnlockStatus(it) -> {
+            it.isAvailableAndEmergencyUnlockStatus() -> {
                 resetEditMode()
             }
 
-            DeliveryAccessTracker.isNeedToCheckInStatus(it) -> {
+            it.isNeedToCheckInStatus() -> {
                 moveToBack()
             }
         }

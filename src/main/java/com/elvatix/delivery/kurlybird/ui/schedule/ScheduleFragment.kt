@@ -50,6 +50,7 @@ import calendar.getDateToPosition
 import calendar.getPositionToDate
 import calendar.getWeekDayIndexOfList
 import calendar.isDateInRange
+import calendar.toLocalDateList
 
 @TrackScreen(name = "schedule")
 @AndroidEntryPoint
@@ -140,7 +141,7 @@ class ScheduleFragment :
 
     private fun initViewModel() {
         val viewModel = scheduleViewModel
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             launch {
                 viewModel.selectedDate.collectLatest { date ->
                     Logger.i("DEV", "DEV :: selectedDate :: $date")
@@ -267,7 +268,7 @@ class ScheduleFragment :
             )
         }
         applyDailyMode(scheduleViewModel.isDailyMode)
-        binding.calendarView.scrollToDate(dayBinder.selectedDate)
+        binding.calendarView.scrollToDate(dayBinder.getSelectedDate())
         binding.calendarView.monthScrollListener = { month ->
             if (scheduleViewModel.isDailyMode.not()) {
                 val viewDate = scheduleViewModel.selectedDate.value
@@ -343,7 +344,7 @@ class ScheduleFragment :
     }
 
     private fun applyDailyMode(isDailyMode: Boolean) {
-        dayBinder.isDailyMode = isDailyMode
+        dayBinder.dailyMode = isDailyMode
         scheduleViewModel.updateCalendarModeValue(isDailyMode)
         animateCalendarMode(isDailyMode)
     }
@@ -374,13 +375,13 @@ class ScheduleFragment :
                 calendarView.updateMonthConfiguration(inDateStyle = InDateStyle.FIRST_MONTH, maxRowCount = 1, hasBoundaries = false)
             }
             if (rowsToOne) {
-                calendarView.scrollToDate(dayBinder.selectedDate)
+                calendarView.scrollToDate(dayBinder.getSelectedDate())
             } else if (calMonth.yearMonth == calMonthEnd.yearMonth) {
-                calendarView.scrollToMonth(dayBinder.selectedDate.yearMonth)
+                calendarView.scrollToMonth(dayBinder.getSelectedDate().yearMonth)
             } else {
                 // The target month is capped at endMonth so the scroll stays inside the set-up
                 // range.
-                calendarView.scrollToMonth(minOf(dayBinder.selectedDate.yearMonth, endMonth))
+                calendarView.scrollToMonth(minOf(dayBinder.getSelectedDate().yearMonth, endMonth))
             }
             // This re-enables the header that switchCalendarMode disabled, so only one mode change
             // runs at a time.
@@ -439,7 +440,7 @@ class ScheduleFragment :
     }
 
     private fun applySelectedDate(date: LocalDate) {
-        dayBinder.selectedDate = date
+        dayBinder.setSelectedDate(date)
         val calendarView = binding.calendarView
         calendarView.scrollToDate(date)
         // This writes back to the shared DateSelection that currentYearMonth is initialised from.

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import com.elvatix.delivery.common.utils.decodeSampledBitmapFile
 import com.elvatix.delivery.common.utils.getGalleryIntent
+import androidx.activity.result.contract.ActivityResultContracts
 import app.contract.StartActivityForResultContract
 
 class GalleryPickerImpl : GalleryHandler {
@@ -20,7 +21,7 @@ class GalleryPickerImpl : GalleryHandler {
      */
     override fun initGalleryLauncher(fragment: Fragment) {
         galleryLauncher =
-            fragment.registerForActivityResult(StartActivityForResultContract()) {
+            fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 onGalleryResult(fragment, this, it)
             }
     }

@@ -68,7 +68,7 @@ class RequireDayOffApplyBottomSheet : BaseBottomSheetFragment() {
                         addView(childBinding.root, LinearLayoutCompat.LayoutParams(
                             LinearLayoutCompat.LayoutParams.MATCH_PARENT,
                             LinearLayoutCompat.LayoutParams.WRAP_CONTENT
-                        ).apply { bottomMargin = 8.dp2px().toInt() })
+                        ).apply { bottomMargin = dp2px(8).toInt() })
                     }
             }
 
