@@ -9,6 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resource.LayoutIds;
+import com.elvatix.delivery.kurlybird.databinding.ButtonsBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.WorkerInfoBinding;
+import com.elvatix.delivery.kurlybird.databinding.ScheduleDateHeaderBinding;
+import com.elvatix.delivery.kurlybird.databinding.ScanResultBindingImpl;
+import com.elvatix.delivery.kurlybird.databinding.MapItemTaskBinding;
 
 import com.elvatix.delivery.kurlybird.databinding.AddressSelectedImageBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.AlertMessageBinding;
@@ -176,14 +181,12 @@ import com.elvatix.delivery.kurlybird.databinding.FilterBottomSheetBinding;
 import com.elvatix.delivery.kurlybird.databinding.FragmentRegisterVelneNexBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.FragmentShippingLabelSelectTaskBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.GallerySelectBottomSheetBinding;
-import com.elvatix.delivery.kurlybird.databinding.LayoutCommonBottomButtonBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.LayoutEmergencyUnlockBannerBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.ListItemAssignedShippingLabelFooterBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.ListItemDeliveryTipAddressFilterBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.ListItemRegisterVelneNexTypeFooterBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.MainBinding;
 import com.elvatix.delivery.kurlybird.databinding.MapItemAssignedTaskBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.MapItemTaskMarkerBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.MenuTransferTaskEditBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.PreviewDeliveryCompleteBinding;
 import com.elvatix.delivery.kurlybird.databinding.PreviewImageBinding;
@@ -192,10 +195,7 @@ import com.elvatix.delivery.kurlybird.databinding.SelectFilterBinding;
 import com.elvatix.delivery.kurlybird.databinding.TitleMessageConfirmBinding;
 import com.elvatix.delivery.kurlybird.databinding.TransferDeliveryTaskBinding;
 import com.elvatix.delivery.kurlybird.databinding.ViewCustomerAddressToolTipAssignedTaskBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewDeliveryTrackingWorkerBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.ViewVelneNexTypeInfoWindowBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewScanInfoBindingImpl;
-import com.elvatix.delivery.kurlybird.databinding.ViewScheduleHeaderBindingImpl;
 import com.elvatix.delivery.kurlybird.databinding.WeekLayoutBinding;
 
 import java.util.ArrayList;
@@ -1299,7 +1299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCOMMONBOTTOMBUTTON: {
           if ("layout/layout_common_bottom_button_0".equals(tag)) {
-            return new LayoutCommonBottomButtonBindingImpl(bindingComponent, view);
+            return new ButtonsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_common_bottom_button is invalid. Received: " + tag);
         }
@@ -1599,7 +1599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MAPITEMTASKMARKER: {
           if ("layout/map_item_task_marker_0".equals(tag)) {
-            return new MapItemTaskMarkerBindingImpl(bindingComponent, view);
+            return new MapItemTaskBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for map_item_task_marker is invalid. Received: " + tag);
         }
@@ -1773,7 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWDELIVERYTRACKINGWORKER: {
           if ("layout/view_delivery_tracking_worker_0".equals(tag)) {
-            return new ViewDeliveryTrackingWorkerBindingImpl(bindingComponent, view);
+            return new WorkerInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_delivery_tracking_worker is invalid. Received: " + tag);
         }
@@ -1851,7 +1851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWSCANINFO: {
           if ("layout/view_scan_info_0".equals(tag)) {
-            return new ViewScanInfoBindingImpl(bindingComponent, view);
+            return new ScanResultBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_scan_info is invalid. Received: " + tag);
         }
@@ -1881,7 +1881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWSCHEDULEHEADER: {
           if ("layout/view_schedule_header_0".equals(tag)) {
-            return new ViewScheduleHeaderBindingImpl(bindingComponent, view);
+            return new ScheduleDateHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_schedule_header is invalid. Received: " + tag);
         }

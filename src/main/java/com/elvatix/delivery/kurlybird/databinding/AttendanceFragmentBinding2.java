@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.android.StringUtilsKt;
+import app.android.StringUtilsKtKt;
 import common.binding.ViewExtensions;
 
 import com.elvatix.delivery.dds.enums.FontStyle;
 import com.elvatix.delivery.kurlybird.ui.attendance.AttendanceViewModel;
 import com.elvatix.delivery.kurlybird.ui.attendance.enums.AttendanceType;
-import com.elvatix.delivery.kurlybird.ui.attendance.views.AttendanceBindingAdaptersKt;
+import com.elvatix.delivery.kurlybird.ui.attendance.views.AttendanceViewUtils;
 
 import java.util.List;
 
@@ -479,12 +479,12 @@ public class AttendanceFragmentBinding2 extends AttendanceFragmentBinding {
                 // This is narrower than the enclosing block, so a remainLeaveCount change does not
                 // re-format the purple count string, and the reverse is also true.
                 if((dirtyFlags & 0x18001L) != 0) {
-                    // read StringUtilsKt.convertDoubleToString((viewModel.remainPurpleCount.getValue()) ?: (0.0))
-                    stringUtilsConvertDoubleToStringRemainPurpleCountViewModelGetValue = StringUtilsKt.convertDoubleToString(remainPurpleCountViewModelGetValueSafeUnbox);
+                    // read StringUtilsKtKt.convertDoubleToString((viewModel.remainPurpleCount.getValue()) ?: (0.0))
+                    stringUtilsConvertDoubleToStringRemainPurpleCountViewModelGetValue = StringUtilsKtKt.convertDoubleToString(remainPurpleCountViewModelGetValueSafeUnbox);
                 }
                 if((dirtyFlags & 0x18020L) != 0) {
-                    // read StringUtilsKt.convertDoubleToString((viewModel.remainLeaveCount.getValue()) ?: (0.0))
-                    stringUtilsConvertDoubleToStringRemainLeaveCountViewModelGetValue = StringUtilsKt.convertDoubleToString(remainLeaveCountViewModelGetValueSafeUnbox);
+                    // read StringUtilsKtKt.convertDoubleToString((viewModel.remainLeaveCount.getValue()) ?: (0.0))
+                    stringUtilsConvertDoubleToStringRemainLeaveCountViewModelGetValue = StringUtilsKtKt.convertDoubleToString(remainLeaveCountViewModelGetValueSafeUnbox);
                 }
             }
             if ((dirtyFlags & 0x18004L) != 0) {
@@ -547,8 +547,8 @@ public class AttendanceFragmentBinding2 extends AttendanceFragmentBinding {
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 8, occurLeaveCount);
 
 
-                // read StringUtilsKt.convertDoubleToString((viewModel.occurLeaveCount.getValue()) ?: (0.0))
-                stringUtilsConvertDoubleToStringOccurLeaveCountViewModelGetValue = StringUtilsKt.convertDoubleToString(androidx.databinding.ViewDataBinding.safeUnbox(occurLeaveCount != null ? occurLeaveCount.getValue() : null));
+                // read StringUtilsKtKt.convertDoubleToString((viewModel.occurLeaveCount.getValue()) ?: (0.0))
+                stringUtilsConvertDoubleToStringOccurLeaveCountViewModelGetValue = StringUtilsKtKt.convertDoubleToString(androidx.databinding.ViewDataBinding.safeUnbox(occurLeaveCount != null ? occurLeaveCount.getValue() : null));
             }
             if ((dirtyFlags & 0x18200L) != 0) {
 
@@ -605,15 +605,15 @@ public class AttendanceFragmentBinding2 extends AttendanceFragmentBinding {
         // Each count view gets the unboxed value, so a null count is shown as 0.
         if ((dirtyFlags & 0x19000L) != 0) {
 
-            AttendanceBindingAdaptersKt.setApproveCount(this.approveCompleteCountView, approveCompleteCountViewModelGetValueSafeUnbox);
+            AttendanceViewUtils.setApproveCount(this.approveCompleteCountView, approveCompleteCountViewModelGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
 
-            AttendanceBindingAdaptersKt.setApproveCount(this.approveRejectCountView, approveRejectCountViewModelGetValueSafeUnbox);
+            AttendanceViewUtils.setApproveCount(this.approveRejectCountView, approveRejectCountViewModelGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
 
-            AttendanceBindingAdaptersKt.setApproveCount(this.approveWaitCountView, approveRequestCountViewModelGetValueSafeUnbox);
+            AttendanceViewUtils.setApproveCount(this.approveWaitCountView, approveRequestCountViewModelGetValueSafeUnbox);
         }
         // The button is enabled only while the selected attendance type is non-null. The date
         // container receives the same boolean so its state matches the button.
@@ -653,7 +653,7 @@ public class AttendanceFragmentBinding2 extends AttendanceFragmentBinding {
         // refreshed together whenever any one of them changes.
         if ((dirtyFlags & 0x18021L) != 0) {
 
-            AttendanceBindingAdaptersKt.setElvatixUserTypeRadioButtons(this.elvatixAttendanceTypeGroup, viewModelGetAttendanceTypeList, remainLeaveCountAtLeastOne, remainLeaveCountAtLeastHalf, remainPurpleCountGreaterThanZero);
+            AttendanceViewUtils.setElvatixUserTypeRadioButtons(this.elvatixAttendanceTypeGroup, viewModelGetAttendanceTypeList, remainLeaveCountAtLeastOne, remainLeaveCountAtLeastHalf, remainPurpleCountGreaterThanZero);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
 

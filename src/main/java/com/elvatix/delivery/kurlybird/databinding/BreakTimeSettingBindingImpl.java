@@ -339,9 +339,9 @@ public class BreakTimeSettingBindingImpl extends FragmentBreakTimeBinding  {
         // Only a full rebind sets the bullet texts, since they depend on resources alone.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            app.ui.TextViewUtilsKt.setBulletText(this.mboundView2, (this.mboundView2.getResources().getString(com.elvatix.delivery.kurlybird.R.string.break_time_setting_guide_desc1)));
-            app.ui.TextViewUtilsKt.setBulletText(this.mboundView3, (this.mboundView3.getResources().getString(com.elvatix.delivery.kurlybird.R.string.break_time_setting_guide_desc2)));
-            app.ui.TextViewUtilsKt.setBulletText(this.mboundView4, (this.mboundView4.getResources().getString(com.elvatix.delivery.kurlybird.R.string.break_time_setting_guide_desc3)));
+            app.ui.TextViewUtilsKtKt.setBulletText(this.mboundView2, (this.mboundView2.getResources().getString(com.elvatix.delivery.kurlybird.R.string.break_time_setting_guide_desc1)));
+            app.ui.TextViewUtilsKtKt.setBulletText(this.mboundView3, (this.mboundView3.getResources().getString(com.elvatix.delivery.kurlybird.R.string.break_time_setting_guide_desc2)));
+            app.ui.TextViewUtilsKtKt.setBulletText(this.mboundView4, (this.mboundView4.getResources().getString(com.elvatix.delivery.kurlybird.R.string.break_time_setting_guide_desc3)));
         }
         // Runs the included binding last, so the values just pushed into it are applied in this
         // same pass.

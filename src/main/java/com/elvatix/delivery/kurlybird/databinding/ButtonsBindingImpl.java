@@ -9,7 +9,7 @@ import app.resource.ResourceIds;
  * Binds four plain variables to a cancel button and a confirm button. There are no observable
  * fields, so onFieldChange always returns false.
  */
-public class ButtonsBindingImpl extends ButtonsBinding {
+public class ButtonsBindingImpl extends LayoutCommonBottomButtonBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -10,7 +10,7 @@ import com.elvatix.delivery.kurlybird.data.model.Holiday;
 import com.elvatix.delivery.kurlybird.data.model.Schedule;
 import com.elvatix.delivery.kurlybird.data.model.WorkingDayInfo;
 import com.elvatix.delivery.kurlybird.ui.schedule.enums.WorkingType;
-import com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindingsKt;
+import com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindings;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -306,14 +306,14 @@ public class CalendarDayBinding extends com.elvatix.delivery.kurlybird.databindi
         if ((dirtyFlags & 0x178L) != 0) {
             // title and holiday text depend on schedule, holiday, calendar day and selected day,
             // hence mask 0x178.
-            ScheduleViewBindingsKt.setCalendarDateTitle(this.dayTextView, Schedule, Holiday, CalendarDay, SelectedDay);
-            ScheduleViewBindingsKt.setHolidayText(this.holidayTextView, Holiday, CalendarDay, SelectedDay, WorkingDayInfo);
+            ScheduleViewBindings.setCalendarDateTitle(this.dayTextView, Schedule, Holiday, CalendarDay, SelectedDay);
+            ScheduleViewBindings.setHolidayText(this.holidayTextView, Holiday, CalendarDay, SelectedDay, WorkingDayInfo);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             this.firstWorkingTypeLayout.setCalendarDay(CalendarDay);
             this.secondWorkingTypeLayout.setCalendarDay(CalendarDay);
             this.thridWorkingTypeLayout.setCalendarDay(CalendarDay);
-            ScheduleViewBindingsKt.visibleWorkingTypeInfo(this.workingTypeContainer, CalendarDay);
+            ScheduleViewBindings.visibleWorkingTypeInfo(this.workingTypeContainer, CalendarDay);
         }
         // all three rows share one visibility flag but each gets its own list entry.
         if ((dirtyFlags & 0x110L) != 0) {
@@ -329,7 +329,7 @@ public class CalendarDayBinding extends com.elvatix.delivery.kurlybird.databindi
         }
         // background depends on calendar day, selected day and daily mode, hence mask 0x1e0.
         if ((dirtyFlags & 0x1e0L) != 0) {
-            ScheduleViewBindingsKt.setCalendarBackground(this.mboundView1, CalendarDay, SelectedDay, DailyMode);
+            ScheduleViewBindings.setCalendarBackground(this.mboundView1, CalendarDay, SelectedDay, DailyMode);
         }
         // children bind after their values are pushed, so they show them in this same pass.
         executeBindingsOn(this.firstWorkingTypeLayout);

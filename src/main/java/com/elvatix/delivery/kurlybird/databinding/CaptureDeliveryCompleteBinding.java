@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import com.elvatix.delivery.kurlybird.BR;
+import app.resources.BindingVariables;
 import com.elvatix.delivery.kurlybird.R;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -105,11 +105,11 @@ public class CaptureDeliveryCompleteBinding extends FragmentCaptureDeliveryCompl
         return false;
     }
     /**
-     * Only a whole-value change (BR._all) sets bit 0x1 and returns true to ask for a rebind. Any
+     * Only a whole-value change (BindingVariables._all) sets bit 0x1 and returns true to ask for a rebind. Any
      * other field id is ignored.
      */
     public final boolean onBackButtonsTranslationYChanged(MutableStateFlow<java.lang.Float> ViewModelBackButtonsTranslationY, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -98,9 +98,9 @@ public class CommuteWorkingTypeBinding extends DailyScheduleItemBinding {
         }
         if ((dirtyFlags & 9L) != 0) {
             // A null workingType still reaches these adapters, and the remark text then gets null.
-            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindingsKt.setWorkingTypeText(this.dailyStatusDescTextView, workingType);
-            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindingsKt.setWorkingTypeRemarkText(this.dailyStatusRemarkTextView, workingTypeTitleRemarks);
-            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindingsKt.setWorkingTypeIcon(this.workingTypeImageView, workingType);
+            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindings.setWorkingTypeText(this.dailyStatusDescTextView, workingType);
+            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindings.setWorkingTypeRemarkText(this.dailyStatusRemarkTextView, workingTypeTitleRemarks);
+            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindings.setWorkingTypeIcon(this.workingTypeImageView, workingType);
         }
         if ((dirtyFlags & 12L) != 0) {
             this.dividerView.setVisibility(visibleDividerViewVISIBLEVIEWGONE);

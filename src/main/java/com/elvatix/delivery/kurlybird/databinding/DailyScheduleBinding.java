@@ -132,8 +132,8 @@ public class DailyScheduleBinding extends ViewDailyScheduleBinding  {
         // depend only on the schedule.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindingsKt.setDailyScheduleAdapter(this.dailyScheduleRecyclerView, dailySchedule);
-            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindingsKt.checkInTimeComplete(this.mboundView3, dailySchedule);
+            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindings.setDailyScheduleAdapter(this.dailyScheduleRecyclerView, dailySchedule);
+            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindings.checkInTimeComplete(this.mboundView3, dailySchedule);
         }
         // The font style is constant, so it is applied only on a full invalidation, never on a
         // variable change.
@@ -145,12 +145,12 @@ public class DailyScheduleBinding extends ViewDailyScheduleBinding  {
         // reapplying the font.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindingsKt.setSelectDailyDateString(this.dateTextView, selectDailyDate);
+            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindings.setSelectDailyDateString(this.dateTextView, selectDailyDate);
         }
         // 0xc is the holiday (0x4) plus invalidation.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindingsKt.setDailyDetailChips(this.holidayTextView, holidayData);
+            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindings.setDailyDetailChips(this.holidayTextView, holidayData);
         }
     }
     // dirty flag

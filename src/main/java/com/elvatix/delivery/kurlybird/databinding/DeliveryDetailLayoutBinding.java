@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import common.binding.ViewExtensions;
 
-import com.elvatix.delivery.kurlybird.BR;
+import app.resources.BindingVariables;
 import com.elvatix.delivery.kurlybird.R;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -70,7 +70,7 @@ public class DeliveryDetailLayoutBinding extends FragmentDeliveryDetailBinding  
             , (com.elvatix.delivery.kurlybird.databinding.ViewMoveToTopBinding) bindings[8]
             , (com.elvatix.delivery.dds.databinding.ButtonWithIconSmallBinding) bindings[7]
             , (com.elvatix.delivery.kurlybird.databinding.ViewTaskCountHeaderBinding) bindings[5]
-            , (com.elvatix.delivery.kurlybird.databinding.ViewTaskCountHeaderExpandedBinding) bindings[6]
+            , (com.elvatix.delivery.kurlybird.databinding.TaskCountHeaderExpandedBinding) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             );
         this.deliveryInfoTitleContainer.setTag(null);
@@ -188,16 +188,16 @@ public class DeliveryDetailLayoutBinding extends FragmentDeliveryDetailBinding  
             case 9 :
                 return onRetrieveTaskCountChanged((MutableStateFlow<java.lang.Integer>) object, fieldId);
             case 10 :
-                return onMoveToTopButtonChanged((com.elvatix.delivery.kurlybird.databinding.ViewTaskCountHeaderExpandedBinding) object, fieldId);
+                return onMoveToTopButtonChanged((com.elvatix.delivery.kurlybird.databinding.TaskCountHeaderExpandedBinding) object, fieldId);
         }
         return false;
     }
     /**
-     * Every handler follows one rule. Only BR._all sets its bit and returns true to request a
+     * Every handler follows one rule. Only BindingVariables._all sets its bit and returns true to request a
      * rebind, and any other field id returns false.
      */
     private boolean onTaskCountContainerChanged(com.elvatix.delivery.kurlybird.databinding.ViewTaskCountHeaderBinding ViewModelTaskCountContainer, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +206,7 @@ public class DeliveryDetailLayoutBinding extends FragmentDeliveryDetailBinding  
         return false;
     }
     private boolean onNavigationButtonChanged(com.elvatix.delivery.kurlybird.databinding.ViewMoveToTopBinding ViewModelNavigationButton, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +215,7 @@ public class DeliveryDetailLayoutBinding extends FragmentDeliveryDetailBinding  
         return false;
     }
     public final boolean onTaskCountFullContainerChanged(com.elvatix.delivery.dds.databinding.ButtonWithIconSmallBinding ViewModelTaskCountFullContainer, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +224,7 @@ public class DeliveryDetailLayoutBinding extends FragmentDeliveryDetailBinding  
         return false;
     }
     private boolean onFullPageChanged(MutableStateFlow<java.lang.Boolean> ViewModelFullPage, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -233,7 +233,7 @@ public class DeliveryDetailLayoutBinding extends FragmentDeliveryDetailBinding  
         return false;
     }
     public final boolean onDeliveryTipCountChanged(MutableStateFlow<java.lang.Integer> ViewModelDeliveryTipCount, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -242,7 +242,7 @@ public class DeliveryDetailLayoutBinding extends FragmentDeliveryDetailBinding  
         return false;
     }
     private boolean onTotalCountChanged(MutableStateFlow<java.lang.Integer> ViewModelTotalCount, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -251,7 +251,7 @@ public class DeliveryDetailLayoutBinding extends FragmentDeliveryDetailBinding  
         return false;
     }
     private boolean onAddressCountChanged(MutableStateFlow<java.lang.Integer> ViewModelAddressCount, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -260,7 +260,7 @@ public class DeliveryDetailLayoutBinding extends FragmentDeliveryDetailBinding  
         return false;
     }
     public final boolean onDeliveryCompleteCountChanged(MutableStateFlow<java.lang.Integer> ViewModelDeliveryCompleteCount, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -269,7 +269,7 @@ public class DeliveryDetailLayoutBinding extends FragmentDeliveryDetailBinding  
         return false;
     }
     private boolean onDeliveryTaskCountChanged(MutableStateFlow<java.lang.Integer> ViewModelDeliveryTaskCount, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -278,7 +278,7 @@ public class DeliveryDetailLayoutBinding extends FragmentDeliveryDetailBinding  
         return false;
     }
     private boolean onRetrieveTaskCountChanged(MutableStateFlow<java.lang.Integer> ViewModelRetrieveTaskCount, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -286,8 +286,8 @@ public class DeliveryDetailLayoutBinding extends FragmentDeliveryDetailBinding  
         }
         return false;
     }
-    private boolean onMoveToTopButtonChanged(com.elvatix.delivery.kurlybird.databinding.ViewTaskCountHeaderExpandedBinding ViewModelMoveToTopButton, int fieldId) {
-        if (fieldId == BR._all) {
+    private boolean onMoveToTopButtonChanged(com.elvatix.delivery.kurlybird.databinding.TaskCountHeaderExpandedBinding ViewModelMoveToTopButton, int fieldId) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

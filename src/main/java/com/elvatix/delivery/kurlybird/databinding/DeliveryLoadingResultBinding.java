@@ -44,7 +44,7 @@ public class DeliveryLoadingResultBinding extends BottomSheetDeliveryStartBindin
         // in onFieldChange.
         super(bindingComponent, root, 2
             , (com.elvatix.delivery.kurlybird.databinding.ViewDeliveryLoadingBinding) bindings[1]
-            , (com.elvatix.delivery.kurlybird.databinding.ViewDeliveryResultBinding) bindings[2]
+            , (com.elvatix.delivery.kurlybird.databinding.DeliveryResultBinding) bindings[2]
             );
         // Registers each included binding as a child so its changes reach onFieldChange.
         setContainedBinding(this.deliveryLoadingContainer);
@@ -61,7 +61,7 @@ public class DeliveryLoadingResultBinding extends BottomSheetDeliveryStartBindin
             case 0 :
                 return onChangeDeliveryLoading((com.elvatix.delivery.kurlybird.databinding.ViewDeliveryLoadingBinding) object, fieldId);
             case 1 :
-                return onChangeDeliveryResult((com.elvatix.delivery.kurlybird.databinding.ViewDeliveryResultBinding) object, fieldId);
+                return onChangeDeliveryResult((com.elvatix.delivery.kurlybird.databinding.DeliveryResultBinding) object, fieldId);
         }
         return false;
     }
@@ -76,7 +76,7 @@ public class DeliveryLoadingResultBinding extends BottomSheetDeliveryStartBindin
         }
         return false;
     }
-    public final boolean onChangeDeliveryResult(com.elvatix.delivery.kurlybird.databinding.ViewDeliveryResultBinding DeliveryResult, int fieldId) {
+    public final boolean onChangeDeliveryResult(com.elvatix.delivery.kurlybird.databinding.DeliveryResultBinding DeliveryResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

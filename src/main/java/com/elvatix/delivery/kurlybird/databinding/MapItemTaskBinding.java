@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables of its own. It wraps two included marker layouts and passes
  * invalidation, lifecycle and execution on to them.
  */
-public class MapItemTaskBinding extends MapItemTaskBaseBinding {
+public class MapItemTaskBinding extends MapItemTaskMarkerBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public class MapItemTaskBinding extends MapItemTaskBaseBinding {
         // default marker, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (AppCompatImageView) bindings[3]
-            , (com.elvatix.delivery.kurlybird.databinding.MapItemTaskDefaultMarkerBinding) bindings[1]
+            , (com.elvatix.delivery.kurlybird.databinding.TaskDefaultMarkerBinding) bindings[1]
             , (com.elvatix.delivery.kurlybird.databinding.MapItemTaskSpecialHandlingDeliveryMarkerBinding) bindings[2]
             );
         setContainedBinding(this.defaultMarker);
@@ -108,7 +108,7 @@ public class MapItemTaskBinding extends MapItemTaskBaseBinding {
             case 0 :
                 return onChangeSpecialHandlingDeliveryMarker((com.elvatix.delivery.kurlybird.databinding.MapItemTaskSpecialHandlingDeliveryMarkerBinding) object, fieldId);
             case 1 :
-                return onChangeDefaultMarker((com.elvatix.delivery.kurlybird.databinding.MapItemTaskDefaultMarkerBinding) object, fieldId);
+                return onChangeDefaultMarker((com.elvatix.delivery.kurlybird.databinding.TaskDefaultMarkerBinding) object, fieldId);
         }
         return false;
     }
@@ -123,7 +123,7 @@ public class MapItemTaskBinding extends MapItemTaskBaseBinding {
         }
         return false;
     }
-    public final boolean onChangeDefaultMarker(com.elvatix.delivery.kurlybird.databinding.MapItemTaskDefaultMarkerBinding DefaultMarker, int fieldId) {
+    public final boolean onChangeDefaultMarker(com.elvatix.delivery.kurlybird.databinding.TaskDefaultMarkerBinding DefaultMarker, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

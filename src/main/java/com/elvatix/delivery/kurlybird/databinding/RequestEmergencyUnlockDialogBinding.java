@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.elvatix.delivery.kurlybird.R;
 import appres.StringRes;
-import app.ui.TextViewUtilsKt;
+import app.ui.TextViewUtilsKtKt;
 import com.elvatix.delivery.kurlybird.R;
 
 /**
@@ -227,14 +227,14 @@ public class RequestEmergencyUnlockDialogBinding extends RequestEmergencyUnlockB
 
         this.bottomButtonLayout.setConfirmText(getRoot().getResources().getString(R.string.emergency_unlock));
 
-        TextViewUtilsKt.setBulletText(this.descriptionTextView, this.descriptionTextView.getResources().getString(R.string.request_emergency_unlock_description_1));
+        TextViewUtilsKtKt.setBulletText(this.descriptionTextView, this.descriptionTextView.getResources().getString(R.string.request_emergency_unlock_description_1));
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         // Receives null when vm or its flow is null.
         this.bottomButtonLayout.setConfirmButtonEnabled(vmConfirmButtonEnabledGetValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-        TextViewUtilsKt.setBulletText(this.unlockCountDescriptionView, vmDescriptionWithUnlockCountGetValue);
+        TextViewUtilsKtKt.setBulletText(this.unlockCountDescriptionView, vmDescriptionWithUnlockCountGetValue);
     }
     // Runs last, so the values set on bottomButtonLayout above take effect in this same pass.
     executeBindingsOn(bottomButtonLayout);

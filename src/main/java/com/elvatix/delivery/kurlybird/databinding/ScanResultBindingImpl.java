@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds three variables to the scan result views. Each setter sets one dirty bit and requests a
  * rebind, and executeBindings updates only the views whose bits are set.
  */
-public class ScanResultBindingImpl extends ScanInfoContainerBinding  {
+public class ScanResultBindingImpl extends ViewScanInfoBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

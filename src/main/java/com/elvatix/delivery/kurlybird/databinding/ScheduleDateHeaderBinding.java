@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvatix.delivery.dds.enums.FontStyle;
-import com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindingsKt;
+import com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindings;
 
 import common.binding.ViewExtensions;
 
@@ -21,7 +21,7 @@ import com.elvatix.delivery.kurlybird.R;
  * Binds three variables, the working count, the daily-mode flag and the date, into the schedule
  * header views. The dirty bits they use are listed in the flag mapping at the end of the class.
  */
-public class ScheduleDateHeaderBinding extends ScheduleHeaderContainer {
+public class ScheduleDateHeaderBinding extends ViewScheduleHeaderBinding {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -152,17 +152,17 @@ public class ScheduleDateHeaderBinding extends ScheduleHeaderContainer {
             isDailyModeValue = ViewDataBinding.safeUnbox(isDailyMode);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ScheduleViewBindingsKt.isDailyMode(this.dailyModeTabLayout, isDailyModeValue);
+            ScheduleViewBindings.isDailyMode(this.dailyModeTabLayout, isDailyModeValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ScheduleViewBindingsKt.setSelectedMonthTitle(this.selectMonthTextView, date);
+            ScheduleViewBindings.setSelectedMonthTitle(this.selectMonthTextView, date);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The font style is a constant, so it is applied only on a full rebind.
             ViewExtensions.bindFontStyle(this.todayButton, FontStyle.SEMI_BOLD);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ScheduleViewBindingsKt.setWorkingDate(this.workDateTextView, workingCount);
+            ScheduleViewBindings.setWorkingDate(this.workDateTextView, workingCount);
         }
     }
     /* flag mapping

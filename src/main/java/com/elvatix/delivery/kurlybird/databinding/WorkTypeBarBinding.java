@@ -152,19 +152,19 @@ public class WorkTypeBarBinding extends WorkTypeBinding  {
         // 0x14 means backgroundResId (0x4) changed or a full invalidate is pending.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindingsKt.setTagRes(this.backgroundView, backgroundResId);
+            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindings.setTagRes(this.backgroundView, backgroundResId);
         }
         // 0x18 means workingType (0x8) changed or a full invalidate is pending. Bar visibility
         // depends on workingType alone.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindingsKt.visibleWorkingTypeBar(this.rootLayout, workingType);
+            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindings.visibleWorkingTypeBar(this.rootLayout, workingType);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The text depends on both workingType and the unboxed visible flag, so a change in
             // either reruns this call.
-            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindingsKt.setWorkingTypeBar(this.workTypeTextView, workingType, androidxDatabindingViewDataBindingSafeUnboxVisibleWorkType);
+            com.elvatix.delivery.kurlybird.ui.schedule.views.ScheduleViewBindings.setWorkingTypeBar(this.workTypeTextView, workingType, androidxDatabindingViewDataBindingSafeUnboxVisibleWorkType);
         }
     }
     /* flag mapping

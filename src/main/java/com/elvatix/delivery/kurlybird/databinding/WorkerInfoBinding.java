@@ -13,7 +13,7 @@ import com.elvatix.delivery.kurlybird.R;
 /**
  * Dirty bits: 0x1 callButtonVisible, 0x2 worker, 0x4 regionSubCode, 0x8 full rebind.
  */
-public class WorkerInfoBinding extends ViewDataBindingWorkerPlaceholder {
+public class WorkerInfoBinding extends ViewDeliveryTrackingWorkerBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
