@@ -333,7 +333,7 @@ public class AssignedTaskMapBinding extends FragmentAssignedTaskMapBinding {
             // setBackgroundTintList needs API 21. Below it the tint is skipped, but visibility
             // still updates.
             if (getBuildSdkInt() >= 21) {
-                breakTimeLayout.setBackgroundTintList(p1.b_2.convertColorToColorStateList(breakTimeLayoutColor));
+                breakTimeLayout.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(breakTimeLayoutColor));
             }
             breakTimeView.getRoot().setVisibility(breakTimeViewVisibility);
             emergencyUnlockTimerView.getRoot().setVisibility(emergencyUnlockTimerViewVisibility);

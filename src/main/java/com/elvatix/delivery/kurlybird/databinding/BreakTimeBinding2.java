@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import common.binding.ViewExtensions;
 
-import status.ViewStatusBindingAdapter;
 
 /**
  * Binding for the break-time range row. Dirty bits: 0x1 endTime, 0x2 isNotAllow, 0x4 startTime,
@@ -169,7 +168,7 @@ public class BreakTimeBinding2 extends BreakTimeContainerBinding {
             this.mboundView2.setEnabled(isNotAllowBooleanBoxGetSafeUnboxIsNotAllowBooleanBoxGetSafeUnboxNot1);
             this.mboundView3.setEnabled(isNotAllowBooleanBoxGetSafeUnboxIsNotAllowBooleanBoxGetSafeUnboxNot1);
             ViewExtensions.setViewVisibility(this.notAllowTimeView, isNotAllowBooleanBoxGet);
-            ViewStatusBindingAdapter.setViewStatusByRange(this.settingBreakTimeContainer, isNotAllowBooleanBoxGet);
+            extensions.ViewExtensions.setViewStatusByRange(this.settingBreakTimeContainer, isNotAllowBooleanBoxGet);
         }
         // Start and end texts refresh independently, so changing one time never reformats the
         // other.

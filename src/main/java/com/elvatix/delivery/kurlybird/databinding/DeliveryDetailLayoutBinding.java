@@ -434,10 +434,10 @@ public class DeliveryDetailLayoutBinding extends FragmentDeliveryDetailBinding  
         // the view model changes.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            this.navigationButton.setBackDrawable(f.a_2.getDrawable(getRoot().getContext(), R.drawable.bg_round_23_white));
+            this.navigationButton.setBackDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_round_23_white));
             this.navigationButton.setBackTint(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), com.elvatix.delivery.kurlybird.R.color.elvatixGray800));
             this.navigationButton.setButtonTitle(getRoot().getResources().getString(R.string.delivery_navigation_title));
-            this.navigationButton.setDrawableIcon(f.a_2.getDrawable(getRoot().getContext(), R.drawable.ic_navigation));
+            this.navigationButton.setDrawableIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_navigation));
             this.navigationButton.setTitleColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), com.elvatix.delivery.kurlybird.R.color.white));
             this.taskCountContainer.setIsAssignedTask(java.lang.Boolean.FALSE);
             this.taskCountFullContainer.setIsAssignedTask(java.lang.Boolean.FALSE);

@@ -208,9 +208,9 @@ public class DeliveryResultBinding2 extends DeliveryResultBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                com.msg_asset.resource.views.textview.BNTextViewAdapter.setCount(deliveryCountView, countDataGetDeliveryCount);
+                app.delivery.count.CountTextSetter.setCount(deliveryCountView, countDataGetDeliveryCount);
 
-                com.msg_asset.resource.views.textview.BNTextViewAdapter.setCount(returnCountView, countDataGetReturnCount);
+                app.delivery.count.CountTextSetter.setCount(returnCountView, countDataGetReturnCount);
         }
     }
 }

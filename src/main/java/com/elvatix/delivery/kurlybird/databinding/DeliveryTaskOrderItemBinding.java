@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTaskOrder;
 import com.elvatix.delivery.kurlybird.ui.delivery.views.DeliveryViewBindings;
 
-import adapters.ColorBindingAdapters;
 import app.resource.ResourceIds;
 import app.resource.StringIds2;
 import app.delivery.map.DeliveryTaskGroupingListData;
@@ -198,7 +197,7 @@ public class DeliveryTaskOrderItemBinding extends DeliveryTaskItemBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       // setBackgroundTintList exists from API 21. On older builds the tint is not applied.
       if(getBuildSdkInt() >= 21) {
-        this.cardRoot.setBackgroundTintList(ColorBindingAdapters.convertColorToColorStateList(backgroundTint));
+        this.cardRoot.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(backgroundTint));
       }
     }
   }

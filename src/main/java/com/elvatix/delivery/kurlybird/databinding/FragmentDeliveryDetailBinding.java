@@ -44,7 +44,7 @@ public abstract class FragmentDeliveryDetailBinding extends ViewDataBinding {
      * This type lives in another module's package, com.elvatix.delivery.dds.databinding.
      */
     @NonNull
-    public final com.elvatix.delivery.dds.databinding.NavigationButtonBinding navigationButton;
+    public final com.elvatix.delivery.dds.databinding.ButtonWithIconBinding navigationButton;
     @NonNull
     public final ViewTaskCountHeaderBinding taskCountContainer;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentDeliveryDetailBinding extends ViewDataBinding {
                                          @NonNull androidx.constraintlayout.widget.ConstraintLayout deliveryInfoTitleContainer,
                                          @NonNull androidx.compose.ui.platform.ComposeView dialogComposeView, @NonNull View fullPageBlankView,
                                          @NonNull ViewMoveToTopBinding moveToTopButton,
-                                         @NonNull com.elvatix.delivery.dds.databinding.NavigationButtonBinding navigationButton,
+                                         @NonNull com.elvatix.delivery.dds.databinding.ButtonWithIconBinding navigationButton,
                                          @NonNull ViewTaskCountHeaderBinding taskCountContainer,
                                          @NonNull TaskCountHeaderExpandedBinding taskCountFullContainer,
                                          @NonNull androidx.recyclerview.widget.RecyclerView taskRecyclerView) {

@@ -25,8 +25,8 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Bindi
         sIncludes.setIncludes(1,
                 new String[]{"view_elvatix_login_id_outline", "view_elvatix_login_pwd_outline"},
                 new int[]{4, 5},
-                new int[]{ddsres.LayoutRes.view_elvatix_login_id_outline,
-                        ddsres.LayoutRes.view_elvatix_login_pwd_outline});
+                new int[]{com.elvatix.delivery.kurlybird.R.layout.view_elvatix_login_id_outline,
+                        com.elvatix.delivery.kurlybird.R.layout.view_elvatix_login_pwd_outline});
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no binding expressions, so they get slots 6 and 7 only so the
         // base class can expose them.

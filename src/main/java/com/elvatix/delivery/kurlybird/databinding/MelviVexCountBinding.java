@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import res.Ids;
 import com.elvatix.delivery.kurlybird.R;
 
 /**

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.elvatix.delivery.kurlybird.R;
-import appres.StringRes;
 import app.ui.TextViewUtilsKtKt;
 import com.elvatix.delivery.kurlybird.R;
 

@@ -21,7 +21,7 @@ import com.elvatix.delivery.kurlybird.ui.requiredayoff.views.RequireDayOffBindin
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.ui.TextViewUtilsKt;
+import app.ui.TextViewUtilsKtKt;
 import com.elvatix.delivery.kurlybird.R;
 
 /**
@@ -202,7 +202,7 @@ public class RequireDayOffBinding2 extends RequireDayOffFragmentBinding {
         }
         // The guide text comes from a fixed string, so it is set only on invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewUtilsKt.setBulletText(this.guideText, this.guideText.getResources().getString(R.string.require_day_off_guide_1));
+            TextViewUtilsKtKt.setBulletText(this.guideText, this.guideText.getResources().getString(R.string.require_day_off_guide_1));
         }
     }
     // Bit set of bindings that still have to be executed
