@@ -30,7 +30,13 @@ import kotlinx.coroutines.launch
 import tracking.EditDeliveryOrderTracker
 import usecase.delivery2.AssignedTaskListUseCase
 import usecase.delivery2.SaveLocationRoutesUseCase
-import app.delivery.AssignedTaskUtils
+import app.delivery.clone
+import app.delivery.countScannedAssignedShippingLabel
+import app.delivery.filterCenterArrivedAndNotScannedTaskList
+import app.delivery.isAllDeliveryOrder
+import app.delivery.isAllDeliveryOrderNull
+import app.delivery.isContainDelayedDelivery
+import app.delivery.resetDeliveryOrder
 
 @HiltViewModel
 @TrackScreen(name = "assigned_task_base")
@@ -100,7 +106,7 @@ class AssignedTaskSharedViewModel @Inject constructor(
             // updateChangeDeliveryOrder writes deliveryOrder into the items of the changed list,
             // so that stream receives the result of clone rather than the same list that
             // _assignedTaskList holds.
-            emitChangedAssignedTaskList(AssignedTaskUtils.clone(assignedTaskList))
+            emitChangedAssignedTaskList(assignedTaskList.clone())
             // getDeliveryAvailableStatus reads _assignedTaskList.first(), so it must run after the
             // emit above to see this list.
             getDeliveryAvailableStatus()
@@ -137,9 +143,9 @@ class AssignedTaskSharedViewModel @Inject constructor(
 
             TrackingManager.action(
                 logType = LogType.ISSUE,
-                viewModel = this,
-                eventName = "auto_location_routes_is_helpful",
-                bundle = bundle
+                screen = this,
+                actionName = "auto_location_routes_is_helpful",
+                value = bundle
             )
             EditDeliveryOrderTracker.trackingEditDeliveryOrderInList(this)
         }
@@ -148,7 +154,7 @@ class AssignedTaskSharedViewModel @Inject constructor(
     private fun setCenterArrivedDataList(assignedTaskList: List<AssignedTask>?) {
         assignedTaskList?.let { listData ->
             viewModelScope.launch(appDispatchers.main) {
-                _centerArrivedNotScannedTaskList.emit(AssignedTaskUtils.filterCenterArrivedAndNotScannedTaskList(listData))
+                _centerArrivedNotScannedTaskList.emit(listData.filterCenterArrivedAndNotScannedTaskList())
             }
         }
     }
@@ -182,8 +188,8 @@ class AssignedTaskSharedViewModel @Inject constructor(
     private fun trackingAssignedTaskList(assignedTaskList: List<AssignedTask>?, isLocal:Boolean = false): Job {
         return viewModelScope.launch(appDispatchers.io) {
             assignedTaskList?.let {
-                val scannedShippingLabel = AssignedTaskUtils.countScannedAssignedShippingLabel(it, true)
-                val notScannedYet = AssignedTaskUtils.countScannedAssignedShippingLabel(it, false)
+                val scannedShippingLabel = it.countScannedAssignedShippingLabel(true)
+                val notScannedYet = it.countScannedAssignedShippingLabel(false)
 
                 val bundle = Bundle().apply {
                     putInt("scannedCount", scannedShippingLabel)
@@ -194,9 +200,9 @@ class AssignedTaskSharedViewModel @Inject constructor(
 
                 TrackingManager.action(
                     logType = LogType.ISSUE,
-                    viewModel = this@AssignedTaskSharedViewModel,
-                    eventName = "get_assigned_tasks",
-                    bundle = bundle
+                    screen = this@AssignedTaskSharedViewModel,
+                    actionName = "get_assigned_tasks",
+                    value = bundle
                 )
             }
         }
@@ -240,9 +246,9 @@ class AssignedTaskSharedViewModel @Inject constructor(
                 }
                 TrackingManager.action(
                     logType = LogType.ISSUE,
-                    screenName = "assigned_task_base",
-                    eventName = "exception_handling",
-                    bundle = bundle
+                    screen = "assigned_task_base",
+                    actionName = "exception_handling",
+                    value = bundle
                 )
             }
         }
@@ -275,9 +281,9 @@ class AssignedTaskSharedViewModel @Inject constructor(
                 }
                 TrackingManager.action(
                     logType = LogType.ISSUE,
-                    screenName = "assigned_task_base",
-                    eventName = "exception_handling",
-                    bundle = bundle
+                    screen = "assigned_task_base",
+                    actionName = "exception_handling",
+                    value = bundle
                 )
             }
         }
@@ -286,8 +292,8 @@ class AssignedTaskSharedViewModel @Inject constructor(
     fun checkDeliveryOrderSetUp(assignedTaskList: List<AssignedTask>) {
         synchronized(assignedTaskList) {
             viewModelScope.launch {
-                haveAllDeliveryOrder.emit(AssignedTaskUtils.isAllDeliveryOrder(assignedTaskList))
-                notAllDeliveryOrder.emit(AssignedTaskUtils.isAllDeliveryOrderNull(assignedTaskList))
+                haveAllDeliveryOrder.emit(assignedTaskList.isAllDeliveryOrder())
+                notAllDeliveryOrder.emit(assignedTaskList.isAllDeliveryOrderNull())
             }
         }
     }
@@ -307,8 +313,8 @@ class AssignedTaskSharedViewModel @Inject constructor(
         viewModelScope.launch(appDispatchers.main) {
             // Suspends until a list has been emitted.
             val tasks = _assignedTaskList.first()
-            val scannedTask = AssignedTaskUtils.countScannedAssignedShippingLabel(tasks, true)
-            val notScannedYet = AssignedTaskUtils.countScannedAssignedShippingLabel(tasks, false)
+            val scannedTask = tasks.countScannedAssignedShippingLabel(true)
+            val notScannedYet = tasks.countScannedAssignedShippingLabel(false)
             val total = scannedTask + notScannedYet
 
             // Complete only when there is at least one label and every label is scanned. For
@@ -320,7 +326,7 @@ class AssignedTaskSharedViewModel @Inject constructor(
     fun isContainDelayedDelivery(): Boolean {
         // Returns false before any list has been emitted.
         return _assignedTaskList.replayCache.firstOrNull()?.let { tasks ->
-            AssignedTaskUtils.isContainDelayedDelivery(tasks)
+            tasks.isContainDelayedDelivery()
         } ?: false
     }
 
@@ -341,9 +347,9 @@ class AssignedTaskSharedViewModel @Inject constructor(
             }
             TrackingManager.action(
                 logType = LogType.EVENT,
-                viewModel = this@AssignedTaskSharedViewModel,
-                eventName = "center_arrived_list_button_click",
-                bundle = bundle
+                screen = this@AssignedTaskSharedViewModel,
+                actionName = "center_arrived_list_button_click",
+                value = bundle
             )
 
             onCenterArrivedTaskListButtonClick.emit(true)
@@ -359,7 +365,7 @@ class AssignedTaskSharedViewModel @Inject constructor(
             // The changed list is rebuilt from a clone of the original list and passed through
             // resetDeliveryOrder. The edited order is discarded.
             val assignedTask = _assignedTaskList.first()
-            emitChangedAssignedTaskList(AssignedTaskUtils.resetDeliveryOrder(AssignedTaskUtils.clone(assignedTask)))
+            emitChangedAssignedTaskList((assignedTask.clone()).resetDeliveryOrder())
         }
     }
 
@@ -367,7 +373,7 @@ class AssignedTaskSharedViewModel @Inject constructor(
         viewModelScope.launch(appDispatchers.io) {
             val originAssignedTask = _assignedTaskList.first()
             // This restores the changed list to a copy of the loaded order.
-            emitChangedAssignedTaskList(AssignedTaskUtils.clone(originAssignedTask))
+            emitChangedAssignedTaskList(originAssignedTask.clone())
         }
     }
 
@@ -395,16 +401,16 @@ class AssignedTaskSharedViewModel @Inject constructor(
                 val bundle = Bundle().apply {
                     val savedLocationRoute: SavedLocationRoute? = resource.data as SavedLocationRoute?
                     savedLocationRoute?.let {
-                        putString("savedLocationRoute", toJsonString(it))
+                        putString("savedLocationRoute", it.toJsonString())
                     }
                 }
 
                 TrackingManager.trackAction(
                     logType = LogType.ISSUE,
-                    viewModel = this@AssignedTaskSharedViewModel,
+                    screen = this@AssignedTaskSharedViewModel,
                     resource = resource,
-                    eventName = "response_to_saved_delivery_orders",
-                    bundle = bundle
+                    action = "response_to_saved_delivery_orders",
+                    extraBundle = bundle
                 )
             }
         }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @TrackScreen("delay_history")
-class DelayHistoryFragment : BaseFragment(), RecyclerScrollHandler {
+class DelayHistoryFragment : Hilt_DelayHistoryFragment(), RecyclerScrollHandler {
     private lateinit var binding: DelayHistoryFragmentBinding
     private var menu: Menu? = null
     private var backPressForAppClose = false
@@ -39,11 +39,10 @@ class DelayHistoryFragment : BaseFragment(), RecyclerScrollHandler {
     private val adapter = DelayHistoryAdapter { url -> 
         showImageZoomDialog(url)
     }
-    private val viewModel: DelayHistoryViewModel by hiltNavGraphViewModels(R.id.nav_graph)
+    override val viewModel: DelayHistoryViewModel by hiltNavGraphViewModels(R.id.nav_graph)
 
-    override fun getDataBinding(): ViewDataBinding = binding
-    override fun getViewModel(): BaseViewModel = viewModel
-    override fun isBackPressForAppClose(): Boolean = backPressForAppClose
+    override val dataBinding: ViewDataBinding get() = binding
+    override val isBackPressForAppClose: Boolean get() = backPressForAppClose
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,7 +105,7 @@ class DelayHistoryFragment : BaseFragment(), RecyclerScrollHandler {
 
                     WorkScheduler.sendDeliveryComplete(
                         context = requireContext(),
-                        loginId = SessionStore.getLoginId()
+                        loginId = SessionStore.loginId
                     )
                 }
             }
@@ -123,7 +122,7 @@ class DelayHistoryFragment : BaseFragment(), RecyclerScrollHandler {
             launch {
                 delayHistoryList.collectLatest {
                     // A null list is shown as empty, which also disables the retry button.
-                    adapter.setItems(it ?: arrayListOf())
+                    adapter.items = it ?: arrayListOf()
                     // The button state is read from adapter.items, so this must run after
                     // setItems.
                     updateRetryButtonState()
@@ -153,9 +152,9 @@ class DelayHistoryFragment : BaseFragment(), RecyclerScrollHandler {
             // Switches to the empty text whenever the adapter holds zero items.
             adapter?.registerAdapterDataObserver(
                 EmptyStateObserver(
-                    target = this@with,
-                    targetEmpty = emptyTextView,
-                    checkItemCount = true
+                    recyclerView = this@with,
+                    emptyView = emptyTextView,
+                    initialEmptyState = true
                 )
             )
 

@@ -41,13 +41,13 @@ import com.elvatix.delivery.kurlybird.R
 
 @TrackScreen(name = "request_history_remove_map_tip")
 @AndroidEntryPoint
-class RequestHistoryRemoveVelneNexFragment : BaseMapFragment() {
+class RequestHistoryRemoveVelneNexFragment : Hilt_RequestHistoryRemoveVelneNexFragment<RequestHistoryRemoveVelneNex>() {
 
     private lateinit var binding: FragmentRequestHistoryRemoveVelneNexBinding
 
     override val viewModel: RequestHistoryRemoveVelneNexViewModel by viewModels()
 
-    override fun isBackPressForAppClose(): Boolean = false
+    override val isBackPressForAppClose: Boolean get() = false
 
     /**
      * Reads the lateinit binding, so it throws if accessed before onCreateView.
@@ -60,7 +60,7 @@ class RequestHistoryRemoveVelneNexFragment : BaseMapFragment() {
      * be created gives an empty map. A non-null first item must be a RequestHistoryRemoveVelneNex,
      * or the cast throws.
      */
-    override fun getMapMarkers(taskList: List<Any>): Map<LatLng, VelneNexMarkerView> =
+    override fun getMapMarkers(taskList: List<RequestHistoryRemoveVelneNex>): Map<LatLng, VelneNexMarkerView> =
         (taskList.firstOrNull() as RequestHistoryRemoveVelneNex?)?.let { requestHistoryRemoveVelneNex ->
             createMarkerView(requestHistoryRemoveVelneNex)?.let { markerView ->
                 val infoWindow = InfoWindow().also {
@@ -72,17 +72,17 @@ class RequestHistoryRemoveVelneNexFragment : BaseMapFragment() {
                 // The window is opened here by hand because create() is called with
                 // isShowInfoWindow = false.
                 markerView.openInfoWindow(infoWindow)
-                mapOf(requestHistoryRemoveVelneNex.latLng to markerView)
+                mapOf(requestHistoryRemoveVelneNex.getLatLng() to markerView)
             }
         } ?: emptyMap()
 
     /**
      * 네이버 지도 로고 각 부분별 마진값 설정
      */
-    override fun getNaverLogoMarginBottom(): Int =
+    override val naverLogoMarginBottom: Int get() =
         DisplayUtils.convertDpToPixel(requireContext(), 16)
 
-    override fun getNaverLogoMarginStart(): Int =
+    override val naverLogoMarginStart: Int get() =
         DisplayUtils.convertDpToPixel(requireContext(), 16)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,7 +130,7 @@ class RequestHistoryRemoveVelneNexFragment : BaseMapFragment() {
             // 네이버 지도 로고 위치 변경
             logoGravity = Gravity.TOP or Gravity.START
             // Offsets of 8dp from the top and start edges match the TOP | START gravity set above.
-            setLogoMargin(8.dp2px().toInt(), 8.dp2px().toInt(), 0, 0)
+            setLogoMargin(dp2px(8).toInt(), dp2px(8).toInt(), 0, 0)
         }
 
         // Collectors are launched again here, once the map exists, so drawMarkers runs against
@@ -217,7 +217,7 @@ class RequestHistoryRemoveVelneNexFragment : BaseMapFragment() {
         getRemoveVelneNexArgument()?.let { removeVelneNex ->
             binding.removeRequestContent.setContent {
                 RequestHistoryRemoveVelneNexContent(
-                    text = removeVelneNex.requestContent.orEmpty(),
+                    content = removeVelneNex.requestContent.orEmpty(),
                     imageUrl = removeVelneNex.requestImageUrl
                 )
             }
@@ -239,11 +239,11 @@ class RequestHistoryRemoveVelneNexFragment : BaseMapFragment() {
 
     private fun createMarkerView(requestHistoryRemoveVelneNex: RequestHistoryRemoveVelneNex): VelneNexMarkerView? = binding.root.run {
         VelneNexMarkerView(this.context, LayoutInflater.from(this.context)).create(
-            naverMap = naverMap,
+            map = naverMap,
             velneNex = requestHistoryRemoveVelneNex.toVelneNex(),
-            onMarkerClick = { },
-            isShowInfoWindow = false,
-            isShowOverlappingMarker = false
+            onVelneNexMarkerClick = { },
+            applyMinZoom = false,
+            clickable = false
         )
     }
 

@@ -14,7 +14,6 @@ import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment
 import com.elvatix.delivery.kurlybird.data.model.RegionGroupInfo
 import com.elvatix.delivery.kurlybird.databinding.BottomSheetRegionGroupFilterBinding
 import com.elvatix.delivery.kurlybird.ui.assignment.views.adapter.RegionGroupFilterAdapter
-import regiongroup.RegionGroupFilterListener
 
 class RegionGroupFilterBottomSheetFragment : BaseBottomSheetFragment() {
     companion object {
@@ -104,7 +103,7 @@ class RegionGroupFilterBottomSheetFragment : BaseBottomSheetFragment() {
                 // Needs regionGroupList and defaultRegionGroupName already set. The initial index
                 // is -1 when the name is not in the list, or 0 when it is empty.
                 assignedTaskFilterAdapter = createAdapter()
-                assignedTaskFilterAdapter.setItems(regionGroupList)
+                assignedTaskFilterAdapter.items = regionGroupList
                 initView()
                 setupRecyclerView()
             }
