@@ -1,36 +1,36 @@
 package tracing;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.tracing.FirebaseTrace;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import components.GalleryPicker;
-import components.KdcConnectionListener;
-import components.ReaderCommand;
-
-public class ActivityComponentImpl implements KdcConnectionListener {
+public class ActivityComponentImpl implements ComponentRegistrarProcessor {
    // Creates the component while its name is on the trace stack.
-   public static Object createWithTrace(String s, GalleryPicker component, ReaderCommand container) {
+   public static Object createWithTrace(String s, Component component, ComponentContainer container) {
       try {
-         ComponentTrace.pushTrace(s);
+         FirebaseTrace.pushTrace(s);
          Object instance = component.getFactory().create(container);
          return instance;
       } finally {
-         ComponentTrace.popTrace();
+         FirebaseTrace.popTrace();
       }
    }
 
    @Override
-   public List<GalleryPicker> processRegistrar(ComponentRegistrar registrar) {
-      List<GalleryPicker> result = new ArrayList<>();
+   public List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
+      List<Component<?>> result = new ArrayList<>();
 
-      for(GalleryPicker component : registrar.getComponents()) {
+      for(Component component : registrar.getComponents()) {
          String name = component.getName();
          if (name != null) {
             // A separate variable is needed because the lambda cannot capture component, which is
             // reassigned on the next line.
-            GalleryPicker original = component;
+            Component original = component;
             component = component.withFactory(container -> createWithTrace(name, original, container));
          }
 
