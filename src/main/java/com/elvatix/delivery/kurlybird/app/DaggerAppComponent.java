@@ -868,6 +868,7 @@ public abstract class DaggerAppComponent {
             snsTokenApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 89));
             noticeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 90));
             completeMarkerPreferenceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 91));
+            deliveryEnvironmentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 92));
         }
 
         public final App injectAppMembers(App app) {
@@ -1296,6 +1297,8 @@ public abstract class DaggerAppComponent {
             return new NoticeRepositoryImpl((NoticePreference) singletonCImpl.doubleCheckProvider60.get());
           case 91:
             return new CompleteMarkerPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 92:
+            return new DeliveryRepositoryImpl((DeliveryEnvironmentRemoteDataSource) singletonCImpl.deliveryEnvironmentRemoteDataSourceProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(), (Gson) singletonCImpl.gsonProvider.get());
           default:
             // An id with no case means a provider was wired to a number this switch does not know.
             // Failing here with the id in the message is preferred to passing null into a
@@ -2386,7 +2389,8 @@ public abstract class DaggerAppComponent {
             // savePushServiceIdUseCase reads scopedProvider126, so this assignment must happen
             // before that method is first called. The constructor guarantees this by finishing all
             // init passes first.
-            scopedProvider126 = DoubleCheck.provider(switchingProvider126 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 126));
+            // The other build's name for this component's PushPreferences binding.
+            scopedProvider126 = switchingProvider126 = pushPreferencesProvider;
             viewModelProvider34 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 116);
             viewModelProvider35 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 141);
             viewModelProvider36 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 142);
