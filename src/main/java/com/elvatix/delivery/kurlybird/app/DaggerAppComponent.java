@@ -2431,6 +2431,11 @@ public abstract class DaggerAppComponent {
             shippingLabelDetailApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 372));
             shippingLabelDetailDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 373));
             velneNexDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 374));
+            breakTimeDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 375));
+            commuteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 376));
+            requestHistoryDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 377));
+            requireDayOffDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 378));
+            scanDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 379));
         }
 
         /**
@@ -2760,7 +2765,7 @@ public abstract class DaggerAppComponent {
                     case 248:
                         return ViewModelApiModule.INSTANCE.provideBreakTimeApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 249:
-                        return new BreakTimeRepositoryImpl((BreakTimeApi) viewModelComponentImpl.breakTimeApiProvider.get());
+                        return new BreakTimeRepositoryImpl((data.repository.BreakTimeRepository) viewModelComponentImpl.breakTimeDataSourceProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
                     case 250:
                         return new SetBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
                     case 251:
@@ -2782,7 +2787,7 @@ public abstract class DaggerAppComponent {
                     case 259:
                         return ViewModelApiModule.INSTANCE.provideCommuteApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 260:
-                        return new CommuteRepositoryImpl((CommuteApi) viewModelComponentImpl.commuteApiProvider.get());
+                        return new CommuteRepositoryImpl((data.repository.CommuteRepository) viewModelComponentImpl.commuteDataSourceProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
                     case 261:
                         return new CheckInUseCase((CommuteRepository) viewModelComponentImpl.commuteRepositoryProvider.get());
                     case 262:
@@ -2930,13 +2935,13 @@ public abstract class DaggerAppComponent {
                     case 333:
                         return ViewModelApiModule.INSTANCE.provideRequestHistoryApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 334:
-                        return new RequestHistoryRepositoryImpl((RequestHistoryApi) viewModelComponentImpl.requestHistoryApiProvider.get());
+                        return new RequestHistoryRepositoryImpl((data.repository.RequestHistoryRepository) viewModelComponentImpl.requestHistoryDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
                     case 335:
                         return new GetRequestHistoryUseCase((RequestHistoryRepository) viewModelComponentImpl.requestHistoryRepositoryProvider.get(), (VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
                     case 336:
                         return ViewModelApiModule.INSTANCE.provideRequireDayOffApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 337:
-                        return new RequireDayOffRepositoryImpl((DayOffApi) viewModelComponentImpl.dayOffApiProvider.get());
+                        return new RequireDayOffRepositoryImpl((data.repository.RequireDayOffApi) viewModelComponentImpl.requireDayOffDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
                     case 338:
                         return new GetRequireDayOffUseCase((RequireDayOffRepository) viewModelComponentImpl.requireDayOffRepositoryProvider.get());
                     case 339:
@@ -2952,7 +2957,7 @@ public abstract class DaggerAppComponent {
                     case 344:
                         return ViewModelApiModule.INSTANCE.provideScanApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 345:
-                        return new ScanRepositoryImpl((ScanApi) viewModelComponentImpl.scanApiProvider.get());
+                        return new ScanRepositoryImpl((data.repository.ScanRepository) viewModelComponentImpl.scanDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
                     case 346:
                         return new ScanUseCase((InvoiceTaskRepository) viewModelComponentImpl.invoiceTaskRepositoryProvider.get());
                     case 347:
@@ -3011,6 +3016,16 @@ public abstract class DaggerAppComponent {
                         return new ShippingLabelDetailRemoteDataSourceImpl((ShippingLabelDetailApi) viewModelComponentImpl.shippingLabelDetailApiProvider.get());
                     case 374:
                         return new data.repository.VelneNexRepositoryImpl((VelneNexApi) viewModelComponentImpl.velneNexApiProvider.get());
+                    case 375:
+                        return new data.repository.BreakTimeRepositoryImpl((BreakTimeApi) viewModelComponentImpl.breakTimeApiProvider.get());
+                    case 376:
+                        return new data.repository.CommuteRepositoryImpl((CommuteApi) viewModelComponentImpl.commuteApiProvider.get());
+                    case 377:
+                        return new data.repository.RequestHistoryRepositoryImpl((RequestHistoryApi) viewModelComponentImpl.requestHistoryApiProvider.get());
+                    case 378:
+                        return new data.repository.RequireDayOffRepositoryImpl((DayOffApi) viewModelComponentImpl.dayOffApiProvider.get());
+                    case 379:
+                        return new data.repository.ScanRepositoryImpl((ScanApi) viewModelComponentImpl.scanApiProvider.get());
                     default:
                         // The id becomes the error message, so an unknown id shows up in the stack
                         // trace.
@@ -3207,6 +3222,11 @@ public abstract class DaggerAppComponent {
     public Provider scheduleRemoteDataSourceProvider;
     public Provider attendanceScheduleRepositoryProvider;
     public Provider velneNexDataSourceProvider;
+    public Provider breakTimeDataSourceProvider;
+    public Provider commuteDataSourceProvider;
+    public Provider requestHistoryDataSourceProvider;
+    public Provider requireDayOffDataSourceProvider;
+    public Provider scanDataSourceProvider;
     public Provider shippingLabelDetailRepositoryProvider;
     public Provider snsTokenApiProvider;
     public Provider mainViewModelProvider;
