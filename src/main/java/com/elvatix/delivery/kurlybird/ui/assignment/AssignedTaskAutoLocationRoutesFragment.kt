@@ -13,10 +13,10 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import app.color.ThemeColors
-import common.convertDpToPixel
-import common.createKurlyConfirmAlertDialog
+import app.ui.DisplayUtils.convertDpToPixel
+import app.ui.createElvatixConfirmAlertDialog
 import app.ui.setOnSingleClickListener
-import common.showKurlyAlertDialog
+import app.ui.showElvatixAlertDialog
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.elvatix.delivery.kurlybird.data.model.VelneNex
@@ -39,18 +39,17 @@ import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.Overlay
 import dagger.hilt.android.AndroidEntryPoint
-import delivery.groupByLatLng
-import app.delivery.updateAssignedTaskMapInfo
+import app.delivery.groupByLatLng
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.getDefaultNetworkErrorMessage
+import app.network.error.NetworkErrors.getDefaultNetworkErrorMessage
 import app.resource.ResourceIds
 import com.elvatix.delivery.kurlybird.R
 @TrackScreen(name = "task_auto_location_routes")
 @AndroidEntryPoint
 class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRoutesFragment<AssignedTask>() {
 
-    private val autoLocationRoutesViewModel: AssignedTaskAutoLocationRoutesViewModel by viewModels()
+    val autoLocationRoutesViewModel: AssignedTaskAutoLocationRoutesViewModel by viewModels()
 
     val sharedViewModel by hiltNavGraphViewModels<AssignedTaskSharedViewModel>(ResourceIds.nav_main_menu)
 
@@ -149,7 +148,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
         initVelneNexVisibleToggleButton()
 
         binding.moveCurrentLocationButton.setOnSingleClickListener {
-            isMoveToMiddleLocation = false
+            moveToMiddleLocation = false
             moveToCurrentLocation()
         }
 
@@ -163,18 +162,18 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
         binding.autoEditSelectOrderEditInfoComposeView.setContent {
             EditOrderSelectBoxContainer(
-                firstMarkerInfo = autoLocationRoutesViewModel.selectedFirstMarkerInfo,
-                onSelectFirstLocation = {
+                selectedFirstOrderInfo = autoLocationRoutesViewModel.selectedFirstMarkerInfo,
+                onStartBoxClick = {
                     onFirstMarkerClicked()
                 },
-                onClickClearFirstMarker = {
+                onStartClearClick = {
                     clearFirstDeliveryMarker()
                 },
-                lastMarkerInfo = autoLocationRoutesViewModel.selectedLastMarkerInfo,
-                onSelectLastLocation = {
+                selectedLastOrderInfo = autoLocationRoutesViewModel.selectedLastMarkerInfo,
+                onLastBoxClick = {
                     onLastMarkerClicked()
                 },
-                onClickClearLastMarker = {
+                onLastClearClick = {
                     clearLastDeliveryMarker()
                 }
             )
@@ -201,7 +200,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
         val autoLocationRoutesViewModel = autoLocationRoutesViewModel
         autoLocationRoutesViewModel.loadVelneNexVisibleSettingValue()
         viewLifecycleOwner.repeatOnCreated {
-            autoLocationRoutesViewModel.collectVelneNexState(this@AssignedTaskAutoLocationRoutesFragment)
+            VelneNexCollector(autoLocationRoutesViewModel, this@AssignedTaskAutoLocationRoutesFragment).collect()
         }
     }
 
@@ -385,7 +384,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
                     updateMarkerState(
                         overlayMarker,
-                        autoLocationRoutesViewModel.defaultDeliveryOrder,
+                        autoLocationRoutesViewModel.nextDeliveryOrder(),
                         true
                     ) // 배송순서 수정 첫번째 마커 새로 반영
 
@@ -445,7 +444,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
     fun setFirstMarkerFocused(focused: Boolean) {
         val autoLocationRoutesViewModel = autoLocationRoutesViewModel
-        autoLocationRoutesViewModel.updateFirstEditBox(isSelected = focused)
+        autoLocationRoutesViewModel.updateFirstEditBox(selected = focused)
         autoLocationRoutesViewModel.firstDeliveryRoutesMapMarker.value?.let {
             updateMarkerState(it, it.deliveryOrder, focused)
         }
@@ -453,7 +452,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
     fun setLastMarkerFocused(focused: Boolean) {
         val autoLocationRoutesViewModel = autoLocationRoutesViewModel
-        autoLocationRoutesViewModel.updateLastEditBox(isSelected = focused)
+        autoLocationRoutesViewModel.updateLastEditBox(selected = focused)
         autoLocationRoutesViewModel.lastDeliveryRoutesMapMarker.value?.let {
             updateMarkerState(it, it.deliveryOrder, focused)
         }
@@ -473,10 +472,11 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
     fun showCancelAutoEditOrderDialog() {
         context?.let {
-            it.showKurlyAlertDialog(
-                positiveButtonTextId = R.string.button_out,
-                message = getString(R.string.message_cancel_auto_edit_dialog),
-                onPositiveButtonClick = {
+            showElvatixAlertDialog(
+                it,
+                confirmResId = R.string.button_out,
+                desc = getString(R.string.message_cancel_auto_edit_dialog),
+                confirmListener = {
                     clearDeliveryOrder()
                     moveToBack()
                 }
@@ -501,7 +501,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
      * the delivery status.
      */
     fun showRefreshDialog(message: String?) {
-        createKurlyConfirmAlertDialog(
+        createElvatixConfirmAlertDialog(
             requireContext(),
             R.string.ok,
             message ?: getString(R.string.message_changed_assigned_task_list)
@@ -572,10 +572,8 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
     fun initVelneNexVisibleToggleButton() {
         binding.velneNexInfoMenuContainer.setContent {
             VelneNexVisibleToggleButton(
-                isOn = autoLocationRoutesViewModel.velneNexMarkerVisible.collectAsState(),
-                onToggleButtonClicked = {
-                    autoLocationRoutesViewModel.toggleVelneNexVisibility(naverMap)
-                }
+                visibleState = autoLocationRoutesViewModel.velneNexMarkerVisible.collectAsState(),
+                onToggle = InitVelneNexVisibleToggleAction(this)
             )
         }
     }
