@@ -15,7 +15,7 @@ import com.elvatix.delivery.kurlybird.R;
  * Binds a BreakTimeViewModel to the break-time settings screen. Each input has one bit in
  * mDirtyFlags, and executeBindings only re-applies the views that read a set bit.
  */
-public class BreakTimeSettingBindingImpl extends BreakTimeSettingBaseBinding  {
+public class BreakTimeSettingBindingImpl extends FragmentBreakTimeBinding  {
 
     @Nullable
     public static final IncludedLayouts INCLUDES;
@@ -320,7 +320,7 @@ public class BreakTimeSettingBindingImpl extends BreakTimeSettingBaseBinding  {
 
             this.breakTimeContainer.setIsNotAllow(viewModelIsRestState);
             // The list may be null when the viewModel is null.
-            extensions.ViewExtensionsKt.setBreakStatus(this.demoBreakStatusRadioGroup, viewModelBreakStatusList);
+            extensions.ViewExtensions.setBreakStatus(this.demoBreakStatusRadioGroup, viewModelBreakStatusList);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

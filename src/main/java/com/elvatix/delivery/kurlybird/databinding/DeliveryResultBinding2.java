@@ -6,9 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvatix.delivery.kurlybird.AppResources;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.elvatix.delivery.kurlybird.R;
 
 /**
@@ -24,9 +23,9 @@ public class DeliveryResultBinding2 extends DeliveryResultBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.contentsLayout, 9);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.deliveryArgoErrorDesc, 10);
-        sViewsWithIds.put(com.elvatix.delivery.kurlybird.AppResources.IdRes.bottomLayout, 11);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.contentsLayout, 9);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.deliveryArgoErrorDesc, 10);
+        sViewsWithIds.put(com.elvatix.delivery.kurlybird.R.id.bottomLayout, 11);
     }
     
     // views
@@ -179,7 +178,7 @@ public class DeliveryResultBinding2 extends DeliveryResultBinding {
                 // read isSuccess.value ? R.string.complete_start_delivery : R.string.ok
                 isSuccessValueOkButtonResourcesGetStringCompleteStartDeliveryOkButtonResourcesGetStringOk = ((isSuccessValue_) ? (okButton.getResources().getString(R.string.complete_start_delivery)) : (okButton.getResources().getString(R.string.ok)));
                 // read isSuccess.value ? R.drawable.ic_start_confirm : R.drawable.ic_start_error
-                isSuccessValueResultStatusIconDrawableIcStartConfirmResultStatusIconDrawableIcStartError = ContextDrawables.getDrawable(resultStatusIcon.getContext(), ((isSuccessValue_) ? (R.drawable.ic_start_confirm) : (R.drawable.ic_start_error)));
+                isSuccessValueResultStatusIconDrawableIcStartConfirmResultStatusIconDrawableIcStartError = AppCompatResources.getDrawable(resultStatusIcon.getContext(), ((isSuccessValue_) ? (R.drawable.ic_start_confirm) : (R.drawable.ic_start_error)));
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -200,12 +199,12 @@ public class DeliveryResultBinding2 extends DeliveryResultBinding {
 
             // The count container and the location message get the same flag, so both follow
             // success. On failure, false is passed for both.
-            com.elvatix.delivery.kurlybird.databinding.ViewBindings.VisibilityAdapter.setViewVisibility(this.deliveryCountContainer, isSuccessValue_);
-            com.elvatix.delivery.kurlybird.databinding.BindingAdapters.TextAdapter.setText(this.deliveryResultDesc, isSuccessValueDeliveryResultDescResourcesGetStringDeliveryCompleteDescDeliveryResultDescResourcesGetStringDeliveryFailDesc);
-            com.elvatix.delivery.kurlybird.databinding.BindingAdapters.TextAdapter.setText(this.deliveryResultTitle, isSuccessValueDeliveryResultTitleResourcesGetStringDeliveryCompleteTitleDeliveryResultTitleResourcesGetStringDeliveryFailTitle);
-            com.elvatix.delivery.kurlybird.databinding.ViewBindings.VisibilityAdapter.setViewVisibility(this.messageProvideLocation, isSuccessValue_);
-            com.elvatix.delivery.kurlybird.databinding.BindingAdapters.TextAdapter.setText(this.okButton, isSuccessValueOkButtonResourcesGetStringCompleteStartDeliveryOkButtonResourcesGetStringOk);
-            com.elvatix.delivery.kurlybird.databinding.BindingAdapters.ImageAdapter.setImageDrawable(this.resultStatusIcon, isSuccessValueResultStatusIconDrawableIcStartConfirmResultStatusIconDrawableIcStartError);
+            common.binding.ViewExtensions.setViewVisibility(this.deliveryCountContainer, isSuccessValue_);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryResultDesc, isSuccessValueDeliveryResultDescResourcesGetStringDeliveryCompleteDescDeliveryResultDescResourcesGetStringDeliveryFailDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryResultTitle, isSuccessValueDeliveryResultTitleResourcesGetStringDeliveryCompleteTitleDeliveryResultTitleResourcesGetStringDeliveryFailTitle);
+            common.binding.ViewExtensions.setViewVisibility(this.messageProvideLocation, isSuccessValue_);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.okButton, isSuccessValueOkButtonResourcesGetStringCompleteStartDeliveryOkButtonResourcesGetStringOk);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.resultStatusIcon, isSuccessValueResultStatusIconDrawableIcStartConfirmResultStatusIconDrawableIcStartError);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
