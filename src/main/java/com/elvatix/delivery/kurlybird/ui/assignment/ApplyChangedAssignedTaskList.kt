@@ -8,7 +8,7 @@ internal fun AssignedTaskEditOrderMapOSRMFragment.applyChangedAssignedTaskList(
     // An empty list leaves both move fields unchanged; otherwise target the first unset route
     // hash.
     if (savedLocationRoute.unsetRouteHashList.isNotEmpty()) {
-        moveToMiddleLocation = false
+        setMoveToMiddleLocation(false)
         moveToTaskHashGroup = savedLocationRoute.unsetRouteHashList.first()
     }
     sharedViewModel.getTaskList(

@@ -148,7 +148,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
         initVelneNexVisibleToggleButton()
 
         binding.moveCurrentLocationButton.setOnSingleClickListener {
-            moveToMiddleLocation = false
+            setMoveToMiddleLocation(false)
             moveToCurrentLocation()
         }
 
@@ -286,7 +286,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
     }
 
     private fun initMenuProvider() {
-        menuSelectedCallback = { menuItem ->
+        setMenuSelectedCallback { menuItem ->
             when (menuItem.itemId) {
                 android.R.id.home -> {
                     // 뒤로가기 버튼 클릭 시 수정 취소 처리

@@ -101,14 +101,14 @@ class AssignedTaskBaseFragment : Hilt_AssignedTaskBaseFragment() {
     }
 
     private fun initMenu() {
-        menuCreateCallback = { menu, menuInflater ->
+        setMenuCreateCallback { menu, menuInflater ->
             menuInflater.inflate(R.menu.menu_assigned_task, menu)
             this.menu = menu
             viewLifecycleOwner.lifecycleScope.launch {
                 visibleAssignedTaskEditMenu(menu, true)
             }
         }
-        menuSelectedCallback = { menuItem ->
+        setMenuSelectedCallback { menuItem ->
             if (menuItem.itemId == R.id.nav_task_edit_order) {
                 MenuEditOrderAction(this).invoke()
                 true

@@ -269,7 +269,7 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
     }
 
     private fun initMenuProvider() {
-        menuCreateCallback = { menu, menuInflater ->
+        setMenuCreateCallback { menu, menuInflater ->
             menuInflater.inflate(R.menu.menu_assigned_task_edit_order, menu)
 
             // On menu creation, the reset and info items follow the current mode. Reset is visible
@@ -295,7 +295,7 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
             this.menu = menu
         }
 
-        menuSelectedCallback = { menuItem ->
+        setMenuSelectedCallback { menuItem ->
             when (menuItem.itemId) {
                 android.R.id.home -> {
                     handleBackPress()
@@ -609,7 +609,7 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
                 secondaryButton = CommonR.string.cancel,
                 primaryCallback = { sharedViewModel.updateChangedAssignedTaskList(result) },
                 secondaryCallback = {
-                    deliveryOrderMapFragment?.moveToMiddleLocation = false
+                    deliveryOrderMapFragment?.setMoveToMiddleLocation(false)
                     moveToBack()
                 }
             )

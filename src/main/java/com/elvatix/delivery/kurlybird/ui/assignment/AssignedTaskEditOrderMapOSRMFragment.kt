@@ -255,7 +255,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
         binding.apply {
             // 현재 위치 버튼
             moveCurrentLocationButton.setOnSingleClickListener {
-                moveToMiddleLocation = false
+                setMoveToMiddleLocation(false)
                 moveToCurrentLocation()
             }
         }
@@ -298,7 +298,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     }
 
     private fun initMenu() {
-        menuCreateCallback = { menu, menuInflater ->
+        setMenuCreateCallback { menu, menuInflater ->
             menuInflater.inflate(MenuIds.menu_assigned_task_edit_order, menu)
             // A menu item with an action view does not go through the menu selected callback, so
             // the click is bound on the view itself.
@@ -310,7 +310,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
             setResetMenuEnabled(menu, sharedViewModel.notAllDeliveryOrder.value.not())
         }
 
-        menuSelectedCallback = { item ->
+        setMenuSelectedCallback { item ->
             when (item.itemId) {
                 android.R.id.home -> {
                     handleBackPress()
@@ -637,7 +637,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
                 message = getString(StringIds2.message_changed_assigned_task_list),
                 onPositiveButtonCallback = { refreshTaskList() },
                 onNegativeButtonCallback = {
-                    moveToMiddleLocation = false
+                    setMoveToMiddleLocation(false)
                     moveToBack()
                 }
             )

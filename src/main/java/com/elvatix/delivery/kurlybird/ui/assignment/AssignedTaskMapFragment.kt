@@ -206,13 +206,13 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
             refreshButton.setOnSingleClickListener {
                 refreshCallback?.invoke(false)
                 resetSelectedTaskMarker()
-                moveToMiddleLocation = false
+                setMoveToMiddleLocation(false)
                 // Lets the next emitted task list recenter the camera.
                 needToMoveLocation = true
                 this@AssignedTaskMapFragment.viewModel.clearVelneNexMarker()
             }
             moveCurrentLocationButton.setOnSingleClickListener {
-                moveToMiddleLocation = false
+                setMoveToMiddleLocation(false)
                 moveCameraToCurrentLocation()
             }
             editButton.setOnSingleClickListener {
