@@ -264,7 +264,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
     fun actionBarVisible(visible: Boolean) {
         // Waits until the root is laid out before touching the activity's action bar.
         binding.root.doOnLaidOut {
-            (activity as? MainActivity)?.setActionBarVisible(visible)
+            setActionBarVisible(visible)
         }
     }
 

@@ -8,7 +8,7 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.getCountDownSec
  */
 internal fun handleEmergencyCountDown(fragment: AssignedTaskMapFragment, second: Long) {
     with(fragment.binding.emergencyUnlockTimerView) {
-        setRemainMin(second.countDownMin)
-        setRemainSec(second.countDownSec)
+        setRemainMin(second.getCountDownMin())
+        setRemainSec(second.getCountDownSec())
     }
 }

@@ -2,5 +2,5 @@ package com.elvatix.delivery.kurlybird.ui.assignment
 
 internal fun handleRegisterVelneNexClick(fragment: AssignedTaskMapFragment) {
     // Passes the current camera centre, or null when no map is attached.
-    fragment.mapViewModel.moveToRegisterVelneNex(fragment.naverMap?.cameraPosition?.target)
+    fragment.viewModel.moveToRegisterVelneNex(fragment.naverMap?.cameraPosition?.target)
 }

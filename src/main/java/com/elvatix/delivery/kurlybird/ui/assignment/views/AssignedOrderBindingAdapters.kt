@@ -24,8 +24,8 @@ import com.elvatix.delivery.kurlybird.databinding.TaskReceiverInfoBinding
 import com.elvatix.delivery.kurlybird.ui.assignment.views.adapter.AssignedOrderAdapter
 import com.elvatix.delivery.kurlybird.ui.assignment.views.adapter.AssignedTaskListAdapter
 import com.elvatix.delivery.kurlybird.ui.assignment.views.adapter.ShippingLabelListAdapter
-import com.elvatix.delivery.kurlybird.ui.base.exts.orderColor
-import com.elvatix.delivery.kurlybird.ui.base.views.setAddressFullWithRegionSubCode
+import com.elvatix.delivery.kurlybird.ui.base.exts.getOrderColor
+import com.elvatix.delivery.kurlybird.ui.base.views.ViewBindingAdapters
 import app.resource.ColorRes
 import app.ui.setStyleSpan
 
@@ -79,7 +79,8 @@ internal object AssignedOrderBindingAdapters {
     @JvmStatic
     fun AppCompatTextView.setAssignedTask(task: AssignedTask?) {
         task?.run {
-            setAddressFullWithRegionSubCode(
+            ViewBindingAdapters.setAddressFullWithRegionSubCode(
+                this@setAssignedTask,
                 regionSubCode,
                 addressFull,
                 orgCustomerAddressFull.isNotEmpty()
@@ -126,9 +127,9 @@ internal object AssignedOrderBindingAdapters {
         val spannableRangeText = SpannableStringBuilder(rebuildLabel)
         val boldEndIndex = boldStartIndex.plus(shippingLabelStr.orderNumberBack.length)
         spannableRangeText.setStyleSpan(
-            boldStyle = Typeface.BOLD,
-            startIndex = boldStartIndex,
-            endIndex = boldEndIndex
+            bold = Typeface.BOLD,
+            start = boldStartIndex,
+            end = boldEndIndex
         )
 
         setText(spannableRangeText)
@@ -154,7 +155,7 @@ internal object AssignedOrderBindingAdapters {
     @JvmStatic
     fun TextView.setDeliverOrderBackground(info: DeliveryOrderInfo?) {
         backgroundTintList =
-            ColorStateList.valueOf(ContextCompat.getColor(context, info.orderColor))
+            ColorStateList.valueOf(ContextCompat.getColor(context, info.getOrderColor()))
     }
 
     @BindingAdapter("setIntToText")

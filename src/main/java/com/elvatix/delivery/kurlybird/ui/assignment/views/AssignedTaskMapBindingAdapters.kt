@@ -295,7 +295,7 @@ internal object AssignedTaskMapBindingAdapters {
         val drawableRes = DrawableResources.bg_marker_delivery_noscan
         // Every ordinary marker here uses the no-scan base. Selection is applied to it by
         // convertSelectedDrawable.
-        return drawableRes.convertSelectedDrawable(isSelected)
+        return convertSelectedDrawable(drawableRes, isSelected)
     }
 
     /**
@@ -319,6 +319,6 @@ internal object AssignedTaskMapBindingAdapters {
             else -> if (isAllScan) DrawableResources.bg_marker_delivery_scanned else
                 DrawableResources.bg_marker_delivery_noscan
         }
-        return drawableRes.convertSelectedDrawable(isSelected)
+        return convertSelectedDrawable(drawableRes, isSelected)
     }
 }

@@ -58,7 +58,7 @@ open class AssignedTaskMapMarker(
         _binding.defaultMarker.apply {
             selectedBackgroundView.setUsage(taskMapInfo.isSelected)
             AssignedTaskMapBindingAdapters.apply {
-                setEditDeliveryOrder(deliveryOrderTextView, deliveryOrder, taskMapInfo.isSelected)
+                deliveryOrderTextView.setEditDeliveryOrder(deliveryOrder, taskMapInfo.isSelected)
             }
         }
     }
@@ -69,7 +69,7 @@ open class AssignedTaskMapMarker(
         _binding.defaultMarker.apply {
             selectedBackgroundView.setUsage(taskMapInfo.isSelected)
             AssignedTaskMapBindingAdapters.apply {
-                setEditDeliveryOrder(deliveryOrderTextView, deliveryOrder, taskMapInfo.isSelected)
+                deliveryOrderTextView.setEditDeliveryOrder(deliveryOrder, taskMapInfo.isSelected)
             }
         }
     }
@@ -107,15 +107,14 @@ open class AssignedTaskMapMarker(
     }
 
     override fun setBadgeImageView(badgeImageView: AppCompatImageView) {
-        AssignedTaskMapBindingAdapters.badgeIcon(badgeImageView, taskMapInfo)
+        with(AssignedTaskMapBindingAdapters) { badgeImageView.badgeIcon(taskMapInfo) }
 
         // visibleBadge runs only if badgeIcon left the badge visible, so a hidden badge is not
         // shown again.
         if(badgeImageView.visibility == View.VISIBLE) {
-            AssignedTaskMapBindingAdapters.visibleBadge(
-                badgeImageView,
-                taskMapInfo?.deliveryOrder
-            )
+            with(AssignedTaskMapBindingAdapters) {
+                badgeImageView.visibleBadge(taskMapInfo?.deliveryOrder)
+            }
         }
     }
 
@@ -130,12 +129,12 @@ open class AssignedTaskMapMarker(
             setSelectedMarkerLayout(this)
 
             // Markers not yet ordered or selected are drawn in front
-            zIndex = if(this.deliveryOrder.isNotYetDeliveryOrder() || this.isSelected) {
+            setZIndex(if(this.deliveryOrder.isNotYetDeliveryOrder() || this.isSelected) {
                 // Front markers get zIndex 1, all others 0.
                 1
             } else {
                 0
-            }
+            })
 
             // A selected marker always stays clickable.
             isClickable = disableClick || this.isSelected || this.assignedTaskList.containDeliveryOrder(null)

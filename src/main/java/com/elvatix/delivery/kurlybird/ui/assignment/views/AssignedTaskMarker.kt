@@ -12,6 +12,10 @@ import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.Overlay
 import app.delivery.map.SpecialHandlingMapMarkerInfo
 import com.elvatix.delivery.kurlybird.R
+import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskMapBindingAdapters.assignedTaskMapInfo
+import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskMapBindingAdapters.badgeIcon
+import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskMapBindingAdapters.setSpecialHandlingMarkerLayout
+import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskMapBindingAdapters.visibleSelectedBackground
 class AssignedTaskMarker(context: Context, val inflater: LayoutInflater) :
     TaskMarkerView<AssignedTaskMapInfo>(context, inflater) {
 
@@ -31,9 +35,9 @@ class AssignedTaskMarker(context: Context, val inflater: LayoutInflater) :
             setAnchor(value)
 
             if (value) {
-                zIndex = 1
+                setZIndex(1)
             } else {
-                zIndex = 0
+                setZIndex(0)
             }
             invalidate()
             field = value

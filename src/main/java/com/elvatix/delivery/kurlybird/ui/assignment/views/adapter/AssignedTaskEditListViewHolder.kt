@@ -29,7 +29,7 @@ class AssignedTaskEditListViewHolder(parent: View) : AssignedTaskBaseViewHolder(
         // A recycled holder may still carry an earlier action state, so every bind resets it to
         // ACTION_STATE_DROP.
         updateActionStatus(AssignedTaskEditOrderStatus.ACTION_STATE_DROP)
-        setBackgroundColor(isSpecialHandling = item.isSpecialHandling, isChangedDeliveryOrder = item.isChangedDeliveryOrder)
+        setBackgroundColor(isSpecialHandling = item.isSpecialHandling, isChanged = item.isChangedDeliveryOrder)
         binding.moveToDetailButton.setOnSingleClickListener {
             TrackingManager.action(LogType.EVENT, this@AssignedTaskEditListViewHolder, "task_edit_order_move_to_detail_click", "")
             onSelectTask?.invoke(item)

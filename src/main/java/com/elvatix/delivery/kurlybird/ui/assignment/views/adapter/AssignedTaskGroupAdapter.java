@@ -22,7 +22,7 @@ public abstract class AssignedTaskGroupAdapter extends RecyclerView.Adapter {
 
    public abstract List<Pair<LatLng, List<AssignedTask>>> getItemsGroupByLocation();
 
-   public abstract void setItemsGroupByLocation(List<? extends Pair<LatLng, ? extends List<AssignedTask>>> var1);
+   public abstract void setItemsGroupByLocation(List<Pair<LatLng, List<AssignedTask>>> var1);
 
    public final Integer getChangedPosition() {
       return this.changedPosition;

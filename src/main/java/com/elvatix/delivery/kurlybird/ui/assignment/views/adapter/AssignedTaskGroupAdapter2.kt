@@ -9,8 +9,11 @@ import com.elvatix.delivery.kurlybird.R
 
 class AssignedTaskGroupAdapter2 : AssignedTaskGroupAdapter() {
 
-    override var itemsGroupByLocation: List<Pair<LatLng, List<AssignedTask>>> = mutableListOf()
-        set(value) {
+    private var items: List<Pair<LatLng, List<AssignedTask>>> = mutableListOf()
+
+    override fun getItemsGroupByLocation(): List<Pair<LatLng, List<AssignedTask>>> = items
+
+    override fun setItemsGroupByLocation(value: List<Pair<LatLng, List<AssignedTask>>>) {
             // The setter throws when more than one group holds a task count other than one.
             if (value.isNotEmpty()
                 && value.count { it.second.size != 1 } > 1
@@ -18,14 +21,14 @@ class AssignedTaskGroupAdapter2 : AssignedTaskGroupAdapter() {
                 throw RuntimeException("순서편집 상세에서는 할당 정보 하나씩만 매핑이 되어야 한다. 위치 좌표가 같아도 된다.")
             }
             // Rows are ordered by the first task's deliveryOrder, not by the order they arrive in.
-            field = value.sortedWith(DeliveryOrderComparator())
+            items = value.sortedWith(DeliveryOrderComparator())
             notifyDataSetChanged()
         }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        if (position < itemsGroupByLocation.size) {
+        if (position < items.size) {
             if (viewHolder is AssignedTaskEditDetailViewHolder) {
-                itemsGroupByLocation[position].second.firstOrNull()?.let {
+                items[position].second.firstOrNull()?.let {
                     // Only the row at changedPosition is flagged. A null changedPosition clears
                     // the flag on every bound row.
                     it.isChangedDeliveryOrder = changedPosition?.let {

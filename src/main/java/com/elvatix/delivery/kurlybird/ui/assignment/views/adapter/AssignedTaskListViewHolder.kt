@@ -38,9 +38,9 @@ class AssignedTaskListViewHolder(
         if (assignedTask.orgCustomerAddressFull.isNotEmpty()) {
             binding.addressContainer.setOnSingleClickListener {
                 getParent().context.showCustomerAddressToolTip(
-                    anchorView = binding.addressContainer,
-                    content = assignedTask.orgCustomerAddressFull,
-                    isTracking = true
+                    view = binding.addressContainer,
+                    customerAddress = assignedTask.orgCustomerAddressFull,
+                    isAssignedTask = true
                 )
             }
         }

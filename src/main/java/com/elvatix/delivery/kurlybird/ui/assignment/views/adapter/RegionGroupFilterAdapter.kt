@@ -31,7 +31,7 @@ class RegionGroupFilterAdapter(
 
     override fun onBindViewHolder(holder: RegionGroupViewHolder, position: Int) {
         val selected = if(selectedPosition == position) true else false
-        holder.bindTo(item = items[position], selected = selected)
+        holder.bindTo(regionGroupInfo = items[position], isSelected = selected)
         // Redraws the old selected row so it loses its highlight. The clicked row is read at click
         // time because the bound position can be stale.
         holder.binding.regionGroupButton.setOnSingleClickListener {

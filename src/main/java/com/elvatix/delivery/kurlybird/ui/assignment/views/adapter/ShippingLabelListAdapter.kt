@@ -66,7 +66,7 @@ class ShippingLabelListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val shippingLabel = items[position]
         when (holder) {
             is ShippingLabelViewHolder -> {
-                holder.bindTo(item = shippingLabel, deliveryType, isLastVisibleItem(position))
+                holder.bindTo(shippingLabel, deliveryType, isLastVisibleItem(position))
                 holder.itemView.setOnSingleClickListener {
                     onShippingLabelClick?.invoke(shippingLabel.shippingLabel)
                 }
