@@ -191,16 +191,10 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
     private fun initViewModel() {
         val sharedViewModel = sharedViewModel
         collectNetworkStatus(sharedViewModel)
-        viewLifecycleOwner.repeatOnCreated {
-            sharedViewModel.assignedTaskList.collect { taskList ->
-                drawTaskMarkers(taskList)
-            }
-        }
-
         val autoLocationRoutesViewModel = autoLocationRoutesViewModel
         autoLocationRoutesViewModel.loadVelneNexVisibleSettingValue()
         viewLifecycleOwner.repeatOnCreated {
-            VelneNexCollector(autoLocationRoutesViewModel, this@AssignedTaskAutoLocationRoutesFragment).collect()
+            launchInitViewModelBlocks(autoLocationRoutesViewModel, this@AssignedTaskAutoLocationRoutesFragment)
         }
     }
 
@@ -235,7 +229,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
             else -> {
                 // Drawing is posted to the main dispatcher within the fragment's lifecycle scope.
-                resource.data?.let { taskList ->
+                (resource.data as List<AssignedTask>?)?.let { taskList ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         drawTaskMarkers(taskList)
                     }
@@ -489,7 +483,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
             getString(R.string.auto_order_route_guide_snackbar),
             ThemeColors.getElvatixGray800Color(requireContext()),
             ThemeColors.getElvatixWhiteColor(requireContext()),
-            marginBottom = convertDpToPixel(
+            bottomMargin = convertDpToPixel(
                 requireContext(),
                 84
             )

@@ -29,10 +29,10 @@ internal class AssignedTaskCollector(
                     fragment.run {
                         // Old route markers are cleared first so the reordered list doesn't stack
                         // on them.
-                        resetDeliveryRouteMarkers()
+                        resetDeliveryRoutesMarkers()
                         drawTaskMarkers(orderdList)
                     }
-                }, mediumAnimTime(fragment.resources))
+                }, fragment.resources.mediumAnimTime())
             }
         }
     }

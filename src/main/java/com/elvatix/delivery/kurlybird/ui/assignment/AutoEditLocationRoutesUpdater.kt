@@ -6,7 +6,7 @@ import com.elvatix.delivery.kurlybird.data.model.LocationRoute
 
 /** 자동 경로 편집 결과를 반영한다. 할당 목록이 바뀌었으면 안내만 띄운다. */
 internal fun AssignedTaskAutoLocationRoutesFragment.updateAutoEditLocationRoutes(result: Resource) {
-    val locationRoutes = result.data
+    val locationRoutes = result.data as List<LocationRoute>?
     // Null route data gives null keys; isRouteChanged decides what that means.
     val routeKeys = locationRoutes?.map { it.key }?.toSet()
     when {
@@ -16,7 +16,7 @@ internal fun AssignedTaskAutoLocationRoutesFragment.updateAutoEditLocationRoutes
             showRefreshDialog(getString(R.string.message_changed_assigned_task_list))
         }
         else -> {
-            sharedViewModel.setAutoLocationRoutes(locationRoutes)
+            sharedViewModel.autoLocationRoutes = locationRoutes
             moveToBack()
         }
     }

@@ -12,7 +12,7 @@ class AutoLocationRoutesResultObserver(
      */
     suspend fun observe() {
         viewModel.autoLocationRoutesResult.collectLatest { autoLocationRoutesResult ->
-            autoLocationRoutesResultCollector(fragment, autoLocationRoutesResult)
+            fragment.updateAutoEditLocationRoutes(autoLocationRoutesResult)
         }
     }
 }

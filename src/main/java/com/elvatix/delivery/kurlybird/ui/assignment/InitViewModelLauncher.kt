@@ -11,11 +11,11 @@ internal fun CoroutineScope.launchInitViewModelBlocks(
 ) {
     // Each block gets its own coroutine, so one that suspends while collecting never holds up the
     // others.
-    launch { fragment.initViewModelBlock1(viewModel) }
-    launch { fragment.initViewModelBlock2(viewModel) }
-    launch { fragment.initViewModelBlock3() }
-    launch { fragment.initViewModelBlock4(viewModel) }
-    launch { fragment.initViewModelBlock5(viewModel) }
+    launch { SelectedFirstMarkerObserver(viewModel, fragment).observe() }
+    launch { SelectedLastMarkerObserver(viewModel, fragment).observe() }
+    AssignedTaskCollector(fragment.sharedViewModel, fragment).collect(this)
+    launch { AutoLocationRoutesResultObserver(viewModel, fragment).observe() }
+    launch { VelneNexCollector(viewModel, fragment).collect() }
     launch {
         // First and last markers feed the same check, so a change to either one re-evaluates
         // whether the button is enabled.

@@ -11,6 +11,6 @@ class MarkerCheckedCollector(
      */
     suspend fun collect(marker: AssignedTaskMapMarker) {
         // The button is enabled only once every marker is checked
-        viewModel.autoLocationRoutesButtonEnabled = viewModel.isAllMarkerChecked
+        viewModel.setAutoLocationRoutesButtonEnabled(viewModel.isAllMarkerChecked())
     }
 }

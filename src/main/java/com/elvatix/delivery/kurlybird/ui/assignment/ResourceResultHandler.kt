@@ -10,7 +10,7 @@ internal class ResourceResultHandler(
      * Only forwards the resource; the fragment handles the result.
      */
     fun handle(resource: Resource) {
-        fragment.handleAutoEditResult(resource)
+        fragment.setAutoEditLocationRoutes(resource)
     }
 
 }
