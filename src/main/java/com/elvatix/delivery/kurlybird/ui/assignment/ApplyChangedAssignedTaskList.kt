@@ -12,6 +12,6 @@ internal fun AssignedTaskEditOrderMapOSRMFragment.applyChangedAssignedTaskList(
         moveToTaskHashGroup = savedLocationRoute.unsetRouteHashList.first()
     }
     sharedViewModel.getTaskList(
-        deliveryPointsFragmentClosed = null
+        assignedTaskList = null
     )
 }

@@ -85,13 +85,13 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     lateinit var binding: FragmentAssignedTaskEditOrderMapOsrmBinding
 
     private var container: ViewGroup? = null
-    private var menu: Menu? = null
+    var menu: Menu? = null
     private var assignedTaskMode: StateFlow<AssignedTaskMode>? = null
 
     private var delayedNoticeShown = false
     private var reorderingGuideShown = false
-    private var lastCameraPosition: LatLng? = null
-    private var bottomOffsetPx = 0
+    var lastCameraPosition: LatLng? = null
+    var bottomOffsetPx = 0
     private var viewActive = true
     private var backPressAppClose = false
 
@@ -118,7 +118,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
         // The discard prompt appears only when every task has an order and the order was changed.
         // Otherwise the screen is left at once.
         if (sharedViewModel.notAllDeliveryOrder.value.not()
-            && sharedViewModel.isChangedDeliveryOrder()
+            && sharedViewModel.isChangedDeliveryOrder
         ) {
             showDiscardOrderAlert()
         } else {
@@ -138,7 +138,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
         }
         // Collection starts only from onMapReady and restarts with the view lifecycle.
         viewLifecycleOwner.repeatOnCreated {
-            collectMapState(viewModel, this@AssignedTaskEditOrderMapOSRMFragment)
+            VelneNexObserver(viewModel, this@AssignedTaskEditOrderMapOSRMFragment)(this)
         }
 
         val sharedModel = sharedViewModel
@@ -146,16 +146,19 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
         collectNetworkStatus(sharedModel)
         viewLifecycleOwner.repeatOnCreated {
             launch {
-                collectAssignedTasks(this@AssignedTaskEditOrderMapOSRMFragment)
+                sharedModel.changedAssignedTaskList.collectLatest { refreshMarkers(it) }
             }
             launch {
-                collectSharedTasks(sharedModel, this@AssignedTaskEditOrderMapOSRMFragment)
+                collectHaveAllDeliveryOrder(sharedModel, this@AssignedTaskEditOrderMapOSRMFragment)
             }
             launch {
-                collectSharedTaskState(sharedModel, this@AssignedTaskEditOrderMapOSRMFragment)
+                collectNotAllDeliveryOrder(sharedModel, this@AssignedTaskEditOrderMapOSRMFragment)
             }
             launch {
-                collectSharedScroll(sharedModel, this@AssignedTaskEditOrderMapOSRMFragment)
+                collectSavedLocationRoutes(sharedModel, this@AssignedTaskEditOrderMapOSRMFragment)
+            }
+            launch {
+                AvailableStatusObserver(this@AssignedTaskEditOrderMapOSRMFragment).observe()
             }
         }
     }
@@ -163,7 +166,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     /**
      * Both paths also refresh the delivery availability status.
      */
-    private fun refreshTaskList(syncLocal: Boolean = false) {
+    fun refreshTaskList(syncLocal: Boolean = false) {
         with(sharedViewModel) {
             if (syncLocal) {
                 resetDeliveryOrderToLocal()
@@ -211,7 +214,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
 
     private fun startCommuteCheck() {
         viewLifecycleOwner.repeatOnCreated {
-            launch { mapViewModel.checkNeedCommute() } // 출퇴근 체크 시작
+            launch { collectCommuteStatus() } // 출퇴근 체크 시작
         }
     }
 
@@ -230,7 +233,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
         updateDeliveryOrderGroups(updateMapMarker)
     }
 
-    private fun refreshMarkers(taskList: List<AssignedTask>) {
+    fun refreshMarkers(taskList: List<AssignedTask>) {
         // The last flag is true when moveToTaskHashGroup is set or no markers exist yet.
         drawMarkers(naverMap, taskList, moveToTaskHashGroup != null || mapViewModel.mapMarkers.value.isEmpty())
         // An empty list also drops the stored markers and the selection.
@@ -243,7 +246,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     private val assignedTasks: List<AssignedTask>
         get() = sharedViewModel.assignedTaskList.replayCache.firstOrNull() ?: mutableListOf()
 
-    private val changedAssignedTasks: List<AssignedTask>
+    val changedAssignedTasks: List<AssignedTask>
         get() = sharedViewModel.changedAssignedTaskList.replayCache.firstOrNull() ?: mutableListOf()
 
     private fun initView() {
@@ -291,8 +294,8 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     private fun initVelneNexInfoMenu() {
         binding.velneNexInfoMenuContainer.setContent {
             VelneNexVisibleToggleButton(
-                isToggleOn = mapViewModel.velneNexMarkerVisible.collectAsState(),
-                onClick = { onVelneNexToggleClick() }
+                visibleState = mapViewModel.velneNexMarkerVisible.collectAsState(),
+                onToggle = VelneNexToggleAction(this)
             )
         }
     }
@@ -333,7 +336,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     }
 
     fun onAutoLocationRoutesClick() {
-        val taskGroup = groupByLatLng(assignedTasks)
+        val taskGroup = assignedTasks.groupByLatLng()
         // Tasks at the same LatLng count as one location, so auto routing needs at least two
         // distinct positions.
         if (taskGroup.size < 2) {
@@ -375,7 +378,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
                 when {
                     // An unchanged order is saved without a prompt. A changed one asks for
                     // confirmation first.
-                    sharedViewModel.isChangedDeliveryOrder() -> {
+                    sharedViewModel.isChangedDeliveryOrder -> {
                         showSaveOrderAlert()
                     }
                     else -> {
@@ -388,10 +391,10 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
 
     // 배송 순서 저장 결과 처리
     fun handleSavedLocationRoutes(resource: Resource) {
-        val data = resource.data
+        val data = resource.data as SavedLocationRoute?
         // A success flag alone is not enough: codes 4000 and 4012 always take the failure path,
         // even when data reports success.
-        if (resource.code != 4000 && resource.code != 4012 && data != null && data.isSuccess) {
+        if (resource.code != 4000 && resource.code != 4012 && data != null && data.saved) {
             moveToBack()
             val message = getString(StringIds2.message_saved_location_routes_success)
             showSuccessSnackbar(message, ResourceIds.bottomNavigation)
@@ -436,7 +439,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
             val delayedCount = countDelayedDelivery(assignedTasks)
             if (delayedCount > 0) {
                 binding.dialogComposeView.setContent {
-                    showDelayedDeliveryNoticeDialog(delayedCount)
+                    DelayedDeliveryNoticeDialogContent(delayedCount)
                 }
                 delayedNoticeShown = true
             }
@@ -448,7 +451,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
      * selected. When no task has an order (max 0 or less), the selection is cleared.
      */
     override fun getMapMarkers(taskList: List<AssignedTask>): Map<LatLng, OverlayMarker> {
-        val groupBy = groupByLatLng(taskList)
+        val groupBy = taskList.groupByLatLng()
         val lastDeliveryOrder = groupBy.maxDeliveryOrder()
         return buildMap {
             groupBy.forEach { (position, tasks) ->
@@ -476,7 +479,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     }
 
     fun selectMarker(marker: Marker) {
-        val selectedMarker = mapViewModel.selectedAssignedTaskEditMapMarker
+        val selectedMarker = mapViewModel.getSelectedAssignedTaskEditMapMarker()
         when {
             // 선택 마커 해제(선택된 마커를 다시 선택한 경우)
             selectedMarker != null && selectedMarker.isSame(marker) != false -> {
@@ -558,7 +561,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
 
     // 마커 선택 해제
     fun clearSelectedMarker() {
-        mapViewModel.selectedAssignedTaskMapMarker?.apply {
+        mapViewModel.getSelectedAssignedTaskMapMarker()?.apply {
             isSelected = false
         }
         setSelectedMapMarker(null)
@@ -566,7 +569,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
 
     // 마지막 배송 순서 마커 선택, 없으면 선택 해제
     fun selectLastDeliveryOrderMarker() {
-        mapViewModel.lastDeliveryOrderMarker?.let { marker ->
+        mapViewModel.getLastDeliveryOrderMarker()?.let { marker ->
             clearSelectedMarker()
             (marker as AssignedTaskEditMapMarker).apply {
                 isSelected = true
@@ -583,14 +586,13 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
             binding.editLocationInfoComposeView.setContent {
                 SpecialManagementBanner(
                     isDelayedDelivery = isDelayedDelivery,
-                    onVisibleChange = { setEditLocationInfoVisible(it) },
                 )
             }
         }
     }
 
     fun hasSelectedMarker(): Boolean {
-        return mapViewModel.selectedAssignedTaskEditMapMarker != null
+        return mapViewModel.getSelectedAssignedTaskEditMapMarker() != null
     }
 
     fun isAutoEditMode(): Boolean {
@@ -602,8 +604,9 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     fun showAutoLocationRoutesDialog() {
         context?.apply {
             showElvatixAlertDialog(
-                message = getString(StringIds2.message_ask_auto_location_routes),
-                onPositiveButtonCallback = { navigateToAutoLocationRoutes() }
+                this,
+                desc = getString(StringIds2.message_ask_auto_location_routes),
+                confirmListener = { navigateToAutoLocationRoutes() }
             )
         }
     }
@@ -620,8 +623,8 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
                 }
                 // A flag that is already true is never cleared from here. Only an unchanged state
                 // takes the detail sheet's value.
-                setOnIsChangedDeliveryOrder { isChanged ->
-                    if (!sharedViewModel.isChangedDeliveryOrder()) {
+                onIsChangedDeliveryOrder = { isChanged ->
+                    if (!sharedViewModel.isChangedDeliveryOrder) {
                         sharedViewModel.isChangedDeliveryOrder = isChanged
                     }
                 }
@@ -632,11 +635,12 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     fun showChangedAssignedTaskList(savedLocationRoute: SavedLocationRoute) {
         context?.apply {
             showElvatixAlertDialog(
-                positiveButtonTxt = StringIds2.ok,
-                negativeButtonTxt = StringRes.cancel,
-                message = getString(StringIds2.message_changed_assigned_task_list),
-                onPositiveButtonCallback = { refreshTaskList() },
-                onNegativeButtonCallback = {
+                this,
+                confirmResId = StringIds2.ok,
+                cancelResId = StringRes.cancel,
+                desc = getString(StringIds2.message_changed_assigned_task_list),
+                confirmListener = { refreshTaskList() },
+                cancelListener = {
                     setMoveToMiddleLocation(false)
                     moveToBack()
                 }
@@ -647,10 +651,11 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     fun showDiscardOrderAlert() {
         context?.apply {
             showElvatixAlertDialog(
-                positiveButtonTxt = StringIds2.exit,
-                negativeButtonTxt = StringRes.cancel,
-                message = getString(StringIds2.message_do_not_need_to_save_delivery_order),
-                onPositiveButtonCallback = { moveToBack() }
+                this,
+                confirmResId = StringIds2.exit,
+                cancelResId = StringRes.cancel,
+                desc = getString(StringIds2.message_do_not_need_to_save_delivery_order),
+                confirmListener = { moveToBack() }
             )
         }
     }
@@ -658,10 +663,11 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     fun showSaveOrderAlert() {
         context?.apply {
             showElvatixAlertDialog(
-                positiveButtonTxt = StringIds2.save,
-                negativeButtonTxt = StringRes.cancel,
-                message = getString(StringIds2.message_notification_changed_delivery_orders),
-                onPositiveButtonCallback = { sharedViewModel.saveLocationRoutes() }
+                this,
+                confirmResId = StringIds2.save,
+                cancelResId = StringRes.cancel,
+                desc = getString(StringIds2.message_notification_changed_delivery_orders),
+                confirmListener = { sharedViewModel.saveLocationRoutes() }
             )
         }
     }
@@ -669,10 +675,11 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     fun showResetOrderDialog() {
         context?.apply {
             showElvatixAlertDialog(
-                positiveButtonTxt = StringIds2.reset,
-                negativeButtonTxt = StringRes.cancel,
-                message = getString(StringIds2.message_do_you_want_to_reset_delivery_orders),
-                onPositiveButtonCallback = { resetDeliveryOrders() }
+                this,
+                confirmResId = StringIds2.reset,
+                cancelResId = StringRes.cancel,
+                desc = getString(StringIds2.message_do_you_want_to_reset_delivery_orders),
+                confirmListener = { resetDeliveryOrders() }
             )
         }
     }
@@ -680,7 +687,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     fun showNotEnoughMarkerDialog() {
         context?.apply {
             val message = getString(StringIds2.auto_order_route_not_enough_marker_dialog_message)
-            createElvatixConfirmAlertDialog(message = message)?.apply {
+            createElvatixConfirmAlertDialog(this, desc = message).apply {
                 setCancelable(false)
                 show()
             }
@@ -702,7 +709,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
             message,
             ThemeColors.getElvatixGray800Color(requireContext()),
             ThemeColors.getElvatixWhiteColor(requireContext()),
-            marginBottom = DisplayUtils.convertDpToPixel(requireContext(), 80),
+            bottomMargin = DisplayUtils.convertDpToPixel(requireContext(), 80),
         )
     }
     //endregion
@@ -724,14 +731,14 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
                 // 배송 그룹별 배송 순서 반영
                 newTaskList.updateDeliveryOrder(it.key, it.order)
             }
-            sharedViewModel.setChangedDeliveryOrder(true) // 배송 순서 변경됨
+            sharedViewModel.isChangedDeliveryOrder = true // 배송 순서 변경됨
             sharedViewModel.backupAutoLocationRoutesDataForLog = autoLocationRoutes
 
             // Without this remote flag, the orders from the auto routes are kept exactly as
             // received.
             if (RemoteConfigManager.reorderTaskListEnable) {
                 // 기존 지정된 배송 순으로 자동 배송지 순서 지정 설정
-                val orderedByLatLng = groupByLatLng(newTaskList).toList()
+                val orderedByLatLng = newTaskList.groupByLatLng().toList()
                 // 가장 앞선 배송 순서 그룹은 처음, 가장 늦은 배송 순서 그룹은 마지막에 둠
                 val firstGroup = orderedByLatLng.minByOrNull { (_, tasks) ->
                     tasks.minOf { it.deliveryOrder ?: 1 }
@@ -766,7 +773,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
                 refreshMarkers(mergedTaskList)
                 sharedViewModel.updateChangeDeliveryOrder(mergedTaskList)
             }
-        }, mediumAnimTime(resources))
+        }, resources.mediumAnimTime())
     }
     //endregion
 
@@ -913,54 +920,48 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
             // 변경된 목록으로 최신화
             val taskGroupHashByLatlng = remember {
                 val result = sharedViewModel.changedAssignedTaskList.replayCache.firstOrNull()
-                    ?.let { groupByLatLng(it) }
+                    ?.groupByLatLng()
                     ?.toList()
                     ?: emptyList()
                 mutableStateOf(result)
             }
 
-            val scrollDeliveryOrder by sharedViewModel.scrollByPosition.collectAsState()
+            val scrollDeliveryOrder = sharedViewModel.scrollByPosition.collectAsState()
             // This is the full screen width in pixels: 360 dp at density 3 gives 1080.
             val halfDensity = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp.toPx() }
             val haptic = rememberReorderHapticFeedback()
             val lazyListState = rememberLazyListState()
             val reorderableLazyListState = rememberReorderableLazyListState(
                 lazyListState = lazyListState,
-                onMove = { _, _ ->
-                    reorderableLazyRowState(haptic, taskGroupHashByLatlng)
+                onMove = { from, to ->
+                    ReorderMoveHandler(this@AssignedTaskEditOrderMapOSRMFragment, haptic, taskGroupHashByLatlng)(this, from, to)
                 }
             )
 
             // Keyed on Unit, so it runs once per composition.
             LaunchedEffect(Unit) {
-                editOrderListState = taskGroupHashByLatlng
+                observeOverlayItems(taskGroupHashByLatlng)
             }
 
             // Runs again each time scrollByPosition emits a new value.
-            LaunchedEffect(scrollDeliveryOrder) {
-                scrollOverlayList(
-                    lazyListState = lazyListState,
-                    taskGroupHashByLatlng = taskGroupHashByLatlng,
-                    halfDensity = halfDensity,
+            LaunchedEffect(scrollDeliveryOrder.value) {
+                ScrollToAssignedTaskPosition(
+                    scrollDeliveryOrder,
+                    lazyListState,
+                    taskGroupHashByLatlng,
+                    halfDensity,
+                    this@AssignedTaskEditOrderMapOSRMFragment,
                 )
             }
 
             OverlayAssignedTaskEditOrderListScreen(
-                taskGroupHashByLatlng = taskGroupHashByLatlng.value,
-                deliveryOrderListState = lazyListState,
-                deliveryOrderState = reorderableLazyListState,
-                onMoveGuideLocation = {
-                    moveToCurrentLocation()
-                },
-                onItemClick = { deliveryOrder ->
-                    onEditOrderItemClick(
-                        overlay = this,
-                        taskGroupHashByLatlng = taskGroupHashByLatlng,
-                        deliveryOrder = deliveryOrder
-                    )
-                },
-                onSaveClick = ::onEditOrderListSave,
-                onResetClick = ::onEditOrderListReset
+                itemsGroupByLocation = taskGroupHashByLatlng.value,
+                lazyListState = lazyListState,
+                reorderableLazyRowState = reorderableLazyListState,
+                onHeightChange = BottomOffsetChangeHandler(this),
+                onDragStopped = DeliveryOrderReorderAction(this, taskGroupHashByLatlng),
+                onClickItem = CameraToAssignedTaskHandler(this),
+                onEditAssignTaskDetailClick = DeliveryDetailHandler(this),
             )
         }
     }

@@ -9,7 +9,7 @@ internal class CameraToAssignedTaskHandler(
         // Does nothing while the map is null. Otherwise it moves the camera to this group's
         // location.
         fragment.naverMap?.let { naverMap ->
-            fragment.mapViewModel2.moveCameraToLocation(
+            fragment.mapViewModel.moveCameraToLocation(
                 naverMap,
                 assignedTask.location
             )

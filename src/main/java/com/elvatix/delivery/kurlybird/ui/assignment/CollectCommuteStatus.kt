@@ -17,7 +17,7 @@ internal suspend fun AssignedTaskEditOrderMapOSRMFragment.collectCommuteStatus()
             // collectLatest drops unfinished handling when a newer status arrives.
             status.isAvailableAndEmergencyUnlockStatus() -> {
                 // 가용(또는 긴급 해제) 상태면 목록 리셋
-                resetTaskList()
+                refreshTaskList()
             }
 
             status.isNeedToCheckInStatus() -> {

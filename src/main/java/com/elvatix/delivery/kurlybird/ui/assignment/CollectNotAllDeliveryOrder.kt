@@ -9,7 +9,7 @@ suspend fun collectNotAllDeliveryOrder(
     fragment.menu?.let {
         fragment.setResetMenuEnabled(
             menu = it,
-            isEnabled = !hasNotAllDelivery,
+            enable = !hasNotAllDelivery,
         )
     }
 }

@@ -9,5 +9,5 @@ suspend fun collectSavedLocationRoutes(
     model: AssignedTaskSharedViewModel,
     fragment: AssignedTaskEditOrderMapOSRMFragment,
 ) = model.savedLocationRoutes.collectLatest { resource ->
-    fragment.handleSaveResult(resource)
+    fragment.handleSavedLocationRoutes(resource)
 }

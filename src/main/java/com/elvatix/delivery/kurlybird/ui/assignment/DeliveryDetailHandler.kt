@@ -9,6 +9,6 @@ internal class DeliveryDetailHandler(
      * Passes the whole group to the fragment's detail display.
      */
     override fun invoke(data: AssignedTaskGroupingListData) {
-        fragment.showDeliveryDetail(data)
+        fragment.showAssignedTaskEditOrderDetail(data)
     }
 }

@@ -12,7 +12,7 @@ internal class DeliveryOrderReorderAction(
     override fun invoke() {
         // changedAssignedTasks is read only after reorderDeliveryOrders runs, so the view model,
         // markers and setup check all get the same list.
-        fragment.reorderDeliveryOrders(items.value, fragment.changedAssignedTasks)
+        with(fragment) { items.value.reorderDeliveryOrders(changedAssignedTasks) }
         fragment.sharedViewModel.updateChangeDeliveryOrder(fragment.changedAssignedTasks)
         val data = fragment.changedAssignedTasks
         fragment.refreshMarkers(data)
@@ -20,7 +20,7 @@ internal class DeliveryOrderReorderAction(
         // The camera is restored only when both a map and a saved position exist.
         fragment.naverMap?.let { naverMap ->
             fragment.lastCameraPosition?.let { cameraPosition ->
-                fragment.mapViewModel2.moveCameraToLocation(naverMap, cameraPosition)
+                fragment.mapViewModel.moveCameraToLocation(naverMap, cameraPosition)
             }
         }
         EditDeliveryOrderTracker.addEditDeliveryOrderInList()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.dp
-import androidx.core.util.dpToPx
+import app.ui.DisplayUtils
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.naver.maps.geometry.LatLng
 import kotlinx.coroutines.flow.filter
@@ -48,7 +48,7 @@ suspend fun ScrollToAssignedTaskPosition(
 
         // 왼쪽 패딩 크기 (px단위)
         val paddingStart = 8.dp
-        val startPadding = paddingStart.dpToPx(fragment.requireContext().resources.displayMetrics).toInt()
+        val startPadding = DisplayUtils.convertDpToPixel(fragment.requireContext(), paddingStart.value.toInt())
         // Example: screen 1080px, item size 600 (itemWidth 300), 8dp at density 2.625 gives 21px,
         // so offset = -(540 - 300 - 21) = -219.
         val offset = -(centerX - itemWidth - startPadding).toInt()

@@ -20,7 +20,7 @@ class VelneNexObserver(
                     viewModel.run {
                         fragment.expandVelneNexBottomSheet(velneNex)
                         fragment.naverMap?.let { map ->
-                            map.moveCameraToLocation(velneNex.latLng)
+                            moveCameraToLocation(map, velneNex.latLng)
                             moved = true
                         }
                     }
