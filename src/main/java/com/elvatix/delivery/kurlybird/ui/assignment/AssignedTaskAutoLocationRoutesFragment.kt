@@ -40,6 +40,7 @@ import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.Overlay
 import dagger.hilt.android.AndroidEntryPoint
 import app.delivery.groupByLatLng
+import app.delivery.updateAssignedTaskMapInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.network.error.NetworkErrors.getDefaultNetworkErrorMessage

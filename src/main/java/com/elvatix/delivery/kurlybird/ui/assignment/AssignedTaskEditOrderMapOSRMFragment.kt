@@ -74,6 +74,7 @@ import tracking.EditDeliveryOrderTracker
 import sh.calvin.reorderable.rememberReorderableLazyListState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
 import kotlin.math.absoluteValue
 
 @TrackScreen(name = "task_edit_order_map")

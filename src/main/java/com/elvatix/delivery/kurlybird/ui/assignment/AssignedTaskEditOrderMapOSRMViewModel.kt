@@ -107,13 +107,13 @@ class AssignedTaskEditOrderMapOSRMViewModel @Inject constructor(
     fun getLastDeliveryOrderMarker(): TaskMarkerView<AssignedTaskMapInfo>? = (mapMarkers.value as Map<LatLng, OverlayMarker>).filter { (_, value) ->
         value is AssignedTaskMapMarker || value is AssignedTaskEditMapMarker
     }.filter { (_, value) ->
-        hasAllDeliveryOrder((value as TaskMarkerView<AssignedTaskMapInfo>).taskMapInfo ?: return@filter false)
+        ((value as TaskMarkerView<AssignedTaskMapInfo>).taskMapInfo ?: return@filter false).hasAllDeliveryOrder()
     }.values.map { it as? TaskMarkerView<AssignedTaskMapInfo> }.fold(null) { acc: TaskMarkerView<AssignedTaskMapInfo>?, taskMapMarker: TaskMarkerView<AssignedTaskMapInfo>? ->
         val accOrder = acc?.taskMapInfo?.assignedTaskList?.let {
-            maxDeliveryOrder(it)
+            it.maxDeliveryOrder()
         } ?: 0
         val mapMarkerOrder = taskMapMarker?.taskMapInfo?.assignedTaskList?.let {
-            maxDeliveryOrder(it)
+            it.maxDeliveryOrder()
         } ?: 0
 
         // Only a marker whose highest order is positive and strictly above the current best
@@ -190,7 +190,7 @@ class AssignedTaskEditOrderMapOSRMViewModel @Inject constructor(
         // Markers that are not task markers, or have no info, count as 0.
         val maxOrder = (mapMarkers.value as Map<LatLng, OverlayMarker>).values.maxOfOrNull {
             (it as? TaskMarkerView<AssignedTaskMapInfo>)?.taskMapInfo?.let { taskMapInfo ->
-                maxDeliveryOrder(taskMapInfo)
+                taskMapInfo.maxDeliveryOrder()
             } ?: 0
         } ?: 0
         // Never below the loaded default: a default of 4 with a map maximum of 2 returns 4.

@@ -149,35 +149,4 @@ open class AssignedTaskMapMarker(
     val deliveryOrder: Int
         // Returns 0 only when there is no info; first() throws if the task list is empty.
         get() = taskMapInfo?.assignedTaskList?.first()?.deliveryOrder ?: 0
-
-    /**
-     * Gives the location's task groups consecutive orders from deliveryOrder (isReverse: ending at
-     * it), or clears them when deliveryOrder is null, then redraws the marker with the selection.
-     * onlyLast clears only the groups holding the location's highest order.
-     */
-    fun updateAssignedTaskMapInfo(
-        deliveryOrder: Int?,
-        isSelected: Boolean,
-        onlyLast: Boolean = false,
-        isReverse: Boolean = false,
-    ) {
-        val groups = taskMapInfo?.assignedTaskList?.groupBy { it.taskGroupHash }?.values ?: return
-        if (deliveryOrder == null) {
-            val lastOrder = groups.mapNotNull { it.first().deliveryOrder }.maxOrNull()
-            groups.filter { !onlyLast || it.first().deliveryOrder == lastOrder }.flatten().forEach {
-                it.deliveryOrder = null
-                it.isChangedDeliveryOrder = true
-            }
-        } else {
-            var order = if (isReverse) deliveryOrder - groups.size + 1 else deliveryOrder
-            groups.forEach { tasks ->
-                tasks.forEach {
-                    it.deliveryOrder = order
-                    it.isChangedDeliveryOrder = true
-                }
-                order++
-            }
-        }
-        this.isSelected = isSelected
-    }
 }

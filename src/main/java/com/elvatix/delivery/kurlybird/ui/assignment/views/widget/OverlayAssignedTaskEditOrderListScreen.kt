@@ -107,8 +107,8 @@ fun OverlayAssignedTaskEditOrderListScreen(
                                 },
                                 interactionSource = interactionSource,
                             ).clearAndSetSemantics { },
-                            itemsGroupBySku = item.second.convertToAssignedTaskGroupingListData(),
-                            isDraggingItem = item.first == keyDragStarted,
+                            item = item.second.convertToAssignedTaskGroupingListData(),
+                            isDragStart = item.first == keyDragStarted,
                             onClickItem = onClickItem,
                             onEditAssignTaskDetailClick = onEditAssignTaskDetailClick,
                         )
