@@ -24,7 +24,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.delivery.clone
 import app.delivery.filterTaskHashGroups
 import app.delivery.updateDeliveryOrder
-import resource.AppResources
 import app.ui.setOnSingleClickListener
 import app.ui.support.BorderScrollVisibilityListener
 import kotlinx.coroutines.flow.collectLatest
@@ -105,7 +104,7 @@ class AssignedTaskEditOrderDetailFragment : Hilt_AssignedTaskEditOrderDetailFrag
                 // A newer emission cancels work on the older one, so only the latest list reaches
                 // the adapter.
                 sharedViewModel.changedAssignedTaskList.collectLatest { assignedTasks ->
-                    val tasks = clone(assignedTasks.filterTaskHashGroups(taskHashGroups))
+                    val tasks = assignedTasks.filterTaskHashGroups(taskHashGroups).clone()
 
                     orderListViewModel.updateAssignedTaskGroupingListData(tasks)
                     // Every task becomes its own entry, keyed by its own coordinates, so each list
@@ -125,7 +124,7 @@ class AssignedTaskEditOrderDetailFragment : Hilt_AssignedTaskEditOrderDetailFrag
             ItemTouchHelper(dragCallback).attachToRecyclerView(it)
         }
 
-        dragCallback.setCallbackStatus { status, src, dest ->
+        dragCallback.callbackStatus = { status, src, dest ->
             if (status == AssignedTaskEditOrderStatus.ACTION_STATE_READY) {
                 orderDetailAdapter.setChangedPosition(null)
             } else if (status == AssignedTaskEditOrderStatus.ACTION_STATE_DROP) {
@@ -170,8 +169,7 @@ class AssignedTaskEditOrderDetailFragment : Hilt_AssignedTaskEditOrderDetailFrag
         // this covers every task.
         orderDetailAdapter.itemsGroupByLocation.forEach { item ->
             item.second.firstOrNull()?.also { task ->
-                updateDeliveryOrder(
-                    this.changedAssignedTasks,
+                this.changedAssignedTasks.updateDeliveryOrder(
                     task.taskGroupHash,
                     task.deliveryOrder
                 )

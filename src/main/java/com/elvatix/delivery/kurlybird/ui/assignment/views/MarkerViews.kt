@@ -119,7 +119,7 @@ fun AppCompatTextView.setDeliveryOrderTextView(
     text = markerInfo.order
 
     // Only delivery grouping data is accepted here. Any other type throws ClassCastException.
-    val colorRes = getOrderColor(taskMapInfo.taskGroupingData as DeliveryTaskGroupingListData)
+    val colorRes = (taskMapInfo.taskGroupingData as DeliveryTaskGroupingListData).getOrderColor()
     val markerColor = ContextCompat.getColor(context, colorRes)
     val textColor = ThemeColors.getElvatixWhiteColor(context)
 

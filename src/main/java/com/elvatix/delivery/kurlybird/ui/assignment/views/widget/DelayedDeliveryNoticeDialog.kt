@@ -45,6 +45,6 @@ fun DelayedDeliveryNoticeDialog(count: Int = 0) {
                 style = body1().copy(color = colorResource(ColorRes.elvatixGray800))
             )
         },
-        positiveButtonText = stringResource(StringIds2.ok)
+        confirmButtonText = stringResource(StringIds2.ok)
     )
 }
