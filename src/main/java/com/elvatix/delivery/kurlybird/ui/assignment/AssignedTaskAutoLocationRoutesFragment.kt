@@ -13,10 +13,10 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import app.color.ThemeColors
-import common.convertDpToPixel
-import common.createKurlyConfirmAlertDialog
+import app.ui.DisplayUtils.convertDpToPixel
+import app.ui.createElvatixConfirmAlertDialog
 import app.ui.setOnSingleClickListener
-import common.showKurlyAlertDialog
+import app.ui.showElvatixAlertDialog
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.elvatix.delivery.kurlybird.data.model.VelneNex
@@ -39,18 +39,18 @@ import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.Overlay
 import dagger.hilt.android.AndroidEntryPoint
-import delivery.groupByLatLng
+import app.delivery.groupByLatLng
 import app.delivery.updateAssignedTaskMapInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.getDefaultNetworkErrorMessage
+import app.network.error.NetworkErrors.getDefaultNetworkErrorMessage
 import app.resource.ResourceIds
 import com.elvatix.delivery.kurlybird.R
 @TrackScreen(name = "task_auto_location_routes")
 @AndroidEntryPoint
 class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRoutesFragment<AssignedTask>() {
 
-    private val autoLocationRoutesViewModel: AssignedTaskAutoLocationRoutesViewModel by viewModels()
+    val autoLocationRoutesViewModel: AssignedTaskAutoLocationRoutesViewModel by viewModels()
 
     val sharedViewModel by hiltNavGraphViewModels<AssignedTaskSharedViewModel>(ResourceIds.nav_main_menu)
 
@@ -149,7 +149,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
         initVelneNexVisibleToggleButton()
 
         binding.moveCurrentLocationButton.setOnSingleClickListener {
-            isMoveToMiddleLocation = false
+            setMoveToMiddleLocation(false)
             moveToCurrentLocation()
         }
 
@@ -163,18 +163,18 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
         binding.autoEditSelectOrderEditInfoComposeView.setContent {
             EditOrderSelectBoxContainer(
-                firstMarkerInfo = autoLocationRoutesViewModel.selectedFirstMarkerInfo,
-                onSelectFirstLocation = {
+                selectedFirstOrderInfo = autoLocationRoutesViewModel.selectedFirstMarkerInfo,
+                onStartBoxClick = {
                     onFirstMarkerClicked()
                 },
-                onClickClearFirstMarker = {
+                onStartClearClick = {
                     clearFirstDeliveryMarker()
                 },
-                lastMarkerInfo = autoLocationRoutesViewModel.selectedLastMarkerInfo,
-                onSelectLastLocation = {
+                selectedLastOrderInfo = autoLocationRoutesViewModel.selectedLastMarkerInfo,
+                onLastBoxClick = {
                     onLastMarkerClicked()
                 },
-                onClickClearLastMarker = {
+                onLastClearClick = {
                     clearLastDeliveryMarker()
                 }
             )
@@ -192,16 +192,10 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
     private fun initViewModel() {
         val sharedViewModel = sharedViewModel
         collectNetworkStatus(sharedViewModel)
-        viewLifecycleOwner.repeatOnCreated {
-            sharedViewModel.assignedTaskList.collect { taskList ->
-                drawTaskMarkers(taskList)
-            }
-        }
-
         val autoLocationRoutesViewModel = autoLocationRoutesViewModel
         autoLocationRoutesViewModel.loadVelneNexVisibleSettingValue()
         viewLifecycleOwner.repeatOnCreated {
-            autoLocationRoutesViewModel.collectVelneNexState(this@AssignedTaskAutoLocationRoutesFragment)
+            launchInitViewModelBlocks(autoLocationRoutesViewModel, this@AssignedTaskAutoLocationRoutesFragment)
         }
     }
 
@@ -236,7 +230,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
             else -> {
                 // Drawing is posted to the main dispatcher within the fragment's lifecycle scope.
-                resource.data?.let { taskList ->
+                (resource.data as List<AssignedTask>?)?.let { taskList ->
                     lifecycleScope.launch(Dispatchers.Main) {
                         drawTaskMarkers(taskList)
                     }
@@ -287,7 +281,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
     }
 
     private fun initMenuProvider() {
-        menuSelectedCallback = { menuItem ->
+        setMenuSelectedCallback { menuItem ->
             when (menuItem.itemId) {
                 android.R.id.home -> {
                     // 뒤로가기 버튼 클릭 시 수정 취소 처리
@@ -385,7 +379,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
                     updateMarkerState(
                         overlayMarker,
-                        autoLocationRoutesViewModel.defaultDeliveryOrder,
+                        autoLocationRoutesViewModel.nextDeliveryOrder(),
                         true
                     ) // 배송순서 수정 첫번째 마커 새로 반영
 
@@ -445,7 +439,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
     fun setFirstMarkerFocused(focused: Boolean) {
         val autoLocationRoutesViewModel = autoLocationRoutesViewModel
-        autoLocationRoutesViewModel.updateFirstEditBox(isSelected = focused)
+        autoLocationRoutesViewModel.updateFirstEditBox(selected = focused)
         autoLocationRoutesViewModel.firstDeliveryRoutesMapMarker.value?.let {
             updateMarkerState(it, it.deliveryOrder, focused)
         }
@@ -453,7 +447,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
     fun setLastMarkerFocused(focused: Boolean) {
         val autoLocationRoutesViewModel = autoLocationRoutesViewModel
-        autoLocationRoutesViewModel.updateLastEditBox(isSelected = focused)
+        autoLocationRoutesViewModel.updateLastEditBox(selected = focused)
         autoLocationRoutesViewModel.lastDeliveryRoutesMapMarker.value?.let {
             updateMarkerState(it, it.deliveryOrder, focused)
         }
@@ -473,10 +467,11 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
 
     fun showCancelAutoEditOrderDialog() {
         context?.let {
-            it.showKurlyAlertDialog(
-                positiveButtonTextId = R.string.button_out,
-                message = getString(R.string.message_cancel_auto_edit_dialog),
-                onPositiveButtonClick = {
+            showElvatixAlertDialog(
+                it,
+                confirmResId = R.string.button_out,
+                desc = getString(R.string.message_cancel_auto_edit_dialog),
+                confirmListener = {
                     clearDeliveryOrder()
                     moveToBack()
                 }
@@ -489,7 +484,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
             getString(R.string.auto_order_route_guide_snackbar),
             ThemeColors.getElvatixGray800Color(requireContext()),
             ThemeColors.getElvatixWhiteColor(requireContext()),
-            marginBottom = convertDpToPixel(
+            bottomMargin = convertDpToPixel(
                 requireContext(),
                 84
             )
@@ -501,7 +496,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
      * the delivery status.
      */
     fun showRefreshDialog(message: String?) {
-        createKurlyConfirmAlertDialog(
+        createElvatixConfirmAlertDialog(
             requireContext(),
             R.string.ok,
             message ?: getString(R.string.message_changed_assigned_task_list)
@@ -572,10 +567,8 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
     fun initVelneNexVisibleToggleButton() {
         binding.velneNexInfoMenuContainer.setContent {
             VelneNexVisibleToggleButton(
-                isOn = autoLocationRoutesViewModel.velneNexMarkerVisible.collectAsState(),
-                onToggleButtonClicked = {
-                    autoLocationRoutesViewModel.toggleVelneNexVisibility(naverMap)
-                }
+                visibleState = autoLocationRoutesViewModel.velneNexMarkerVisible.collectAsState(),
+                onToggle = InitVelneNexVisibleToggleAction(this)
             )
         }
     }

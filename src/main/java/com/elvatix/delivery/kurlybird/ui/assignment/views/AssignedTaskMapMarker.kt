@@ -58,7 +58,7 @@ open class AssignedTaskMapMarker(
         _binding.defaultMarker.apply {
             selectedBackgroundView.setUsage(taskMapInfo.isSelected)
             AssignedTaskMapBindingAdapters.apply {
-                setEditDeliveryOrder(deliveryOrderTextView, deliveryOrder, taskMapInfo.isSelected)
+                deliveryOrderTextView.setEditDeliveryOrder(deliveryOrder, taskMapInfo.isSelected)
             }
         }
     }
@@ -69,7 +69,7 @@ open class AssignedTaskMapMarker(
         _binding.defaultMarker.apply {
             selectedBackgroundView.setUsage(taskMapInfo.isSelected)
             AssignedTaskMapBindingAdapters.apply {
-                setEditDeliveryOrder(deliveryOrderTextView, deliveryOrder, taskMapInfo.isSelected)
+                deliveryOrderTextView.setEditDeliveryOrder(deliveryOrder, taskMapInfo.isSelected)
             }
         }
     }
@@ -107,15 +107,14 @@ open class AssignedTaskMapMarker(
     }
 
     override fun setBadgeImageView(badgeImageView: AppCompatImageView) {
-        AssignedTaskMapBindingAdapters.badgeIcon(badgeImageView, taskMapInfo)
+        with(AssignedTaskMapBindingAdapters) { badgeImageView.badgeIcon(taskMapInfo) }
 
         // visibleBadge runs only if badgeIcon left the badge visible, so a hidden badge is not
         // shown again.
         if(badgeImageView.visibility == View.VISIBLE) {
-            AssignedTaskMapBindingAdapters.visibleBadge(
-                badgeImageView,
-                taskMapInfo?.deliveryOrder
-            )
+            with(AssignedTaskMapBindingAdapters) {
+                badgeImageView.visibleBadge(taskMapInfo?.deliveryOrder)
+            }
         }
     }
 
@@ -130,12 +129,12 @@ open class AssignedTaskMapMarker(
             setSelectedMarkerLayout(this)
 
             // Markers not yet ordered or selected are drawn in front
-            zIndex = if(this.deliveryOrder.isNotYetDeliveryOrder() || this.isSelected) {
+            setZIndex(if(this.deliveryOrder.isNotYetDeliveryOrder() || this.isSelected) {
                 // Front markers get zIndex 1, all others 0.
                 1
             } else {
                 0
-            }
+            })
 
             // A selected marker always stays clickable.
             isClickable = disableClick || this.isSelected || this.assignedTaskList.containDeliveryOrder(null)
@@ -150,35 +149,4 @@ open class AssignedTaskMapMarker(
     val deliveryOrder: Int
         // Returns 0 only when there is no info; first() throws if the task list is empty.
         get() = taskMapInfo?.assignedTaskList?.first()?.deliveryOrder ?: 0
-
-    /**
-     * Gives the location's task groups consecutive orders from deliveryOrder (isReverse: ending at
-     * it), or clears them when deliveryOrder is null, then redraws the marker with the selection.
-     * onlyLast clears only the groups holding the location's highest order.
-     */
-    fun updateAssignedTaskMapInfo(
-        deliveryOrder: Int?,
-        isSelected: Boolean,
-        onlyLast: Boolean = false,
-        isReverse: Boolean = false,
-    ) {
-        val groups = taskMapInfo?.assignedTaskList?.groupBy { it.taskGroupHash }?.values ?: return
-        if (deliveryOrder == null) {
-            val lastOrder = groups.mapNotNull { it.first().deliveryOrder }.maxOrNull()
-            groups.filter { !onlyLast || it.first().deliveryOrder == lastOrder }.flatten().forEach {
-                it.deliveryOrder = null
-                it.isChangedDeliveryOrder = true
-            }
-        } else {
-            var order = if (isReverse) deliveryOrder - groups.size + 1 else deliveryOrder
-            groups.forEach { tasks ->
-                tasks.forEach {
-                    it.deliveryOrder = order
-                    it.isChangedDeliveryOrder = true
-                }
-                order++
-            }
-        }
-        this.isSelected = isSelected
-    }
 }
