@@ -26,12 +26,12 @@ import com.elvatix.delivery.kurlybird.ui.deliverytip.views.DeliveryTipItemListAd
 import com.elvatix.delivery.kurlybird.ui.deliverytip.views.DeliveryTipPagerAdapter
 import com.elvatix.delivery.tracking.TrackScreen
 import app.ui.animateRotation
-import common.createKurlyConfirmAlertDialog
+import app.ui.createElvatixConfirmAlertDialog
 import app.ui.setOnSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import listeners.AddressFilterListener
+import com.elvatix.delivery.kurlybird.ui.deliverytip.views.AddressFilterListener
 
 @TrackScreen(name = "delivery_tip")
 @AndroidEntryPoint
@@ -66,7 +66,7 @@ class DeliveryTipListFragment : Hilt_DeliveryTipListFragment() {
     )
 
     private fun initMenuProvider() {
-        setMenuCreateCallback { menu, menuInflater ->
+        menuCreateCallback = { menu, menuInflater ->
             menuInflater.inflate(R.menu.delivery_tip_menu, menu)
             menu.findItem(R.id.menu_add_tip)?.actionView?.setOnSingleClickListener {
                 moveToAddDeliveryTip()
@@ -179,7 +179,7 @@ class DeliveryTipListFragment : Hilt_DeliveryTipListFragment() {
                 initInstance(
                     viewModel = viewModel,
                     onAddTipClick = onAddTipClick,
-                    concatAdapter = concatAdapter
+                    adapter = concatAdapter
                 )
             }
             ?: DeliveryTipListPagerFragment.newInstance(
@@ -197,7 +197,7 @@ class DeliveryTipListFragment : Hilt_DeliveryTipListFragment() {
         viewLifecycleOwner.repeatOnStarted {
             launch {
                 viewModel.addressDeliveryTipListPagingData.collectLatest { data ->
-                    addressHeaderAdapter.setHeaderText(viewModel.getSelectedFullAddress())
+                    addressHeaderAdapter.setHeaderText(viewModel.selectedFullAddress)
                     addressTipPagingAdapter.submitData(data)
                 }
             }
@@ -378,9 +378,9 @@ class DeliveryTipListFragment : Hilt_DeliveryTipListFragment() {
         isVisible: Boolean,
     ) {
         subFragmentViewModel.setEmptyViewVisible(
-            visible = isVisible,
-            message = getString(R.string.message_empty_delivery_tip),
-            isFirstEmpty = true,
+            emptyLayoutVisible = isVisible,
+            emptyMessage = getString(R.string.message_empty_delivery_tip),
+            addButtonVisible = true,
         )
     }
 
@@ -391,9 +391,9 @@ class DeliveryTipListFragment : Hilt_DeliveryTipListFragment() {
         // isFirstEmpty = false marks this as a result of filtering rather than a list with no
         // tips.
         subFragmentViewModel.setEmptyViewVisible(
-            visible = isVisible,
-            message = getString(R.string.message_filter_empty_delivery_tip),
-            isFirstEmpty = false,
+            emptyLayoutVisible = isVisible,
+            emptyMessage = getString(R.string.message_filter_empty_delivery_tip),
+            addButtonVisible = false,
         )
     }
 
@@ -407,16 +407,16 @@ class DeliveryTipListFragment : Hilt_DeliveryTipListFragment() {
 
         val bottomSheetFragment = DeliveryTipAddressFilterBottomSheetFragment.newInstance(
             addresses,
-            listViewModel.getSelectedFullAddress(),
+            listViewModel.selectedFullAddress,
             object : AddressFilterListener {
                 override fun onAddressSelect(address: String) {
                     // Picking the already-selected address does nothing. If no type filter is
                     // selected, the address is stored but no request is made, so the list stays
                     // cleared.
-                    if (listViewModel.getSelectedFullAddress() == address) {
+                    if (listViewModel.selectedFullAddress == address) {
                         return
                     }
-                    listViewModel.setSelectedFullAddress(address)
+                    listViewModel.selectedFullAddress = address
                     val filters = getAddressTipTypeFilters()
                     if (filters.isNotEmpty()) {
                         listViewModel.requestAddressTipList(filters)
@@ -460,7 +460,7 @@ class DeliveryTipListFragment : Hilt_DeliveryTipListFragment() {
 
     override fun onStart() {
         super.onStart()
-        setActionBarVisible(isVisible = true)
+        setActionBarVisible(show = true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -500,8 +500,9 @@ class DeliveryTipListFragment : Hilt_DeliveryTipListFragment() {
      * 중복 배송팁 삭제 요청 안내 메시지 알림창 표시
      */
     private fun showRemoveConfirmDialog() {
-        requireActivity().createKurlyConfirmAlertDialog(
-            message = getString(
+        createElvatixConfirmAlertDialog(
+            requireActivity(),
+            desc = getString(
                 R.string.message_exists_remove_request_tip,
                 getString(R.string.title_delivery_tip)
             ),

@@ -45,12 +45,12 @@ class DeliveryTipListViewModel @Inject constructor(
     val filterLayoutVisible = MutableStateFlow(true)
 
     private val _addressDeliveryTipListPagingData =
-        MutableSharedFlow<PagingData<Any>>()
+        MutableSharedFlow<PagingData<DeliveryTip>>()
     /**
      * Neither flow has replay, so anything emitted before a collector subscribes is dropped and is
      * not resent.
      */
-    private val _buildingDeliveryTipListPagingData = MutableSharedFlow<PagingData<Any>>()
+    private val _buildingDeliveryTipListPagingData = MutableSharedFlow<PagingData<DeliveryTip>>()
 
     val isTotalListInitialized = AtomicBoolean(false)
 
@@ -84,9 +84,9 @@ class DeliveryTipListViewModel @Inject constructor(
         isTotalListInitialized.set(false)
     }
 
-    fun getAddressDeliveryTipListPagingData(): SharedFlow<PagingData<Any>> = _addressDeliveryTipListPagingData
+    val addressDeliveryTipListPagingData: SharedFlow<PagingData<DeliveryTip>> get() = _addressDeliveryTipListPagingData
 
-    fun getBuildingDeliveryTipListPagingData(): SharedFlow<PagingData<Any>> = _buildingDeliveryTipListPagingData
+    val buildingDeliveryTipListPagingData: SharedFlow<PagingData<DeliveryTip>> get() = _buildingDeliveryTipListPagingData
 
     fun getTotalTipList() {
         this.deliveryTipPageInfo?.let {
@@ -99,8 +99,8 @@ class DeliveryTipListViewModel @Inject constructor(
                     // zip pairs the n-th address page with the n-th building page, so neither tab
                     // gets data until both use cases have emitted, and pairing stops once either
                     // flow completes.
-                    getFullAddressTipListUseCase(addressHash).zip(
-                        getBuildingTipListUseCase(it.buildingInfo.buildingNumber)
+                    getFullAddressTipListUseCase(addressHash, arrayOf()).zip(
+                        getBuildingTipListUseCase(it.buildingInfo.buildingNumber, arrayOf())
                     ) { addressTipList, buildingTipList ->
                         Pair(addressTipList, buildingTipList)
                     }.collectLatest {
@@ -121,13 +121,13 @@ class DeliveryTipListViewModel @Inject constructor(
         updateNetworkStatus(Resource.Status.SUCCESS)
     }
 
-    fun isAddressTipTypeAdviceFilterSelected() = addressTipTypeAdviceFilterSelected.value
+    val isAddressTipTypeAdviceFilterSelected get() = addressTipTypeAdviceFilterSelected.value
 
-    fun isAddressTipTypeLocationFilterSelected() = addressTipTypeLocationFilterSelected.value
+    val isAddressTipTypeLocationFilterSelected get() = addressTipTypeLocationFilterSelected.value
 
-    fun isBuildingTipTypeAdviceFilterSelected() = buildingTipTypeAdviceFilterSelected.value
+    val isBuildingTipTypeAdviceFilterSelected get() = buildingTipTypeAdviceFilterSelected.value
 
-    fun isbBuildingTipTypeEntranceFilterSelected() = buildingTipTypeEntranceFilterSelected.value
+    val isbBuildingTipTypeEntranceFilterSelected get() = buildingTipTypeEntranceFilterSelected.value
 
     fun moveToAddDeliveryTip(target: DeliveryTipTargetScaleType) {
         deliveryTipPageInfo?.let {
@@ -163,7 +163,7 @@ class DeliveryTipListViewModel @Inject constructor(
                     it.fullAddressHash?.let { addressHash ->
                         updateNetworkStatus(Resource.Status.LOADING)
 
-                        getFullAddressTipListUseCase(addressHash, *tipTypes).collectLatest {
+                        getFullAddressTipListUseCase(addressHash, tipTypes).collectLatest {
                             viewModelScope.launch(appDispatchers.main) {
                                 _addressDeliveryTipListPagingData.emit(it)
                             }
@@ -186,7 +186,7 @@ class DeliveryTipListViewModel @Inject constructor(
 
                 getBuildingTipListUseCase(
                     it.buildingInfo.buildingNumber,
-                    *tipTypes
+                    tipTypes
                 ).collectLatest {
                     viewModelScope.launch(appDispatchers.main) {
                         _buildingDeliveryTipListPagingData.emit(it)

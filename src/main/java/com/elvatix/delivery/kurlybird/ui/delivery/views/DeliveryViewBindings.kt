@@ -22,7 +22,8 @@ import androidx.databinding.BindingAdapter
 import app.resources.ColorRes
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTaskOrder
 import com.elvatix.delivery.kurlybird.databinding.TaskReceiverInfoBinding
-import com.elvatix.delivery.kurlybird.ui.assignment.views.MarkerViews
+import com.elvatix.delivery.kurlybird.ui.assignment.views.setDeliveryOrderTextView
+import com.elvatix.delivery.kurlybird.ui.assignment.views.setSpecialHandlingDeliveryTitle
 import com.elvatix.delivery.kurlybird.ui.base.exts.convertSelectedDrawable
 import com.elvatix.delivery.kurlybird.ui.base.exts.getOrderColor
 import app.delivery.map.DeliveryTaskGroupingListData
@@ -209,11 +210,11 @@ object DeliveryViewBindings {
         }
 
         findViewById<AppCompatTextView>(ResourceIds.deliveryOrderTextView).apply {
-            MarkerViews.setDeliveryOrderTextView(this, markerInfo, taskMapInfo)
+            setDeliveryOrderTextView(markerInfo, taskMapInfo)
         }
 
         findViewById<AppCompatTextView>(ResourceIds.specialHandlingDeliveryTitle).apply {
-            MarkerViews.setSpecialHandlingDeliveryTitle(this, markerInfo)
+            setSpecialHandlingDeliveryTitle(markerInfo)
             setTextColor(
                 if ((taskMapInfo.taskGroupingData as DeliveryTaskGroupingListData).isAllComplete) {
                     ThemeColors.getElvatixGray400Color(context)

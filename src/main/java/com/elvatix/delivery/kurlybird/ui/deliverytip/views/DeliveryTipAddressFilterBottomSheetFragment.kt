@@ -12,7 +12,6 @@ import app.widget.ItemClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment
 import com.elvatix.delivery.kurlybird.databinding.DeliveryTipAddressFilterBinding
-import filter.AddressFilterListener
 
 /**
  * The caller must set addressList, selectedAddress and listener before the view is created.
