@@ -38,7 +38,7 @@ import app.ui.setOnSingleClickListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.elvatix.delivery.kurlybird.ui.base.listener.SubCodeSelectListener
-import listener.TextChangeWatcher
+import app.text.TextChangeWatcher
 import com.elvatix.delivery.kurlybird.R
 import app.ui.support.CommonCodeClickListener
 import app.ui.support.ScrollStatusListener

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import app.android.hasPermission
 import app.resource.ResourceIds
 import app.resources.StringRes
-import app.network.error.getDefaultNetworkErrorMessage
+import app.network.error.NetworkErrors.getDefaultNetworkErrorMessage
 import app.ui.computeDistanceToView
 import app.ui.setOnSingleClickListener
 import app.ui.showElvatixAlertDialog
@@ -83,10 +83,10 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
     }
     private val inputTipScrollOffset: Int
         get() {
-            return computeDistanceToView(binding.contentsScrollView, binding.inputTipContentsEditTextLayout)
+            return binding.contentsScrollView.computeDistanceToView(binding.inputTipContentsEditTextLayout)
         }
-    private val keyboardTriggerObserver = Observer<KeyboardTriggerBehavior.Status> {
-        onKeyboardStatusChanged(it)
+    private val keyboardTriggerObserver = Observer<Any> {
+        onKeyboardStatusChanged(it as KeyboardTriggerBehavior.Status)
     }
 
     companion object {
@@ -182,7 +182,7 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
                     }
 
                     imagePath.value.isNotEmpty() -> {
-                        updateLocalPhotoPath(imagePath.value, isConvert = true)
+                        updateLocalPhotoPath(imagePath.value, showProgress = true)
                     }
 
                     else -> {
@@ -209,7 +209,7 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
             inputTipContentsEditText.requestFocus()
             inputTipContentsEditText.showSoftInput(requireActivity().window)
         }
-        addressListAdapter.setOnItemClick {
+        addressListAdapter.onItemClick = {
             markChanged()
         }
         recyclerView.adapter = addressListAdapter
@@ -233,8 +233,8 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
                     it.getParcelable<DeliveryTipPageInfo>(KEY_TIP_PAGE_INFO) as? DeliveryTipPageInfo
                 }
             }
-            buildingAddress = pageInfo?.buildingInfo?.buildingAddress ?: ""
-            buildingRadioButtonEnabled =
+            buildingAddress.value = pageInfo?.buildingInfo?.buildingAddress ?: ""
+            buildingRadioButtonEnabled.value =
                 deliveryTipViewModel.isBuildingNumberNotEmpty
         }
 
@@ -331,8 +331,7 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
     }
 
     private fun scrollToTipImage(binding: FragmentDeliveryTipAddBinding) {
-        val offset = computeDistanceToView(
-            binding.contentsScrollView,
+        val offset = binding.contentsScrollView.computeDistanceToView(
             binding.tipImageView.deliveryTipImageView
         )
         binding.contentsScrollView.scrollTo(0, offset)
@@ -362,14 +361,17 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
     }
 
     private fun showMoveToBackNotice() {
-        context?.showElvatixAlertDialog(
-            contents = getString(R.string.message_notice_move_to_back_before_delivery_complete),
-            leftButtonText = R.string.ok,
-            rightButtonText = StringRes.cancel,
-            leftCallback = {
-                deliveryTipViewModel.moveToBack()
-            }
-        )
+        context?.let {
+            showElvatixAlertDialog(
+                it,
+                confirmResId = R.string.ok,
+                cancelResId = StringRes.cancel,
+                desc = getString(R.string.message_notice_move_to_back_before_delivery_complete),
+                confirmListener = {
+                    deliveryTipViewModel.moveToBack()
+                }
+            )
+        }
     }
 
     /**
@@ -430,7 +432,7 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
     }
 
     private fun initToolbarMenu() {
-        this.setMenuSelectedCallback { item ->
+        this.menuSelectedCallback = { item ->
             when (item.itemId) {
                 // The toolbar home button goes through the same unsaved-change check as the system
                 // back button.
@@ -452,7 +454,7 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
         with(binding) {
             deliveryTipViewModel.pageInfo?.let { pageInfo ->
                 pageInfo.addressList?.map { it.addressFull }?.let { list ->
-                    addressListAdapter.setAddressList(list)
+                    addressListAdapter.addressList = list
                 }
             }
         }

@@ -41,18 +41,13 @@ class DeliveryTipAddViewModel @Inject constructor(
      * While this is null, requests carry an empty regionGroupCode and empty or null building
      * fields.
      */
-    private var pageInfo: DeliveryTipPageInfo? = null
-    fun getPageInfo() = pageInfo
+    var pageInfo: DeliveryTipPageInfo? = null
 
     /**
      * Starts with the same value as selectedTipTargetScaleTypeItem, but the two are updated
      * separately.
      */
-    private var tipTargetScaleType: DeliveryTipTargetScaleType? = DeliveryTipTargetScaleType.FULL_ADDRESS_HASH
-    fun getTipTargetScaleType() = tipTargetScaleType
-    fun setTipTargetScaleType(tipTargetScaleType: DeliveryTipTargetScaleType?) {
-        this.tipTargetScaleType = tipTargetScaleType
-    }
+    var tipTargetScaleType: DeliveryTipTargetScaleType? = DeliveryTipTargetScaleType.FULL_ADDRESS_HASH
 
     val buildingAddress = MutableStateFlow("")
     val selectedTipTargetScaleTypeItem = MutableStateFlow(DeliveryTipTargetScaleType.FULL_ADDRESS_HASH)
@@ -78,7 +73,7 @@ class DeliveryTipAddViewModel @Inject constructor(
     /**
      * False when pageInfo, buildingInfo or buildingNumber is null, or when the number is empty.
      */
-    fun isBuildingNumberNotEmpty() = pageInfo?.buildingInfo?.buildingNumber?.isNotEmpty() == true
+    val isBuildingNumberNotEmpty get() = pageInfo?.buildingInfo?.buildingNumber?.isNotEmpty() == true
 
     fun moveToBack() {
         navigateBack()
@@ -142,7 +137,7 @@ class DeliveryTipAddViewModel @Inject constructor(
                     // Logs the tipTargetScaleType field, which is set through
                     // setTipTargetScaleType and not from selectedTipTargetScaleTypeItem. A null
                     // field puts a null string in the bundle.
-                    bundle.putString("scaleType", getTipTargetScaleType()?.name)
+                    bundle.putString("scaleType", tipTargetScaleType?.name)
                     TrackingManager.action(
                         LogType.EVENT,
                         this@DeliveryTipAddViewModel,
@@ -166,24 +161,24 @@ class DeliveryTipAddViewModel @Inject constructor(
             // The memo is trimmed, so whitespace-only text is sent as an empty memo. uploadKey is
             // null when no upload URL has been obtained.
             AddRequestDeliveryTip(
-                scaleType = selectedTipTargetScaleTypeItem.value.name,
+                deliveryTipTargetScale = selectedTipTargetScaleTypeItem.value.name,
                 deliveryTipType = selectedAddressTipTypeItem.value.name,
                 regionGroupCode = pageInfo?.regionGroupCode ?: "",
-                memo = contentsText.value.trim(),
+                content = contentsText.value.trim(),
                 uploadKey = uploadUrl.value?.uploadKey,
                 fullAddressHash = selectedAddressInfo.fullAddressHash,
-                roadNameAddress = selectedAddressInfo.address,
+                address = selectedAddressInfo.address,
                 addressDetail = selectedAddressInfo.addressDetail
             )
         } else {
             AddRequestDeliveryTip(
-                scaleType = selectedTipTargetScaleTypeItem.value.name,
+                deliveryTipTargetScale = selectedTipTargetScaleTypeItem.value.name,
                 deliveryTipType = selectedBuildingTipTypeItem.value.name,
                 regionGroupCode = pageInfo?.regionGroupCode ?: "",
-                memo = contentsText.value.trim(),
+                content = contentsText.value.trim(),
                 uploadKey = uploadUrl.value?.uploadKey,
                 buildingNumber = pageInfo?.buildingInfo?.buildingNumber,
-                roadNameAddress = pageInfo?.buildingInfo?.buildingAddress ?: ""
+                address = pageInfo?.buildingInfo?.buildingAddress ?: ""
             )
         }
 

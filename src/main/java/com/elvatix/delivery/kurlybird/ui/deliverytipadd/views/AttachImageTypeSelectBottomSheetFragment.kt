@@ -9,7 +9,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elvatix.delivery.dds.views.base.BaseBottomSheetFragment
 import com.elvatix.delivery.kurlybird.databinding.BottomSheetSelectTypeAttachImageBinding
 import com.elvatix.delivery.kurlybird.ui.deliverytipadd.enums.AttachImageType
-import callbacks.AttachImageTypeSelectListener
 
 class AttachImageTypeSelectBottomSheetFragment: BaseBottomSheetFragment() {
 
