@@ -78,11 +78,11 @@ import kotlin.math.absoluteValue
 
 @TrackScreen(name = "task_edit_order_map")
 @AndroidEntryPoint
-class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
+class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFragment<AssignedTask>() {
 
     val mapViewModel: AssignedTaskEditOrderMapOSRMViewModel by viewModels()
-    private val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(ResourceIds.nav_main_menu) // 공유
-    private lateinit var binding: FragmentAssignedTaskEditOrderMapOsrmBinding
+    val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(ResourceIds.nav_main_menu) // 공유
+    lateinit var binding: FragmentAssignedTaskEditOrderMapOsrmBinding
 
     private var container: ViewGroup? = null
     private var menu: Menu? = null
@@ -178,7 +178,7 @@ class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
         disposeComposition()
         mapViewModel.clearData()
         EditDeliveryOrderTracker.clear()
-        sharedViewModel.setChangedDeliveryOrder(false)
+        sharedViewModel.isChangedDeliveryOrder = false
     }
 
     fun setEditLocationInfoVisible(isVisible: Boolean) {
@@ -255,7 +255,7 @@ class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
         binding.apply {
             // 현재 위치 버튼
             moveCurrentLocationButton.setOnSingleClickListener {
-                setMoveToMiddleLocation(false)
+                moveToMiddleLocation = false
                 moveToCurrentLocation()
             }
         }
@@ -298,7 +298,7 @@ class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
     }
 
     private fun initMenu() {
-        setMenuCreateCallback { menu, menuInflater ->
+        menuCreateCallback = { menu, menuInflater ->
             menuInflater.inflate(MenuIds.menu_assigned_task_edit_order, menu)
             // A menu item with an action view does not go through the menu selected callback, so
             // the click is bound on the view itself.
@@ -310,7 +310,7 @@ class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
             setResetMenuEnabled(menu, sharedViewModel.notAllDeliveryOrder.value.not())
         }
 
-        setMenuSelectedCallback { item ->
+        menuSelectedCallback = { item ->
             when (item.itemId) {
                 android.R.id.home -> {
                     handleBackPress()
@@ -387,7 +387,7 @@ class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
     }
 
     // 배송 순서 저장 결과 처리
-    fun handleSavedLocationRoutes(resource: Resource<SavedLocationRoute>) {
+    fun handleSavedLocationRoutes(resource: Resource) {
         val data = resource.data
         // A success flag alone is not enough: codes 4000 and 4012 always take the failure path,
         // even when data reports success.
@@ -622,7 +622,7 @@ class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
                 // takes the detail sheet's value.
                 setOnIsChangedDeliveryOrder { isChanged ->
                     if (!sharedViewModel.isChangedDeliveryOrder()) {
-                        sharedViewModel.setChangedDeliveryOrder(isChanged)
+                        sharedViewModel.isChangedDeliveryOrder = isChanged
                     }
                 }
             }.show(parentFragmentManager, tag)
@@ -637,7 +637,7 @@ class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
                 message = getString(StringIds2.message_changed_assigned_task_list),
                 onPositiveButtonCallback = { refreshTaskList() },
                 onNegativeButtonCallback = {
-                    setMoveToMiddleLocation(false)
+                    moveToMiddleLocation = false
                     moveToBack()
                 }
             )
@@ -725,7 +725,7 @@ class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
                 newTaskList.updateDeliveryOrder(it.key, it.order)
             }
             sharedViewModel.setChangedDeliveryOrder(true) // 배송 순서 변경됨
-            sharedViewModel.setBackupAutoLocationRoutesDataForLog(autoLocationRoutes)
+            sharedViewModel.backupAutoLocationRoutesDataForLog = autoLocationRoutes
 
             // Without this remote flag, the orders from the auto routes are kept exactly as
             // received.
@@ -758,7 +758,7 @@ class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
         }
 
         // The routes are cleared so a later call does not apply the same auto result again.
-        sharedViewModel.setAutoLocationRoutes(null)
+        sharedViewModel.autoLocationRoutes = null
 
         // 자동 정렬 반영 후 마커 갱신
         binding.root.postDelayed({
@@ -790,7 +790,7 @@ class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
         // creation.
         reorderingGuideShown = sharedViewModel.haveAllDeliveryOrder.value
         viewActive = true
-        setUseVelneNex(true)
+        useVelneNex = true
 
         if (isTimeSetNormal()) {
             mapViewModel.updateNeedCommuteStatus()
@@ -848,7 +848,7 @@ class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
         showDelayedDeliveryNotice()
     }
 
-    override fun getVelneNexInfoMenuView(): View? {
+    override val velneNexInfoMenuView: View? get() {
         // There is no menu view until the binding exists.
         return if (::binding.isInitialized) binding.velneNexInfoMenuContainer else null
     }
@@ -883,7 +883,7 @@ class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
     }
 
     override fun onRemoveVelneNexClickCallback(velneNex: VelneNex) {
-        mapViewModel.setRemoveRequestVelneNex(velneNex)
+        mapViewModel.removeRequestVelneNex = velneNex
         mapViewModel.moveToRemoveVelneNex(velneNex)
     }
 
@@ -933,7 +933,7 @@ class AssignedTaskEditOrderMapOSRMFragment : BaseMapFragment() {
 
             // Keyed on Unit, so it runs once per composition.
             LaunchedEffect(Unit) {
-                setEditOrderListState(taskGroupHashByLatlng)
+                editOrderListState = taskGroupHashByLatlng
             }
 
             // Runs again each time scrollByPosition emits a new value.

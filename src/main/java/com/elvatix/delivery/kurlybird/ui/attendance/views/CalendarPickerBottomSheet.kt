@@ -15,8 +15,9 @@ import com.elvatix.delivery.kurlybird.R
 import app.ui.setOnSingleClickListener
 import calendar.createDateString
 import vb.b_2
-import vb.next
-import vb.previous
+import com.kizitonwose.calendarview.utils.next
+import com.kizitonwose.calendarview.utils.previous
+import com.kizitonwose.calendarview.utils.Size
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.Year
@@ -67,7 +68,7 @@ class CalendarPickerBottomSheet : BaseBottomSheetFragment() {
         return super.onCreateDialog(savedInstanceState).apply {
             (this as? BottomSheetDialog)?.behavior?.apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
-                isSkipCollapsed = true // hidden 상태 일때 STATE_COLLAPSED 상태를 사용하지 않음
+                skipCollapsed = true // hidden 상태 일때 STATE_COLLAPSED 상태를 사용하지 않음
             }
         }
     }
@@ -149,7 +150,7 @@ class CalendarPickerBottomSheet : BaseBottomSheetFragment() {
         private fun fitDaySizeToView(calendarView: CalendarView) {
             // A month spans at most six week rows, so height / 6 keeps rows fixed in size. For
             // example, 700 x 600 px gives 100 x 100 px days.
-            calendarView.daySize = b_2(
+            calendarView.daySize = Size(
                 calendarView.width / 7,
                 calendarView.height / 6,
             )
