@@ -54,7 +54,7 @@ abstract class DeliveryCompleteBaseFragment : BaseFragment() {
     }
 
     private fun setupMenuCallback() {
-        menuSelectedCallback = { item ->
+        setMenuSelectedCallback { item ->
             when (item.itemId) {
                 android.R.id.home -> {
                     handleBackPress()

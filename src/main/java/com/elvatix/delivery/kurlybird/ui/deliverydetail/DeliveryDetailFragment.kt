@@ -131,7 +131,7 @@ class DeliveryDetailFragment : Hilt_DeliveryDetailFragment(), RecyclerScrollHand
                         onTaskListChanged(taskList)
                         val deliveringTask =
                             taskList.filterDeliveringStatusTask()
-                                .filter { task -> task.isSpecialHandlingTask() }
+                                .filter { task -> task.isSpecialHandlingTask }
                         // Shown only in full page, only for delivering tasks with special
                         // handling, and at most once per fragment instance; the flag is not reset
                         // when the view is destroyed.
@@ -169,12 +169,12 @@ class DeliveryDetailFragment : Hilt_DeliveryDetailFragment(), RecyclerScrollHand
             taskRecyclerView.run {
                 adapter = DeliveryDetailListAdapter().apply {
                     this@DeliveryDetailFragment.taskAdapter = this
-                    setOnShippingLabelClick(onShippingLabelClick)
-                    setOnDeliveryCompleteEventType { event ->
+                    this.onShippingLabelClick = this@DeliveryDetailFragment.onShippingLabelClick
+                    onDeliveryCompleteEventType = { event ->
                         detailViewModel.moveToDeliveryComplete(event)
                     }
-                    setOnChangeLocationClick { task ->
-                        onChangeLocationClick(task)
+                    onChangeLocationClick = { task ->
+                        this@DeliveryDetailFragment.onChangeLocationClick(task)
                     }
                 }
                 addOnScrollListener(createScrollListener())
@@ -220,7 +220,7 @@ class DeliveryDetailFragment : Hilt_DeliveryDetailFragment(), RecyclerScrollHand
     override val dataBinding: ViewDataBinding get() = binding
 
     fun submitData(taskList: List<DeliveryTask>) {
-        taskAdapter?.setTaskList(taskList)
+        taskAdapter?.taskList = taskList
         binding.taskRecyclerView.setDelayedVisible()
     }
 
@@ -385,7 +385,7 @@ class DeliveryDetailFragment : Hilt_DeliveryDetailFragment(), RecyclerScrollHand
                     if (progressStatus != null) {
                         // The shared value is cleared first, but the snackbar below still shows
                         // this finished status once.
-                        if (progressStatus.isInFinished()) {
+                        if (progressStatus.isInFinished) {
                             // clear data
                             sharedViewModel.clearObserveCompleteValue()
                         }

@@ -3,7 +3,7 @@ package com.elvatix.delivery.kurlybird.ui.deliverydetail
 import androidx.lifecycle.viewModelScope
 import app.config.CoroutineDispatchers
 import app.delivery.map.DeliveryTaskGroupingListData
-import errors.isCommonFailNetworkErrorCode
+import app.errors.ErrorCodes
 import app.resource.DeliveryDirections
 import app.resource.ResourceIds
 import com.elvatix.delivery.common.data.utils.Resource
@@ -26,7 +26,7 @@ import ie.completeCount
 import ie.convertToDeliveryTaskListData
 import ie.deliveryCount
 import ie.deliveryTipCount
-import taskext.groupByLatLng
+import ie.groupByLatLng
 import ie.retrieveCount
 import ie.totalCanceledCount
 import ie.totalCount
@@ -75,13 +75,13 @@ class DeliveryDetailViewModel @Inject constructor(
         address = task.address,
         addressDetail = task.addressDetail,
         addressFull = task.addressFull,
-        deliveryTipCount = task.fullAddressHashTipCount
+        fullAddressHashTipCount = task.fullAddressHashTipCount
     )
 
     private fun createDeliveryTipBuildingInfo(task: DeliveryTask) = DeliveryTipBuildingInfo(
         buildingNumber = task.buildingNumber,
-        address = task.address,
-        deliveryTipCount = task.buildingNumberTipCount
+        buildingAddress = task.address,
+        buildingTipCount = task.buildingNumberTipCount
     )
 
     fun getDeliveryTasks(taskGroupHashArray: Array<String>?) = viewModelScope.launch(appDispatchers.io) {
@@ -98,11 +98,11 @@ class DeliveryDetailViewModel @Inject constructor(
                 when {
                     // The network-failure check runs before the code == 0 branch. A matching code
                     // shows the offline toast and leaves the current list untouched.
-                    resource.code.isCommonFailNetworkErrorCode() -> _showOfflineModeToast.emit(true)
+                    ErrorCodes.isCommonFailNetworkErrorCode(resource.code) -> _showOfflineModeToast.emit(true)
                     resource.code == 0 -> {
                         // Null data ends handling of this emission only, and collection continues.
                         // Empty data also leaves the previous list in place.
-                        val data = resource.data ?: return@withContext
+                        val data = resource.data as List<DeliveryTask>? ?: return@withContext
                         if (data.isNotEmpty()) {
                             // 요청한 taskGroupHash 에 속한 작업만 남김
                             val tasksList = data.filter {
@@ -133,7 +133,7 @@ class DeliveryDetailViewModel @Inject constructor(
 
     fun moveToDeliveryComplete(deliveryCompleteEventType: DeliveryCompleteEventType) {
         navigate(
-            DeliveryDetailDirections.actionDeliveryDetailToDeliveryComplete(
+            DeliveryDirections.actionDeliveryDetailToDeliveryComplete(
                 deliveryCompleteEventType
             )
         )
@@ -163,7 +163,7 @@ class DeliveryDetailViewModel @Inject constructor(
                 DeliveryDirections.actionToDeliveryTipList(
                     DeliveryTipPageInfo(
                         addressList = tipAddressList,
-                        buildingNumber = buildingInfo,
+                        buildingInfo = buildingInfo,
                         regionGroupCode = regionGroupCode
                     )
                 )

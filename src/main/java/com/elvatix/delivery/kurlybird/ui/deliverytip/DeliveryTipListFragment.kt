@@ -66,7 +66,7 @@ class DeliveryTipListFragment : Hilt_DeliveryTipListFragment() {
     )
 
     private fun initMenuProvider() {
-        menuCreateCallback = { menu, menuInflater ->
+        setMenuCreateCallback { menu, menuInflater ->
             menuInflater.inflate(R.menu.delivery_tip_menu, menu)
             menu.findItem(R.id.menu_add_tip)?.actionView?.setOnSingleClickListener {
                 moveToAddDeliveryTip()

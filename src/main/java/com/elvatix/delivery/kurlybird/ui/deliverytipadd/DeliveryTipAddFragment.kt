@@ -432,7 +432,7 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
     }
 
     private fun initToolbarMenu() {
-        this.menuSelectedCallback = { item ->
+        this.setMenuSelectedCallback { item ->
             when (item.itemId) {
                 // The toolbar home button goes through the same unsaved-change check as the system
                 // back button.

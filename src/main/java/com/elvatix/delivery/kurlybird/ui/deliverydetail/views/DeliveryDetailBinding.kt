@@ -15,10 +15,9 @@ import com.elvatix.delivery.kurlybird.data.remote.enums.DeliveryOrderType
 import com.elvatix.delivery.kurlybird.databinding.TaskShippingLabelBinding
 import com.elvatix.delivery.kurlybird.ui.base.exts.getOrderColor
 import app.resource.ColorRes
-import resource.StringIds
 import app.ui.setOnSingleClickListener
 import app.ui.setStyleSpan
-import z0.a_2
+import androidx.core.content.ContextCompat
 import com.elvatix.delivery.kurlybird.R
 
 object DeliveryDetailBinding {
@@ -27,7 +26,7 @@ object DeliveryDetailBinding {
     fun TextView.setDeliverOrderBackground(task: DeliveryTask?) {
         // A null task leaves the existing tint untouched.
         task?.let {
-            backgroundTintList = ColorStateList.valueOf(a_2.getColor(context, task.getOrderColor()))
+            backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, task.getOrderColor()))
         }
     }
 
@@ -53,13 +52,13 @@ object DeliveryDetailBinding {
             } else {
                 val type = if (isDelivery) {
                     // A failed completion shows FAIL whether the label is a delivery or a return.
-                    if (label.isDeliveryCompleteFailed) DeliveryOrderType.FAIL else label.orderTypeValue
+                    if (label.isDeliveryCompleteFailed()) DeliveryOrderType.FAIL else label.orderTypeValue
                 } else {
-                    if (label.isDeliveryCompleteFailed) DeliveryOrderType.FAIL else DeliveryOrderType.RETURN
+                    if (label.isDeliveryCompleteFailed()) DeliveryOrderType.FAIL else DeliveryOrderType.RETURN
                 }
 
                 text = type.typeName
-                setTextColor(a_2.getColor(context, type.colorRes))
+                setTextColor(ContextCompat.getColor(context, type.colorRes))
             }
         }
     }
@@ -111,12 +110,12 @@ object DeliveryDetailBinding {
             // Completed status is checked first, and within it a failure shows red regardless of
             // direction.
             label?.isDeliveryCompleteStatus == true -> {
-                if (label.isDeliveryCompleteFailed) {
+                if (label.isDeliveryCompleteFailed()) {
                     ThemeColors.getRed300Color(view.context)
                 } else if (isDelivery) {
                     ThemeColors.getElvatixGray300Color(view.context)
                 } else {
-                    a_2.getColor(view.context, ColorRes.lightValidBlue)
+                    ContextCompat.getColor(view.context, ColorRes.lightValidBlue)
                 }
             }
             isDelivery -> {
@@ -145,7 +144,7 @@ object DeliveryDetailBinding {
 
             itemBinding.isDeliveryType = isDelivery
             itemBinding.labelData = shippingLabel
-            itemBinding.setCanceledFlag = shippingLabel.isCanceled
+            itemBinding.setCanceledFlag = shippingLabel.isCanceled()
             addView(itemBinding.root)
         }
     }

@@ -19,11 +19,12 @@ class DeliveryTaskOrderViewHolder(
         binding.orderItem = task
         // Recycled holders pass each order's own label list; a null click callback is passed
         // through unchanged.
-        DeliveryDetailBinding.setTaskShippingList(
-            binding.shippingLabelContainer,
-            task.isLabelDeliveryType,
-            task.shippingLabelList,
-            onShippingLabelClick,
-        )
+        with(DeliveryDetailBinding) {
+            binding.shippingLabelContainer.setTaskShippingList(
+                task.isLabelDeliveryType,
+                task.shippingLabelList,
+                onShippingLabelClick,
+            )
+        }
     }
 }

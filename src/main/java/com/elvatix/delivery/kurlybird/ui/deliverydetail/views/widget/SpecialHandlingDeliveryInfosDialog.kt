@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 
 import com.elvatix.delivery.dds.compose.boldTypo
 import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
-import com.elvatix.delivery.kurlybird.ui.base.exts.orderColor
+import com.elvatix.delivery.kurlybird.ui.base.exts.getOrderColor
 import com.elvatix.delivery.kurlybird.ui.base.widget.ElvatixBirdBaseDialog
 import com.elvatix.delivery.kurlybird.R
 
@@ -33,7 +33,7 @@ fun SpecialHandlingDeliveryInfosDialog(
 ) {
     ElvatixBirdBaseDialog(
         title = stringResource(R.string.title_notice_special_management),
-        textConfirm = stringResource(R.string.ok),
+        confirmButtonText = stringResource(R.string.ok),
     ) {
         LazyColumn {
             // Items are addressed by index so each row can tell whether it is last. An empty list
@@ -43,7 +43,7 @@ fun SpecialHandlingDeliveryInfosDialog(
                     modifier = Modifier.fillMaxWidth(),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    val color = colorResource(deliveryTasks[index].orderColor)
+                    val color = colorResource(deliveryTasks[index].getOrderColor())
                     // Padding comes before the background, so the 4dp gap sits outside the badge.
                     // With a 24dp minimum size and 24dp corners, a short order number shows as a
                     // circle and longer text widens it into a pill.
