@@ -89,7 +89,7 @@ class CaptureDeliveryCompleteFragment : Hilt_CaptureDeliveryCompleteFragment() {
 
             // The status bar is made transparent in configureWindow, so the back buttons are
             // shifted down by its height to stay below it.
-            backButtonsTranslationY = StatusBarUtils.getStatusBarHeight(requireActivity())
+            setBackButtonsTranslationY(StatusBarUtils.getStatusBarHeight(requireActivity()).toFloat())
         }
     }
 
@@ -117,7 +117,7 @@ class CaptureDeliveryCompleteFragment : Hilt_CaptureDeliveryCompleteFragment() {
                     ResourceIds.deliveryCompleteFailFragment
                 }
 
-                deliveryCompleteEventType.isReturnType() -> {
+                deliveryCompleteEventType.isReturnType -> {
                     ResourceIds.deliveryRetrieveCompleteFragment
                 }
 
@@ -209,7 +209,7 @@ class CaptureDeliveryCompleteFragment : Hilt_CaptureDeliveryCompleteFragment() {
     }
 
     fun showReuseBoxTooltipDelayed() {
-        safePostDelayed(this, { showReuseBoxTooltip() }, 100L)
+        safePostDelayed({ showReuseBoxTooltip() }, 100L)
     }
 
     private fun showReuseBoxTooltip() {
@@ -234,7 +234,7 @@ class CaptureDeliveryCompleteFragment : Hilt_CaptureDeliveryCompleteFragment() {
         deliveryCompleteTask: DeliveryTask,
         status: ReuseBoxNotificationStatus?
     ) {
-        safePostDelayed(this, { showReuseBoxNotification(status, deliveryCompleteTask) }, 100L)
+        safePostDelayed({ showReuseBoxNotification(status, deliveryCompleteTask) }, 100L)
     }
 
     private fun showReuseBoxNotification(

@@ -37,7 +37,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.convertSpanWithIcon
-import app.ui.createElvatixAlertDialog
+import app.ui.createElvatixConfirmAlertDialog
+import androidx.core.text.HtmlCompat
+import com.elvatix.delivery.kurlybird.R
 import app.ui.setOnSingleClickListener
 import viewutils.doOnLaidOut
 import kotlin.math.min
@@ -61,7 +63,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
      * fallback applies only when there are no arguments at all.
      */
     private val destinationId
-        get() = arguments?.getInt("destinationId") ?: app.resource.R.id.shippingLabelSelectFragment
+        get() = arguments?.getInt("destinationId") ?: R.id.shippingLabelSelectFragment
 
     private fun setupToolbar() {
         showActionBar(true)
@@ -69,7 +71,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
 
         if (isRetrieveCompleteTask()) {
             // Retrieve-complete tasks use their own title. Other tasks keep the default title.
-            setToolbarTitle(getString(app.resource.R.string.title_retrieve_complete))
+            setToolbarTitle(getString(R.string.title_retrieve_complete))
         }
     }
 
@@ -222,10 +224,10 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
 
             DeliveryCompleteNotificationBottomSheet.newInstance(
                 deliveryComplete = deliveryComplete,
-                eventType = DeliveryCompleteEventType.SUCCESS,
-                isLastTask = isLastTask(deliveryComplete.deliveryCompleteTask),
-                onSaveLocalCompleteClick = ::saveLocalComplete,
-                onReturnClick = {
+                deliveryCompleteEventType = DeliveryCompleteEventType.SUCCESS,
+                useLastMessage = isLastTask(deliveryComplete.deliveryCompleteTask),
+                onConfirm = ::saveLocalComplete,
+                onCancel = {
                     if (it.hasAlternative) {
                         showChangeCompleteLocationSheet(
                             step = Step.SELECT_CHANGE_REASON, initialDeliveryComplete = it
@@ -245,10 +247,10 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
         safePostDelayed({
             SelectChangeCompleteLocationBottomSheet.newInstance(
                 step = step,
-                deliveryLocationTypes = deliveryCompleteViewModel.deliveryChangedLocationTypes,
-                changedDeliveryMethodTypes = deliveryCompleteViewModel.changedDeliveryMethodTypes,
-                initialDeliveryComplete = initialDeliveryComplete,
-                listener = object : CommonCodeSelectListener {
+                deliveryChangedLocationTypes = deliveryCompleteViewModel.deliveryChangedLocationTypes,
+                deliveryMethodTypes = deliveryCompleteViewModel.changedDeliveryMethodTypes,
+                deliveryComplete = initialDeliveryComplete,
+                resultCallback = object : CommonCodeSelectListener {
                     override fun onSelectResult(
                         selectedLocationType: CommonCode, selectReasonType: CommonCode, memo: String?
                     ) {
@@ -293,7 +295,7 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
         getDeliveryCompleteTask()?.let { deliveryCompleteTask ->
             binding.requestLocationLayout.setContent {
                 RequestLocationLayout(
-                    deliveryOrderList = deliveryCompleteTask.orderList
+                    orderList = deliveryCompleteTask.orderList
                 )
             }
         }
@@ -336,9 +338,9 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
                 if (deliveryCompleteViewModel.isDeliveryCompleteMode.collectAsStateWithLifecycle().value) {
                     DeliveryCompleteButtonArea(
                         modifier = Modifier.padding(top = 8.dp),
-                        deliveryCompleteTask = deliveryCompleteTask,
+                        deliveryTask = deliveryCompleteTask,
                         onButtonClick = { onCompleteButtonClick(it) },
-                        onChangeDeliveryMethod = { scrollToBottomDelayed() }
+                        onLaunch = { scrollToBottomDelayed() }
                     )
                 }
             }
@@ -357,17 +359,17 @@ class DeliveryCompleteFragment : Hilt_DeliveryCompleteFragment() {
 
     fun showNotAllowAlterDeliveryAlert(onConfirmClick: () -> Unit) {
         val context = requireActivity()
-        val title = context.getString(app.resource.R.string.title_popup_not_allow_alter_delivery)
+        val title = context.getString(R.string.title_popup_not_allow_alter_delivery)
         val message = title.convertSpanWithIcon(
             context = context,
-            resId = app.resource.R.drawable.ic_warn_stroke,
-            isLeftIcon = true
+            imgResId = R.drawable.ic_warn_stroke
         )
-        val content = context.getString(app.resource.R.string.message_popup_not_allow_alter_delivery)
-        context.createElvatixAlertDialog(
-            message = message,
-            contentHtml = content,
-            onConfirmClick = onConfirmClick
+        val content = context.getString(R.string.message_popup_not_allow_alter_delivery)
+        createElvatixConfirmAlertDialog(
+            context,
+            title = message,
+            desc = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY),
+            confirmListener = onConfirmClick
         ).show()
     }
 

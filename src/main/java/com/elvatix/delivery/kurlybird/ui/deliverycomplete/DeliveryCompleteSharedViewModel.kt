@@ -34,13 +34,11 @@ class DeliveryCompleteSharedViewModel @Inject constructor(
         }
     }
 
-    fun getDoorStepElvatixReuseBoxExists(): SharedFlow<Boolean> {
-        return _doorStepElvatixReuseBoxExists
-    }
+    val doorStepElvatixReuseBoxExists: SharedFlow<Boolean>
+        get() = _doorStepElvatixReuseBoxExists
 
-    fun getDoorStepPersonalReuseBoxExists(): SharedFlow<Boolean> {
-        return _doorStepPersonalReuseBoxExists
-    }
+    val doorStepPersonalReuseBoxExists: SharedFlow<Boolean>
+        get() = _doorStepPersonalReuseBoxExists
 
     /**
      * emit is suspending, so it runs in a coroutine and callers need not suspend.

@@ -83,7 +83,7 @@ class DeliveryRetrieveCompleteFragment : Hilt_DeliveryRetrieveCompleteFragment()
     }
 
     private fun initViewModel() {
-        repeatOnCreated(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnCreated {
             launch {
                 retrieveViewModel.loadingPhotoLocalPath.collectLatest(::onDeliveryCompleteImagePath)
             }
@@ -110,12 +110,12 @@ class DeliveryRetrieveCompleteFragment : Hilt_DeliveryRetrieveCompleteFragment()
         }
 
         // 문앞 재사용 박스 여부 수집
-        getDeliveryCompleteSharedViewModel().run {
+        deliveryCompleteSharedViewModel.run {
             // These collections are tied to the view lifecycle, so they stop when the view is
             // destroyed and restart with the new one.
-            repeatOnCreated(viewLifecycleOwner) {
-                launch { doorStepElvatixReuseBoxExists.collectLatest { retrieveViewModel.setDoorStepElvatixReuseBoxExists(it) } }
-                launch { doorStepPersonalReuseBoxExists.collectLatest { retrieveViewModel.setDoorStepPersonalReuseBoxExists(it) } }
+            viewLifecycleOwner.repeatOnCreated {
+                launch { doorStepElvatixReuseBoxExists.collectLatest { retrieveViewModel.doorStepElvatixReuseBoxExists = it } }
+                launch { doorStepPersonalReuseBoxExists.collectLatest { retrieveViewModel.doorStepPersonalReuseBoxExists = it } }
             }
         }
     }
@@ -208,10 +208,10 @@ class DeliveryRetrieveCompleteFragment : Hilt_DeliveryRetrieveCompleteFragment()
                 deliveryComplete,
                 DeliveryCompleteEventType.SUCCESS,
                 isLastTask(deliveryComplete.deliveryCompleteTask),
-                onDismiss = {
+                onConfirm = {
                     saveDeliveryCompleteLocally()
                 },
-                onBackDropClick = {},
+                onCancel = {},
             ).show(parentFragmentManager, tag)
 
             dismissSelectSubTypeSheet()
@@ -249,8 +249,7 @@ class DeliveryRetrieveCompleteFragment : Hilt_DeliveryRetrieveCompleteFragment()
     }
 
     fun dismissSelectSubTypeSheet() {
-        dismissBottomSheetDialogFragment(
-            parentFragmentManager,
+        parentFragmentManager.dismissBottomSheetDialogFragment(
             SelectSubTypeBottomSheetFragment::class.java
         )
     }

@@ -61,8 +61,8 @@ class VelneNexListBottomSheet : BaseBottomSheetFragment() {
                 tab.text = when (position) {
                     // Only the tab at the ENTRANCE ordinal gets the entrance text. Every other
                     // position gets the location text.
-                    VelneNexType.Group.ENTRANCE.ordinal -> velneNexTypesObj?.entranceTypeDesc
-                    else -> velneNexTypesObj?.locationTypeDesc
+                    VelneNexType.Group.ENTRANCE.ordinal -> velneNexTypesObj?.getEntranceTypeDesc()
+                    else -> velneNexTypesObj?.getLocationTypeDesc()
                 }
             }.attach()
         }

@@ -22,13 +22,13 @@ class VelneNexPagerAdapter : RecyclerView.Adapter<VelneNexPagerAdapter.VelneNexG
         val velneNexTypeList = when (position) {
             VelneNexType.Group.ENTRANCE.ordinal -> {
                 // Codes that VelneNexType does not contain are dropped.
-                VelneNexTypes.entranceTypes.filter {
+                VelneNexTypes.getEntranceTypes().filter {
                     VelneNexType.containsCode(it.code)
                 }
             }
             else -> {
                 // Flattening a one-element list gives the same elements as locationTypes.
-                listOf(VelneNexTypes.locationTypes).flatten().filter() {
+                listOf(VelneNexTypes.getLocationTypes()).flatten().filter() {
                     VelneNexType.containsCode(it.code)
                 }
             }

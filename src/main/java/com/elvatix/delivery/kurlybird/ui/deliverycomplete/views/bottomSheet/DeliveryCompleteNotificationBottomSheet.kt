@@ -116,7 +116,7 @@ class DeliveryCompleteNotificationBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun updateViewModel() = viewModel.run {
-        updateDeliveryComplete(deliveryComplete, deliveryCompleteEventType)
+        updateDeliveryComplete(this@DeliveryCompleteNotificationBottomSheet.deliveryComplete, this@DeliveryCompleteNotificationBottomSheet.deliveryCompleteEventType)
     }
 
     override fun onCreateView(
