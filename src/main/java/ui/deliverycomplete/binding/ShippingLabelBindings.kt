@@ -21,7 +21,7 @@ object ShippingLabelBindings {
             // Every rebind builds a new adapter with the current listener instead of updating the
             // existing one.
             adapter = ShippingLabelAdapter(onChecked).apply {
-                setItems(it)
+                this.items = it
             }
         }
     }
@@ -35,7 +35,7 @@ object ShippingLabelBindings {
         items?.let {
             visibility = View.VISIBLE
             adapter = SelectDeliveryCompleteOrderAdapter(onChecked).apply {
-                setItems(it)
+                setItems(it.toMutableList())
             }
         }
     }

@@ -79,9 +79,10 @@ class CaptureDeliveryCompleteFragment : Hilt_CaptureDeliveryCompleteFragment() {
 
                 launch {
                     showReuseBoxNotification.collectLatest { deliveryCompleteTask ->
+                        deliveryCompleteTask ?: return@collectLatest
                         showReuseBoxNotificationDelayed(
                             deliveryCompleteTask = deliveryCompleteTask,
-                            status = getReuseBoxNotificationStatus(deliveryCompleteTask)
+                            status = deliveryCompleteTask.getReuseBoxNotificationStatus()
                         )
                     }
                 }

@@ -127,8 +127,8 @@ class DeliveryCompleteFailFragment : Hilt_DeliveryCompleteFailFragment() {
 
     // 키보드 암시적 업데이트 감지
     // 키보드 상태에 따른 뷰 제어
-    private val keyboardTriggerListener = Observer<Status> { status ->
-        onKeyboardStatusChanged(status)
+    private val keyboardTriggerListener = Observer<Any> { status ->
+        onKeyboardStatusChanged(status as Status)
     }
 
     // 키보드 암시적 업데이트 감지
@@ -234,7 +234,7 @@ class DeliveryCompleteFailFragment : Hilt_DeliveryCompleteFailFragment() {
 
             // 배송 완료 이슈 기술 필드 데이터 감지
             launch {
-                viewModel.textDeliveryCompleteFailReason.collectLatest {
+                viewModel.getTextDeliveryCompleteFailReason().collectLatest {
                     // An empty text does not count as a change.
                     if (it.isNotEmpty()) {
                         isChangedDeliveryCompletedInfo()

@@ -25,7 +25,7 @@ import app.ui.setOnSingleClickListener
 @TrackScreen(name = "delivery_complete")
 @AndroidEntryPoint
 class PreviewDeliveryCompleteFragment : Hilt_PreviewDeliveryCompleteFragment() {
-    companion object
+    companion object {}
     override val viewModel: BaseViewModel get() = previewViewModel
     val previewViewModel: PreviewDeliveryCompleteViewModel by viewModels()
 
@@ -104,7 +104,7 @@ class PreviewDeliveryCompleteFragment : Hilt_PreviewDeliveryCompleteFragment() {
         // including a missing type, goes to the normal complete screen.
         val destinationId = when (deliveryCompleteEventType) {
             DeliveryCompleteEventType.FAIL -> R.id.deliveryCompleteFailFragment
-            else -> if (deliveryCompleteEventType?.isReturnType() == true) {
+            else -> if (deliveryCompleteEventType?.isReturnType == true) {
                 R.id.deliveryRetrieveCompleteFragment
             } else {
                 R.id.deliveryCompleteFragment

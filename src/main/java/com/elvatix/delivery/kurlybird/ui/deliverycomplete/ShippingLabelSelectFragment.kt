@@ -17,6 +17,7 @@ import com.elvatix.delivery.kurlybird.ui.base.enums.DeliveryCompleteEventType
 import com.elvatix.delivery.kurlybird.ui.base.exts.getOrderColor
 import com.elvatix.delivery.kurlybird.ui.base.exts.repeatOnCreated
 import com.elvatix.delivery.kurlybird.ui.base.widget.AddressWithOrderNumber
+import com.elvatix.delivery.kurlybird.ui.deliverycomplete.widget.PaperBagMessageContent
 import com.elvatix.delivery.kurlybird.ui.delivery.DistanceCheckTracker
 import com.elvatix.delivery.tracking.TrackScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -74,7 +75,7 @@ class ShippingLabelSelectFragment :
             // This must be assigned before showPaperBagAlert, which reads it. Otherwise the
             // lateinit access throws.
             deliveryCompleteEventType = type
-            shippingViewModel.emitDeliveryCompleteTask(deliveryTask = deliveryTask)
+            shippingViewModel.emitDeliveryCompleteTask(deliveryCompleteTask = deliveryTask)
 
             // 주소
             setAddress(deliveryTask = deliveryTask)
@@ -143,16 +144,16 @@ class ShippingLabelSelectFragment :
         if (deliveryCompleteEventType.needToCheckReuseBox().not()) return
 
         binding.paperBagAlertView.setContent {
-            PaperBagAlert()
+            PaperBagMessageContent()
         }
     }
 
     private fun setAddress(deliveryTask: DeliveryTask) {
         binding.addressView.setContent {
             AddressWithOrderNumber(
-                orderNumber = deliveryTask.textDeliveryOrder,
-                address = deliveryTask.displayAddress,
-                orderNumberColor = colorResource(id = getOrderColor(deliveryTask))
+                orderNumberText = deliveryTask.textDeliveryOrder,
+                addressText = deliveryTask.displayAddress,
+                orderNumberBackgroundColor = colorResource(id = deliveryTask.getOrderColor())
             )
         }
     }

@@ -197,13 +197,13 @@ class DeliveryTipListFragment : Hilt_DeliveryTipListFragment() {
         viewLifecycleOwner.repeatOnStarted {
             launch {
                 viewModel.addressDeliveryTipListPagingData.collectLatest { data ->
-                    addressHeaderAdapter.setHeaderText(viewModel.selectedFullAddress)
+                    addressHeaderAdapter.headerText = viewModel.selectedFullAddress
                     addressTipPagingAdapter.submitData(data)
                 }
             }
             launch {
                 viewModel.buildingDeliveryTipListPagingData.collectLatest { data ->
-                    buildingHeaderAdapter.setHeaderText(viewModel.buildingAddress)
+                    buildingHeaderAdapter.headerText = viewModel.buildingAddress
                     buildingTipPagingAdapter.submitData(data)
                 }
             }

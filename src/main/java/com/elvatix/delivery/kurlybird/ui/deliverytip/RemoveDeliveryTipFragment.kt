@@ -189,7 +189,7 @@ class RemoveDeliveryTipFragment : Hilt_RemoveDeliveryTipFragment(), GalleryHandl
                     updateAttachedImage(imagePath)
                     // The stored result is cleared after use so that a re-attached observer does
                     // not apply the same captured image again.
-                    this.findNavController().setCurrentNavigationResult<String>(null, "key_capture_image_uri")
+                    this.findNavController().setCurrentNavigationResult<String?>(null, "key_capture_image_uri")
                 }
             }
     }
@@ -199,7 +199,7 @@ class RemoveDeliveryTipFragment : Hilt_RemoveDeliveryTipFragment(), GalleryHandl
         // With an attached image, removal waits until the upload key arrives through uploadUrl.
         // Without one, it is requested at once with a null key.
         if (imagePath.isNotEmpty()) {
-            removeViewModel.updateLocalPhotoPath(imagePath, isRequestUrl = true)
+            removeViewModel.updateLocalPhotoPath(imagePath, needToUpload = true)
         } else {
             removeDeliveryTipWithImage()
         }

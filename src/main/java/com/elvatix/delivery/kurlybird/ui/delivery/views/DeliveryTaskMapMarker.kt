@@ -39,15 +39,15 @@ class DeliveryTaskMapMarker(context: Context, val inflater: LayoutInflater) : Ta
 
     override fun setSelectedDefaultMarker(taskMapInfo: TaskGroupingItem) {
         val defaultMarkerBinding = _binding.defaultMarker
-        AssignedTaskMapBindingAdapters.visibleSelectedBackground(defaultMarkerBinding.selectedBackgroundView, taskMapInfo.isSelected)
-        DeliveryViewBindings.taskMapInfo(defaultMarkerBinding.deliveryOrderTextView, taskMapInfo)
+        with(AssignedTaskMapBindingAdapters) { defaultMarkerBinding.selectedBackgroundView.visibleSelectedBackground(taskMapInfo.isSelected) }
+        with(DeliveryViewBindings) { defaultMarkerBinding.deliveryOrderTextView.taskMapInfo(taskMapInfo) }
     }
 
     override fun setBadgeImageView(badgeImageView: AppCompatImageView) {
         // The safe cast gives null if taskMapInfo is not a TaskGroupingItem, and null is then
         // passed on to packingBadgeIcon.
         val taskMapInfo = taskMapInfo as? TaskGroupingItem
-        DeliveryViewBindings.packingBadgeIcon(badgeImageView, taskMapInfo)
+        with(DeliveryViewBindings) { badgeImageView.packingBadgeIcon(taskMapInfo) }
     }
 
     override fun isSpecialHandlingMarkerVisible(): Boolean {
@@ -84,6 +84,6 @@ class DeliveryTaskMapMarker(context: Context, val inflater: LayoutInflater) : Ta
                 (taskMapInfo.taskGroupingData as DeliveryTaskGroupingListData).deliveryOrderString,
                 true,
                 taskMapInfo.isSelected)
-        DeliveryViewBindings.setSpecialHandlingMarkerLayout(_binding.specialHandlingDeliveryMarker.root as ConstraintLayout, markerInfo, taskMapInfo)
+        with(DeliveryViewBindings) { (_binding.specialHandlingDeliveryMarker.root as ConstraintLayout).setSpecialHandlingMarkerLayout(markerInfo, taskMapInfo) }
     }
 }

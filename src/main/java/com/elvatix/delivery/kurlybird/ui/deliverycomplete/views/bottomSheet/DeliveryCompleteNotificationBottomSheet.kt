@@ -16,7 +16,6 @@ import com.elvatix.delivery.kurlybird.ui.base.views.MessageProvideLocationToThir
 import app.resource.ResourceIds
 import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.R
-import resource.StringIds
 
 class DeliveryCompleteNotificationBottomSheet : BaseBottomSheetFragment() {
 

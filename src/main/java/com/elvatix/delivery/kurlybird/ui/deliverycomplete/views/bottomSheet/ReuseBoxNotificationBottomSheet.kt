@@ -73,11 +73,11 @@ class ReuseBoxNotificationBottomSheet : BaseBottomSheetFragment() {
                 ReuseBoxNotificationBottomSheetScreen(
                     reuseBoxNotificationStatus,
                     messages?.firstOrNull { it.isNotEmpty() }.orEmpty(),
-                    onCloseClick = {
+                    onNotExistsClick = {
                         onCloseClick?.invoke()
                         dismiss()
                     },
-                    onConfirmClick = {
+                    onExistsClick = {
                         onConfirmClick?.invoke()
                         dismiss()
                     }
