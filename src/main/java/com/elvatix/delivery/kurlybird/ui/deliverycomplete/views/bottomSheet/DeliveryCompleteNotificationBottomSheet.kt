@@ -16,7 +16,6 @@ import com.elvatix.delivery.kurlybird.ui.base.views.MessageProvideLocationToThir
 import app.resource.ResourceIds
 import app.ui.setOnSingleClickListener
 import com.elvatix.delivery.kurlybird.R
-import resource.StringIds
 
 class DeliveryCompleteNotificationBottomSheet : BaseBottomSheetFragment() {
 
@@ -116,7 +115,7 @@ class DeliveryCompleteNotificationBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun updateViewModel() = viewModel.run {
-        updateDeliveryComplete(deliveryComplete, deliveryCompleteEventType)
+        updateDeliveryComplete(this@DeliveryCompleteNotificationBottomSheet.deliveryComplete, this@DeliveryCompleteNotificationBottomSheet.deliveryCompleteEventType)
     }
 
     override fun onCreateView(
