@@ -93,10 +93,10 @@ class DelayHistoryFragment : Hilt_DelayHistoryFragment(), RecyclerScrollHandler 
             menu.findItem(R.id.nav_delivery_complete_retry)?.actionView?.let {
                 it.setOnSingleClickListener {
                     TrackingManager.action(
-                        type = LogType.EVENT,
+                        logType = LogType.EVENT,
                         screen = this@DelayHistoryFragment,
-                        name = "retry_delivery_completes",
-                        extra = Bundle().apply {
+                        actionName = "retry_delivery_completes",
+                        value = Bundle().apply {
                             // Reports how many items were shown when retry was tapped; 0 if the
                             // list has not loaded.
                             putInt("remainCount", viewModel.delayHistoryList.value?.size ?: 0)

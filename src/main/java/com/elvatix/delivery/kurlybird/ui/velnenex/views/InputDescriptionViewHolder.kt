@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.elvatix.delivery.kurlybird.databinding.InputDescriptionItemBinding
 import com.elvatix.delivery.kurlybird.ui.velnenex.RegisterVelneNexViewModel
-import watchers.TextChangeWatcher
+import app.text.TextChangeWatcher
 
 class InputDescriptionViewHolder(
     parent: View
