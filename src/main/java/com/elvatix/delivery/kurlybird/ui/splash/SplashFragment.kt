@@ -39,7 +39,7 @@ import com.elvatix.delivery.kurlybird.R
 
 @AndroidEntryPoint
 @TrackScreen(name = "splash")
-class SplashFragment : BaseFragment() {
+class SplashFragment : Hilt_SplashFragment() {
     override val viewModel: SplashViewModel by viewModels()
     private lateinit var binding: FragmentSplashBinding
     override val dataBinding: ViewDataBinding get() = binding

@@ -80,7 +80,7 @@ object AttendanceViewUtils {
                 setTextColor(ThemeColors.getElvatixWhiteColor(context))
             } else {
                 setBackgroundResource(R.drawable.bg_oval_16_transparent)
-                setTextColor(getMonthCalendarDay(true))
+                setTextColor(this.getMonthCalendarDay(true))
             }
         } else isGone = true
     }

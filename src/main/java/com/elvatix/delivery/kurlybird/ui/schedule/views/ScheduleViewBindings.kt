@@ -49,7 +49,7 @@ object ScheduleViewBindings {
         if (date != null) {
             text = createDateString(date)
         } else {
-            clearView()
+            this.clearView()
         }
     }
 
@@ -173,7 +173,7 @@ object ScheduleViewBindings {
                 } else {
                     //오늘 == false
                     setBackgroundResource(DrawableResources.bg_oval_16_transparent)
-                    setDayColor(schedule, holiday?.isHolidayBoolean() ?: false)
+                    this.setDayColor(schedule, holiday?.isHolidayBoolean() ?: false)
                     val isSameDate = day.date.yearMonth == date?.yearMonth
                     if (isSameDate.not()) {
                         // A day of the shown month is dimmed when its month differs from the
