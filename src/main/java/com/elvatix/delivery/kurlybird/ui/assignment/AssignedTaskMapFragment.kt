@@ -1,5 +1,6 @@
 package com.elvatix.delivery.kurlybird.ui.assignment
 
+import com.elvatix.delivery.kurlybird.data.local.DeliveryAccessTracker.Companion.isEmergencyUnlockStatus
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.elvatix.delivery.kurlybird.data.model.AssignedTaskMapInfo
 import com.elvatix.delivery.kurlybird.data.model.VelneNex
 import com.elvatix.delivery.kurlybird.databinding.FragmentAssignedTaskMapBinding
-import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskMarker
+import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskMapMarker
 import com.elvatix.delivery.kurlybird.ui.base.exts.repeatOnCreated
 import com.elvatix.delivery.kurlybird.ui.base.views.VelneNexButtonGroup
 import com.elvatix.delivery.kurlybird.ui.base.views.VelneNexMarkerView
@@ -26,7 +27,7 @@ import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.Overlay
 import dagger.hilt.android.AndroidEntryPoint
-import maputils.groupByLatLng
+import app.delivery.groupByLatLng
 import app.ui.DisplayUtils
 import app.ui.setOnSingleClickListener
 import app.ui.setUsage
@@ -34,13 +35,13 @@ import viewutils.doOnLaidOut
 
 @TrackScreen(name = "assigned_task_map")
 @AndroidEntryPoint
-class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
+class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
 
     override val viewModel: AssignedTaskMapViewModel by viewModels()
 
-    private val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(R.id.nav_main_menu)
+    val sharedViewModel: AssignedTaskSharedViewModel by hiltNavGraphViewModels(R.id.nav_main_menu)
 
-    private lateinit var binding: FragmentAssignedTaskMapBinding
+    lateinit var binding: FragmentAssignedTaskMapBinding
 
     var containerView: ViewGroup? = null
 
@@ -65,7 +66,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
         super.onCreate(savedInstanceState)
         // Makes the first task list received move the camera.
         needToMoveLocation = true
-        setUseVelneNex(true)
+        useVelneNex = true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -132,7 +133,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
     override fun onRemoveVelneNexClickCallback(velneNex: VelneNex) {
         // The tip is kept until restoreRemoveRequestVelneNex reselects it on the next onMapReady and
         // then clears it.
-        viewModel.setRemoveRequestVelneNex(velneNex)
+        viewModel.removeRequestVelneNex = velneNex
         viewModel.moveToRemoveVelneNex(velneNex)
     }
 
@@ -148,7 +149,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
         val markers = mutableMapOf<LatLng, OverlayMarker>()
         // Builds one marker per LatLng key, each carrying every task in that group.
         assignedTaskList.groupByLatLng().forEach {
-            markers[it.key] = AssignedTaskMarker(requireContext(), layoutInflater).create(
+            markers[it.key] = AssignedTaskMapMarker(requireContext(), layoutInflater).create(
                 naverMap,
                 it.key,
                 it.value
@@ -164,23 +165,23 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
         return markers.toMap()
     }
 
-    override fun getNaverLogoMarginStart(): Int {
+    override val naverLogoMarginStart: Int get() {
         return DisplayUtils.convertDpToPixel(requireContext(), 68)
     }
 
-    override fun getNaverLogoMarginBottom(): Int {
+    override val naverLogoMarginBottom: Int get() {
         return DisplayUtils.convertDpToPixel(requireContext(), 16)
     }
 
-    override fun getDataBinding(): ViewDataBinding {
+    override val dataBinding: ViewDataBinding get() {
         return binding
     }
 
-    override fun isBackPressForAppClose(): Boolean {
+    override val isBackPressForAppClose: Boolean get() {
         return backPressForAppClose
     }
 
-    override fun getVelneNexInfoMenuView(): View? {
+    override val velneNexInfoMenuView: View? get() {
         // May be called before onCreateView. It returns null until binding exists.
         return if (::binding.isInitialized) {
             binding.velneNexInfoMenuContainer
@@ -205,13 +206,13 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
             refreshButton.setOnSingleClickListener {
                 refreshCallback?.invoke(false)
                 resetSelectedTaskMarker()
-                setMoveToMiddleLocation(false)
+                moveToMiddleLocation = false
                 // Lets the next emitted task list recenter the camera.
                 needToMoveLocation = true
                 this@AssignedTaskMapFragment.viewModel.clearVelneNexMarker()
             }
             moveCurrentLocationButton.setOnSingleClickListener {
-                setMoveToMiddleLocation(false)
+                moveToMiddleLocation = false
                 moveCameraToCurrentLocation()
             }
             editButton.setOnSingleClickListener {
@@ -230,7 +231,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
     }
 
     private fun onCameraChanged(reason: Int) {
-        setCameraPosition(naverMap?.cameraPosition)
+        cameraPosition = naverMap?.cameraPosition
         // -3: camera moved by location tracking
         if (reason != -3 && viewModel.enabledCurrentLocation.value == true) {
             viewModel.updateEnableCurrentLocation(false)
@@ -291,12 +292,12 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
     }
 
     fun selectMarker(marker: Marker) {
-        val selectMarker = viewModel.selectedAssignedTaskMapMarker
+        val selectMarker = viewModel.getSelectedAssignedTaskMapMarker()
         selectMarker?.isSelected = false
         // The previous marker is always deselected first. Clicking a different marker selects the
         // one stored at that position, and clicking the same marker again clears the selection.
         if (selectMarker == null || selectMarker.isSame(marker) == false) {
-            (viewModel.findMapMarker(marker.position) as? AssignedTaskMarker)?.run {
+            (viewModel.findMapMarker(marker.position) as? AssignedTaskMapMarker)?.run {
                 isSelected = true
                 notifySelectedTaskMarker(this)
             }
@@ -306,11 +307,11 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
     }
 
     fun resetSelectedTaskMarker() {
-        viewModel.selectedAssignedTaskMapMarker?.isSelected = false
+        viewModel.getSelectedAssignedTaskMapMarker()?.isSelected = false
         notifySelectedTaskMarker(null)
     }
 
-    fun notifySelectedTaskMarker(assignedTaskMapMarker: TaskMarkerView?) {
+    fun notifySelectedTaskMarker(assignedTaskMapMarker: TaskMarkerView<*>?) {
         viewModel.updateSelectedMapMarker(assignedTaskMapMarker)
         // A null marker passes a null list to the callback. A non-null taskMapInfo that is not an
         // AssignedTaskMapInfo throws ClassCastException, because this is a plain `as`.
@@ -322,7 +323,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
         // The logo's bottom margin shrinks as the bottom padding grows. For example, 16dp is 32px
         // at density 2, so bottom = 100 gives a margin of -68. With bottom = 0 the margin is back
         // to 16dp.
-        naverMap?.uiSettings?.setLogoMargin(getNaverLogoMarginStart(), 0, 0, getNaverLogoMarginBottom() - bottom)
+        naverMap?.uiSettings?.setLogoMargin(naverLogoMarginStart, 0, 0, naverLogoMarginBottom - bottom)
     }
 
     fun moveToSelectedLocation() {
@@ -333,9 +334,9 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
 
     fun bindBreakTimeView(tracker: DeliveryAccessTracker) {
         // When the countdown is hidden, the layout is turned off whatever the tracker state is.
-        if (SessionStore.isBreakTimeCountDownVisible()) {
+        if (SessionStore.isBreakTimeCountDownVisible) {
             binding.breakTimeLayout.setUsage(true)
-            if (DeliveryAccessTracker.isEmergencyUnlockStatus(tracker)) {
+            if (tracker.isEmergencyUnlockStatus()) {
                 binding.run {
                     isEmergency = true
                 }
@@ -344,7 +345,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
                     isEmergency = false
                     breakTimeView.apply {
                         breakTimeText.setContentDescriptionFormat24Hour("HH:mm")
-                        settingTime = SessionStore.getBreakTimeRawValue().getStartTimeString()
+                        settingTime = SessionStore.breakTimeRawValue.startTimeString
                     }
                 }
             }
@@ -360,12 +361,12 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment() {
     }
 
     fun restoreRemoveRequestVelneNex() {
-        viewModel.getRemoveRequestVelneNex()?.let {
+        viewModel.removeRequestVelneNex?.let {
             viewModel.onVelneNexSelected(it)
-            viewModel.getVelneNexMarkers()[it.getId()]?.let { velneNexMarker ->
+            viewModel.velneNexMarkers[it.id]?.let { velneNexMarker ->
                 (velneNexMarker as VelneNexMarkerView).markerSelected(true)
             }
-            viewModel.setRemoveRequestVelneNex(null)
+            viewModel.removeRequestVelneNex = null
         }
     }
 

@@ -1,5 +1,6 @@
 package com.elvatix.delivery.kurlybird.ui.schedule
 
+import calendar.toLocalDateList
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -25,7 +25,7 @@ import overlay.OverlayFactory
 
 @AndroidEntryPoint
 @TrackScreen(name = "select_location_map")
-class SelectLocationMapFragment : BaseMapFragment() {
+class SelectLocationMapFragment : Hilt_SelectLocationMapFragment() {
 
     private val selectLocationMapViewModel: SelectLocationMapViewModel by viewModels()
     /**
@@ -47,7 +47,7 @@ class SelectLocationMapFragment : BaseMapFragment() {
     override val viewModel: BaseViewModel
         get() = selectLocationMapViewModel
 
-    override fun getDataBinding(): ViewDataBinding = binding
+    override val dataBinding: ViewDataBinding get() = binding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -145,7 +145,7 @@ class SelectLocationMapFragment : BaseMapFragment() {
         val cameraPosition = naverMap?.cameraPosition
         // -1: the camera was moved by a user gesture
         if (cameraPosition != null && reason == -1) {
-            marker?.position = cameraPosition.target
+            marker?.setPosition(cameraPosition.target)
             marker?.updateMarkMode(ChangeLocationMarkerMode.IN_PROGRESS)
             binding.guideTextView.visibility = View.GONE
         }
@@ -161,13 +161,13 @@ class SelectLocationMapFragment : BaseMapFragment() {
     }
 
     private fun createMarker(latlng: LatLng) =
-        locationMapMarkerFactory.create(naverMap, latlng, isSelected = false).apply {
+        locationMapMarkerFactory.create(naverMap, latlng).apply {
             updateMarkMode(ChangeLocationMarkerMode.CHANGED)
         }
 
     private fun confirmSelectedLocation() {
         // With no marker yet, nothing is published.
-        marker?.position?.let { latLng ->
+        marker?.getPosition()?.let { latLng ->
             registerVelneNexSharedViewModel.selectLocation(latLng)
         }
     }

@@ -14,9 +14,10 @@ import com.elvatix.delivery.kurlybird.databinding.BottomSheetCalendarPickerBindi
 import com.elvatix.delivery.kurlybird.R
 import app.ui.setOnSingleClickListener
 import calendar.createDateString
-import com.kizitonwose.calendarview.utils.Size
+import vb.b_2
 import com.kizitonwose.calendarview.utils.next
 import com.kizitonwose.calendarview.utils.previous
+import com.kizitonwose.calendarview.utils.Size
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.Year
