@@ -14,7 +14,6 @@ import com.elvatix.delivery.kurlybird.databinding.BottomSheetCalendarPickerBindi
 import com.elvatix.delivery.kurlybird.R
 import app.ui.setOnSingleClickListener
 import calendar.createDateString
-import vb.b_2
 import com.kizitonwose.calendarview.utils.next
 import com.kizitonwose.calendarview.utils.previous
 import com.kizitonwose.calendarview.utils.Size
