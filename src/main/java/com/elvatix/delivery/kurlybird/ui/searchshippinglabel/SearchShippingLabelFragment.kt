@@ -29,7 +29,7 @@ import viewutils.doOnLaidOut
 
 @TrackScreen(name = "searchShippingLabel")
 @AndroidEntryPoint
-class SearchShippingLabelFragment : BaseFragment() {
+class SearchShippingLabelFragment : Hilt_SearchShippingLabelFragment() {
     private lateinit var binding: SearchShippingLabelFragmentBinding
     override val isBackPressForAppClose: Boolean = false
 

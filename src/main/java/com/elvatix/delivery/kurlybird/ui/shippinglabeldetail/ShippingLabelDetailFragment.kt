@@ -37,7 +37,7 @@ import app.ui.setOnSingleClickListener
 
 @AndroidEntryPoint
 @TrackScreen(name = "shipping_label_detail")
-class ShippingLabelDetailFragment : BaseFragment(), CompleteSnackBarDelegate {
+class ShippingLabelDetailFragment : Hilt_ShippingLabelDetailFragment(), CompleteSnackBarDelegate {
 
     private val shippingLabelViewModel: ShippingLabelDetailViewModel by viewModels()
     internal fun getShippingLabelViewModel() = shippingLabelViewModel
