@@ -18,7 +18,7 @@ internal fun CoroutineScope.launchTaskCompleteObserver(
     launch {
         // Callbacks whose hash is null or differs from the shared current hash group are ignored.
         model.callbackDeliveryComplete.collectLatest { callbackHash ->
-            if (callbackHash != null && callbackHash == fragment.sharedViewModel.getObserveDeliveryCompleteHashGroup()) {
+            if (callbackHash != null && callbackHash == fragment.sharedViewModel.observeDeliveryCompleteHashGroup) {
                 // Without a shipping label nothing is cleared, so the shared complete value stays
                 // for a later callback.
                 val shippingLabel = fragment.getShippingLabel() ?: return@collectLatest

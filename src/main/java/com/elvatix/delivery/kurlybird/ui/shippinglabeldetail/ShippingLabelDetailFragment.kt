@@ -252,7 +252,7 @@ class ShippingLabelDetailFragment : Hilt_ShippingLabelDetailFragment(), Complete
     fun startDeliveryProgressIfNeeded() {
         // Polling restarts only when the shared hash group is non-null and non-empty. The
         // observers are registered first, then progress is requested.
-        if (!sharedViewModel.getObserveDeliveryCompleteHashGroup().isNullOrEmpty()) {
+        if (!sharedViewModel.observeDeliveryCompleteHashGroup.isNullOrEmpty()) {
             observeTaskCompleteStatus()
             sharedViewModel.onRequestDeliveryProgress()
         }
