@@ -298,7 +298,7 @@ import com.elvatix.delivery.kurlybird.data.repository.RequireDayOffRepository;
 import com.elvatix.delivery.kurlybird.data.repository.RequireDayOffRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.ScanRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelDetailRepository;
-import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelRepositoryImpl2;
+import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelDetailRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.SnsTokenRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.TrafficInfoSettings;
@@ -2668,7 +2668,7 @@ public abstract class DaggerAppComponent {
           case 195:
             return new ShippingLabelDetailViewModel((GetDeliveryTaskListByHashesUseCase) viewModelComponentImpl.getDeliveryTaskListByHashesUseCaseProvider.get(), (GetShippingLabelDetailUseCase) viewModelComponentImpl.getShippingLabelDetailUseCaseProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 197:
-            return new ShippingLabelRepositoryImpl2((ShippingLabelDetailRemoteDataSource) viewModelComponentImpl.shippingLabelDetailDataSourceProvider.get(),
+            return new ShippingLabelDetailRepositoryImpl((ShippingLabelDetailRemoteDataSource) viewModelComponentImpl.shippingLabelDetailDataSourceProvider.get(),
                 (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
           default:
             // Every id handed to a SwitchingProvider must have a case in this switch. An id with
@@ -3224,9 +3224,6 @@ public abstract class DaggerAppComponent {
     public Provider velneNexDataSourceProvider;
     public Provider breakTimeDataSourceProvider;
     public Provider commuteDataSourceProvider;
-    public Provider requestHistoryDataSourceProvider;
-    public Provider requireDayOffDataSourceProvider;
-    public Provider scanDataSourceProvider;
     public Provider shippingLabelDetailRepositoryProvider;
     public Provider snsTokenApiProvider;
     public Provider mainViewModelProvider;
