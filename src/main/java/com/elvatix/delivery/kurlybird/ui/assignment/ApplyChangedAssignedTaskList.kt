@@ -8,10 +8,10 @@ internal fun AssignedTaskEditOrderMapOSRMFragment.applyChangedAssignedTaskList(
     // An empty list leaves both move fields unchanged; otherwise target the first unset route
     // hash.
     if (savedLocationRoute.unsetRouteHashList.isNotEmpty()) {
-        moveToMiddleLocation = false
+        setMoveToMiddleLocation(false)
         moveToTaskHashGroup = savedLocationRoute.unsetRouteHashList.first()
     }
     sharedViewModel.getTaskList(
-        deliveryPointsFragmentClosed = null
+        assignedTaskList = null
     )
 }
