@@ -30,7 +30,7 @@ public abstract class MelviVexFragmentBinding extends ViewDataBinding {
      * separate instances.
      */
     @NonNull
-    public final SectionTitleDeliveryCompleteBinding completeCountTitleView;
+    public final ViewAttendanceCountBinding completeCountTitleView;
     @NonNull
     public final LinearLayoutCompat emptyContainer;
     @NonNull
@@ -38,9 +38,9 @@ public abstract class MelviVexFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final SectionTitleDeliveryCompleteBinding rejectCountTitleView;
+    public final ViewAttendanceCountBinding rejectCountTitleView;
     @NonNull
-    public final SectionTitleDeliveryCompleteBinding requestCountTitleView;
+    public final ViewAttendanceCountBinding requestCountTitleView;
     // variables
     @Bindable
     protected MelviVexViewModel mViewModel;
@@ -50,12 +50,12 @@ public abstract class MelviVexFragmentBinding extends ViewDataBinding {
      */
     public MelviVexFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayoutCompat approveCountContainer
-        , SectionTitleDeliveryCompleteBinding completeCountTitleView
+        , ViewAttendanceCountBinding completeCountTitleView
         , LinearLayoutCompat emptyContainer
         , AppCompatTextView emptyTextView
         , RecyclerView recyclerView
-        , SectionTitleDeliveryCompleteBinding rejectCountTitleView
-        , SectionTitleDeliveryCompleteBinding requestCountTitleView
+        , ViewAttendanceCountBinding rejectCountTitleView
+        , ViewAttendanceCountBinding requestCountTitleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.approveCountContainer = approveCountContainer;
