@@ -2436,6 +2436,10 @@ public abstract class DaggerAppComponent {
             requestHistoryDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 377));
             requireDayOffDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 378));
             scanDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 379));
+            assignedTaskDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 380));
+            commonCodesDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 381));
+            deliveryCodeApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 382));
+            deliveryCodeRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 383));
         }
 
         /**
@@ -2717,7 +2721,7 @@ public abstract class DaggerAppComponent {
                     case 224:
                         return ViewModelApiModule.INSTANCE.provideTaskApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 225:
-                        return new AssignedTaskRepositoryImpl((LocationRouteApi) viewModelComponentImpl.locationRouteApiProvider.get());
+                        return new com.elvatix.delivery.kurlybird.data.repository.AssignedTaskRepositoryImpl((data.repository.AssignedTaskRepository) viewModelComponentImpl.assignedTaskDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
                     case 226:
                         return new AutoLocationRoutesUseCase((LocationRouteRepository) viewModelComponentImpl.locationRouteRepositoryProvider.get());
                     case 227:
@@ -2797,7 +2801,7 @@ public abstract class DaggerAppComponent {
                     case 264:
                         return ViewModelApiModule.INSTANCE.provideCommonCodesApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 265:
-                        return new CommonCodesRepositoryImpl((CommonCodeApi) viewModelComponentImpl.commonCodeApiProvider.get());
+                        return new com.elvatix.delivery.kurlybird.data.repository.CommonCodesRepositoryImpl((data.repository.CommonCodesDataSource) viewModelComponentImpl.commonCodesDataSourceProvider.get(), (data.repository.DeliveryCodeRemoteDataSource) viewModelComponentImpl.deliveryCodeRemoteDataSourceProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
                     case 266:
                         return new GetDeliveryCompleteCodesUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
                     case 267:
@@ -3026,6 +3030,14 @@ public abstract class DaggerAppComponent {
                         return new data.repository.RequireDayOffRepositoryImpl((DayOffApi) viewModelComponentImpl.dayOffApiProvider.get());
                     case 379:
                         return new data.repository.ScanRepositoryImpl((ScanApi) viewModelComponentImpl.scanApiProvider.get());
+                    case 380:
+                        return new AssignedTaskRepositoryImpl((LocationRouteApi) viewModelComponentImpl.locationRouteApiProvider.get());
+                    case 381:
+                        return new CommonCodesRepositoryImpl((CommonCodeApi) viewModelComponentImpl.commonCodeApiProvider.get());
+                    case 382:
+                        return ViewModelApiModule.INSTANCE.provideDeliveryCommonCodesApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 383:
+                        return new data.repository.DeliveryCodeRemoteDataSourceImpl((app.delivery.network.DeliveryCodeApi) viewModelComponentImpl.deliveryCodeApiProvider.get());
                     default:
                         // The id becomes the error message, so an unknown id shows up in the stack
                         // trace.
@@ -3222,6 +3234,10 @@ public abstract class DaggerAppComponent {
     public Provider scheduleRemoteDataSourceProvider;
     public Provider attendanceScheduleRepositoryProvider;
     public Provider velneNexDataSourceProvider;
+    public Provider assignedTaskDataSourceProvider;
+    public Provider commonCodesDataSourceProvider;
+    public Provider deliveryCodeApiProvider;
+    public Provider deliveryCodeRemoteDataSourceProvider;
     public Provider breakTimeDataSourceProvider;
     public Provider commuteDataSourceProvider;
     public Provider shippingLabelDetailRepositoryProvider;
