@@ -2440,6 +2440,9 @@ public abstract class DaggerAppComponent {
             commonCodesDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 381));
             deliveryCodeApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 382));
             deliveryCodeRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 383));
+            pushMessageApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 384));
+            messageDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 385));
+            pushMessageListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 386));
         }
 
         /**
@@ -2863,7 +2866,8 @@ public abstract class DaggerAppComponent {
                     case 295:
                         return new GetUserAgreementUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
                     case 296:
-                        return new PushMessageRepository();
+                        // The message bus the FCM service sends on: one for the app, so the view models hear it.
+                        return applicationComponentImpl.pushMessageRepositoryProvider.get();
                     case 297:
                         return new ObservePushMessageUseCase((PushMessageRepository) viewModelComponentImpl.pushMessageRepositoryProvider.get());
                     case 298:
@@ -2927,7 +2931,7 @@ public abstract class DaggerAppComponent {
                     case 327:
                         return new SetTrafficInfoEnabledUseCase((TrafficInfoSettings) viewModelComponentImpl.trafficInfoSettingsProvider.get());
                     case 328:
-                        return new GetPushMessageListUseCase((PushMessageRepository) viewModelComponentImpl.pushMessageRepositoryProvider.get());
+                        return new GetPushMessageListUseCase((com.elvatix.delivery.kurlybird.data.repository.PushMessageRepository2) viewModelComponentImpl.pushMessageListRepositoryProvider.get());
                     case 329:
                         return new GetVelneNexUploadUrlUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
                     case 330:
@@ -3038,6 +3042,12 @@ public abstract class DaggerAppComponent {
                         return ViewModelApiModule.INSTANCE.provideDeliveryCommonCodesApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 383:
                         return new data.repository.DeliveryCodeRemoteDataSourceImpl((app.delivery.network.DeliveryCodeApi) viewModelComponentImpl.deliveryCodeApiProvider.get());
+                    case 384:
+                        return ViewModelApiModule.INSTANCE.providePushMessageApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 385:
+                        return new data.repository.MessageRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule), (app.delivery.network.PushMessageApi) viewModelComponentImpl.pushMessageApiProvider.get());
+                    case 386:
+                        return new com.elvatix.delivery.kurlybird.data.repository.PushMessageRepositoryImpl((data.repository.MessageRepository) viewModelComponentImpl.messageDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
                     default:
                         // The id becomes the error message, so an unknown id shows up in the stack
                         // trace.
@@ -3234,6 +3244,9 @@ public abstract class DaggerAppComponent {
     public Provider scheduleRemoteDataSourceProvider;
     public Provider attendanceScheduleRepositoryProvider;
     public Provider velneNexDataSourceProvider;
+    public Provider pushMessageApiProvider;
+    public Provider messageDataSourceProvider;
+    public Provider pushMessageListRepositoryProvider;
     public Provider assignedTaskDataSourceProvider;
     public Provider commonCodesDataSourceProvider;
     public Provider deliveryCodeApiProvider;
