@@ -298,7 +298,7 @@ import com.elvatix.delivery.kurlybird.data.repository.RequireDayOffRepository;
 import com.elvatix.delivery.kurlybird.data.repository.RequireDayOffRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.ScanRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelDetailRepository;
-import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelRepositoryImpl2;
+import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelDetailRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.ShippingLabelRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.SnsTokenRepositoryImpl;
 import com.elvatix.delivery.kurlybird.data.repository.TrafficInfoSettings;
@@ -2436,6 +2436,13 @@ public abstract class DaggerAppComponent {
             requestHistoryDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 377));
             requireDayOffDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 378));
             scanDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 379));
+            assignedTaskDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 380));
+            commonCodesDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 381));
+            deliveryCodeApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 382));
+            deliveryCodeRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 383));
+            pushMessageApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 384));
+            messageDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 385));
+            pushMessageListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 386));
         }
 
         /**
@@ -2668,7 +2675,7 @@ public abstract class DaggerAppComponent {
           case 195:
             return new ShippingLabelDetailViewModel((GetDeliveryTaskListByHashesUseCase) viewModelComponentImpl.getDeliveryTaskListByHashesUseCaseProvider.get(), (GetShippingLabelDetailUseCase) viewModelComponentImpl.getShippingLabelDetailUseCaseProvider.get(), (GetDeliveryCompletesUseCase) viewModelComponentImpl.getDeliveryCompletesUseCaseProvider.get(), (GetDeliveryConfigUseCase) viewModelComponentImpl.getDeliveryConfigUseCaseProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
           case 197:
-            return new ShippingLabelRepositoryImpl2((ShippingLabelDetailRemoteDataSource) viewModelComponentImpl.shippingLabelDetailDataSourceProvider.get(),
+            return new ShippingLabelDetailRepositoryImpl((ShippingLabelDetailRemoteDataSource) viewModelComponentImpl.shippingLabelDetailDataSourceProvider.get(),
                 (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
           default:
             // Every id handed to a SwitchingProvider must have a case in this switch. An id with
@@ -2717,7 +2724,7 @@ public abstract class DaggerAppComponent {
                     case 224:
                         return ViewModelApiModule.INSTANCE.provideTaskApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 225:
-                        return new AssignedTaskRepositoryImpl((LocationRouteApi) viewModelComponentImpl.locationRouteApiProvider.get());
+                        return new com.elvatix.delivery.kurlybird.data.repository.AssignedTaskRepositoryImpl((data.repository.AssignedTaskRepository) viewModelComponentImpl.assignedTaskDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
                     case 226:
                         return new AutoLocationRoutesUseCase((LocationRouteRepository) viewModelComponentImpl.locationRouteRepositoryProvider.get());
                     case 227:
@@ -2797,7 +2804,7 @@ public abstract class DaggerAppComponent {
                     case 264:
                         return ViewModelApiModule.INSTANCE.provideCommonCodesApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 265:
-                        return new CommonCodesRepositoryImpl((CommonCodeApi) viewModelComponentImpl.commonCodeApiProvider.get());
+                        return new com.elvatix.delivery.kurlybird.data.repository.CommonCodesRepositoryImpl((data.repository.CommonCodesDataSource) viewModelComponentImpl.commonCodesDataSourceProvider.get(), (data.repository.DeliveryCodeRemoteDataSource) viewModelComponentImpl.deliveryCodeRemoteDataSourceProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
                     case 266:
                         return new GetDeliveryCompleteCodesUseCase((CommonCodeRepository) viewModelComponentImpl.commonCodeRepositoryProvider.get());
                     case 267:
@@ -2859,7 +2866,8 @@ public abstract class DaggerAppComponent {
                     case 295:
                         return new GetUserAgreementUseCase((UserSessionRepository) applicationComponentImpl.userSessionRepositoryProvider.get());
                     case 296:
-                        return new PushMessageRepository();
+                        // The message bus the FCM service sends on: one for the app, so the view models hear it.
+                        return applicationComponentImpl.pushMessageRepositoryProvider.get();
                     case 297:
                         return new ObservePushMessageUseCase((PushMessageRepository) viewModelComponentImpl.pushMessageRepositoryProvider.get());
                     case 298:
@@ -2923,7 +2931,7 @@ public abstract class DaggerAppComponent {
                     case 327:
                         return new SetTrafficInfoEnabledUseCase((TrafficInfoSettings) viewModelComponentImpl.trafficInfoSettingsProvider.get());
                     case 328:
-                        return new GetPushMessageListUseCase((PushMessageRepository) viewModelComponentImpl.pushMessageRepositoryProvider.get());
+                        return new GetPushMessageListUseCase((com.elvatix.delivery.kurlybird.data.repository.PushMessageRepository2) viewModelComponentImpl.pushMessageListRepositoryProvider.get());
                     case 329:
                         return new GetVelneNexUploadUrlUseCase((VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
                     case 330:
@@ -3026,6 +3034,20 @@ public abstract class DaggerAppComponent {
                         return new data.repository.RequireDayOffRepositoryImpl((DayOffApi) viewModelComponentImpl.dayOffApiProvider.get());
                     case 379:
                         return new data.repository.ScanRepositoryImpl((ScanApi) viewModelComponentImpl.scanApiProvider.get());
+                    case 380:
+                        return new AssignedTaskRepositoryImpl((LocationRouteApi) viewModelComponentImpl.locationRouteApiProvider.get());
+                    case 381:
+                        return new CommonCodesRepositoryImpl((CommonCodeApi) viewModelComponentImpl.commonCodeApiProvider.get());
+                    case 382:
+                        return ViewModelApiModule.INSTANCE.provideDeliveryCommonCodesApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 383:
+                        return new data.repository.DeliveryCodeRemoteDataSourceImpl((app.delivery.network.DeliveryCodeApi) viewModelComponentImpl.deliveryCodeApiProvider.get());
+                    case 384:
+                        return ViewModelApiModule.INSTANCE.providePushMessageApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
+                    case 385:
+                        return new data.repository.MessageRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule), (app.delivery.network.PushMessageApi) viewModelComponentImpl.pushMessageApiProvider.get());
+                    case 386:
+                        return new com.elvatix.delivery.kurlybird.data.repository.PushMessageRepositoryImpl((data.repository.MessageRepository) viewModelComponentImpl.messageDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
                     default:
                         // The id becomes the error message, so an unknown id shows up in the stack
                         // trace.
@@ -3222,11 +3244,15 @@ public abstract class DaggerAppComponent {
     public Provider scheduleRemoteDataSourceProvider;
     public Provider attendanceScheduleRepositoryProvider;
     public Provider velneNexDataSourceProvider;
+    public Provider pushMessageApiProvider;
+    public Provider messageDataSourceProvider;
+    public Provider pushMessageListRepositoryProvider;
+    public Provider assignedTaskDataSourceProvider;
+    public Provider commonCodesDataSourceProvider;
+    public Provider deliveryCodeApiProvider;
+    public Provider deliveryCodeRemoteDataSourceProvider;
     public Provider breakTimeDataSourceProvider;
     public Provider commuteDataSourceProvider;
-    public Provider requestHistoryDataSourceProvider;
-    public Provider requireDayOffDataSourceProvider;
-    public Provider scanDataSourceProvider;
     public Provider shippingLabelDetailRepositoryProvider;
     public Provider snsTokenApiProvider;
     public Provider mainViewModelProvider;
