@@ -17,7 +17,7 @@ import com.elvatix.delivery.kurlybird.R as CommonR
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.dds.enums.TextToolTipAlign
 import com.elvatix.delivery.dds.views.tooltips.InfoTooltip
-import com.elvatix.delivery.dds.views.tooltips.Tooltip
+import com.elvatix.delivery.dds.views.tooltips.TextToolTip
 import com.elvatix.delivery.kurlybird.R
 import com.elvatix.delivery.kurlybird.data.model.SavedLocationRoute
 import com.elvatix.delivery.kurlybird.databinding.AssignedTaskEditOrderBinding
@@ -65,7 +65,7 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
 
     private lateinit var infoTooltipDeliveryOrderList: InfoTooltip
 
-    private lateinit var tooltip: Tooltip
+    private lateinit var tooltip: TextToolTip
 
     private var animationDuration = 0L
 
@@ -375,15 +375,15 @@ class AssignedTaskEditOrderBaseFragment : BaseFragment() {
     private fun initEditModeTooltip(root: ViewGroup?) {
         animationDuration = resources.mediumAnimTime()
 
-        tooltip = Tooltip(
+        tooltip = TextToolTip(
             LayoutInflater.from(requireContext()),
             root,
             getString(R.string.message_you_can_use_list_to_edit),
             TextToolTipAlign.TOP
         ).apply {
             // The edit-mode hint ignores touches and closes itself after 2000 ms.
-            touchable = false
-            dismissWithDelay = 2000L
+            setTouchable(false)
+            setDismissWithDelay(2000L)
         }
     }
 

@@ -19,7 +19,7 @@ import com.elvatix.delivery.tracking.TrackScreen
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
-import tasks.groupByLatLng
+import app.delivery.groupByLatLng
 import app.ui.setOnSingleClickListener
 import drag.DragItemTouchCallback
 import scroll.MoveToTopScrollListener

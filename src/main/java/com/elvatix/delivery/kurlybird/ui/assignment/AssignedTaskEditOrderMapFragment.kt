@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.delivery.clone
 import app.delivery.containDeliveryOrder
 import app.delivery.countDelayedDelivery
-import ext.groupByLatLng
+import app.delivery.groupByLatLng
 import app.delivery.maxDeliveryOrder
 import app.delivery.resetDeliveryOrder
 import app.delivery.updateAssignedTaskMapInfo
@@ -222,7 +222,7 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
      */
     private fun initView() {
         binding.moveCurrentLocationButton.setOnSingleClickListener {
-            isMoveToMiddleLocation = false
+            setMoveToMiddleLocation(false)
             moveCameraToCurrentLocation()
         }
 

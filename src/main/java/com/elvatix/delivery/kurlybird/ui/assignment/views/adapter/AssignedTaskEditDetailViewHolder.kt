@@ -5,7 +5,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.color.ThemeColors
-import app.color.ThemeColorsCompose
+import androidx.compose.ui.res.colorResource
+import app.resources.ColorRes
 import app.ui.compose.ElvatixTagMedium
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.elvatix.delivery.kurlybird.databinding.ListItemAssignedTaskEditDetailBinding
@@ -42,8 +43,8 @@ class AssignedTaskEditDetailViewHolder(parent: View) :
                     ElvatixTagMedium(
                         modifier = Modifier,
                         text = stringResource(id = R.id.special_task),
-                        backgroundColor = ThemeColorsCompose.niceColor,
-                        borderColor = ThemeColorsCompose.niceColor
+                        backgroundColor = colorResource(ColorRes.point),
+                        borderColor = colorResource(ColorRes.point)
                     )
                 }
         }

@@ -17,6 +17,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.resources.ColorRes
+import com.elvatix.delivery.dds.compose.IconArrowDropDown
+import com.elvatix.delivery.dds.compose.KiTypography
 import com.elvatix.delivery.dds.compose.singleClickable
 import com.elvatix.delivery.kurlybird.R
 
