@@ -868,6 +868,7 @@ public abstract class DaggerAppComponent {
             snsTokenApiProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 89));
             noticeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 90));
             completeMarkerPreferenceProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 91));
+            deliveryEnvironmentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(componentImpl, 92));
         }
 
         public final App injectAppMembers(App app) {
@@ -1296,6 +1297,8 @@ public abstract class DaggerAppComponent {
             return new NoticeRepositoryImpl((NoticePreference) singletonCImpl.doubleCheckProvider60.get());
           case 91:
             return new CompleteMarkerPreference(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 92:
+            return new DeliveryRepositoryImpl((DeliveryEnvironmentRemoteDataSource) singletonCImpl.deliveryEnvironmentRemoteDataSourceProvider.get(), (CoroutineDispatchers) singletonCImpl.appDispatchersProvider.get(), (Gson) singletonCImpl.gsonProvider.get());
           default:
             // An id with no case means a provider was wired to a number this switch does not know.
             // Failing here with the id in the message is preferred to passing null into a
@@ -2386,7 +2389,8 @@ public abstract class DaggerAppComponent {
             // savePushServiceIdUseCase reads scopedProvider126, so this assignment must happen
             // before that method is first called. The constructor guarantees this by finishing all
             // init passes first.
-            scopedProvider126 = DoubleCheck.provider(switchingProvider126 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 126));
+            // The other build's name for this component's PushPreferences binding.
+            scopedProvider126 = switchingProvider126 = pushPreferencesProvider;
             viewModelProvider34 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 116);
             viewModelProvider35 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 141);
             viewModelProvider36 = new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 142);
@@ -2427,6 +2431,11 @@ public abstract class DaggerAppComponent {
             shippingLabelDetailApiProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 372));
             shippingLabelDetailDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 373));
             velneNexDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 374));
+            breakTimeDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 375));
+            commuteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 376));
+            requestHistoryDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 377));
+            requireDayOffDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 378));
+            scanDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 379));
         }
 
         /**
@@ -2756,7 +2765,7 @@ public abstract class DaggerAppComponent {
                     case 248:
                         return ViewModelApiModule.INSTANCE.provideBreakTimeApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 249:
-                        return new BreakTimeRepositoryImpl((BreakTimeApi) viewModelComponentImpl.breakTimeApiProvider.get());
+                        return new BreakTimeRepositoryImpl((data.repository.BreakTimeRepository) viewModelComponentImpl.breakTimeDataSourceProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
                     case 250:
                         return new SetBreakTimeUseCase((BreakTimeRepository) viewModelComponentImpl.breakTimeRepositoryProvider.get());
                     case 251:
@@ -2778,7 +2787,7 @@ public abstract class DaggerAppComponent {
                     case 259:
                         return ViewModelApiModule.INSTANCE.provideCommuteApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 260:
-                        return new CommuteRepositoryImpl((CommuteApi) viewModelComponentImpl.commuteApiProvider.get());
+                        return new CommuteRepositoryImpl((data.repository.CommuteRepository) viewModelComponentImpl.commuteDataSourceProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get());
                     case 261:
                         return new CheckInUseCase((CommuteRepository) viewModelComponentImpl.commuteRepositoryProvider.get());
                     case 262:
@@ -2926,13 +2935,13 @@ public abstract class DaggerAppComponent {
                     case 333:
                         return ViewModelApiModule.INSTANCE.provideRequestHistoryApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 334:
-                        return new RequestHistoryRepositoryImpl((RequestHistoryApi) viewModelComponentImpl.requestHistoryApiProvider.get());
+                        return new RequestHistoryRepositoryImpl((data.repository.RequestHistoryRepository) viewModelComponentImpl.requestHistoryDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
                     case 335:
                         return new GetRequestHistoryUseCase((RequestHistoryRepository) viewModelComponentImpl.requestHistoryRepositoryProvider.get(), (VelneNexRepository) viewModelComponentImpl.velneNexRepositoryProvider.get());
                     case 336:
                         return ViewModelApiModule.INSTANCE.provideRequireDayOffApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 337:
-                        return new RequireDayOffRepositoryImpl((DayOffApi) viewModelComponentImpl.dayOffApiProvider.get());
+                        return new RequireDayOffRepositoryImpl((data.repository.RequireDayOffApi) viewModelComponentImpl.requireDayOffDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
                     case 338:
                         return new GetRequireDayOffUseCase((RequireDayOffRepository) viewModelComponentImpl.requireDayOffRepositoryProvider.get());
                     case 339:
@@ -2948,7 +2957,7 @@ public abstract class DaggerAppComponent {
                     case 344:
                         return ViewModelApiModule.INSTANCE.provideScanApi((Retrofit) applicationComponentImpl.tmsRetrofitProvider.get());
                     case 345:
-                        return new ScanRepositoryImpl((ScanApi) viewModelComponentImpl.scanApiProvider.get());
+                        return new ScanRepositoryImpl((data.repository.ScanRepository) viewModelComponentImpl.scanDataSourceProvider.get(), (CoroutineDispatchers) applicationComponentImpl.appDispatchersProvider.get(), (Gson) applicationComponentImpl.gsonProvider.get());
                     case 346:
                         return new ScanUseCase((InvoiceTaskRepository) viewModelComponentImpl.invoiceTaskRepositoryProvider.get());
                     case 347:
@@ -3007,6 +3016,16 @@ public abstract class DaggerAppComponent {
                         return new ShippingLabelDetailRemoteDataSourceImpl((ShippingLabelDetailApi) viewModelComponentImpl.shippingLabelDetailApiProvider.get());
                     case 374:
                         return new data.repository.VelneNexRepositoryImpl((VelneNexApi) viewModelComponentImpl.velneNexApiProvider.get());
+                    case 375:
+                        return new data.repository.BreakTimeRepositoryImpl((BreakTimeApi) viewModelComponentImpl.breakTimeApiProvider.get());
+                    case 376:
+                        return new data.repository.CommuteRepositoryImpl((CommuteApi) viewModelComponentImpl.commuteApiProvider.get());
+                    case 377:
+                        return new data.repository.RequestHistoryRepositoryImpl((RequestHistoryApi) viewModelComponentImpl.requestHistoryApiProvider.get());
+                    case 378:
+                        return new data.repository.RequireDayOffRepositoryImpl((DayOffApi) viewModelComponentImpl.dayOffApiProvider.get());
+                    case 379:
+                        return new data.repository.ScanRepositoryImpl((ScanApi) viewModelComponentImpl.scanApiProvider.get());
                     default:
                         // The id becomes the error message, so an unknown id shows up in the stack
                         // trace.
@@ -3203,6 +3222,11 @@ public abstract class DaggerAppComponent {
     public Provider scheduleRemoteDataSourceProvider;
     public Provider attendanceScheduleRepositoryProvider;
     public Provider velneNexDataSourceProvider;
+    public Provider breakTimeDataSourceProvider;
+    public Provider commuteDataSourceProvider;
+    public Provider requestHistoryDataSourceProvider;
+    public Provider requireDayOffDataSourceProvider;
+    public Provider scanDataSourceProvider;
     public Provider shippingLabelDetailRepositoryProvider;
     public Provider snsTokenApiProvider;
     public Provider mainViewModelProvider;

@@ -37,7 +37,7 @@ import app.ui.setOnSingleClickListener
 
 @AndroidEntryPoint
 @TrackScreen(name = "shipping_label_detail")
-class ShippingLabelDetailFragment : BaseFragment(), CompleteSnackBarDelegate {
+class ShippingLabelDetailFragment : Hilt_ShippingLabelDetailFragment(), CompleteSnackBarDelegate {
 
     private val shippingLabelViewModel: ShippingLabelDetailViewModel by viewModels()
     internal fun getShippingLabelViewModel() = shippingLabelViewModel
@@ -252,7 +252,7 @@ class ShippingLabelDetailFragment : BaseFragment(), CompleteSnackBarDelegate {
     fun startDeliveryProgressIfNeeded() {
         // Polling restarts only when the shared hash group is non-null and non-empty. The
         // observers are registered first, then progress is requested.
-        if (!sharedViewModel.getObserveDeliveryCompleteHashGroup().isNullOrEmpty()) {
+        if (!sharedViewModel.observeDeliveryCompleteHashGroup.isNullOrEmpty()) {
             observeTaskCompleteStatus()
             sharedViewModel.onRequestDeliveryProgress()
         }
