@@ -163,10 +163,11 @@ class AssignedTaskBaseFragment : Hilt_AssignedTaskBaseFragment() {
     suspend fun requireAssignedTaskListOrEmpty(): List<AssignedTask> =
         sharedViewModel.assignedTaskList.replayCache.firstOrNull() ?: emptyList()
 
-    fun updateScannerVisibility(taskList: List<AssignedTask>) {
+    suspend fun updateScannerVisibility(taskList: List<AssignedTask>) {
         // The scanner is offered while a label of the list is still to be scanned.
         binding.scannerButton.visibility =
             if (taskList.any { !it.isScannedAll }) View.VISIBLE else View.GONE
+        visibleAssignedTaskEditMenu(menu, true)
     }
 
     fun showDetailFragment(taskList: List<AssignedTask>) {
