@@ -32,8 +32,8 @@ abstract class VelneNexBaseMapFragment<T: MapTask>: BaseMapFragment<T>() {
      */
     private val animationDuration = 200L
     private var isAnimating = false
-    private val velneNexViewModel: VelneNexBaseViewModel by viewModels()
-    fun getVelneNexViewModel(): VelneNexBaseViewModel = velneNexViewModel
+    private val velneNexBaseViewModel: VelneNexBaseViewModel by viewModels()
+    fun getVelneNexViewModel(): VelneNexBaseViewModel = velneNexBaseViewModel
 
     private lateinit var velneNexBottomSheetBehavior: BottomSheetBehavior<*>
     private lateinit var velneNexDetailContentsView: View

@@ -157,6 +157,7 @@ class MainActivity :
     private lateinit var deliveryCompleteAlarmManager: DeliveryCompleteAlarmScheduler
 
     private val viewModel: MainViewModel by viewModels()
+    @get:JvmName("mainViewModel")
     val mainViewModel: MainViewModel get() = viewModel
     internal val progressDialog by lazy {
         ProgressDialog.create(this, false)
