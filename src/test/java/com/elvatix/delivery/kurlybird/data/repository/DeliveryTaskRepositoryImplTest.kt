@@ -44,8 +44,8 @@ class DeliveryTaskRepositoryImplTest {
          "regionGroupCode":"G1","latitude":37.1,"longitude":127.1,"deliveryOrder":3,"correctAddress":$correctAddress,
          "orderList":[{"orderNo":"O1","receiverName":"Kim","reusablePackingBoxType":{"code":"PAPER_BOX","description":"paper"},
            "shippingLabelType":{"code":"DELIVERY","description":"delivery"},"deliveryType":{"code":"NORMAL","description":"normal"},
-           "shippingLabelList":[{"shippingLabel":"L-1","orderType":{"code":"NORMAL","description":"normal"},"scanned":true,
-             "tcScanned":true,"deliveryStatusType":{"code":"DELIVERING","description":"delivering"},"changeDeliveryAvailability":true}]}]}
+           "shippingLabelList":[{"shippingLabel":"L-1","orderType":{"code":"210","description":"cold"},"scanned":true,
+             "tcScanned":true,"deliveryStatusType":{"code":"ON_THE_WAY","description":"on the way"},"changeDeliveryAvailability":true}]}]}
     """
 
     private suspend fun fetch(vararg tasks: String): List<DeliveryTask> {
