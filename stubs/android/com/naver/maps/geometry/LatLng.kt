@@ -9,7 +9,7 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 @Parcelize
-data class LatLng(val latitude: Double, val longitude: Double) : Parcelable {
+data class LatLng(@JvmField val latitude: Double, @JvmField val longitude: Double) : Parcelable {
 
     fun isValid(): Boolean = latitude in -90.0..90.0 && longitude in -180.0..180.0
 

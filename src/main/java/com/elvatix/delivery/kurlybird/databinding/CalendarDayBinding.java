@@ -306,7 +306,7 @@ public class CalendarDayBinding extends com.elvatix.delivery.kurlybird.databindi
         if ((dirtyFlags & 0x178L) != 0) {
             // title and holiday text depend on schedule, holiday, calendar day and selected day,
             // hence mask 0x178.
-            ScheduleViewBindings.setCalendarDateTitle(this.dayTextView, Schedule, Holiday, CalendarDay, SelectedDay);
+            ScheduleViewBindings.setCalendarDateTitle(this.dayTextView, Schedule, Holiday, CalendarDay, SelectedDay, DailyMode);
             ScheduleViewBindings.setHolidayText(this.holidayTextView, Holiday, CalendarDay, SelectedDay, WorkingDayInfo);
         }
         if ((dirtyFlags & 0x140L) != 0) {

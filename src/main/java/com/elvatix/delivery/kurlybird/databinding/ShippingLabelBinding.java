@@ -159,7 +159,7 @@ public class ShippingLabelBinding extends OrderCancelDetailBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextView, payloadFullAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryOrderTextView, payloadTextDeliveryOrder);
-            deliveryorder.DeliverOrderTintKt.setDeliverOrderBackground(this.deliveryOrderTextView, payloadShippingLabelType);
+            pushlist.DeliverOrderTint.setDeliverOrderBackground(this.deliveryOrderTextView, payloadShippingLabelType);
             // The count text is set even when the view is about to be hidden.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingLabelCountView, javaLangStringFormatMviewShippingLabelCountViewGetResourcesGetStringMMess);
             this.shippingLabelCountView.setVisibility(viewShippingLabelCountVisibility);
