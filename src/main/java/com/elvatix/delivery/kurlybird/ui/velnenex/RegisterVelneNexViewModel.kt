@@ -119,12 +119,12 @@ class RegisterVelneNexViewModel @Inject constructor(
         // screen gets no result. imageKey is null when no upload URL has been obtained.
         selectMapInfoType.value?.code?.let { selectType ->
             addVelneNexUseCase(
-                lat = latitude,
-                lng = longitude,
-                type = selectType,
-                comment = textInputContent.value.toString(),
-                attachment = uploadUrl.value?.uploadKey,
-                requestedUserName = SessionStore.name,
+                latitude,
+                longitude,
+                selectType,
+                textInputContent.value.toString(),
+                uploadUrl.value?.uploadKey,
+                SessionStore.name,
             ).collectLatest { res ->
                 onCompletedAddVelneNex.emit(res)
             }
