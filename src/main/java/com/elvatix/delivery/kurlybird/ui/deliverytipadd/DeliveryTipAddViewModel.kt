@@ -42,6 +42,7 @@ class DeliveryTipAddViewModel @Inject constructor(
      * fields.
      */
     var pageInfo: DeliveryTipPageInfo? = null
+        private set
 
     /**
      * Starts with the same value as selectedTipTargetScaleTypeItem, but the two are updated
