@@ -9,7 +9,6 @@ import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskAutoLocationRout
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskBaseFragment;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskBaseFragmentEntryPoint;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskDetailFragment;
-import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderListFragmentEntryPoint;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskDetailFragmentEntryPoint;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderDetailFragment;
 import com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderDetailFragmentEntryPoint;
@@ -126,7 +125,6 @@ public abstract class AppFragmentComponent implements CameraCaptureEntryPoint,
     MelviVexEntryPoint, AssignedTaskAutoLocationRoutesEntryPoint,
     AssignedTaskBaseFragmentEntryPoint, AssignedTaskDetailFragmentEntryPoint,
     AssignedTaskEditOrderDetailFragmentEntryPoint, AssignedTaskEditOrderMapOSRMFragmentEntryPoint,
-    AssignedTaskEditOrderListFragmentEntryPoint,
     AssignedTaskListEntryPoint, AssignedTaskMapFragmentEntryPoint,
     AttendanceFragmentEntryPoint, AttendanceConfirmDialogEntryPoint,
     BreakTimeFragmentComponent, CaptureImageFragmentEntryPoint,

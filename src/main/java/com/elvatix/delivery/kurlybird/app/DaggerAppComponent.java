@@ -3726,10 +3726,6 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void injectAssignedTaskEditOrderListFragment(com.elvatix.delivery.kurlybird.ui.assignment.AssignedTaskEditOrderListFragment fragment) {
-    }
-
-    @Override
     public void injectPermissionFragment(PermissionFragment fragment) {
     }
 
