@@ -226,13 +226,13 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
                     it.getSerializable(KEY_TIP_TARGET) as? DeliveryTipTargetScaleType
                 }
             }
-            pageInfo = arguments?.let {
+            setPageInfo(arguments?.let {
                 if (Build.VERSION.SDK_INT >= 33) {
                     it.getParcelable(KEY_TIP_PAGE_INFO, DeliveryTipPageInfo::class.java)
                 } else {
                     it.getParcelable<DeliveryTipPageInfo>(KEY_TIP_PAGE_INFO) as? DeliveryTipPageInfo
                 }
-            }
+            })
             buildingAddress.value = pageInfo?.buildingInfo?.buildingAddress ?: ""
             buildingRadioButtonEnabled.value =
                 deliveryTipViewModel.isBuildingNumberNotEmpty
