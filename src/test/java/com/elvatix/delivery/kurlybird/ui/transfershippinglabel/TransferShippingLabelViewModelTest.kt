@@ -98,4 +98,31 @@ class TransferShippingLabelViewModelTest {
         assertEquals(TransferDeliveryTaskErrorType.ONLY_OTHER_MANGER.errorCode, results.single().code)
         assertEquals(Resource.Status.ERROR, results.single().status)
     }
+
+    @Test
+    fun checkedLabelsAreDeletedAndTasksLeftEmptyDropped() {
+        val viewModel = viewModel { name, _ ->
+            when (name) {
+                "getTransferAssignedOrders" -> flowOf(Resource.success(TransferRequestOrders(-1, emptyList())))
+                "getTransferRequestOrders" -> flowOf(Resource.success(
+                    TransferRequestOrders(3, listOf(order("L1", "A"), order("L2", "A"), order("L3", "B")))
+                ))
+                else -> null
+            }
+        }
+        viewModel.getTransferRequestOrders()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(TransferDeliveryTaskMode.REQUESTING, viewModel.transferDeliveryTaskMode.value)
+
+        val checkbox = viewModel.transferDeliveryTaskAdapter.onChecked
+        checkbox.onChecked(0, "L1", true)
+        checkbox.onChecked(2, "L3", true)
+        assertEquals(true, viewModel.isCheckedShippingLabel.value)
+        viewModel.deleteSelectedShippingLabelList()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(listOf("L2")),
+            viewModel.transferDeliveryTaskList.value?.map { task -> task.shippingLabelList.map { it.shippingLabel } })
+        assertEquals(1, viewModel.totalCount.value)
+    }
 }
