@@ -18,7 +18,8 @@ object BuildConfig {
     const val DELIVERY_AREA_BASE_URL = "http://127.0.0.1:18085/"
     const val PUBLIC_OPEN_API_BASE_URL = "http://127.0.0.1:18086/"
 
-    // The MQTT notice channel (AWS IoT): its endpoint on this machine and the client id.
-    const val IOT_ENDPOINT = "127.0.0.1"
+    // The MQTT notice channel (AWS IoT): its endpoint on this machine (the SDK reads the region from the
+    // third label; the .localhost domain stays on this machine) and the client id.
+    const val IOT_ENDPOINT = "iot.kurlybird.ap-northeast-2.localhost"
     const val IOT_CLIENT_ID = "kurlybird"
 }
