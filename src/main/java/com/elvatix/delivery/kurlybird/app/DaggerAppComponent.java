@@ -3554,7 +3554,7 @@ public abstract class DaggerAppComponent {
          * can be chained.
          */
         public final CommuteScanFragment injectCommuteScanFragment2(CommuteScanFragment fragment) {
-            // The provider's result is cast to MediaController, so the cast throws
+            // The provider's result is cast to FeedbackPlayer, so the cast throws
             // ClassCastException if the provider yields another type.
             com.elvatix.delivery.kurlybird.ui.commuteScan.CommuteScanFragment_MembersInjector.injectMediaController(fragment,
                     (FeedbackPlayer) singletonComponent.mediaControllerProvider.get());
