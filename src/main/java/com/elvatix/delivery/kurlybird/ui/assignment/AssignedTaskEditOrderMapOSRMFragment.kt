@@ -156,7 +156,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
                 collectNotAllDeliveryOrder(sharedModel, this@AssignedTaskEditOrderMapOSRMFragment)
             }
             launch {
-                collectSavedLocationRoutes(sharedModel, this@AssignedTaskEditOrderMapOSRMFragment)
+                collectSavedLocationRoutes(model = sharedModel, fragment = this@AssignedTaskEditOrderMapOSRMFragment)
             }
             launch {
                 AvailableStatusObserver(this@AssignedTaskEditOrderMapOSRMFragment).observe()
