@@ -121,6 +121,7 @@ open class AssignedTaskMapMarker(
     val markerPosition: LatLng?
         get() = marker?.position
 
+    @JvmName("applySelected")
     private fun setSelected(selected: Boolean) {
         // Before create taskMapInfo is null, so layout, zIndex and clickability are skipped, but
         // the anchor and the stored flag still change.
