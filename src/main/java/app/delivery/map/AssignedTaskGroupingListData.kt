@@ -2,6 +2,7 @@ package app.delivery.map
 
 import com.elvatix.delivery.kurlybird.data.model.AssignedOrder
 import com.elvatix.delivery.kurlybird.data.model.DeliveryInfo
+import com.elvatix.delivery.kurlybird.data.model.DeliveryOrderInfo
 import com.naver.maps.geometry.LatLng
 
 /**
@@ -15,12 +16,15 @@ data class AssignedTaskGroupingListData(
     val correctAddress: Boolean,
     val orderList: List<AssignedOrder>,
     val location: LatLng,
-    val deliveryTypeCount: Int,
-    val returnTypeCount: Int,
+    override val deliveryTypeCount: Int,
+    override val returnTypeCount: Int,
     val unknownLocation: Boolean,
     val scannedAll: Boolean,
     val isSpecialHandling: Boolean,
     val deliveryOrderString: String
-) {
+) : DeliveryOrderInfo {
+    override val isScannedAll: Boolean get() = scannedAll
+    override val isUnKnownLocation: Boolean get() = unknownLocation
+
     var isChangedDeliveryOrder: Boolean = false
 }
