@@ -2,8 +2,8 @@ package app.delivery.map
 
 import com.elvatix.delivery.kurlybird.data.model.AssignedOrder
 import com.elvatix.delivery.kurlybird.data.model.DeliveryInfo
-import com.elvatix.delivery.kurlybird.data.model.DeliveryOrderInfo
 import com.naver.maps.geometry.LatLng
+import com.elvatix.delivery.kurlybird.data.model.DeliveryOrderInfo
 
 /**
  * The assigned tasks at one location, as one row of the order edit list.
@@ -23,8 +23,7 @@ data class AssignedTaskGroupingListData(
     val isSpecialHandling: Boolean,
     val deliveryOrderString: String
 ) : DeliveryOrderInfo {
+    var isChangedDeliveryOrder: Boolean = false
     override val isScannedAll: Boolean get() = scannedAll
     override val isUnKnownLocation: Boolean get() = unknownLocation
-
-    var isChangedDeliveryOrder: Boolean = false
 }
