@@ -1,0 +1,119 @@
+package com.elvatix.delivery.kurlybird.ui.deliverycomplete
+
+import android.content.Context
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.config.CoroutineDispatchers
+import app.delivery.network.DeliveryCompleteApi
+import app.preference.TaskGroupHashPreference
+import app.work.WorkScheduler
+import com.elvatix.delivery.common.data.utils.Resource
+import com.elvatix.delivery.kurlybird.data.local.AppDatabase
+import com.elvatix.delivery.kurlybird.data.local.SessionStore
+import com.elvatix.delivery.kurlybird.data.model.DeliveryComplete
+import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
+import com.elvatix.delivery.kurlybird.data.repository.CommonCodeRepository
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryCompleteRepositoryImpl
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryImageRepository
+import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliveryCompleteCodesUseCase
+import com.elvatix.delivery.kurlybird.ui.base.domain.UploadDeliveryImageUseCase
+import com.google.gson.Gson
+import data.repository.DeliveryCompleteRemoteDataSourceImpl
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import usecase.delivery.GetRecentCompleteImagesUseCase
+import usecase.delivery.GetUploadUrlUseCase
+import usecase.delivery.SaveDeliveryCompleteUseCase
+import usecase.delivery.SaveLastCompleteTaskGroupHashUseCase
+
+@RunWith(RobolectricTestRunner::class)
+class DeliveryCompleteViewModelTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val collector = CoroutineScope(Dispatchers.Unconfined)
+    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+
+    // Nothing in this job may reach the codes or the image store.
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            when (method.name) {
+                "toString" -> T::class.java.simpleName
+                "hashCode" -> 0
+                "equals" -> false
+                else -> error("unexpected ${method.name}")
+            }
+        } as T
+
+    @After
+    fun tearDown() {
+        collector.cancel()
+        db.close()
+    }
+
+    @Test
+    fun saveLocalDeliveryComplete_queuesTheCompletionWithItsPhotoAndSchedulesTheSend() = runBlocking {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(DeliveryCompleteApi::class.java)
+        val repository = DeliveryCompleteRepositoryImpl(
+            DeliveryCompleteRemoteDataSourceImpl(context, api), db.deliveryCompleteDao(),
+            TaskGroupHashPreference(context), CoroutineDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined), Gson()
+        )
+        val viewModel = DeliveryCompleteViewModel(
+            GetDeliveryCompleteCodesUseCase(unused<CommonCodeRepository>()),
+            SaveDeliveryCompleteUseCase(repository),
+            GetUploadUrlUseCase(repository),
+            UploadDeliveryImageUseCase(unused<DeliveryImageRepository>()),
+            SaveLastCompleteTaskGroupHashUseCase(repository),
+            GetRecentCompleteImagesUseCase(repository),
+            CoroutineDispatchers(Dispatchers.Main, Dispatchers.Unconfined)
+        )
+        val task = DeliveryTask(
+            "hash-1", "addr", "", "addr full", null, null, "G1", 37.5, 127.0, 1, null, true,
+            emptyList(), "full-hash", "B1", 0, 0, null, null, "org full", emptyList()
+        )
+        viewModel.saveDeliveryComplete = DeliveryComplete(taskHashGroup = "hash-1", deliveryCompleteTask = task).apply {
+            locationCode = "DOOR"
+            locationDescription = "door"
+        }
+        // The photo is taken but its upload URL has not come back yet.
+        viewModel.loadingPhotoLocalPath.value = "/photos/complete.jpg"
+        viewModel.doorStepElvatixReuseBoxExists = true
+        val results = mutableListOf<Resource>()
+        collector.launch { viewModel.resultDeliveryComplete.collect { results.add(it) } }
+
+        viewModel.saveLocalDeliveryComplete(context)
+        repeat(500) {
+            if (results.none { it.status == Resource.Status.SUCCESS }) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+
+        assertTrue(results.any { it.status == Resource.Status.SUCCESS })
+        val queued = repository.getDeliveryCompletes(SessionStore.loginId).first().single()
+        assertEquals("hash-1", queued.taskHashGroup)
+        assertEquals("/photos/complete.jpg", queued.imageUrl)
+        assertEquals("", queued.uploadKey)
+        assertEquals("DOOR", queued.locationCode)
+        assertTrue(queued.doorStepElvatixReuseBoxExists)
+        val work = WorkManager.getInstance(context)
+            .getWorkInfosForUniqueWork(WorkScheduler.UNIQUE_KEY_DISTRIBUTE_TASK_HASH_GROUP).get()
+        assertTrue(work.map { it.state }.toString(), work.isNotEmpty())
+    }
+}
