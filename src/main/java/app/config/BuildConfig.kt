@@ -18,7 +18,9 @@ object BuildConfig {
     const val DELIVERY_AREA_BASE_URL = "http://127.0.0.1:18085/"
     const val PUBLIC_OPEN_API_BASE_URL = "http://127.0.0.1:18086/"
 
-    // The MQTT notice channel (AWS IoT): its endpoint on this machine and the client id.
-    const val IOT_ENDPOINT = "127.0.0.1"
+    // The MQTT notice channel (AWS IoT): its endpoint on this machine and the client id. The IoT SDK
+    // reads the region from the endpoint's third label (<prefix>.iot.<region>...); a name under
+    // .localhost is this machine.
+    const val IOT_ENDPOINT = "kurlybird.iot.ap-northeast-2.localhost"
     const val IOT_CLIENT_ID = "kurlybird"
 }
