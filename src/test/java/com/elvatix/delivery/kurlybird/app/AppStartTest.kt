@@ -40,7 +40,7 @@ class AppStartTest {
 
     @Before
     fun startStandIns() {
-        standIn = StandIn.start(Path.of("stubs/server/data.json"), -1, 18080, 18081, 18082, 18083, 18084, 18085, 18086)
+        standIn = StandIn.start(Path.of("stubs/server/data.json"), 1883, 18080, 18081, 18082, 18083, 18084, 18085, 18086)
     }
 
     @After
