@@ -49,7 +49,7 @@ data class ScanInfoDto(
         // A null date stays null.
         return estimatedDeliveryDate?.let { estimatedDeliveryDate ->
             when(estimatedDeliveryDate.isNotEmpty()) {
-                true -> estimatedDeliveryDate.convertLocalDateString("YYYY.MM.dd")
+                true -> estimatedDeliveryDate.convertLocalDateString("yyyy.MM.dd")
                 else -> estimatedDeliveryDate
             }
         }

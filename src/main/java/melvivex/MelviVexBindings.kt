@@ -46,8 +46,8 @@ object MelviVexBindings {
         val startLocalDate = LocalDate.parse(startDate)
         val endLocalDate = LocalDate.parse(endDate)
 
-        val startDateString = createHistoryDateString(startLocalDate, "YYYY.MM.dd")
-        val endDateString = createHistoryDateString(endLocalDate, "YYYY.MM.dd")
+        val startDateString = createHistoryDateString(startLocalDate, "yyyy.MM.dd")
+        val endDateString = createHistoryDateString(endLocalDate, "yyyy.MM.dd")
         val diffPeriod = Period.between(startLocalDate, endLocalDate)
 
         // A range that starts and ends on the same day shows only the start date.
@@ -71,7 +71,7 @@ object MelviVexBindings {
             StringIds2.approve_history_desc,
             createHistoryDateString(
                     documentCreatedDate,
-                    "YYYY.MM.dd"
+                    "yyyy.MM.dd"
             )
         )
     }

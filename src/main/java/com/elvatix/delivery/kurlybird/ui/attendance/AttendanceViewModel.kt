@@ -39,7 +39,7 @@ class AttendanceViewModel @Inject constructor(
 ) : BaseViewModel() {
     companion object {
         private const val DOCUMENT_TYPE_ATTENDANCE = "ATTENDANCE"
-        private const val ATTENDANCE_DATE_FORMAT = "YYYY.MM.dd"
+        private const val ATTENDANCE_DATE_FORMAT = "yyyy.MM.dd"
     }
 
     /**

@@ -59,7 +59,7 @@ class RequireDayOffApplyBottomSheet : BaseBottomSheetFragment() {
                         childBinding.selectDateView.text =
                             if(selectedDate.size > idx){
                                 createHistoryDateString(
-                                    LocalDate.parse(selectedDate[idx]), "YYYY.MM.dd"
+                                    LocalDate.parse(selectedDate[idx]), "yyyy.MM.dd"
                                 )
                             }else{
                                 "-"
