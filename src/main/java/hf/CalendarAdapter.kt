@@ -11,7 +11,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 import app.resource.LayoutIds
-import calendarext.getYearMonth
+import com.kizitonwose.calendarview.utils.yearMonth
 
 internal class CalendarAdapter : RecyclerView.Adapter<CalendarDayViewHolder>() {
 
@@ -21,8 +21,8 @@ internal class CalendarAdapter : RecyclerView.Adapter<CalendarDayViewHolder>() {
     /**
      * Start and end default to the current month, so one month is shown until they are set.
      */
-    var startMonth = DateTimeUtils.now().getYearMonth()
-    var endMonth = DateTimeUtils.now().getYearMonth()
+    var startMonth = DateTimeUtils.now().yearMonth
+    var endMonth = DateTimeUtils.now().yearMonth
 
     private fun getEndDate() = endMonth.atEndOfMonth()
 
