@@ -1,10 +1,15 @@
 package com.elvatix.delivery.kurlybird.app
 
 import android.app.Activity
+import android.app.Application
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.util.Size
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,12 +30,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import stubs.server.StandIn
 
 /**
- * The start (the README's start command runs this class): the server stand-ins, then the app from its
- * manifest's launcher through App and MainActivity; prints what the first screen shows and saves a
- * screenshot of it to target/start.png.
+ * The start (the README's start command runs this class): the server stand-ins, then what the host leaves
+ * out of a phone ([hostParts]), then the app from its manifest's launcher through App and MainActivity;
+ * prints what the first screen shows and saves a screenshot of it to target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,10 +58,7 @@ class AppStartTest {
     @Test
     fun startsFromTheManifestOnTheSplashScreen() {
         val app = ApplicationProvider.getApplicationContext<App>()
-        // as the platform does at a process start (Robolectric leaves it out): the manifest's providers, Firebase's among them
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-            .sortedByDescending { it.initOrder }
-            .forEach { @Suppress("UNCHECKED_CAST") Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+        hostParts(app)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(launch.component!!.className) as Class<out Activity>
@@ -69,6 +75,36 @@ class AppStartTest {
         root.draw(Canvas(shot))
         File("target/start.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertTrue(File("target/start.png").length() > 0)
+    }
+
+    companion object {
+        /** the camera service's own format of JPEG streams */
+        private const val HAL_PIXEL_FORMAT_BLOB = 0x21
+
+        /** What a phone has and Robolectric leaves out, done in the host's place before the app starts. */
+        fun hostParts(app: Application) {
+            // as the platform does at a process start: the manifest's providers, Firebase's among them
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+                .sortedByDescending { it.initOrder }
+                .forEach { @Suppress("UNCHECKED_CAST") Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+            // the phone's media player knows each sound's length (the scan screens' beeps); Robolectric's knows none unless told
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+            // a phone's back camera, as the camera service describes it to CameraX (the scan and capture screens)
+            val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+            Shadow.extract<ShadowCameraCharacteristics>(back).apply {
+                set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+                set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+                set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+                set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+                    intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                    .addOutputSize(ImageFormat.PRIVATE, Size(1920, 1080)).addOutputSize(ImageFormat.PRIVATE, Size(640, 480))
+                    .addOutputSize(ImageFormat.YUV_420_888, Size(1920, 1080)).addOutputSize(ImageFormat.YUV_420_888, Size(640, 480))
+                    .addOutputSize(HAL_PIXEL_FORMAT_BLOB, Size(1920, 1080)).addOutputSize(HAL_PIXEL_FORMAT_BLOB, Size(640, 480))
+                    .build())
+            }
+            shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
+        }
     }
 
     private fun collectTexts(view: View, into: MutableList<String>) {
