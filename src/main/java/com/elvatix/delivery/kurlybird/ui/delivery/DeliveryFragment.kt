@@ -114,7 +114,7 @@ class DeliveryFragment : Hilt_DeliveryFragment() {
             )
         }
     } else {
-        DeliveryListFragment()
+        DeliveryListFragment().apply { initInstance(binding.moveToTopButton.root) }
     }
 
     private fun getMapFragment(): DeliveryMapFragment? =
