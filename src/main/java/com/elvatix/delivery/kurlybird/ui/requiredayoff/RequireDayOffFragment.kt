@@ -127,7 +127,7 @@ class RequireDayOffFragment : Hilt_RequireDayOffFragment() {
                 }
             }
             setCancelable(true)
-            show(parentFragmentManager, this@RequireDayOffFragment.tag)
+            show(this@RequireDayOffFragment.parentFragmentManager, this@RequireDayOffFragment.tag)
         }
     }
 
