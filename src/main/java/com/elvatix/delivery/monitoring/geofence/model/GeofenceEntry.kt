@@ -14,7 +14,7 @@ data class GeofenceEntry(
     val latitude: Double,
     val longitude: Double,
     val radius: Float = GeofenceConfig.DEFAULT_GEOFENCE_RADIUS_IN_METERS,
-    val transitionTypes: Int = Geofence.GEOFENCE_TRANSITION_ENTER or Geofence.GEOFENCE_TRANSITION_EXIT or Geofence.GEOFENCE_TRANSITION_DWELL,
+    val transitionTypes: Int = Geofence.GEOFENCE_TRANSITION_ENTER or Geofence.GEOFENCE_TRANSITION_EXIT,
     var loiteringDelayMs: Int = -1,
     val expireDuration: Long = Geofence.NEVER_EXPIRE
 ) : Parcelable {
