@@ -9,8 +9,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.DayOfWeek;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +40,8 @@ class Staff {
             return doc;
         });
         s.route("GET", "approvals/documents", false, r -> {
-            List<JsonObject> found = new ArrayList<>(docs(r, r.q("category")).stream().filter(d -> overlaps(d, r.q("fromDate"), r.q("toDate"))).toList());
+            // the documents requested from fromDate to toDate (the app asks for a year ago to today)
+            List<JsonObject> found = new ArrayList<>(docs(r, r.q("category")).stream().filter(d -> requestedWithin(d, r.q("fromDate"), r.q("toDate"))).toList());
             Collections.reverse(found);
             return Tms.page(found, Integer.parseInt(r.q("page")), 20);
         });
@@ -131,6 +134,12 @@ class Staff {
     static boolean overlaps(JsonObject doc, String from, String to) {
         JsonObject d = doc.getAsJsonObject("detail");
         return (to == null || str(d, "startDate").compareTo(to) <= 0) && (from == null || str(d, "endDate").compareTo(from) >= 0);
+    }
+
+    /** The day the document was requested, compared as an ISO string; a missing bound is open. */
+    static boolean requestedWithin(JsonObject doc, String from, String to) {
+        String day = Instant.ofEpochMilli(doc.get("createdAt").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+        return (from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0);
     }
 
     static boolean live(JsonObject doc) {

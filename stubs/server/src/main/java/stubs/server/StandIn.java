@@ -62,8 +62,10 @@ public class StandIn {
         route("POST", "auth/login", true, this::login);
         route("POST", "auth/auto-login", false, r -> userInfo(r.driver, r.token, refreshOf(r.token)));
         route("POST", "auth/refresh-token", true, this::refresh);
-        route("POST", "auth/user-agreements", false, r -> {
-            r.driver.getAsJsonArray("agreementTypes").remove(r.body().getAsJsonObject().get("agreementType"));
+        route("POST", "auth/user-agreements", false, r -> { // agreementTypes lists what the driver has agreed to
+            JsonArray agreed = r.driver.getAsJsonArray("agreementTypes");
+            JsonElement type = r.body().getAsJsonObject().get("agreementType");
+            if (!agreed.contains(type)) agreed.add(type);
             return null;
         });
         route("GET", "auth/user-agreements/{type}", false, r -> {

@@ -78,6 +78,7 @@ class Tms {
             t.add("latitude", b.get("latitude"));
             t.add("longitude", b.get("longitude"));
             t.addProperty("correctAddress", true);
+            b.addProperty("fullAddress", fullAddress(t));
             history(r, "CORRECT_COORDINATE", "MODIFY", "APPROVED", str(t, "address"), null, b);
             return null;
         });
@@ -101,7 +102,10 @@ class Tms {
             JsonObject b = r.body().getAsJsonObject();
             JsonObject tip = find("deliveryTips", "id", b.get("deliveryTipId"));
             tip.addProperty("existsRemoveRequest", true);
-            history(r, "DELIVERY_TIP", "REMOVE", "REQUESTED", str(b, "content"), imageUrl(r, b.get("uploadKey")), tip);
+            JsonObject extra = tipExtra(tip);
+            extra.add("requestContent", b.get("content"));
+            extra.addProperty("requestImageUrl", imageUrl(r, b.get("uploadKey")));
+            history(r, "DELIVERY_TIP", "REMOVE", "REQUESTED", str(b, "content"), imageUrl(r, b.get("uploadKey")), extra);
             return null;
         });
         s.route("POST", "map-tips/search", false, this::mapTips);
@@ -112,17 +116,18 @@ class Tms {
             JsonObject b = r.body().getAsJsonObject();
             JsonObject tip = find("mapTips", "id", b.get("poiId"));
             tip.addProperty("existsRemoveRequest", true);
-            history(r, "MAP_TIP", "REMOVE", "REQUESTED", str(b, "requestReason"), imageUrl(r, b.get("imageKey")), tip);
+            history(r, "MAP_TIP", "REMOVE", "REQUESTED", str(b, "requestReason"), imageUrl(r, b.get("imageKey")), mapTipExtra(tip));
             return null;
         });
-        s.route("GET", "request-history", false, this::myHistory);
+        // the app adds the map-tip requests (map-tips/requests) to this list itself
+        s.route("GET", "request-history", false, r -> myHistory(r).stream().filter(h -> !str(h, "requestType").equals("MAP_TIP")).toList());
 
         s.route("GET", "delivery-transfers/related-shipping-labels/{label}", false, r -> {
             Loc loc = locate(r.path(0));
             if (loc == null) throw new ApiError(404, 404, "no such shipping label");
             JsonObject t = loc.task().deepCopy();
             t.addProperty("workerName", str(s.driver(str(t, "workerId")), "name"));
-            t.addProperty("fullAddress", str(t, "address") + " " + (t.get("addressDetail").isJsonNull() ? "" : str(t, "addressDetail")));
+            t.addProperty("fullAddress", fullAddress(t));
             return t;
         });
         s.route("POST", "delivery-transfers", false, this::requestTransfer);
@@ -382,7 +387,7 @@ class Tms {
                 "requester", obj("requestedAt", now(), "requesterId", r.loginId(), "requesterName", r.driver.get("name")),
                 "imageUrl", imageUrl(r, b.get("uploadKey")), "existsRemoveRequest", false);
         add("deliveryTips", tip);
-        history(r, "DELIVERY_TIP", "REGISTER", "APPROVED", str(b, "content"), str(tip, "imageUrl"), tip);
+        history(r, "DELIVERY_TIP", "REGISTER", "APPROVED", str(b, "content"), str(tip, "imageUrl"), tipExtra(tip));
         return tip;
     }
 
@@ -404,13 +409,15 @@ class Tms {
 
     Object addMapTip(Req r) {
         JsonObject b = r.body().getAsJsonObject();
-        JsonObject type = list("mapTipTypes").stream().filter(t -> str(t, "code").equals(str(b, "type"))).findFirst()
+        // the types come in groups (entrance, location), each with its types as subCodeDescriptions
+        JsonObject type = list("mapTipTypes").stream().flatMap(g -> g.getAsJsonArray("subCodeDescriptions").asList().stream())
+                .map(JsonElement::getAsJsonObject).filter(t -> str(t, "code").equals(str(b, "type"))).findFirst()
                 .orElseThrow(() -> new ApiError(400, 400, "no such map tip type"));
         JsonObject tip = obj("id", "mt-" + UUID.randomUUID().toString().substring(0, 8), "type", type, "content", b.get("content"),
                 "imageUrl", imageUrl(r, b.get("imageKey")), "latitude", b.get("latitude"), "longitude", b.get("longitude"),
                 "existsRemoveRequest", false);
         add("mapTips", tip);
-        history(r, "MAP_TIP", "REGISTER", "APPROVED", str(b, "content"), str(tip, "imageUrl"), tip);
+        history(r, "MAP_TIP", "REGISTER", "APPROVED", str(b, "content"), str(tip, "imageUrl"), mapTipExtra(tip));
         return null;
     }
 
@@ -420,6 +427,24 @@ class Tms {
         add("requestHistory", obj("workerId", r.loginId(), "requestType", type, "requestAction", action, "requestStatus", status,
                 "requestedAt", now(), "reviewedAt", status.equals("REQUESTED") ? null : now(), "requestReason", reason,
                 "requestReasonImageUrl", imageUrl, "extraData", extra));
+    }
+
+    /** A delivery tip as the history's extraData reads it: codes as strings, the full address. */
+    static JsonObject tipExtra(JsonObject tip) {
+        return obj("deliveryTipTargetScale", str(tip.getAsJsonObject("deliveryTipTargetScale"), "code"), "fullAddress", fullAddress(tip),
+                "deliveryTipType", str(tip.getAsJsonObject("deliveryTipType"), "code"), "content", tip.get("content"),
+                "imageUrl", tip.get("imageUrl"));
+    }
+
+    /** A map tip as the history's extraData reads it: the type's code as a string. */
+    static JsonObject mapTipExtra(JsonObject tip) {
+        return obj("type", str(tip.getAsJsonObject("type"), "code"), "latitude", tip.get("latitude"), "longitude", tip.get("longitude"),
+                "content", tip.get("content"), "imageUrl", tip.get("imageUrl"));
+    }
+
+    static String fullAddress(JsonObject o) {
+        String detail = str(o, "addressDetail");
+        return str(o, "address") + (detail == null ? "" : " " + detail);
     }
 
     List<JsonObject> myHistory(Req r) {
