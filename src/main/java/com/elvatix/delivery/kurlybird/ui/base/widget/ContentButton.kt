@@ -39,7 +39,7 @@ fun AttachImageButton(
         content = {
             AttachImageDrawableText(
                 text = stringResource(R.string.attachImage),
-                drawableResId = R.drawable.icCamera,
+                drawableResId = R.drawable.ic_camera_20,
             )
         },
         onClick = onClick
@@ -100,7 +100,7 @@ fun ReAttachImageButton(
         content = {
             AttachImageDrawableText(
                 text = stringResource(R.string.reAttachImage),
-                drawableResId = R.drawable.icRefresh,
+                drawableResId = R.drawable.ic_refresh_24,
             )
         },
         onClick = onClick
