@@ -249,7 +249,7 @@ object ViewBindingAdapters {
         dividerPaddingLeft: Float?,
         dividerPaddingRight: Float?,
         dividerHeight: Float?,
-        @androidx.annotation.ColorRes dividerColor: Int?,
+        @androidx.annotation.ColorInt dividerColor: Int?,
     ) {
         view.addItemDecoration(
             ListDividerDecoration2(
