@@ -1,7 +1,9 @@
 package com.elvatix.delivery.kurlybird.ui.assignment.views.widget
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -9,10 +11,14 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
+import com.elvatix.delivery.dds.compose.KiTypography
 import com.elvatix.delivery.dds.compose.singleClickable
+import com.elvatix.delivery.kurlybird.R
 
 import app.resources.ColorRes
 
@@ -42,5 +48,15 @@ fun SaveButtonWidget(
                 onClick.invoke()
             },
     ) {
+        // The label in the padding the auto-route button beside it uses, so the two read alike.
+        Row(modifier = Modifier.padding(16.dp)) {
+            KiTypography.Label2_Bold(
+                text = stringResource(id = R.string.save),
+                fontSize = 11.sp,
+                color = colorResource(id = ColorRes.elvatixWhite),
+                lineHeight = 17.sp,
+                letterSpacing = 0.2.sp
+            )
+        }
     }
 }
