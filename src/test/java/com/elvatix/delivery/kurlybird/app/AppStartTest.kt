@@ -97,11 +97,10 @@ class AppStartTest {
                 set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
                 set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
                     intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                    .addOutputSize(ImageFormat.PRIVATE, Size(1920, 1080)).addOutputSize(ImageFormat.PRIVATE, Size(640, 480))
-                    .addOutputSize(ImageFormat.YUV_420_888, Size(1920, 1080)).addOutputSize(ImageFormat.YUV_420_888, Size(640, 480))
-                    .addOutputSize(HAL_PIXEL_FORMAT_BLOB, Size(1920, 1080)).addOutputSize(HAL_PIXEL_FORMAT_BLOB, Size(640, 480))
-                    .build())
+                val sizes = listOf(Size(1920, 1080), Size(1280, 720), Size(640, 480), Size(320, 240))
+                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
+                    for (format in intArrayOf(ImageFormat.PRIVATE, ImageFormat.YUV_420_888, HAL_PIXEL_FORMAT_BLOB)) sizes.forEach { addOutputSize(format, it) }
+                }.build())
             }
             shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
         }
