@@ -27,6 +27,7 @@ import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.Overlay
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import app.delivery.groupByLatLng
 import app.ui.DisplayUtils
 import app.ui.setOnSingleClickListener
@@ -198,6 +199,11 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
             sharedViewModel.assignedTaskList.collect { taskList ->
                 updateTaskMarkers(taskList, needToMoveLocation)
             }
+        }
+        viewLifecycleOwner.repeatOnCreated {
+            launch { observeRegisterVelneNexClick(viewModel, this@AssignedTaskMapFragment) }
+            launch { observeSelectedVelneNex(viewModel, this@AssignedTaskMapFragment) }
+            launch { observeVelneNexTypeInfoClick(viewModel, this@AssignedTaskMapFragment) }
         }
     }
 
