@@ -1,8 +1,11 @@
-// Stand-in for the Naver map SDK (not served by the registry): a plain area standing for the map; a drag moves the camera, a tap clicks a marker or the map.
+// Stand-in for the Naver map SDK (not served by the registry): a plain area standing for the map with the icons of
+// the markers put on it; a drag moves the camera, a tap clicks a marker or the map.
 package com.naver.maps.map
 
 import android.content.Context
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.PointF
 import android.os.Bundle
 import android.os.Handler
@@ -11,6 +14,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import com.naver.maps.map.overlay.Marker
 
 class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
@@ -26,6 +31,32 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     fun getMapAsync(callback: OnMapReadyCallback) {
         Handler(Looper.getMainLooper()).post { callback.onMapReady(map) }
+    }
+
+    private val defaultMarkerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.rgb(0x03, 0xC7, 0x5A) }
+
+    /** Draws each marker shown at the camera's zoom: its icon (a view's snapshot or a drawable), anchored at its position. */
+    override fun dispatchDraw(canvas: Canvas) {
+        super.dispatchDraw(canvas)
+        map.overlays.filterIsInstance<Marker>()
+            .filter { it.position.isValid() && it.isShownAt(map.cameraPosition.zoom) }
+            .sortedBy { it.globalZIndex }
+            .forEach { marker ->
+                val point = map.toScreen(marker.position)
+                val icon = marker.icon
+                val bitmap = icon?.bitmap
+                val drawable = if (bitmap == null && icon != null && icon.resourceId != 0) ContextCompat.getDrawable(context, icon.resourceId) else null
+                val size = (24 * resources.displayMetrics.density).toInt()
+                val width = bitmap?.width ?: drawable?.intrinsicWidth?.takeIf { it > 0 } ?: size
+                val height = bitmap?.height ?: drawable?.intrinsicHeight?.takeIf { it > 0 } ?: size
+                val left = point.x - width * marker.anchor.x
+                val top = point.y - height * marker.anchor.y
+                when {
+                    bitmap != null -> canvas.drawBitmap(bitmap, left, top, null)
+                    drawable != null -> drawable.apply { setBounds(left.toInt(), top.toInt(), (left + width).toInt(), (top + height).toInt()) }.draw(canvas)
+                    else -> canvas.drawCircle(left + width / 2f, top + height / 2f, size / 3f, defaultMarkerPaint)
+                }
+            }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

@@ -73,6 +73,7 @@ class NaverMap internal constructor(private val view: View) {
             position.target.longitude.coerceIn(bounds.southWest.longitude, bounds.northEast.longitude),
         )
         cameraPosition = CameraPosition(target, position.zoom.coerceIn(minZoom, maxZoom))
+        view.invalidate()
         cameraChangeListeners.toList().forEach { it.onCameraChange(update.reason, update.animation != null) }
         if (update.reason != CameraUpdate.REASON_GESTURE) notifyCameraIdle()
     }
@@ -101,6 +102,18 @@ class NaverMap internal constructor(private val view: View) {
         val dx = point.x - (contentPadding[0] + contentWidth / 2f)
         val dy = point.y - (contentPadding[1] + contentHeight / 2f)
         return cameraPosition.target.offset(-dy * metersPerPixel, dx * metersPerPixel)
+    }
+
+    /** The point of the map view where [coord] shows. */
+    internal fun toScreen(coord: LatLng): PointF {
+        val metersPerPixel = CameraUpdate.metersPerPixel(cameraPosition.zoom, cameraPosition.target.latitude)
+        val target = cameraPosition.target
+        val north = Math.toRadians(coord.latitude - target.latitude) * LatLng.EARTH_RADIUS
+        val east = Math.toRadians(coord.longitude - target.longitude) * LatLng.EARTH_RADIUS * Math.cos(Math.toRadians(target.latitude))
+        return PointF(
+            (contentPadding[0] + contentWidth / 2f + east / metersPerPixel).toFloat(),
+            (contentPadding[1] + contentHeight / 2f - north / metersPerPixel).toFloat(),
+        )
     }
 
     /** A tap: the top-most shown marker within [hitRadius] pixels takes it, else the map click listener. */
