@@ -96,8 +96,8 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         adapter?.notifyDataSetChanged()
     }
 
-    /** The page shown: one month page at a time, as the pager snaps. */
-    fun findFirstVisibleMonth(): CalendarMonth? = months.getOrNull(visibleIndex)
+    /** The page shown: one month page at a time, as the pager snaps; none before the pages are laid out. */
+    fun findFirstVisibleMonth(): CalendarMonth? = if (childCount == 0) null else months.getOrNull(visibleIndex)
 
     fun findFirstVisibleDay(): CalendarDay? =
         findFirstVisibleMonth()?.weekDays?.flatten()?.firstOrNull { it.owner == DayOwner.THIS_MONTH }
@@ -123,7 +123,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun notifyMonthScrolled() {
-        val month = findFirstVisibleMonth() ?: return
+        val month = months.getOrNull(visibleIndex) ?: return
         if (month != lastScrolledMonth) {
             lastScrolledMonth = month
             monthScrollListener?.invoke(month)
@@ -132,7 +132,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     /** Builds the pages again, staying on the page of the first day shown. */
     private fun rebuild() {
-        val shown = findFirstVisibleDay()?.date
+        val shown = months.getOrNull(visibleIndex)?.weekDays?.flatten()?.firstOrNull { it.owner == DayOwner.THIS_MONTH }?.date
         months = if (hasBoundaries) {
             generateSequence(startMonth) { it.plusMonths(1) }.takeWhile { it <= endMonth }.flatMap { month ->
                 pages(month.atDay(1), month.atEndOfMonth(), inDateStyle == InDateStyle.ALL_MONTHS || month == startMonth)
