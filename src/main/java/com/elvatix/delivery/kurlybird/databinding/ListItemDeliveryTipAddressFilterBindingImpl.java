@@ -28,15 +28,19 @@ public class ListItemDeliveryTipAddressFilterBindingImpl extends ListItemDeliver
         sViewsWithIds.put(R.id.selectedCheckView, 1);
     }
     public long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ListItemDeliveryTipAddressFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ListItemDeliveryTipAddressFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,9 +105,13 @@ public class ListItemDeliveryTipAddressFilterBindingImpl extends ListItemDeliver
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression, so a rebind only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mAddressText);
         }
     }
 }
