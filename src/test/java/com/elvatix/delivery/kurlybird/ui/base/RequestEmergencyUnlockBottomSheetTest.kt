@@ -27,7 +27,8 @@ class RequestEmergencyUnlockBottomSheetTest {
             reasonList = listOf(CommonCode("SICK", "Sick"), CommonCode("ACCIDENT", "Accident"))
         }
         sheet.show(activity.supportFragmentManager, "reasons")
-        shadowOf(Looper.getMainLooper()).idle()
+        // a phone's clock is well past the rows' 500 ms click debounce
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val confirm = sheet.binding.bottomButtonLayout.confirmButton
         assertFalse(confirm.isEnabled)
 
