@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.elvatix.delivery.kurlybird.R
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.io.File
 import java.nio.file.Path
 import org.junit.After
@@ -86,6 +88,8 @@ class AppStartTest {
             // as the platform does at a process start: the manifest's providers, Firebase's among them
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
                 .sortedByDescending { it.initOrder }
+                // ML Kit's context lives as long as the process (tests share one): started once, as on a phone
+                .filter { it.name != MlKitInitProvider::class.java.name || runCatching { MlKitContext.getInstance() }.isFailure }
                 .forEach { @Suppress("UNCHECKED_CAST") Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
             // the phone's media player knows each sound's length (the scan screens' beeps); Robolectric's knows none unless told
             ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
