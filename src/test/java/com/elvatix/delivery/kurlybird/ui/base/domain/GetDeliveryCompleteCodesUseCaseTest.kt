@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -31,7 +32,7 @@ class GetDeliveryCompleteCodesUseCaseTest {
         override fun getEmergencyReasonList(): Flow<Resource> = error("unused")
     }
 
-    @After
+    @Before @After
     fun clear() = DeliveryCompleteCodes.clearCodes()
 
     @Test
