@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
 import app.resources.BindingVariables;
 import com.elvatix.delivery.kurlybird.R;
@@ -17,6 +18,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvatix.delivery.kurlybird.ui.assignment.views.AssignedTaskButton;
 import com.elvatix.delivery.kurlybird.ui.deliverycomplete.ShippingLabelSelectViewModel;
+import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
+import ui.deliverycomplete.binding.ShippingLabelBindings;
 
 /**
  * Maps the views of the layout by id and keeps the variables the screen sets.
@@ -43,7 +47,8 @@ public class FragmentShippingLabelSelectTaskBindingImpl extends FragmentShipping
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public FragmentShippingLabelSelectTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // one local field: the StateFlow slot 0 (the view model's label list) registered in executeBindings
+        super(bindingComponent, root, 1
             , (ComposeView) bindings[1]
             , (AppCompatCheckBox) bindings[2]
             , (ComposeView) bindings[3]
@@ -98,14 +103,29 @@ public class FragmentShippingLabelSelectTaskBindingImpl extends FragmentShipping
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BindingVariables._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // The layout binds no expression, so a rebind only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the label list (app:setShippingLabelOrderList with the view model's check listener)
+        ShippingLabelSelectViewModel viewModel = mViewModel;
+        StateFlow<List<com.elvatix.delivery.kurlybird.data.model.SelectDeliveryCompleteOrder>> orderList = viewModel != null ? viewModel.getShippingLabelOrderList() : null;
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, orderList);
+        if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
+            ShippingLabelBindings.setShippingLabelOrderList(recyclerViewSelectShippingLabelOrder,
+                orderList.getValue(), viewModel.getOnCheckedShippingLabelListener());
         }
     }
 }

@@ -67,8 +67,12 @@ class DeliveryFragment : Hilt_DeliveryFragment() {
         binding.toggleModeButton.setOnClickListener {
             deliveryViewModel.updateTaskMode(binding.toggleModeButton.isChecked)
         }
+        // a list row opens the group's detail page; a map marker opens it in the sheet over the map
         sharedViewModel.setOnTaskSelectedCallback { data ->
-            data?.let { deliveryViewModel.updateTaskDetailInfo(sharedViewModel.filteredTaskList(it.deliveryOrderList)) }
+            data?.let { deliveryViewModel.moveToDetail(sharedViewModel.filteredTaskList(it.deliveryOrderList)) }
+        }
+        sharedViewModel.setOnMarkerSelectedCallback { list ->
+            deliveryViewModel.updateTaskDetailInfo(sharedViewModel.filteredTaskList(list))
         }
         deliveryViewModel.getDeliveryCompleteCodes()
         sharedViewModel.fetchDeliveryTaskList()
@@ -83,6 +87,7 @@ class DeliveryFragment : Hilt_DeliveryFragment() {
     override fun onDestroyView() {
         hideTextToolTip()
         sharedViewModel.setOnTaskSelectedCallback(null)
+        sharedViewModel.setOnMarkerSelectedCallback(null)
         super.onDestroyView()
     }
 
