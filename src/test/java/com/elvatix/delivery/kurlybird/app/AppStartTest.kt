@@ -91,6 +91,8 @@ class AppStartTest {
                 // ML Kit's context lives as long as the process (tests share one): started once, as on a phone
                 .filter { it.name != MlKitInitProvider::class.java.name || runCatching { MlKitContext.getInstance() }.isFailure }
                 .forEach { @Suppress("UNCHECKED_CAST") Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+            // the app's process as a phone names it (its package): WorkManager runs workers only in the app's own process
+            app.applicationInfo.processName = app.packageName
             // the phone's media player knows each sound's length (the scan screens' beeps); Robolectric's knows none unless told
             ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
             // a phone's back camera, as the camera service describes it to CameraX (the scan and capture screens)
