@@ -207,7 +207,6 @@ class MainViewModel @Inject constructor(
 
             // Runs for every non-null message, including event types not matched above.
             updateNotifyNewNoticeMessage(it)
-            sendPushMessage(it) // 푸시 메시지 이벤트로 전달
           }
         }
     }
