@@ -1600,6 +1600,7 @@ class MainActivity :
                 }
             }
         }
+        repeatOnStarted { BreakTimeFlagObserver(this@MainActivity).observe() }
     }
 
     private fun initBreakTimeSetting() {
