@@ -73,7 +73,7 @@ abstract class BaseImageUploadViewModel(
                 updateNetworkStatus(Resource.Status.LOADING)
             }
             uploadImageUseCase.invoke("image/jpeg", uploadUrl.preSignedUrl, requestBody)
-                .collectLatest { imageUploadResource ->
+                .collect { imageUploadResource ->
                     if (showProgress) {
                         updateNetworkStatus(imageUploadResource.status)
                     }

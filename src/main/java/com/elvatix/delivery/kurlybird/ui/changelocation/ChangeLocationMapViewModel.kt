@@ -57,7 +57,7 @@ class ChangeLocationMapViewModel @Inject constructor(
             // If no current location has been set, the target coordinates are sent as the current
             // point too.
             val currentLatLng = _currentLocation.value ?: latLng
-            requestChangeLocationUseCase(shippingLabel, latLng, currentLatLng).collectLatest { requestResource ->
+            requestChangeLocationUseCase(shippingLabel, latLng, currentLatLng).collect { requestResource ->
                 updateNetworkStatus(requestResource.status)
                 // This flow has no replay, so results emitted while nothing is collecting are
                 // dropped. The network status is updated before each result goes out.

@@ -145,7 +145,7 @@ class DeliveryCompleteFailViewModel @Inject constructor(
         deliveryComplete.createdAt = DateTimeUtils.nowWithTime()
         // The body runs for every resource the save flow emits, so the result, the work schedule
         // and tracking all repeat per emission.
-        saveDeliveryCompleteUseCase.invoke(deliveryComplete).collectLatest { resource ->
+        saveDeliveryCompleteUseCase.invoke(deliveryComplete).collect { resource ->
             _resultDeliveryComplete.emit(resource)
             WorkScheduler.sendDeliveryComplete(context, SessionStore.loginId)
             TrackingManager.trackAction(

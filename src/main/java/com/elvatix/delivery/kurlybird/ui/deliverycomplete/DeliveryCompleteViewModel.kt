@@ -141,7 +141,7 @@ class DeliveryCompleteViewModel @Inject constructor(
     fun saveLocalDeliveryComplete(context: Context) = viewModelScope.launch(appDispatchers.io) {
         localDeliveryComplete?.let { deliveryComplete ->
             deliveryComplete.createdAt = DateTimeUtils.nowWithTime()
-            saveDeliveryCompleteUseCase(deliveryComplete).collectLatest {
+            saveDeliveryCompleteUseCase(deliveryComplete).collect {
                 _resultDeliveryComplete.emit(it)
 
                 // Background delivery-complete work is scheduled only after a successful local

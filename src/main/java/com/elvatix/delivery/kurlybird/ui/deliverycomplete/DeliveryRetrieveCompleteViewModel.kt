@@ -86,7 +86,7 @@ class DeliveryRetrieveCompleteViewModel @Inject constructor(
                 deliveryComplete.createdAt = DateTimeUtils.nowWithTime()
                 // Every result the save flow emits is forwarded and tracked, not just the final
                 // one.
-                saveDeliveryCompleteUseCase.invoke(deliveryComplete).collectLatest { result ->
+                saveDeliveryCompleteUseCase.invoke(deliveryComplete).collect { result ->
                     _resultDeliveryComplete.emit(result)
 
                     // Background sending is scheduled only after the local save succeeds. Other

@@ -83,7 +83,7 @@ class RequireDayOffViewModel @Inject constructor(
 
     fun getRequireDayOff() {
         viewModelScope.launch(appDispatchers.io) {
-            getRequireDayOffUseCase().collectLatest { resource ->
+            getRequireDayOffUseCase().collect { resource ->
                 updateNetworkStatus(resource.status)
                 updateCommonFailNetworkStatus(resource)
                 // The shared flow has no replay, so a resource emitted while nothing collects is
@@ -99,7 +99,7 @@ class RequireDayOffViewModel @Inject constructor(
         // Nothing is sent while requireDayOffData is null.
         createRequireDayOffRequest()?.let {
             viewModelScope.launch(appDispatchers.io) {
-                requestRequireDayOffUseCase(it).collectLatest { resource ->
+                requestRequireDayOffUseCase(it).collect { resource ->
                     updateNetworkStatus(resource.status)
                     updateCommonFailNetworkStatus(resource)
                     withContext(appDispatchers.main) {

@@ -92,7 +92,7 @@ class TransferShippingLabelViewModel @Inject constructor(
     fun approveDeliveryTransfer() = viewModelScope.launch(appDispatchers.io) {
         if (transferRequestId < 0) return@launch
 
-        approveDeliveryTransferUseCase(transferRequestId).collectLatest {
+        approveDeliveryTransferUseCase(transferRequestId).collect {
             updateNetworkStatus(it.status)
             approvedDeliveryTransfer.emit(it)
         }
@@ -167,12 +167,12 @@ class TransferShippingLabelViewModel @Inject constructor(
     }
 
     fun getTransferDeliveryTask(shippingLabel: String) = viewModelScope.launch(appDispatchers.io) {
-        getTransferShippingLabelsUseCase(shippingLabel).collectLatest {
+        getTransferShippingLabelsUseCase(shippingLabel).collect {
             updateNetworkStatus(it.status)
 
             // Loading results are skipped, so only final results are cast and emitted. Network
             // status is still updated for them.
-            if (it.status == Resource.Status.LOADING) return@collectLatest
+            if (it.status == Resource.Status.LOADING) return@collect
             val transferDeliveryTask = it.data as TransferDeliveryTask?
             // A label of the logged-in worker, or of a worker other than the one already in the list, is turned into an error
             transferDeliveryTask?.workerId.let { workerId ->
@@ -204,10 +204,10 @@ class TransferShippingLabelViewModel @Inject constructor(
     }
 
     fun getTransferRequestOrders() = viewModelScope.launch(appDispatchers.io) {
-        getDeliveryTransferOrdersUseCase(SessionStore.deliveryDate).collectLatest {
+        getDeliveryTransferOrdersUseCase(SessionStore.deliveryDate).collect {
             updateNetworkStatus(it.status)
 
-            if (it.status == Resource.Status.LOADING) return@collectLatest
+            if (it.status == Resource.Status.LOADING) return@collect
             val data = it.data as Pair<TransferDeliveryTaskMode, TransferRequestOrders>?
             val taskMode = data?.first
             val transferDeliveryTaskOrderList = data?.second?.orderList
@@ -227,7 +227,7 @@ class TransferShippingLabelViewModel @Inject constructor(
     fun rejectDeliveryTransfer() = viewModelScope.launch(appDispatchers.io) {
         if (transferRequestId < 0) return@launch
 
-        rejectDeliveryTransferUseCase(transferRequestId).collectLatest {
+        rejectDeliveryTransferUseCase(transferRequestId).collect {
             updateNetworkStatus(it.status)
             rejectedDeliveryTransfer.emit(it)
         }
@@ -236,7 +236,7 @@ class TransferShippingLabelViewModel @Inject constructor(
     fun requestTransferShippingLabels() = viewModelScope.launch(appDispatchers.io) {
         getCheckedShippingLabelList()?.map { it.shippingLabel }?.let {
             // When no scanned label has been accepted, the worker id passed is empty.
-            requestTransferShippingLabelsUseCase(transferWorkerId.orEmpty(), it).collectLatest {
+            requestTransferShippingLabelsUseCase(transferWorkerId.orEmpty(), it).collect {
                 updateNetworkStatus(it.status)
                 _requestTransferShippingLabels.emit(it)
             }

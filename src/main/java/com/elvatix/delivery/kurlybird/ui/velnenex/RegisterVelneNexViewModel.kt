@@ -125,7 +125,7 @@ class RegisterVelneNexViewModel @Inject constructor(
                 textInputContent.value.toString(),
                 uploadUrl.value?.uploadKey,
                 SessionStore.name,
-            ).collectLatest { res ->
+            ).collect { res ->
                 onCompletedAddVelneNex.emit(res)
             }
         }

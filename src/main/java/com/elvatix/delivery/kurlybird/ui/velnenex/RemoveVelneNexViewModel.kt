@@ -48,10 +48,8 @@ class RemoveVelneNexViewModel @Inject constructor(
             reason.value,
             imageKey,
             SessionStore.name,
-        ).collectLatest {
+        ).collect {
             // With no replay, results emitted while nothing is collecting are dropped.
-            // collectLatest cancels an emit still waiting on a slow collector when the next result
-            // arrives.
             onCompletedRemoveVelneNex.emit(it)
         }
     }
