@@ -11,8 +11,10 @@ import com.google.gson.JsonObject;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -96,9 +98,11 @@ class Staff {
             if (!bt.has("emergency")) bt.add("emergency", obj("useCount", 0));
             JsonObject e = bt.getAsJsonObject("emergency");
             e.addProperty("useCount", e.get("useCount").getAsInt() + 1);
-            e.addProperty("endDateTime", Tms.now());
+            // the unlock lasts to the end of the break (the next time its end comes round); the break stays on
+            LocalDateTime end = LocalDate.now().atTime(LocalTime.parse(str(bt, "endTime"), Tms.HM));
+            if (!end.isAfter(LocalDateTime.now())) end = end.plusDays(1);
+            e.addProperty("endDateTime", end.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             e.add("reason", r.body().getAsJsonObject().get("reason"));
-            bt.addProperty("end", true);
             return obj("breakTime", Tms.breakTime(r.driver));
         });
 
