@@ -116,6 +116,8 @@ class Staff {
                 default -> throw new ApiError(400, 400, "commuteType must be IN or OUT");
             };
             if (field.equals("checkOut") && !day.has("checkIn")) throw new ApiError(400, 400, "not checked in today");
+            if (field.equals("checkIn") && !tms.find("deliveryCenters", "code", r.driver.get("tcCenter")).get("checkInQr").equals(b.get("qrInfo")))
+                throw new ApiError(400, 400, "not the check-in QR of the driver's centre");
             day.add(field, obj("time", System.currentTimeMillis(), "latitude", b.get("latitude"), "longitude", b.get("longitude"),
                     "qrInfo", b.get("qrInfo")));
             return commute(r, LocalDate.now());
