@@ -73,13 +73,15 @@ public class StandIn {
             if (c == null) throw new ApiError(404, 404, "no such agreement");
             return obj("content", c);
         });
-        route("POST", "sns-tokens", false, r -> {
+        // Push registration is its own server: a registration is known by its service id, receiver and FCM token,
+        // not by the delivery back end's session (the app drops its token at logout while the DELETE is on its way).
+        route("POST", "sns-tokens", true, r -> {
             JsonObject b = r.body().getAsJsonObject();
             String serviceId = "sns-" + b.get("receiverId").getAsString();
             snsTokens.put(serviceId, b);
             return obj("serviceId", serviceId);
         });
-        route("DELETE", "sns-tokens", false, r -> {
+        route("DELETE", "sns-tokens", true, r -> {
             JsonObject t = snsTokens.get(r.q("serviceId"));
             if (t == null || !t.get("token").getAsString().equals(r.q("token"))) throw new ApiError(404, 404, "no such token");
             snsTokens.remove(r.q("serviceId"));
