@@ -204,6 +204,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
             launch { observeRegisterVelneNexClick(viewModel, this@AssignedTaskMapFragment) }
             launch { observeSelectedVelneNex(viewModel, this@AssignedTaskMapFragment) }
             launch { observeVelneNexTypeInfoClick(viewModel, this@AssignedTaskMapFragment) }
+            launch { observeEmergencyOpenCountDown(viewModel, this@AssignedTaskMapFragment) }
         }
     }
 

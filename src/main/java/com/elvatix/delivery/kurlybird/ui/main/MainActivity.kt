@@ -1588,6 +1588,7 @@ class MainActivity :
                 }
             }
         }
+        repeatOnStarted { EmergencyUnlockTimerObserver(this@MainActivity).observe() }
     }
 
     private fun initBreakTimeFlag() {
