@@ -2,9 +2,13 @@ package com.elvatix.delivery.kurlybird.ui.main
 
 import app.config.CoroutineDispatchers
 import com.elvatix.delivery.kurlybird.data.repository.PushPreferences
+import com.elvatix.delivery.push.fcm.data.model.PushMessage
+import com.elvatix.delivery.push.fcm.data.repository.PushMessageRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +32,12 @@ class MainViewModelTest {
         }
     } as PushPreferences
 
+    // the app's one push bus: the message service sends on it, the view model receives from it
+    private val pushMessages = PushMessageRepository()
+
     private fun build(type: Class<*>): Any? = when {
         type == PushPreferences::class.java -> pushPreferences
+        type == PushMessageRepository::class.java -> pushMessages
         type == CoroutineDispatchers::class.java -> CoroutineDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined)
         type.isInterface -> Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
             when (method.returnType) {
@@ -61,5 +69,21 @@ class MainViewModelTest {
         pushPreferences.putTimeOfLastNoticeList(200L)
         viewModel.checkNewNotice(180L)
         assertEquals(150L, pushPreferences.getTimeOfLastPushReceived())
+    }
+
+    @Test
+    fun aPushOnTheBusIsHandledOnce() {
+        val viewModel = build(MainViewModel::class.java) as MainViewModel
+        val onTheBus = mutableListOf<PushMessage>()
+        val watcher = CoroutineScope(Dispatchers.Unconfined).launch { pushMessages.receivedMessage.collect { onTheBus += it } }
+        viewModel.receivePushMessage()
+
+        pushMessages.sendMessage(PushMessage.fromMap(mapOf("pushType" to "DELIVERY_ASSIGN", "content" to "3 new deliveries"))!!)
+        Thread.sleep(1000)
+
+        // handled once: the view model does not hand it back onto the bus it receives from
+        assertEquals(listOf("DELIVERY_ASSIGN"), onTheBus.map { it.pushType })
+        assertEquals("3 new deliveries", viewModel.notifyNewNoticeMessage.value?.content)
+        watcher.cancel()
     }
 }
