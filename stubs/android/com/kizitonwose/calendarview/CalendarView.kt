@@ -183,6 +183,8 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 holder.binder = binder
             }
             val weeks = months[position].weekDays
+            // As high as its weeks: a page measured while the calendar was lower is not measured again when it grows.
+            holder.root.layoutParams.height = if (daySize.height > 0) daySize.height * weeks.size else ViewGroup.LayoutParams.WRAP_CONTENT
             while (holder.rows.size < weeks.size) {
                 val row = LinearLayout(holder.root.context)
                 val containers = List(7) {
