@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.config.CoroutineDispatchers
 import com.elvatix.delivery.common.data.utils.Resource
+import com.elvatix.delivery.common.utils.removeImageFile
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.data.model.UploadUrl
 import com.elvatix.delivery.kurlybird.ui.base.domain.UploadDeliveryImageUseCase
@@ -79,8 +80,10 @@ abstract class BaseImageUploadViewModel(
                     _uploadImageStatus.emit(imageUploadResource.status)
 
                     if (imageUploadResource.status == Resource.Status.SUCCESS) {
-                        // The local file stays, as the screen still shows it (the complete screen's
-                        // thumbnail and its zoom); files older than a day are removed by removeImageFiles.
+                        // 사진 업로드 성공이면 로컬 이미지 파일 삭제
+                        removeImageFile(imagePath)
+                        // The URL is published only after a successful upload, and only after the
+                        // local file has been removed.
                         updateUploadUrlValue(uploadUrl)
                     } else {
                         // LOADING updates are ignored here. Any status other than SUCCESS or
