@@ -23,7 +23,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ui.deliverycomplete.binding.OnCheckedShippingLabelListener
 import util.shippinglabel.checkedShippingLabel
