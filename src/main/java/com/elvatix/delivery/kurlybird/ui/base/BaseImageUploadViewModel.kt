@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.config.CoroutineDispatchers
 import com.elvatix.delivery.common.data.utils.Resource
-import com.elvatix.delivery.common.utils.removeImageFile
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.data.model.UploadUrl
 import com.elvatix.delivery.kurlybird.ui.base.domain.UploadDeliveryImageUseCase
@@ -80,10 +79,8 @@ abstract class BaseImageUploadViewModel(
                     _uploadImageStatus.emit(imageUploadResource.status)
 
                     if (imageUploadResource.status == Resource.Status.SUCCESS) {
-                        // 사진 업로드 성공이면 로컬 이미지 파일 삭제
-                        removeImageFile(imagePath)
-                        // The URL is published only after a successful upload, and only after the
-                        // local file has been removed.
+                        // The local file stays, as the screen still shows it (the complete screen's
+                        // thumbnail and its zoom); files older than a day are removed by removeImageFiles.
                         updateUploadUrlValue(uploadUrl)
                     } else {
                         // LOADING updates are ignored here. Any status other than SUCCESS or
@@ -103,8 +100,7 @@ abstract class BaseImageUploadViewModel(
      * 파일 업로드 시 사용
      * 1. 업로딩할 사전 서명 url 조회
      * 2. 이미지 파일 업로딩
-     * 3. 이미지 file 삭제
-     * 4. 사전 서명 Url 저장
+     * 3. 사전 서명 Url 저장
      *
      * 위 과정에서 에러 발생할 경우 loadingPhotoLocalPath 스트링 비움
      */

@@ -8,6 +8,7 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.config.CoroutineDispatchers
 import app.delivery.network.DeliveryCompleteApi
+import app.delivery.network.DeliveryImageUploadApi
 import app.preference.TaskGroupHashPreference
 import app.work.WorkScheduler
 import com.elvatix.delivery.common.data.utils.Resource
@@ -18,10 +19,13 @@ import com.elvatix.delivery.kurlybird.data.model.DeliveryTask
 import com.elvatix.delivery.kurlybird.data.repository.CommonCodeRepository
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryCompleteRepositoryImpl
 import com.elvatix.delivery.kurlybird.data.repository.DeliveryImageRepository
+import com.elvatix.delivery.kurlybird.data.repository.DeliveryImageRepositoryImpl
 import com.elvatix.delivery.kurlybird.ui.base.domain.GetDeliveryCompleteCodesUseCase
 import com.elvatix.delivery.kurlybird.ui.base.domain.UploadDeliveryImageUseCase
 import com.google.gson.Gson
+import data.repository.AwsS3RepositoryImpl
 import data.repository.DeliveryCompleteRemoteDataSourceImpl
+import java.io.File
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +33,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import usecase.delivery.GetRecentCompleteImagesUseCase
 import usecase.delivery.GetUploadUrlUseCase
 import usecase.delivery.SaveDeliveryCompleteUseCase
@@ -115,5 +122,44 @@ class DeliveryCompleteViewModelTest {
         val work = WorkManager.getInstance(context)
             .getWorkInfosForUniqueWork(WorkScheduler.UNIQUE_KEY_DISTRIBUTE_TASK_HASH_GROUP).get()
         assertTrue(work.map { it.state }.toString(), work.isNotEmpty())
+    }
+
+    @Test
+    fun aPhotoTakenIsUploadedAndStaysForTheScreenThatShowsIt() = runBlocking {
+        val server = MockWebServer().apply { start() }
+        val retrofit = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
+        val dispatchers = CoroutineDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined)
+        val repository = DeliveryCompleteRepositoryImpl(
+            DeliveryCompleteRemoteDataSourceImpl(context, retrofit.create(DeliveryCompleteApi::class.java)), db.deliveryCompleteDao(),
+            TaskGroupHashPreference(context), dispatchers, Gson()
+        )
+        val viewModel = DeliveryCompleteViewModel(
+            GetDeliveryCompleteCodesUseCase(unused<CommonCodeRepository>()),
+            SaveDeliveryCompleteUseCase(repository),
+            GetUploadUrlUseCase(repository),
+            UploadDeliveryImageUseCase(DeliveryImageRepositoryImpl(AwsS3RepositoryImpl(retrofit.create(DeliveryImageUploadApi::class.java)), dispatchers, Gson())),
+            SaveLastCompleteTaskGroupHashUseCase(repository),
+            GetRecentCompleteImagesUseCase(repository),
+            CoroutineDispatchers(Dispatchers.Main, Dispatchers.Unconfined)
+        )
+        val put = server.url("/uploads/k1").toString()
+        server.enqueue(MockResponse().setBody("""{"data":{"preSignedUrl":"$put","uploadKey":"k1","downloadUrl":"$put"}}"""))
+        server.enqueue(MockResponse())
+        val photo = File(context.cacheDir, "complete.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+        viewModel.updateLocalPhotoPath(photo.path)
+        repeat(500) {
+            if (viewModel.uploadUrl.value == null) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+
+        server.takeRequest()
+        assertEquals("PUT /uploads/k1", server.takeRequest().requestLine.substringBeforeLast(' '))
+        assertEquals("k1", viewModel.uploadUrl.value?.uploadKey)
+        // the complete screen's thumbnail and its zoom still load the local photo
+        assertTrue(photo.exists())
+        server.shutdown()
     }
 }
