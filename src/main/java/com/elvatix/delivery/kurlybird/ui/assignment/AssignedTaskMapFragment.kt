@@ -270,9 +270,7 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
 
     fun actionBarVisible(visible: Boolean) {
         // Waits until the root is laid out before touching the activity's action bar.
-        binding.root.doOnLaidOut {
-            setActionBarVisible(visible)
-        }
+        binding.root.doOnLaidOut(AssignedTaskMapFragmentActionBarVisibleAction(visible, this))
     }
 
     fun updateTaskMarkers(taskList: List<AssignedTask>, needToMoveLocation: Boolean) {

@@ -74,6 +74,16 @@ abstract class BaseMapFragment<T : MapTask> : BaseFragment(), OnMapReadyCallback
         getMapViewModel().clearSelectedVelneNex()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!isHidden) onShow()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (hidden) onHidden() else onShow()
+    }
+
     override fun onPause() {
         super.onPause()
         // The sheet is closed on pause and is not reopened on resume.
