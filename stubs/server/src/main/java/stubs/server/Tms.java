@@ -223,7 +223,7 @@ class Tms {
                 "deliveryStatusType", status(loc.label()), "regionInfo", region(t),
                 "orderInfo", obj("orderNo", o.get("orderNo"), "receiverName", o.get("receiverName"), "senderName", o.get("senderName"),
                         "estimatedDeliveryDate", date(t), "accessMethodMemo", o.get("accessMethodMemo")),
-                "addressInfo", obj("address", t.get("address"), "addressDetail", t.get("addressDetail"), "latitude", t.get("latitude"),
+                "addressInfo", obj("address", t.get("address"), "addressDetail", t.get("addressDetail"), "fullAddress", fullAddress(t), "latitude", t.get("latitude"),
                         "longitude", t.get("longitude"), "fullAddressHash", t.get("fullAddressHash"), "correctAddress", t.get("correctAddress")),
                 "deliveryOrder", t.get("deliveryOrder"), "loadedScanCount", today.stream().filter(l -> l.get("scanned").getAsBoolean()).count(),
                 "boxCount", today.size(), "deliveryType", str(o.getAsJsonObject("deliveryType"), "code"),
