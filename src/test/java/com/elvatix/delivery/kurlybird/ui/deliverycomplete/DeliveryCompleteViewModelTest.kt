@@ -67,6 +67,23 @@ class DeliveryCompleteViewModelTest {
             }
         } as T
 
+    private val unconfined = CoroutineDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined)
+
+    private fun repository(retrofit: Retrofit) = DeliveryCompleteRepositoryImpl(
+        DeliveryCompleteRemoteDataSourceImpl(context, retrofit.create(DeliveryCompleteApi::class.java)), db.deliveryCompleteDao(),
+        TaskGroupHashPreference(context), unconfined, Gson()
+    )
+
+    private fun viewModel(repository: DeliveryCompleteRepositoryImpl, images: DeliveryImageRepository) = DeliveryCompleteViewModel(
+        GetDeliveryCompleteCodesUseCase(unused<CommonCodeRepository>()),
+        SaveDeliveryCompleteUseCase(repository),
+        GetUploadUrlUseCase(repository),
+        UploadDeliveryImageUseCase(images),
+        SaveLastCompleteTaskGroupHashUseCase(repository),
+        GetRecentCompleteImagesUseCase(repository),
+        CoroutineDispatchers(Dispatchers.Main, Dispatchers.Unconfined)
+    )
+
     @After
     fun tearDown() {
         collector.cancel()
@@ -76,20 +93,8 @@ class DeliveryCompleteViewModelTest {
     @Test
     fun saveLocalDeliveryComplete_queuesTheCompletionWithItsPhotoAndSchedulesTheSend() = runBlocking {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(DeliveryCompleteApi::class.java)
-        val repository = DeliveryCompleteRepositoryImpl(
-            DeliveryCompleteRemoteDataSourceImpl(context, api), db.deliveryCompleteDao(),
-            TaskGroupHashPreference(context), CoroutineDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined), Gson()
-        )
-        val viewModel = DeliveryCompleteViewModel(
-            GetDeliveryCompleteCodesUseCase(unused<CommonCodeRepository>()),
-            SaveDeliveryCompleteUseCase(repository),
-            GetUploadUrlUseCase(repository),
-            UploadDeliveryImageUseCase(unused<DeliveryImageRepository>()),
-            SaveLastCompleteTaskGroupHashUseCase(repository),
-            GetRecentCompleteImagesUseCase(repository),
-            CoroutineDispatchers(Dispatchers.Main, Dispatchers.Unconfined)
-        )
+        val repository = repository(Retrofit.Builder().baseUrl("http://localhost/").build())
+        val viewModel = viewModel(repository, unused<DeliveryImageRepository>())
         val task = DeliveryTask(
             "hash-1", "addr", "", "addr full", null, null, "G1", 37.5, 127.0, 1, null, true,
             emptyList(), "full-hash", "B1", 0, 0, null, null, "org full", emptyList()
@@ -128,19 +133,9 @@ class DeliveryCompleteViewModelTest {
     fun aPhotoTakenIsUploadedAndStaysForTheScreenThatShowsIt() = runBlocking {
         val server = MockWebServer().apply { start() }
         val retrofit = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
-        val dispatchers = CoroutineDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined)
-        val repository = DeliveryCompleteRepositoryImpl(
-            DeliveryCompleteRemoteDataSourceImpl(context, retrofit.create(DeliveryCompleteApi::class.java)), db.deliveryCompleteDao(),
-            TaskGroupHashPreference(context), dispatchers, Gson()
-        )
-        val viewModel = DeliveryCompleteViewModel(
-            GetDeliveryCompleteCodesUseCase(unused<CommonCodeRepository>()),
-            SaveDeliveryCompleteUseCase(repository),
-            GetUploadUrlUseCase(repository),
-            UploadDeliveryImageUseCase(DeliveryImageRepositoryImpl(AwsS3RepositoryImpl(retrofit.create(DeliveryImageUploadApi::class.java)), dispatchers, Gson())),
-            SaveLastCompleteTaskGroupHashUseCase(repository),
-            GetRecentCompleteImagesUseCase(repository),
-            CoroutineDispatchers(Dispatchers.Main, Dispatchers.Unconfined)
+        val repository = repository(retrofit)
+        val viewModel = viewModel(
+            repository, DeliveryImageRepositoryImpl(AwsS3RepositoryImpl(retrofit.create(DeliveryImageUploadApi::class.java)), unconfined, Gson())
         )
         val put = server.url("/uploads/k1").toString()
         server.enqueue(MockResponse().setBody("""{"data":{"preSignedUrl":"$put","uploadKey":"k1","downloadUrl":"$put"}}"""))
