@@ -1621,8 +1621,9 @@ class MainActivity :
     private fun observeNoticeMessage() {
         lifecycleScope.launch {
             repeatOnStarted {
+                val handler = NewNoticeMessageHandler(this@MainActivity)
                 viewModel.notifyNewNoticeMessage.collect { message ->
-                    showNewNoticeDialog(message)
+                    message?.let { handler(it) }
                 }
             }
         }
