@@ -1,8 +1,15 @@
 package com.elvatix.delivery.kurlybird.ui.scaninput.views
 
+import android.graphics.Color
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.widget.FrameLayout
+import androidx.core.graphics.ColorUtils
+import androidx.test.core.app.ApplicationProvider
 import com.elvatix.delivery.kurlybird.data.model.SplitShippingLabelInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,5 +46,20 @@ class ShippingListAdapterTest {
     fun blankNumberListsNoLabel() {
         filter("  ")
         assertEquals(0, adapter.itemCount)
+    }
+
+    @Test
+    fun rowShowsWholeLabelWithTypedPartReadableOnWhite() {
+        filter("b-1234")
+        val parent = FrameLayout(ApplicationProvider.getApplicationContext())
+        val holder = adapter.onCreateViewHolder(parent, 0)
+        adapter.onBindViewHolder(holder, 0)
+        holder.binding.executePendingBindings()
+
+        val text = holder.binding.labelView.text as Spanned
+        assertEquals("A-B-1234567890-3", text.toString().replace(" ", ""))
+        val highlight = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()
+        assertEquals("B1234", text.subSequence(text.getSpanStart(highlight), text.getSpanEnd(highlight)).toString().replace(Regex("[ -]"), ""))
+        assertTrue(ColorUtils.calculateContrast(highlight.foregroundColor, Color.WHITE) >= 3.0)
     }
 }
