@@ -1,0 +1,37 @@
+package com.elvatix.delivery.kurlybird.ui.delivery
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.elvatix.delivery.kurlybird.R
+import com.elvatix.delivery.kurlybird.databinding.ViewBreakTimeStatusWithDeliveryCountBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 37 item 6: the Delivery map's bar titles its counts, and an emergency unlock's countdown sits above them. */
+@RunWith(RobolectricTestRunner::class)
+class DeliveryMapCountBarLayoutTest {
+
+    @Test
+    fun countsHaveTitlesAndTheUnlockCountdownHasItsOwnRow() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val bar = ViewBreakTimeStatusWithDeliveryCountBinding.inflate(activity.layoutInflater)
+        bar.setIsEmergency(true)
+        bar.executePendingBindings()
+        activity.setContentView(bar.root)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(activity.getString(R.string.title_delivery_task_count), bar.titleDeliveryTaskCount.text.toString())
+        assertEquals(activity.getString(R.string.title_complete_task_count), bar.titleCompletedTaskCount.text.toString())
+        assertTrue(bar.expandIcon.width > 0)
+        fun top(v: View) = IntArray(2).also(v::getLocationInWindow)[1]
+        val countdown = bar.emergencyUnlockTimerView.root
+        assertTrue(top(countdown) + countdown.height <= top(bar.taskCountContainerLayout))
+    }
+}
