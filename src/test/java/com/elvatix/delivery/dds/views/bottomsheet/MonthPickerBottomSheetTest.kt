@@ -1,13 +1,12 @@
 package com.elvatix.delivery.dds.views.bottomsheet
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.widget.MonthSelectListener
 import com.elvatix.delivery.kurlybird.R
+import com.elvatix.delivery.kurlybird.testing.tapAtMiddle
 import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -41,14 +40,8 @@ class MonthPickerBottomSheetTest {
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) + 1 to 3, picked)
     }
 
-    /** a finger at the middle of the view on its window: what lies on top there gets it */
     private fun tap(v: View) {
-        val at = IntArray(2).also(v::getLocationInWindow)
-        val x = at[0] + v.width / 2f
-        val y = at[1] + v.height / 2f
-        val t = SystemClock.uptimeMillis()
-        v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        tapAtMiddle(v)
         idle()
     }
 

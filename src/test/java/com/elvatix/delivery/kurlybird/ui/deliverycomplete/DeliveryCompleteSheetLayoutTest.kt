@@ -1,11 +1,10 @@
 package com.elvatix.delivery.kurlybird.ui.deliverycomplete
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import com.elvatix.delivery.kurlybird.R
 import com.elvatix.delivery.kurlybird.databinding.BottomSheetDeliveryCompleteBinding
+import com.elvatix.delivery.kurlybird.testing.tapAtMiddle
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,13 +28,7 @@ class DeliveryCompleteSheetLayoutTest {
         binding.okButton.setOnClickListener { touched += "ok" }
         binding.cancelButton.setOnClickListener { touched += "cancel" }
 
-        val at = IntArray(2).also { binding.cancelButton.getLocationInWindow(it) }
-        val x = at[0] + binding.cancelButton.width / 2f
-        val y = at[1] + binding.cancelButton.height / 2f
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            MotionEvent.obtain(t, t, action, x, y, 0).also { binding.root.rootView.dispatchTouchEvent(it); it.recycle() }
-        }
+        tapAtMiddle(binding.cancelButton)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("cancel"), touched)
