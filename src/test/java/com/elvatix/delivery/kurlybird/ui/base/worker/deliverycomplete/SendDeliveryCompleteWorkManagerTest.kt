@@ -19,9 +19,7 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.getTaskId
 import com.elvatix.delivery.kurlybird.ui.base.exts.putTaskId
 import com.elvatix.delivery.kurlybird.ui.base.exts.putTaskIds
 import com.elvatix.delivery.kurlybird.ui.delayhistory.enums.DeliveryCompleteResult
-import com.google.gson.ExclusionStrategy
-import com.google.gson.FieldAttributes
-import com.google.gson.GsonBuilder
+import di.ApplicationModule
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -56,12 +54,8 @@ class SendDeliveryCompleteWorkManagerTest {
             }
         } as T
 
-    // The worker logs failed answers with Gson; on the JVM (unlike ART) Gson may not reflect into
-    // Resource's Throwable field, so the test's Gson leaves throwables out.
-    private val gson = GsonBuilder().setExclusionStrategies(object : ExclusionStrategy {
-        override fun shouldSkipField(f: FieldAttributes) = false
-        override fun shouldSkipClass(clazz: Class<*>) = Throwable::class.java.isAssignableFrom(clazz)
-    }).create()
+    // the app's Gson, with which the worker logs a failed answer (its Throwable too)
+    private val gson = ApplicationModule().provideGson()
 
     /** Sends the stored completion 7 of the chain [3, 7, 9] against a server answering [answer]. */
     private fun send(answer: Resource, calls: MutableList<String>): ListenableWorker.Result {
