@@ -193,11 +193,12 @@ class AssignedTaskBaseFragment : Hilt_AssignedTaskBaseFragment() {
     }
 
     fun onBottomSheetSlide(state: Int, slideOffset: Float) {
-        // The buttons and the detail follow the map tip sheet as it slides up.
-        val translationY = -state * slideOffset
+        // The buttons and the detail follow the map tip sheet: its height times (1 + offset), the whole height once
+        // shown (offset 0, or above when it expands further), nothing when hidden (-1).
+        val translationY = -state * (1 + slideOffset.coerceAtMost(0f))
         sharedViewModel.buttonsTranslationY.value = translationY
         sharedViewModel.detailFragmentTranslationY.value = translationY
-        sharedViewModel.setVelneNexBottomSheetExpanded(slideOffset > 0f)
+        sharedViewModel.setVelneNexBottomSheetExpanded(translationY < 0f)
     }
 
     fun moveToEditOrderOsrm() = viewModel.moveToEditOrderOSRM()

@@ -126,10 +126,11 @@ class DeliveryFragment : Hilt_DeliveryFragment() {
         childFragmentManager.findFragmentByTag(TAG_MAP) as? DeliveryMapFragment
 
     /**
-     * The mode button and the detail sheet move up with the map's bottom sheet.
+     * The mode button and the detail sheet move up with the map's bottom sheet, by its height times (1 + offset):
+     * shown (offset 0, or above when it expands further) by the whole height, hidden (-1) by nothing.
      */
     fun onBottomSheetSlide(position: Int, offset: Float) {
-        val translationY = -(position * offset)
+        val translationY = -(position * (1 + offset.coerceAtMost(0f)))
         sharedViewModel.buttonsTranslationY.value = translationY
         sharedViewModel.detailFragmentTranslationY.value = translationY
     }
