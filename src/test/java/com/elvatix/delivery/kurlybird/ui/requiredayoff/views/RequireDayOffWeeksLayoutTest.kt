@@ -2,6 +2,7 @@ package com.elvatix.delivery.kurlybird.ui.requiredayoff.views
 
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.elvatix.delivery.kurlybird.R
 import com.elvatix.delivery.kurlybird.databinding.RequireDayOffFragmentBinding
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 45 item 2: the days-off screen lays out both weeks, each week's seven days side by side in its row. */
+/** Issue 45 item 2: the days-off screen lays out both weeks, each week's seven days side by side in its row, each day's number and weekday on a line each. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RequireDayOffWeeksLayoutTest {
@@ -26,7 +27,7 @@ class RequireDayOffWeeksLayoutTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
         val binding = RequireDayOffFragmentBinding.inflate(activity.layoutInflater)
-        val dates = LocalDate.of(2026, 3, 2).datesUntil(LocalDate.of(2026, 3, 9)).map(LocalDate::toString).toList()
+        val dates = LocalDate.of(2026, 3, 16).datesUntil(LocalDate.of(2026, 3, 23)).map(LocalDate::toString).toList()
         binding.requireDayOffDateRecyclerView.adapter = RequireDayOffWeekAdapter().apply {
             requireDayOff = RequireDayOffDto("2026-10", selectedDates = listOf(dates[0]), dates = dates).toRequireDayOff()
         }
@@ -42,6 +43,7 @@ class RequireDayOffWeeksLayoutTest {
             for (i in 0 until 7) {
                 val day = days.getChildAt(i)
                 assertTrue(day.width > 0 && day.top == 0 && day.right <= (days.getChildAt(i + 1)?.left ?: row.width))
+                assertEquals(2, (day as TextView).lineCount)
             }
         }
     }
