@@ -213,13 +213,14 @@ class Tms {
         if (!r.loginId().equals(str(loc.task(), "workerId"))) throw new ApiError(400, 3020, "another driver's shipping label");
         if (status(loc.label()).endsWith("CANCELED")) throw new ApiError(400, 3001, "the order was canceled");
         if (!date(loc.task()).equals(today())) throw new ApiError(400, 3002, "not for today's delivery");
+        boolean again = loc.label().get("scanned").getAsBoolean();
         if (status(loc.label()).endsWith("WORKER_ASSIGNED")) {
             loc.label().addProperty("scanned", true);
             setStatus(r, loc.label(), isReturn(loc) ? "COLLECT_READY" : "IN_VEHICLE");
         }
         List<JsonObject> today = tasks(r, today()).stream().flatMap(t -> labels(t).stream()).toList();
         JsonObject t = loc.task(), o = loc.order();
-        return obj("shippingLabelType", str(o.getAsJsonObject("shippingLabelType"), "code"), "shippingLabel", r.path(0),
+        JsonObject out = obj("shippingLabelType", str(o.getAsJsonObject("shippingLabelType"), "code"), "shippingLabel", r.path(0),
                 "deliveryStatusType", status(loc.label()), "regionInfo", region(t),
                 "orderInfo", obj("orderNo", o.get("orderNo"), "receiverName", o.get("receiverName"), "senderName", o.get("senderName"),
                         "estimatedDeliveryDate", date(t), "accessMethodMemo", o.get("accessMethodMemo")),
@@ -228,6 +229,8 @@ class Tms {
                 "deliveryOrder", t.get("deliveryOrder"), "loadedScanCount", today.stream().filter(l -> l.get("scanned").getAsBoolean()).count(),
                 "boxCount", today.size(), "deliveryType", str(o.getAsJsonObject("deliveryType"), "code"),
                 "regionGroupCode", t.get("regionGroupCode"), "deliveryRound", 1, "estimatedDeliveryDate", date(t));
+        if (again) throw new ApiError(200, 3000, "already scanned", out); // a re-scan: the same data, not counted again
+        return out;
     }
 
     static JsonObject region(JsonObject t) {
