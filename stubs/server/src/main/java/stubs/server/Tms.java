@@ -339,8 +339,8 @@ class Tms {
         }
         if (end != null) route.add(end);
         JsonArray out = new JsonArray();
-        int limit = r.q("limit") == null ? route.size() : Math.min(route.size(), Integer.parseInt(r.q("limit")));
-        for (int i = 0; i < limit; i++) out.add(obj("key", str(route.get(i), "taskGroupHash"), "order", i + 1));
+        int first = r.q("limit") == null ? 1 : Integer.parseInt(r.q("limit")); // the app sends the start's order as limit
+        for (int i = 0; i < route.size(); i++) out.add(obj("key", str(route.get(i), "taskGroupHash"), "order", first + i));
         return out;
     }
 
