@@ -87,8 +87,8 @@ class BreakTimeAlarmScheduler(
         val currentTime = LocalTime.now()
 
         // For a 14:00 start, the alarms are at 13:00, 13:30 and 13:50. At 12:35, 85 minutes
-        // remain: toHours truncates to 1, so the 1-hour and 30-minute alarms are set and the
-        // 10-minute one is cancelled. A start earlier on the clock than now gives a negative
+        // remain: toHours truncates to 1, so the 1-hour, 30-minute and 10-minute alarms are
+        // all set. A start earlier on the clock than now gives a negative
         // duration, so all three are cancelled.
         val between = Duration.between(currentTime, checkInTime)
 
@@ -107,8 +107,8 @@ class BreakTimeAlarmScheduler(
             cancelAlarm(BREAK_TIME_BEFORE_30_MIN_ALARM_ID)
         }
 
-        // The 10-minute alarm is set only when 10 to 29 minutes remain.
-        if (thirtyMinLeft in 10..29) {
+        // The 10-minute alarm is set only when 10 or more minutes remain.
+        if (thirtyMinLeft >= 10) {
             setBreakTimeAlarm(tenMinBeforeAlarmTime, BREAK_TIME_BEFORE_10_MIN_ALARM_ID)
         } else {
             cancelAlarm(BREAK_TIME_BEFORE_10_MIN_ALARM_ID)
