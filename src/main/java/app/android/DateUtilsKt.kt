@@ -144,8 +144,8 @@ internal fun isNextDay(time1: String, time2: String): Boolean {
     val start = LocalTime.parse(time1, fmt)
     val end = LocalTime.parse(time2, fmt)
     return if (end.isBefore(start)) {
-        // 12시를 기준으로 이전, 이후인지 판단하여 다음날 확인 지원 후 판단하도록 한다
-        end.isBefore(start.plusHours(12L))
+        // 종료 시간이 시작 시간보다 이르면 다음날의 시간으로 판단하도록 한다
+        true
     } else false
 }
 
