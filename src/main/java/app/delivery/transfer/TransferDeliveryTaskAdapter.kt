@@ -62,6 +62,6 @@ class TransferDeliveryTaskAdapter(val onChecked: OnCheckedShippingLabelListener)
         @JvmName("setHeight")
         set(value) {
             field = value
-            notifyItemChanged(items.size)
+            notifyDataSetChanged()
         }
 }
