@@ -26,25 +26,29 @@ class AwsIotClient(private val context: Context, private val awsIotMqttManager: 
             awsIotMqttManager.connect(loadKeyStore()) { status, throwable ->
                 if (status == AWSIotMqttClientStatusCallback.AWSIotMqttClientStatus.Connected) {
                     onSuccess()
+                } else if (status == AWSIotMqttClientStatusCallback.AWSIotMqttClientStatus.ConnectionLost) {
+                    onFailure()
                 }
             }
         } catch (e: AmazonClientException) {
             e.printStackTrace()
+            onFailure()
         }
     }
 
     // Loads the device certificate keystore bundled in the app assets
     fun loadKeyStore(): KeyStore {
-        val keystore = context.resources.assets.open("aws_cert.bks")
-        // The alias must match the entry stored in the bundled keystore.
-        return AWSIotKeystoreHelper.getIotKeystore("awsiotcore", keystore, "KEYSTORE_PASSWORD")
+        return context.resources.assets.open("aws_cert.bks").use { keystore ->
+            // The alias must match the entry stored in the bundled keystore.
+            AWSIotKeystoreHelper.getIotKeystore("awsiotcore", keystore, "KEYSTORE_PASSWORD")
+        }
     }
 
     override fun disconnect(
         onSuccess: () -> Unit,
         onFailure: () -> Unit
     ) {
-        awsIotMqttManager.disconnect()
+        if (awsIotMqttManager.disconnect()) onSuccess() else onFailure()
     }
 
     override fun onMessageArrived(callback: (String) -> Unit) {
@@ -55,7 +59,7 @@ class AwsIotClient(private val context: Context, private val awsIotMqttManager: 
         topic: String, qos: Int
     ) {
         awsIotMqttManager.subscribeToTopic(
-            topic, AWSIotMqttQos.QOS1
+            topic, if (qos == 0) AWSIotMqttQos.QOS0 else AWSIotMqttQos.QOS1
         ) { topic, data ->
             //AWS M2M原样转发相当于透传
             this.onMessageCallback?.invoke(data.decodeToString())
