@@ -4,8 +4,8 @@ import android.Manifest
 
 object PermissionRegistry {
     /**
-     * Storage moves from READ_EXTERNAL_STORAGE (up to 31) to READ_MEDIA_IMAGES (33 and up), so on
-     * 32 no storage entry applies. Background location applies only on 29.
+     * Storage moves from READ_EXTERNAL_STORAGE (up to 32) to READ_MEDIA_IMAGES (33 and up), so
+     * every SDK has a storage read entry. Background location applies only on 29.
      */
     private val permissions = listOf(
         PermissionInfo(
@@ -15,7 +15,7 @@ object PermissionRegistry {
         ),
         PermissionInfo(
             permission = Manifest.permission.READ_EXTERNAL_STORAGE,
-            maxSdkVersion = 31,
+            maxSdkVersion = 32,
             group = PermissionGroup.StorageGroup,
         ),
         PermissionInfo(
