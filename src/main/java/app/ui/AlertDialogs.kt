@@ -11,6 +11,7 @@ import app.resources.StringRes
 import app.resources.StyleIds
 import dialog.MessageDialog
 import dialog.TwoButtonDialog
+import java.lang.ref.WeakReference
 import java.util.Vector
 
 private fun runPositive(positiveListener: () -> Unit, di: DialogInterface, which: Int) {
@@ -43,18 +44,24 @@ private fun runNeutralButton(listener: (() -> Unit)?, di: DialogInterface, which
 fun Dialog?.isShowing(): Boolean = this?.isShowing ?: false
 
 /**
- * Every dialog passed through saveAndCreate is added here, and nothing in this file removes
- * entries.
+ * Every dialog passed through saveAndCreate is added here, held weakly; entries whose dialog
+ * has been collected are dropped when a new dialog is added.
  */
-private val dialogs = Vector<Dialog>()
+private val dialogs = Vector<WeakReference<Dialog>>()
+
+private fun track(dialog: Dialog): Boolean {
+    dialogs.removeAll { it.get() == null }
+    return dialogs.add(WeakReference(dialog))
+}
 
 /**
  * Only dialogs still showing are dismissed; entries stay in the list either way.
  */
 private fun dismissAll() {
     dialogs.forEach {
-        if (it.isShowing) {
-            it.dismiss()
+        val dialog = it.get()
+        if (dialog != null && dialog.isShowing) {
+            dialog.dismiss()
         }
     }
 }
@@ -171,7 +178,7 @@ fun AlertDialog.Builder.positiveButton(textRes: Int, listener: (() -> Unit)? = n
 fun AlertDialog.Builder.saveAndCreate(): AlertDialog {
     val dialog = create()
     // Keep track of the dialog so that dismissAllDialogs can dismiss it later.
-    dialogs.add(dialog)
+    track(dialog)
     return dialog
 }
 
@@ -179,7 +186,7 @@ fun AlertDialog.Builder.saveAndCreate(): AlertDialog {
  * Registers an already built dialog, such as a TwoButtonDialog, so dismissAllDialogs can reach it;
  * Vector.add always returns true.
  */
-fun Dialog.saveAndCreate(): Boolean = dialogs.add(this)
+fun Dialog.saveAndCreate(): Boolean = track(this)
 
 fun Dialog.show(activity: Activity?) {
     // Does nothing for a null or finishing activity, so no dialog is shown over an activity that
