@@ -16,8 +16,8 @@ fun getDisplayMetrics(context: Context): DisplayMetrics {
         // 밀도 값은 리소스의 DisplayMetrics에서 가져온다.
         displayMetrics.setTo(context.resources.displayMetrics)
         val display = getWindowManager(context).currentWindowMetrics
-        displayMetrics.widthPixels = display.bounds.right
-        displayMetrics.heightPixels = display.bounds.bottom
+        displayMetrics.widthPixels = display.bounds.width()
+        displayMetrics.heightPixels = display.bounds.height()
     } else {
         // Below R, the deprecated display call fills every field.
         @Suppress("DEPRECATION")
