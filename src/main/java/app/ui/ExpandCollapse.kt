@@ -10,7 +10,13 @@ class ExpandCollapse {
 
         fun startExpand(fullView: View): Animation =
             fullView.apply {
-                measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                measure(
+                    View.MeasureSpec.makeMeasureSpec(
+                        (parent as? View)?.width ?: 0,
+                        if (parent is View) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED
+                    ),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                )
                 // The height starts at 0 before the view is made visible, so the first frame does
                 // not show it at full size.
                 layoutParams.height = 0
