@@ -14,18 +14,18 @@ object RemainTimeFormatter {
     /**
      * 시(hour) 값을 포맷팅한다.
      * 음수이면 23 더해서 정규화.
-     * 1~22이면 포맷 적용, 0이면 showZero 따라, 나머지는 빈 문자열.
+     * 1~23이면 포맷 적용, 0이면 showZero 따라, 나머지는 빈 문자열.
      */
     fun formatHourValue(
         hour: Int,
         hourFormat: String,
         showZero: Boolean = false,
     ): String {
-        // Negatives are shifted by 23. For example, -1 becomes 22 and -23 becomes 0. Only 1..22
-        // are formatted; 23 and above give an empty string.
+        // Negatives are shifted by 23. For example, -1 becomes 22 and -23 becomes 0. Only 1..23
+        // are formatted; 24 and above give an empty string.
         val hourTemp = normalizeHour(hour)
         return when {
-            hourTemp in 1..22 -> String.format(hourFormat, hourTemp)
+            hourTemp in 1..23 -> String.format(hourFormat, hourTemp)
             // Zero is printed only when showZero asks for it.
             hourTemp == 0 && showZero -> String.format(hourFormat, 0)
             else -> emptyString
@@ -150,7 +150,7 @@ object RemainTimeFormatter {
             }
 
             var hourValue = formatHourValue(
-                hour,
+                if (hour == 0 && remainder < 0) 23 else hour,
                 hourFormat,
                 showHourZero,
             )

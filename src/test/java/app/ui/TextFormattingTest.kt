@@ -19,7 +19,7 @@ class TextFormattingTest {
     @Test
     fun remainTimePartsWrapNegativeValues() {
         assertEquals("22h", RemainTimeFormatter.convertHourValueForTest(-1, "%dh"))
-        assertEquals("", RemainTimeFormatter.convertHourValueForTest(23, "%dh"))
+        assertEquals("23h", RemainTimeFormatter.convertHourValueForTest(23, "%dh"))
         // A zero minute with seconds already past counts down from 59; a zero minute alone wraps
         // to 60, which prints nothing.
         assertEquals("59m", RemainTimeFormatter.convertMinValueForTest(0, "%dm", -5))
