@@ -63,7 +63,7 @@ private fun applyFilter(
  * rejected. A deletion has an empty source, which fails "+" and is replaced by "", so deleting
  * still works.
  */
-fun getLetterOrDigitInputFilter() = createInputFilter("[a-z0-9ㄱ-ㅎ가-힣 \n]+", "")
+fun getLetterOrDigitInputFilter() = createInputFilter("[a-z0-9ㄱ-ㅎㅏ-ㅣ가-힣 \n]+", "")
 
 /**
  * v and event are ignored. Only IME_ACTION_DONE runs block and consumes the action; any other
