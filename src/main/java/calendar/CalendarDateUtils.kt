@@ -64,7 +64,7 @@ fun LocalDate.getDateToPosition(startMonth: YearMonth): Int {
  */
 fun getFirstDayOfWeekInDate(localDate: LocalDate): LocalDate {
     val weekNumber = getWeekNumberOfYear(localDate)
-    val year = localDate.year
+    val year = if (weekNumber == 1 && localDate.monthValue == 12) localDate.year + 1 else localDate.year
 
     return Calendar.getInstance().run {
         // Clearing drops the current time fields, so only year and week decide the date.
