@@ -41,7 +41,7 @@ abstract class NetworkBoundResource<ResponseType, ResultType>(
         Resource.error(
             error = resource.error,
             data = null,
-            code = getConnectionErrorCode(resource.error),
+            code = resource.code ?: getConnectionErrorCode(resource.error),
             message = resource.message
         )
 
