@@ -79,7 +79,9 @@ private fun ComposeRadioButton(
             .singleClickable {
                 // The click covers the whole column, including any sub content shown under the
                 // row.
-                onItemSelected.invoke(item)
+                if (item.enabled) {
+                    onItemSelected.invoke(item)
+                }
             },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
