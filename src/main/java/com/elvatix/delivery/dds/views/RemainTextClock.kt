@@ -87,6 +87,7 @@ class RemainTextClock : AppCompatTextView {
 
                 calendar?.let {
                     // Schedule the next tick at the next whole second, or the next whole minute without seconds
+                    it.timeInMillis = System.currentTimeMillis()
                     val now = it.toInstant()
                     // TimeZone.toZoneId is used from API 26; below that the zone is rebuilt from
                     // its ID.
@@ -305,14 +306,14 @@ class RemainTextClock : AppCompatTextView {
         if (is24Format) {
             // After applyDefaults both patterns are non-null, so the last argument is reached only
             // if both were later set to null.
-            format = firstNonNull(format24Hour, format12Hour, DEFAULT_FORMAT_12_HOUR)
+            format = firstNonNull(format24Hour, format12Hour, DEFAULT_FORMAT_24_HOUR)
             contentDescription = firstNonNull(
                 contentDescriptionFormat24Hour,
                 contentDescriptionFormat12Hour,
                 format!!
             )
         } else {
-            format = firstNonNull(format12Hour, format24Hour, DEFAULT_FORMAT_24_HOUR)
+            format = firstNonNull(format12Hour, format24Hour, DEFAULT_FORMAT_12_HOUR)
             contentDescription = firstNonNull(
                 contentDescriptionFormat12Hour,
                 contentDescriptionFormat24Hour,
