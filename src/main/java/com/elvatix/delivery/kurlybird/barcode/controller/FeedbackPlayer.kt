@@ -36,9 +36,9 @@ class FeedbackPlayer(val context: Context) {
     private fun playSound(player: MediaPlayer, force: Boolean) {
         val am = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val previousVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC)
-        // With force, the user's current volume is kept. The restore below then rewrites the same
+        // Without force, the user's current volume is kept. The restore below then rewrites the same
         // value.
-        if (!force) {
+        if (force) {
             am.setStreamVolume(AudioManager.STREAM_MUSIC, volumeLevel, 0)
         }
         player.start()
