@@ -50,7 +50,9 @@ class ReaderController(
     // status fields above are set.
     init {
         if (BluebirdReader.isBluebirdDevice) {
-            readers.add(BluebirdReader(::onStatusChanged, ::onDataReceived))
+            val bluebirdReader = BluebirdReader(::onStatusChanged, ::onDataReceived)
+            readers.add(bluebirdReader)
+            onStatusChanged(bluebirdReader.lastStatus)
         }
     }
 
