@@ -73,8 +73,8 @@ data class DeliveryTask(
      */
     val displayAddress = addressDetail.ifEmpty { addressFull }
     val isRequestEmpty = orderList.all {
-        !it.accessMethodMemo.isNullOrEmpty() && !it.accessMethodMemoDetail.isNullOrEmpty()
-            && it.deliveryRequestLocationType == null && !it.deliveryRequestLocationDetail.isNullOrEmpty()
+        it.accessMethodMemo.isNullOrEmpty() && it.accessMethodMemoDetail.isNullOrEmpty()
+            && it.deliveryRequestLocationType == null && it.deliveryRequestLocationDetail.isNullOrEmpty()
     }
     /**
      * These four fields come from the first order only. All four are null when orderList is empty.
