@@ -1,12 +1,15 @@
 package com.elvatix.delivery.kurlybird.data.model
 
+import android.os.Parcelable
 import com.elvatix.delivery.kurlybird.ui.base.exts.convertNameAsterisk
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class SelectDeliveryCompleteOrder(
     val selectAssignedShippingLabelList: List<SelectAssignedShippingLabel>,
     val receiverName : String,
     val reusablePackingBoxType : CommonCode
-) : ReuseBoxType
+) : ReuseBoxType, Parcelable
 {
     val receiverNameWithAsterisk = receiverName.convertNameAsterisk()
 
