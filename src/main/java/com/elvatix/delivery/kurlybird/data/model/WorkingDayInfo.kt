@@ -18,7 +18,7 @@ data class WorkingDayInfo(
   val firstWorkingType: WorkingType
     get() = workingTypeList[0]
   val secondWorkingType: WorkingType?
-    get() = if(workingTypeListCount > 2) { workingTypeList[1] }
+    get() = if(workingTypeListCount >= 2) { workingTypeList[1] }
     else null
 
   /**
