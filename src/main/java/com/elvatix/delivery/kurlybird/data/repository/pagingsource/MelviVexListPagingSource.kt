@@ -51,7 +51,7 @@ abstract class MelviVexListPagingSource : PagingSource<Int, ApproveDocument>() {
             // 데이터 처리
             LoadResult.Page(
                 data = data,
-                prevKey = if (params.key == null) null else params.key,
+                prevKey = if (page == 0) null else page - 2,
                 nextKey = if (isLastPage) null else page
             )
         } catch (e: Exception) {
