@@ -53,7 +53,7 @@ abstract class NoticeListPagingSource : PagingSource<Int, Notice>() {
             // 데이터 처리
             LoadResult.Page(
                 data = data,
-                prevKey = if (params.key == null) null else params.key,
+                prevKey = if (page == 0) null else page - 2,
                 nextKey = if (isLastPage) null else page
             )
         } catch (e: Exception) {
