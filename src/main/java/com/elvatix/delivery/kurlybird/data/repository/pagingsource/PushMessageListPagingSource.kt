@@ -55,7 +55,7 @@ abstract class PushMessageListPagingSource : PagingSource<Int, PushMessage>() {
             // fetchFromNetwork must run before nextKey is built, since it sets isLastPage.
             LoadResult.Page(
                 data = fetchFromNetwork(nextPageNumber, PUSH_MESSAGE_LIST_LIMIT_COUNT),
-                prevKey = params.key,
+                prevKey = if (nextPageNumber <= 0) null else nextPageNumber - 2,
                 nextKey = if (isLastPage) null else nextPageNumber
             )
         } catch (e: Exception) {
