@@ -81,9 +81,8 @@ public abstract class AssignedTaskBaseBinding extends ViewDataBinding {
   @NonNull
   public static AssignedTaskBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but a null component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // the default component is looked up and passed on
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,9 +95,8 @@ public abstract class AssignedTaskBaseBinding extends ViewDataBinding {
 
   @NonNull
   public static AssignedTaskBaseBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same discarded lookup. This overload inflates with no parent and attaches nothing.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // Same lookup. This overload inflates with no parent and attaches nothing.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,8 +109,7 @@ public abstract class AssignedTaskBaseBinding extends ViewDataBinding {
 
   public static AssignedTaskBaseBinding bind(@NonNull View view) {
     // The view is expected to be the root of fragment_assigned_task_base.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
