@@ -42,8 +42,7 @@ public abstract class AssignedTaskCountBinding extends ViewDataBinding {
 
   @NonNull
   public static AssignedTaskCountBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -53,8 +52,7 @@ public abstract class AssignedTaskCountBinding extends ViewDataBinding {
   @NonNull
   public static AssignedTaskCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -105,8 +103,7 @@ public abstract class AssignedTaskCountBinding extends ViewDataBinding {
 
   @NonNull
   public static AssignedTaskCountBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
