@@ -138,9 +138,8 @@ public abstract class AttendanceFragmentBinding extends ViewDataBinding {
 
   public static AttendanceFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Always passes a null component to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -153,9 +152,8 @@ public abstract class AttendanceFragmentBinding extends ViewDataBinding {
   }
 
   public static AttendanceFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // With no root, no parent layout parameters are applied and the view is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -166,8 +164,7 @@ public abstract class AttendanceFragmentBinding extends ViewDataBinding {
   }
 
   public static AttendanceFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
