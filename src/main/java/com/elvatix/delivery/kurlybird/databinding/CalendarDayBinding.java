@@ -276,13 +276,13 @@ public class CalendarDayBinding extends com.elvatix.delivery.kurlybird.databindi
         WorkingType WorkingDayInfoWorkingTypeListSecond = null;
         WorkingType WorkingDayInfoWorkingTypeListThird = null;
 
-        if ((dirtyFlags & 0x178L) != 0) {
+        if ((dirtyFlags & 0x1f8L) != 0) {
             // read only when the schedule changed or on full invalidation; a null schedule leaves
             // it false.
             if ((dirtyFlags & 0x110L) != 0 && Schedule != null) {
                 ScheduleVisibleWorkType = Schedule.getVisibleWorkType();
             }
-            // needed for any of the 0x178 changes, because the holiday text below uses it even
+            // needed for any of the 0x1f8 changes, because the holiday text below uses it even
             // when the schedule did not change.
             if (Schedule != null) {
                 WorkingDayInfo = Schedule.getWorkingDayInfo();
@@ -303,9 +303,9 @@ public class CalendarDayBinding extends com.elvatix.delivery.kurlybird.databindi
             }
         }
 
-        if ((dirtyFlags & 0x178L) != 0) {
+        if ((dirtyFlags & 0x1f8L) != 0) {
             // title and holiday text depend on schedule, holiday, calendar day and selected day,
-            // hence mask 0x178.
+            // and the title also on daily mode, hence mask 0x1f8.
             ScheduleViewBindings.setCalendarDateTitle(this.dayTextView, Schedule, Holiday, CalendarDay, SelectedDay, DailyMode);
             ScheduleViewBindings.setHolidayText(this.holidayTextView, Holiday, CalendarDay, SelectedDay, WorkingDayInfo);
         }
