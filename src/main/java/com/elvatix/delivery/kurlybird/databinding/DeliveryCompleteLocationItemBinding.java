@@ -144,14 +144,12 @@ public abstract class DeliveryCompleteLocationItemBinding extends ViewDataBindin
   @NonNull
   public static DeliveryCompleteLocationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DeliveryCompleteLocationItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -172,8 +170,7 @@ public abstract class DeliveryCompleteLocationItemBinding extends ViewDataBindin
    * The view must be the root of list_item_delivery_complete_location.
    */
   public static DeliveryCompleteLocationItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
