@@ -105,23 +105,20 @@ public abstract class DeliveryRetrieveCompleteFragmentBinding extends ViewDataBi
   @NonNull
   public static DeliveryRetrieveCompleteFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component on to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default component on to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DeliveryRetrieveCompleteFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // No parent and not attached, so the caller adds the root view itself.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DeliveryRetrieveCompleteFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // The view must be the root of the delivery retrieve complete layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
