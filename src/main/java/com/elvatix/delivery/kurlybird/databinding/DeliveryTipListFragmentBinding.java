@@ -116,8 +116,7 @@ public abstract class DeliveryTipListFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DeliveryTipListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -131,8 +130,7 @@ public abstract class DeliveryTipListFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static DeliveryTipListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -144,8 +142,7 @@ public abstract class DeliveryTipListFragmentBinding extends ViewDataBinding {
   }
 
   public static DeliveryTipListFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
