@@ -85,8 +85,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   @NonNull
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -94,8 +93,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,8 +114,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
    * The view must be the root of fragment_login, not one of its children.
    */
   public static LoginFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
