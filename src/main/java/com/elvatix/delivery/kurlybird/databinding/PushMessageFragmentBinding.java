@@ -59,8 +59,7 @@ public abstract class PushMessageFragmentBinding extends ViewDataBinding {
 
   public static PushMessageFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,8 +71,7 @@ public abstract class PushMessageFragmentBinding extends ViewDataBinding {
   }
 
   public static PushMessageFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,8 +82,7 @@ public abstract class PushMessageFragmentBinding extends ViewDataBinding {
   }
 
   public static PushMessageFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
