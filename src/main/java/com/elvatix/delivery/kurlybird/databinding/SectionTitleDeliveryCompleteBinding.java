@@ -61,8 +61,7 @@ public abstract class SectionTitleDeliveryCompleteBinding extends ViewDataBindin
 
   public static SectionTitleDeliveryCompleteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,16 +69,14 @@ public abstract class SectionTitleDeliveryCompleteBinding extends ViewDataBindin
    * hierarchy.
    */
   public static SectionTitleDeliveryCompleteBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be the root of a view_section_title_delivery_complete layout.
    */
   public static SectionTitleDeliveryCompleteBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
