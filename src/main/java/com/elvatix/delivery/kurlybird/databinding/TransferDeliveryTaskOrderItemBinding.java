@@ -95,14 +95,12 @@ public abstract class TransferDeliveryTaskOrderItemBinding extends ViewDataBindi
   @NonNull
   public static TransferDeliveryTaskOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TransferDeliveryTaskOrderItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,8 +121,7 @@ public abstract class TransferDeliveryTaskOrderItemBinding extends ViewDataBindi
    * The view must be the root of list_item_transfer_delivery_task_order.
    */
   public static TransferDeliveryTaskOrderItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
