@@ -186,6 +186,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
     }
 
     private fun disposeComposition() {
+        if (!::binding.isInitialized) return
         binding.editLocationInfoComposeView.disposeComposition()
     }
 
