@@ -125,6 +125,12 @@ class AssignedTaskBaseFragment : Hilt_AssignedTaskBaseFragment() {
     /** Shows the list or the map of the mode in the container; each is made once and kept. */
     private fun showModeFragment(mode: AssignedTaskMode) {
         if (_binding == null) return
+        if (assignedTaskListFragment == null) {
+            assignedTaskListFragment = childFragmentManager.fragments.filterIsInstance<AssignedTaskListFragment>().firstOrNull()
+        }
+        if (assignedTaskMapFragment == null) {
+            assignedTaskMapFragment = childFragmentManager.fragments.filterIsInstance<AssignedTaskMapFragment>().firstOrNull()
+        }
         val transaction = childFragmentManager.beginTransaction()
         if (mode == AssignedTaskMode.ASSIGNED_TASK_LIST) {
             assignedTaskMapFragment?.let { transaction.hide(it) }
