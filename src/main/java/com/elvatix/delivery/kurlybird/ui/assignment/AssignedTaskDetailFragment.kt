@@ -107,9 +107,9 @@ class AssignedTaskDetailFragment : Hilt_AssignedTaskDetailFragment(), RecyclerSc
     }
     override fun onStart() {
         super.onStart()
-        // Reapplied from arguments on every start; later isFullPage values override home-as-up.
-        showActionBar(getPageStatus())
-        showHomeAsUp(getPageStatus())
+        // Reapplied from the current page state on every start; later isFullPage values override home-as-up.
+        showActionBar(viewModel.isFullPage.value)
+        showHomeAsUp(viewModel.isFullPage.value)
     }
 
     override fun addOnVisibleViewScrollListener(moveToTopView: View) {
