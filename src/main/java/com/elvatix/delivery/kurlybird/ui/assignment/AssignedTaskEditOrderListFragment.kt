@@ -81,11 +81,12 @@ class AssignedTaskEditOrderListFragment : Hilt_AssignedTaskEditOrderListFragment
 
                         AssignedTaskEditOrderStatus.ACTION_STATE_DROP -> {
                             // Refresh every row between the drag start and the drop position
-                            val count = toPosition - fromPosition
+                            val start = minOf(fromPosition, toPosition)
+                            val count = maxOf(fromPosition, toPosition) - start
                             // Posted so the refresh runs after this drop callback returns. For
                             // example, dragging from 2 to 5 gives count 3, so
                             // notifyItemRangeChanged(2, 4) rebinds rows 2 through 5.
-                            post { orderAdapter.notifyItemRangeChanged(fromPosition, count + 1) }
+                            post { orderAdapter.notifyItemRangeChanged(start, count + 1) }
                         }
 
                         else -> {}
