@@ -207,6 +207,7 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
                 setSelectedMapMarker(selectedMarker)
             }
         }
+        showEditSpecialManagementBanner()
     }
 
     /**
@@ -483,6 +484,7 @@ class AssignedTaskEditOrderMapFragment : Hilt_AssignedTaskEditOrderMapFragment()
     }
 
     private fun disposeComposition() {
+        if (!::binding.isInitialized) return
         binding.editLocationInfoComposeView.disposeComposition()
     }
 
