@@ -208,6 +208,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
     }
 
     private fun disposeComposition() {
+        if (!::binding.isInitialized) return
         binding.apply {
             editLocationInfoComposeView.disposeComposition()
         }
@@ -757,7 +758,7 @@ class AssignedTaskEditOrderMapOSRMFragment : Hilt_AssignedTaskEditOrderMapOSRMFr
                 if (firstGroup != null) {
                     reordered.add(0, firstGroup)
                 }
-                if (lastGroup != null) {
+                if (lastGroup != null && lastGroup != firstGroup) {
                     reordered.add(lastGroup)
                 }
                 reordered.reorderDeliveryOrders(newTaskList)
