@@ -8,7 +8,6 @@ import android.widget.CompoundButton
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import androidx.lifecycle.lifecycleScope
 import app.delivery.filterAllScannedAssignedTask
 import app.delivery.filterNotYetScannedAssignedTask
 import app.resource.ResourceIds
@@ -331,7 +330,7 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
             collectNetworkStatus(this)
             // These collectors are tied to the view lifecycle, so they restart with each new view.
             viewLifecycleOwner.repeatOnCreated {
-                lifecycleScope.launch {
+                launch {
                     sharedViewModel.assignedTaskList.collectLatest { taskList ->
                         viewModel.emitTaskList(taskList)
                     }
@@ -340,7 +339,7 @@ class AssignedTaskListFragment : Hilt_AssignedTaskListFragment() {
         }
         viewModel.apply {
             viewLifecycleOwner.repeatOnCreated {
-                lifecycleScope.launch {
+                launch {
                     viewModel.regionGroup.collectLatest { regionGroup ->
                         applyRegionGroup(regionGroup)
                     }
