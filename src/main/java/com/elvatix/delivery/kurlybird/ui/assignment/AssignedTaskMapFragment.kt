@@ -198,6 +198,9 @@ class AssignedTaskMapFragment : Hilt_AssignedTaskMapFragment<AssignedTask>() {
         viewLifecycleOwner.repeatOnCreated {
             sharedViewModel.assignedTaskList.collect { taskList ->
                 updateTaskMarkers(taskList, needToMoveLocation)
+                if (taskList.isNotEmpty()) {
+                    needToMoveLocation = false
+                }
             }
         }
         viewLifecycleOwner.repeatOnCreated {
