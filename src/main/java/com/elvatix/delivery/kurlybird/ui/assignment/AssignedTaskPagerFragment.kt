@@ -100,9 +100,9 @@ class AssignedTaskPagerFragment : Fragment(), RecyclerScrollHandler {
 
         adapter?.items = assignedTaskList
 
-        // The message is refreshed here only while attached. Otherwise initView resolves it when
+        // The message is refreshed here only while a view exists. Otherwise initView resolves it when
         // the view is built.
-        if (this.isAdded) binding.emptyMessage = resolveEmptyMessage()
+        if (_binding != null) binding.emptyMessage = resolveEmptyMessage()
     }
 
     /**
