@@ -9,7 +9,6 @@ import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
-import androidx.core.util.TypedValueCompat
 import com.elvatix.delivery.kurlybird.data.model.AssignedTaskMapInfo
 import com.elvatix.delivery.kurlybird.ui.base.exts.getOrderColor
 import app.resources.DimenRes
@@ -82,14 +81,8 @@ fun AppCompatTextView.setSpecialHandlingDeliveryTitle(markerInfo: SpecialHandlin
     val selected = markerInfo.isSelected
     setTextSize(TypedValue.COMPLEX_UNIT_SP, if (selected) 18f else 14f)
     // Selected titles get wider side margins: dimen_4 and dimen_8, versus dimen_2 and dimen_6.
-    val left = TypedValueCompat.dpToPx(
-        context.resources.getDimension(if (selected) DimenRes.dimen_4 else DimenRes.dimen_2),
-        context.resources.displayMetrics
-    ).toInt()
-    val right = TypedValueCompat.dpToPx(
-        context.resources.getDimension(if (selected) DimenRes.dimen_8 else DimenRes.dimen_6),
-        context.resources.displayMetrics
-    ).toInt()
+    val left = context.resources.getDimension(if (selected) DimenRes.dimen_4 else DimenRes.dimen_2).toInt()
+    val right = context.resources.getDimension(if (selected) DimenRes.dimen_8 else DimenRes.dimen_6).toInt()
 
     (layoutParams as LinearLayoutCompat.LayoutParams).setMargins(
         left,
