@@ -171,7 +171,10 @@ class RegionGroupFilterBottomSheetFragment : BaseBottomSheetFragment() {
         if (bottom != oldBottom) {
             // The index is recomputed on every layout change. An empty default name scrolls to
             // position 0.
-            recyclerView.smoothScrollToPosition(fragment.findRegionGroupIndex(fragment.defaultRegionGroupName))
+            val index = fragment.findRegionGroupIndex(fragment.defaultRegionGroupName)
+            if (index >= 0) {
+                recyclerView.smoothScrollToPosition(index)
+            }
         }
     }
 }
