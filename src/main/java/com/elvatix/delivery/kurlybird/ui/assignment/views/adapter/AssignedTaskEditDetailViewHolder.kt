@@ -42,7 +42,7 @@ class AssignedTaskEditDetailViewHolder(parent: View) :
                 binding.tagComposeView.setContent {
                     ElvatixTagMedium(
                         modifier = Modifier,
-                        text = stringResource(id = R.id.special_task),
+                        text = stringResource(id = R.string.special_task),
                         backgroundColor = colorResource(ColorRes.point),
                         borderColor = colorResource(ColorRes.point)
                     )
