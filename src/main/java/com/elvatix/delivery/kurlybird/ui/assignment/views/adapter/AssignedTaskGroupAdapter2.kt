@@ -14,9 +14,10 @@ class AssignedTaskGroupAdapter2 : AssignedTaskGroupAdapter() {
     override fun getItemsGroupByLocation(): List<Pair<LatLng, List<AssignedTask>>> = items
 
     override fun setItemsGroupByLocation(value: List<Pair<LatLng, List<AssignedTask>>>) {
-            // The setter throws when more than one group holds a task count other than one.
+            // The setter throws when any group holds several tasks, or when more than one group
+            // holds a task count other than one.
             if (value.isNotEmpty()
-                && value.count { it.second.size != 1 } > 1
+                && (value.count { it.second.size != 1 } > 1 || value.any { it.second.size > 1 })
             ) {
                 throw RuntimeException("순서편집 상세에서는 할당 정보 하나씩만 매핑이 되어야 한다. 위치 좌표가 같아도 된다.")
             }
