@@ -43,6 +43,8 @@ class AssignedTaskListViewHolder(
                     isAssignedTask = true
                 )
             }
+        } else {
+            binding.addressContainer.setOnClickListener(null)
         }
         binding.changeLocationImageView.setOnSingleClickListener {
             onChangeLocationClick?.invoke(assignedTask)
