@@ -32,11 +32,12 @@ class RegionGroupFilterAdapter(
     override fun onBindViewHolder(holder: RegionGroupViewHolder, position: Int) {
         val selected = if(selectedPosition == position) true else false
         holder.bindTo(regionGroupInfo = items[position], isSelected = selected)
-        // Redraws the old selected row so it loses its highlight. The clicked row is read at click
+        // Redraws the old and the new selected rows so the highlight moves. The clicked row is read at click
         // time because the bound position can be stale.
         holder.binding.regionGroupButton.setOnSingleClickListener {
             notifyItemChanged(selectedPosition)
             selectedPosition = holder.absoluteAdapterPosition
+            notifyItemChanged(selectedPosition)
             listener.onClick(holder.absoluteAdapterPosition)
         }
     }
