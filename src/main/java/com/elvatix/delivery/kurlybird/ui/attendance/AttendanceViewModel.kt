@@ -17,7 +17,7 @@ import com.elvatix.delivery.tracking.enum_.LogType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dto.DocumentDetailDto
 import java.time.LocalDate
-import java.time.Period
+import java.time.temporal.ChronoUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -81,10 +81,10 @@ class AttendanceViewModel @Inject constructor(
     }
 
     private fun calculateDayPeriod(selectedType: AttendanceType?): String {
-        // Only the day component of the Period is used, plus one so both ends count. Example:
+        // The whole number of days between the dates is used, plus one so both ends count. Example:
         // start and end on the same date gives 1 day, and a type with a defaultPeriod of 8.0
         // yields 8.0; with no type selected the total is 0.
-        val dayPeriod = Period.between(_attendanceStartDate.value, _attendanceEndDate.value).days + 1
+        val dayPeriod = ChronoUnit.DAYS.between(_attendanceStartDate.value, _attendanceEndDate.value) + 1
         val totalHour = selectedType?.defaultPeriod ?: 0.toDouble()
         val hourPeriod = (dayPeriod) * totalHour
         return hourPeriod.convertDoubleToString()
