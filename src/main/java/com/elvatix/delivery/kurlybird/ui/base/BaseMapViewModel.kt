@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.updateAndGet
 
 abstract class BaseMapViewModel(val appDispatchers: CoroutineDispatchers) : BaseViewModel() {
     /** 지도 위에 표시되는 마커 정보 */
@@ -195,9 +196,8 @@ abstract class BaseMapViewModel(val appDispatchers: CoroutineDispatchers) : Base
 
     fun toggleVelneNexButtonGroupExpanded() {
         viewModelScope.launch(appDispatchers.io) {
-            val newValue = !velneNexButtonGroupExpanded.value
             // The new value is published before it is passed to the save hook.
-            velneNexButtonGroupExpanded.value = newValue
+            val newValue = velneNexButtonGroupExpanded.updateAndGet { !it }
 
             saveVelneNexButtonGroupExpandedSettingValue(newValue)
         }
@@ -211,14 +211,13 @@ abstract class BaseMapViewModel(val appDispatchers: CoroutineDispatchers) : Base
 
     fun toggleVelneNexMarkerVisible() {
         viewModelScope.launch(appDispatchers.io) {
-            val newValue = !velneNexMarkerVisible.value
+            val newValue = velneNexMarkerVisible.updateAndGet { !it }
             Bundle().apply {
                 putBoolean("isOn", newValue)
             }.also { bundle ->
                 TrackingManager.action(LogType.EVENT, this@BaseMapViewModel, "velnenex_marker_on_off_click", bundle)
             }
 
-            velneNexMarkerVisible.value = newValue
             // The tracking event and the save hook both get the toggled value, not the previous
             // one.
             saveVelneNexVisibleOnOffSettingValue(newValue)
