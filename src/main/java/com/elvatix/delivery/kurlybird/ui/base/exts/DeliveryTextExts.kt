@@ -125,6 +125,7 @@ internal fun convertNumRangeString(orderNumList: List<Int>): String {
             // With only [0], the start stays 0 and the final append adds a second "-". The
             // distinct() on return collapses them to "-".
             middleStartIndex = sortedOrderNumList.getOrNull(1) ?: 0
+            prevItemIndex = (sortedOrderNumList.getOrNull(1) ?: 1) - 1
         } else {
             middleStartIndex = prevItemIndex
         }
