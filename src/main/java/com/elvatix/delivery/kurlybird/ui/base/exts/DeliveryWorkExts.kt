@@ -83,7 +83,7 @@ internal fun selectDeliveryCompleteRequest(
 ): OneTimeWorkRequest = createOneTimeWorkRequest(
     workerClass = SelectDeliveryCompleteWorkManager::class.java,
     inputData = inputData,
-    delayMilliseconds = 0L
+    delayMilliseconds = delayMilliseconds
 )
 
 /**
