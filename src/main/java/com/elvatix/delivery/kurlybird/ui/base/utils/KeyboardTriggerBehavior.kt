@@ -49,6 +49,7 @@ open class KeyboardTriggerBehavior(
     private fun updateObserverRegistration() {
         updateMaxVisibleHeight() // 기준 높이 갱신
         if (hasObservers()) {
+            contentView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
             contentView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         } else {
             contentView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
