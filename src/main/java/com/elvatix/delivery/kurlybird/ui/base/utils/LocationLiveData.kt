@@ -13,10 +13,10 @@ class LocationLiveData private constructor(context: Context) : LiveData<String>(
 
     private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     /**
-     * The listener is reachable only through this WeakReference; once it is collected, onActive
-     * registers nothing and onInactive returns early.
+     * The listener is held strongly by this property; listenerRef wraps it for onActive and
+     * onInactive.
      */
-    private val listenerRef = WeakReference(object : LocationListener {
+    private val listener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
             // do nothing
         }
@@ -29,7 +29,8 @@ class LocationLiveData private constructor(context: Context) : LiveData<String>(
                 value = provider
             }
         }
-    })
+    }
+    private val listenerRef = WeakReference(listener)
 
     companion object {
         private var instance: LocationLiveData? = null
