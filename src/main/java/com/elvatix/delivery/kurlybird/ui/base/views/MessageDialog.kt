@@ -1,5 +1,6 @@
 package com.elvatix.delivery.kurlybird.ui.base.views
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.elvatix.delivery.kurlybird.databinding.TextSnackBarBinding
-import com.elvatix.delivery.kurlybird.ui.main.MainActivity
 import dialog.BaseDialog
 
 /**
@@ -54,9 +54,9 @@ class MessageDialog(
         
         // 지정된 시간 후 자동으로 닫기
         binding.root.postDelayed({
-            // Skips dismiss only when the context is a MainActivity that is finishing or
+            // Skips dismiss only when the context is an Activity that is finishing or
             // destroyed. For any other context, dismiss always runs.
-            if (context is MainActivity && (context.isFinishing || context.isDestroyed)) {
+            if (context is Activity && (context.isFinishing || context.isDestroyed)) {
                 return@postDelayed
             } else {
                 dismiss()
