@@ -66,7 +66,8 @@ class SelectSubTypeBottomSheetFragment <A : SelectSubTypeAdapter<VH>, VH : Recyc
 
             selectedCode?.let {
                 // 스크롤을 해당 위치로
-                smoothScrollToPosition(indexOfCode(it))
+                val index = indexOfCode(it)
+                if (index >= 0) smoothScrollToPosition(index)
             }
         }
     }
