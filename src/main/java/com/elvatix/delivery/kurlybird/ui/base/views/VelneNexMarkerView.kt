@@ -19,6 +19,7 @@ class VelneNexMarkerView(context: Context, val inflater: LayoutInflater) :
 
     private val binding = ViewVelneNexMarkerBinding.inflate(inflater)
     private var velneNex: VelneNex? = null
+    private var clickable = true
 
     fun addToMap(map: NaverMap) {
         marker?.map = map
@@ -48,6 +49,7 @@ class VelneNexMarkerView(context: Context, val inflater: LayoutInflater) :
     fun create(map: NaverMap?, velneNex: VelneNex, applyMinZoom: Boolean = true, onVelneNexMarkerClick: (VelneNex) -> Unit, clickable: Boolean = true): VelneNexMarkerView? {
         return try {
             this.velneNex = velneNex
+            this.clickable = clickable
             binding.icon.setImageDrawable(
                 AppCompatResources.getDrawable(
                     context,
@@ -89,7 +91,7 @@ class VelneNexMarkerView(context: Context, val inflater: LayoutInflater) :
             this@VelneNexMarkerView.velneNex?.also {
                 it.isSelected = selected
 
-                binding.icon.setImageResource(it.getMarkerIconRes())
+                binding.icon.setImageResource(if (clickable) it.getMarkerIconRes() else it.type.iconRes)
                 // Resize before the snapshot below so the new size appears in the icon.
                 updateIconSize(selected)
                 minZoom = it.getMinZoom()
