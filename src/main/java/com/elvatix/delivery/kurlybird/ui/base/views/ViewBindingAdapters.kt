@@ -141,7 +141,7 @@ object ViewBindingAdapters {
     @JvmStatic
     fun setAddressFullWithRegionSubCode(view: AppCompatTextView, address: String?, addressSubFull: String?, addressIconRight: Boolean) {
         // 01. 전체 텍스트 구성
-        val fullText = if (addressIconRight) "$address$addressSubFull [icon]" else "$address$addressSubFull"
+        val fullText = if (addressIconRight) "${address.orEmpty()}${addressSubFull.orEmpty()} [icon]" else "${address.orEmpty()}${addressSubFull.orEmpty()}"
         view.text = fullText // 기본 텍스트 설정
         // 02. SpannableStringBuilder 생성
         val spannable = SpannableStringBuilder(fullText) // 기본 텍스트로 초기화
