@@ -15,7 +15,7 @@ import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import com.elvatix.delivery.kurlybird.R
 
-class AppUpdateNoticeDialogFragment(private val onConfirmClick: () -> Unit) : DialogFragment() {
+class AppUpdateNoticeDialogFragment(private val onConfirmClick: () -> Unit = {}) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back presses and outside touches will not close the fragment's own dialog window, so the
