@@ -95,6 +95,7 @@ fun NewAssignedTaskEditUpdateDialog(
                 initialPageOffsetFraction = 0f
             )
             LaunchedEffect(pagerState.currentPage) {
+                selectedPageInfo = pageInfoList[pagerState.currentPage]
                 // Button labels follow the pager's current page rather than selectedPageInfo, so
                 // they also update after a swipe.
                 when (pagerState.currentPage) {
