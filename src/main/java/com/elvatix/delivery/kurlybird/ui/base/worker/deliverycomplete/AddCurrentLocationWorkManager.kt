@@ -11,6 +11,8 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.Tasks
 import com.google.gson.Gson
@@ -39,9 +41,9 @@ import kotlinx.coroutines.tasks.await
  * id in its input data.
  */
 @HiltWorker
-class AddCurrentLocationWorkManager(
-    appContext: Context,
-    workerParameters: WorkerParameters,
+class AddCurrentLocationWorkManager @AssistedInject constructor(
+    @Assisted appContext: Context,
+    @Assisted workerParameters: WorkerParameters,
     private val gson: Gson,
     private val deliveryCompleteRepository: DeliveryCompleteRepository,
     private val locationUpdateManager: LocationUpdateManager,
