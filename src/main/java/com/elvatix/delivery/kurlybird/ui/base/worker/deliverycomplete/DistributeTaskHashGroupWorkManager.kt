@@ -13,6 +13,8 @@ import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import app.work.WorkScheduler
 import androidx.hilt.work.HiltWorker
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
 
@@ -21,9 +23,9 @@ import kotlinx.coroutines.flow.take
  * and delivery date pair.
  */
 @HiltWorker
-class DistributeTaskHashGroupWorkManager(
-    private val appContext: Context,
-    workerParameters: WorkerParameters,
+class DistributeTaskHashGroupWorkManager @AssistedInject constructor(
+    @Assisted private val appContext: Context,
+    @Assisted workerParameters: WorkerParameters,
     private val gson: Gson,
     private val deliveryCompleteRepository: DeliveryCompleteRepository
 ) : CoroutineWorker(appContext, workerParameters) {
