@@ -15,13 +15,15 @@ import com.elvatix.delivery.tracking.TrackingManager
 import com.elvatix.delivery.tracking.enum_.LogType
 import device.DeviceInfoRepository
 import androidx.hilt.work.HiltWorker
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
 
 @HiltWorker
-class RemoveFailedDeliveryCompletesWorkManager(
-    val appContext: Context,
-    workerParameters: WorkerParameters,
+class RemoveFailedDeliveryCompletesWorkManager @AssistedInject constructor(
+    @Assisted val appContext: Context,
+    @Assisted workerParameters: WorkerParameters,
     private val deliveryCompleteRepository: DeliveryCompleteRepository,
     private val deviceInfoRepository: DeviceInfoRepository,
     private val slackServiceRepository: SlackMessageRepository
