@@ -11,13 +11,15 @@ import com.elvatix.delivery.kurlybird.ui.base.exts.updateDeliveryCompleteResult
 import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils
 import com.elvatix.delivery.kurlybird.ui.delayhistory.enums.DeliveryCompleteResult
 import androidx.hilt.work.HiltWorker
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
 
 @HiltWorker
-class SelectDeliveryCompleteWorkManager(
-    private val appContext: Context,
-    workerParameters: WorkerParameters,
+class SelectDeliveryCompleteWorkManager @AssistedInject constructor(
+    @Assisted private val appContext: Context,
+    @Assisted workerParameters: WorkerParameters,
     private val deliveryCompleteRepository: DeliveryCompleteRepository
 ) : CoroutineWorker(appContext, workerParameters) {
 
