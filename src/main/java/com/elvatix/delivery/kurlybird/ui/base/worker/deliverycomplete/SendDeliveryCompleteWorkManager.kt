@@ -7,6 +7,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
 import androidx.hilt.work.HiltWorker
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import com.google.gson.Gson
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.common.utils.Logger
@@ -46,9 +48,9 @@ import app.android.isUploadedImageUrl
  * output data tells the caller which id comes next, or how long to wait before retrying.
  */
 @HiltWorker
-class SendDeliveryCompleteWorkManager(
-    private val appContext: Context,
-    workerParameters: WorkerParameters,
+class SendDeliveryCompleteWorkManager @AssistedInject constructor(
+    @Assisted private val appContext: Context,
+    @Assisted workerParameters: WorkerParameters,
     private val gson: Gson,
     private val deliveryCompleteRepository: DeliveryCompleteRepository,
     private val userRepository: UserSessionRepository,
@@ -83,38 +85,40 @@ class SendDeliveryCompleteWorkManager(
         }
 
         // take(1) reads the stored record once, so later database changes do not re-run the send.
-        deliveryCompleteRepository.getDeliveryComplete(id).take(1).collectLatest { deliveryComplete ->
-            if (deliveryComplete == null) {
-                return@collectLatest
-            }
-
-            try {
-                // A coordinate of exactly 0.0 or a negative value counts as no location. For
-                // example, (0.0, 0.0) has none, and (37.5, 127.0) has one.
-                val hasLocation = deliveryComplete.latitude > 0.0 || deliveryComplete.longitude > 0.0
-                // A failure that has a location but no image may be sent without an uploaded image
-                // URL.
-                val sendFailureInfo = hasLocation && deliveryComplete.hasFailure && deliveryComplete.imageUrl.isEmpty()
-                if (!sendFailureInfo && !deliveryComplete.imageUrl.isUploadedImageUrl()) {
+        try {
+            deliveryCompleteRepository.getDeliveryComplete(id).take(1).collectLatest { deliveryComplete ->
+                if (deliveryComplete == null) {
                     return@collectLatest
                 }
-                result = sendDeliveryComplete(deliveryComplete, data)
-            } catch (exception: Exception) {
-                Logger.e(tag, "DEV :: $tag :: Exception -> ${exception.message}")
-                // The current id is put back into the output, so the caller gets the same task on
-                // failure. This also covers a non-numeric Request-Interval-Ms header thrown from
-                // parsing.
-                data.putTaskId(id)
-                deliveryComplete.updateDeliveryCompleteResult(
-                    deliveryCompleteRepository,
-                    DeliveryCompleteResult.WAIT
-                ) {
-                    result = Result.failure(data.build())
+
+                try {
+                    // A coordinate of exactly 0.0 or a negative value counts as no location. For
+                    // example, (0.0, 0.0) has none, and (37.5, 127.0) has one.
+                    val hasLocation = deliveryComplete.latitude > 0.0 || deliveryComplete.longitude > 0.0
+                    // A failure that has a location but no image may be sent without an uploaded image
+                    // URL.
+                    val sendFailureInfo = hasLocation && deliveryComplete.hasFailure && deliveryComplete.imageUrl.isEmpty()
+                    if (!sendFailureInfo && !deliveryComplete.imageUrl.isUploadedImageUrl()) {
+                        return@collectLatest
+                    }
+                    result = sendDeliveryComplete(deliveryComplete, data)
+                } catch (exception: Exception) {
+                    Logger.e(tag, "DEV :: $tag :: Exception -> ${exception.message}")
+                    // The current id is put back into the output, so the caller gets the same task on
+                    // failure. This also covers a non-numeric Request-Interval-Ms header thrown from
+                    // parsing.
+                    data.putTaskId(id)
+                    deliveryComplete.updateDeliveryCompleteResult(
+                        deliveryCompleteRepository,
+                        DeliveryCompleteResult.WAIT
+                    ) {
+                        result = Result.failure(data.build())
+                    }
                 }
             }
+        } finally {
+            cancelSessionExpiredJob()
         }
-
-        cancelSessionExpiredJob()
         Logger.i(tag, "DEV :: $tag :: result -> $result")
         return result
     }
