@@ -6,6 +6,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
 import androidx.hilt.work.HiltWorker
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import app.android.isUploadedImageUrl
 import com.google.gson.Gson
 import com.elvatix.delivery.common.data.utils.Resource
@@ -43,9 +45,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * - 이미지가 아직 업로드되지 않았으면 업로드 URL을 받아 이미지를 업로드하고 결과를 기록한다.
  */
 @HiltWorker
-class UploadImageWorkManager(
-    appContext: Context,
-    workerParameters: WorkerParameters,
+class UploadImageWorkManager @AssistedInject constructor(
+    @Assisted appContext: Context,
+    @Assisted workerParameters: WorkerParameters,
     val gson: Gson,
     val deliveryCompleteRepository: DeliveryCompleteRepository,
     val userRepository: UserSessionRepository,
@@ -76,41 +78,43 @@ class UploadImageWorkManager(
 
         // take(1) ends the collection after the first emission of the stored record, so doWork can
         // return instead of waiting on later updates.
-        deliveryCompleteRepository.getDeliveryComplete(taskId)
-            .take(1)
-            .collectLatest { complete ->
-                if (complete == null) return@collectLatest
+        try {
+            deliveryCompleteRepository.getDeliveryComplete(taskId)
+                .take(1)
+                .collectLatest { complete ->
+                    if (complete == null) return@collectLatest
 
-                try {
-                    // No image or an already uploaded one needs no upload, so the task succeeds at
-                    // once.
-                    if (complete.imageUrl.isEmpty() || complete.imageUrl.isUploadedImageUrl()) {
-                        // 이미지가 없거나 이미 업로드된 경우 바로 성공 처리한다.
-                        result = Result.success(inputData)
-                        return@collectLatest
-                    }
+                    try {
+                        // No image or an already uploaded one needs no upload, so the task succeeds at
+                        // once.
+                        if (complete.imageUrl.isEmpty() || complete.imageUrl.isUploadedImageUrl()) {
+                            // 이미지가 없거나 이미 업로드된 경우 바로 성공 처리한다.
+                            result = Result.success(inputData)
+                            return@collectLatest
+                        }
 
-                    result = uploadDeliveryCompleteImage(complete)
-                } catch (ex: Exception) {
-                    // Catches exceptions thrown inside this collect block, so the session-expiry
-                    // job below is still cancelled in that case.
-                    Logger.e(tag, "DEV :: $tag :: Exception -> ${ex.message}")
-                    val outputData = Data.Builder().apply {
-                        putTaskId(taskId)
-                    }
-                    // 예외 발생 시 상태를 WAIT로 되돌린다.
-                    complete.updateDeliveryCompleteResult(
-                        deliveryCompleteRepository,
-                        DeliveryCompleteResult.WAIT
-                    ) {
-                        // Status goes back to WAIT, not FAILED, and the output carries only the
-                        // task id with no error code.
-                        result = Result.failure(outputData.build())
+                        result = uploadDeliveryCompleteImage(complete)
+                    } catch (ex: Exception) {
+                        // Catches exceptions thrown inside this collect block, so the session-expiry
+                        // job below is still cancelled in that case.
+                        Logger.e(tag, "DEV :: $tag :: Exception -> ${ex.message}")
+                        val outputData = Data.Builder().apply {
+                            putTaskId(taskId)
+                        }
+                        // 예외 발생 시 상태를 WAIT로 되돌린다.
+                        complete.updateDeliveryCompleteResult(
+                            deliveryCompleteRepository,
+                            DeliveryCompleteResult.WAIT
+                        ) {
+                            // Status goes back to WAIT, not FAILED, and the output carries only the
+                            // task id with no error code.
+                            result = Result.failure(outputData.build())
+                        }
                     }
                 }
-            }
-
-        cancelSessionExpiredJob()
+        } finally {
+            cancelSessionExpiredJob()
+        }
         Logger.i(tag, "DEV :: $tag :: result -> $result")
         return result
     }
