@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.hilt.work.HiltWorker
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.data.repository.LocationTrackingRepository
 import com.elvatix.delivery.tracking.TrackingManager
@@ -14,9 +16,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
 
 @HiltWorker
-class DeleteOldLocationInfoWorkManager(
-    private val appContext: Context,
-    params: WorkerParameters,
+class DeleteOldLocationInfoWorkManager @AssistedInject constructor(
+    @Assisted private val appContext: Context,
+    @Assisted params: WorkerParameters,
     private val locationRepository: LocationTrackingRepository
 ) : CoroutineWorker(appContext, params) {
 
