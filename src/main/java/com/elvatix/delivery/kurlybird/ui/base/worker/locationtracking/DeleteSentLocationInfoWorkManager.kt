@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.hilt.work.HiltWorker
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import app.preference.LocationTrackingPreference
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
@@ -18,9 +20,9 @@ import kotlinx.coroutines.flow.take
  * 전송 성공한 정보 삭제
  */
 @HiltWorker
-class DeleteSentLocationInfoWorkManager(
-    private val appContext: Context,
-    params: WorkerParameters,
+class DeleteSentLocationInfoWorkManager @AssistedInject constructor(
+    @Assisted private val appContext: Context,
+    @Assisted params: WorkerParameters,
     private val locationTrackingPreference: LocationTrackingPreference,
     private val locationRepository: LocationTrackingRepository
 ) : CoroutineWorker(appContext, params) {
