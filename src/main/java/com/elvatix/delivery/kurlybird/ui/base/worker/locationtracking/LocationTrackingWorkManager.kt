@@ -21,13 +21,16 @@ import com.elvatix.delivery.kurlybird.ui.base.interfaces.SessionExpiryHandler
 import com.elvatix.delivery.kurlybird.ui.base.utils.DateTimeUtils
 import com.elvatix.delivery.monitoring.location.model.LocationInfo
 import java.time.LocalDate
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.take
 
 @HiltWorker
-class LocationTrackingWorkManager(
-    private val appContext: Context,
-    params: WorkerParameters,
+class LocationTrackingWorkManager @AssistedInject constructor(
+    @Assisted private val appContext: Context,
+    @Assisted params: WorkerParameters,
     private val userRepository: UserSessionRepository,
     private val locationTrackingPreference: LocationTrackingPreference,
     private val locationRepository: LocationTrackingRepository
@@ -112,15 +115,16 @@ class LocationTrackingWorkManager(
 
             var updateLastSentTime = timeOfLastSentLocationTimeMs
             // Chunks go out oldest first. The stored watermark moves to the last timestamp of each
-            // accepted chunk, so a failed chunk leaves it at the last accepted one. sendResult
-            // ends up holding the outcome of the final chunk only.
-            newLocationInfoListToSend.forEach { localSavedLocationInfoList ->
+            // accepted chunk, so a failed chunk leaves it at the last accepted one. Sending stops
+            // at the first failed chunk, so sendResult holds the outcome of the last chunk tried.
+            for (localSavedLocationInfoList in newLocationInfoListToSend) {
                 sendResult = sendLocations(localSavedLocationInfoList.map {
                     it.locationInfo to it.activityMonitorStatus.current
                 })
                 if (sendResult) {
                     val lastOne = localSavedLocationInfoList.last()
                     updateLastSentTime = lastOne.locationInfo.timeMS
+                    locationTrackingPreference.putTimeOfLastSentLocationTimeMs(updateLastSentTime)
 
                     Logger.d(
                         logTag,
@@ -130,12 +134,16 @@ class LocationTrackingWorkManager(
                 } else {
                     sendResult = false
                     Logger.d(logTag, "DEV :: $logTag :: sendLocationInfo :: failed")
+                    break
                 }
             }
-            // Reached only when nothing above threw. An exception skips the watermark update, and
-            // the current sendResult is returned.
+            // Reached only when nothing above threw. Each accepted chunk has already stored the
+            // watermark, and an exception reports the send as failed.
             locationTrackingPreference.putTimeOfLastSentLocationTimeMs(updateLastSentTime)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            sendResult = false
+            Logger.d(logTag, "DEV :: $logTag :: sendLocationInfo :: error :: $e")
         }
         return sendResult
     }
