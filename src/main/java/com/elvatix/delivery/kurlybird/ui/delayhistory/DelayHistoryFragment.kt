@@ -36,6 +36,7 @@ class DelayHistoryFragment : Hilt_DelayHistoryFragment(), RecyclerScrollHandler 
     private var backPressForAppClose = false
 
     private val moveToTopHelper = MoveToTopDelegateImpl()
+    private var emptyStateObserver: EmptyStateObserver? = null
     private val adapter = DelayHistoryAdapter { url -> 
         showImageZoomDialog(url)
     }
@@ -69,6 +70,8 @@ class DelayHistoryFragment : Hilt_DelayHistoryFragment(), RecyclerScrollHandler 
 
     override fun onDestroyView() {
         super.onDestroyView()
+        emptyStateObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        emptyStateObserver = null
         // The view model outlives the view, so its data is cleared when the view goes away.
         viewModel.clearData()
     }
@@ -155,7 +158,7 @@ class DelayHistoryFragment : Hilt_DelayHistoryFragment(), RecyclerScrollHandler 
                     recyclerView = this@with,
                     emptyView = emptyTextView,
                     initialEmptyState = true
-                )
+                ).also { emptyStateObserver = it }
             )
 
             initRecyclerView(this)
