@@ -163,13 +163,16 @@ class DeliverySharedViewModel @Inject constructor(
         onMarkerSelectedCallback?.invoke(list)
     }
 
+    private var deliveryProgressJob: Job? = null
+
     /**
-     * There is no take(1), so this collector keeps running for the life of viewModelScope, and
-     * each call starts another one. The result is set only for an entry in the observed hash group
+     * There is no take(1), so this collector keeps running until the next call replaces it or
+     * viewModelScope ends. The result is set only for an entry in the observed hash group
      * that is not yet COMPLETED. Otherwise the previous value is kept.
      */
     fun onRequestDeliveryProgress() {
-        viewModelScope.launch(appDispatchers.io) {
+        deliveryProgressJob?.cancel()
+        deliveryProgressJob = viewModelScope.launch(appDispatchers.io) {
             getLocalDeliveryCompletesUseCase()
                 .collectLatest {
                     it
@@ -220,9 +223,11 @@ class DeliverySharedViewModel @Inject constructor(
         onTaskSelectedCallback = callback
     }
 
+    private var delayHistoryListJob: Job? = null
+
     /**
-     * The collector stays active, so every change to local completes re-emits the list. The log is
-     * written only for a non-empty list.
+     * The collector stays active until the next call replaces it, so every change to local
+     * completes re-emits the list. The log is written only for a non-empty list.
      */
     fun fetchDelayHistoryList() = viewModelScope.launch(appDispatchers.io) {
         getLocalDeliveryCompletesUseCase()
@@ -252,7 +257,7 @@ class DeliverySharedViewModel @Inject constructor(
                     }
                 }
             }
-    }
+    }.also { delayHistoryListJob?.cancel(); delayHistoryListJob = it }
 
     fun fetchDeliveryTaskList() = viewModelScope.launch(appDispatchers.io) {
         getDeliveryTaskUseCase.invoke(SessionStore.deliveryDate)
