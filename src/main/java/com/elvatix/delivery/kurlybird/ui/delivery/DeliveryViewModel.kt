@@ -50,10 +50,10 @@ class DeliveryViewModel @Inject constructor(
     )
 
     fun clearData() {
-        // The synchronous write clears the list at once. The launched emit runs later on io, so it
-        // resets any list stored in between, for example by updateTaskDetailInfo, back to null.
+        // The synchronous write clears the list at once. The launched emit runs on main, queued
+        // ahead of later updates such as updateTaskDetailInfo, so it does not reset them to null.
         _deliveryTaskDetailInfo.value = null
-        viewModelScope.launch(appDispatchers.io) {
+        viewModelScope.launch(appDispatchers.main) {
             _deliveryTaskDetailInfo.emit(null)
         }
     }
