@@ -144,11 +144,18 @@ class DeliveryCompleteFailFragment : Hilt_DeliveryCompleteFailFragment() {
             else -> {
                 // keyboard 올라오는 상태 체크
                 // 기타 사항 입력 필드 위치로 스크롤
-                scrollSuppressed = true
-                // The flag is raised before the programmatic scroll so that
-                // hideKeyboardScrollListener ignores the scroll it starts and does not close the
-                // keyboard that just opened. It is cleared again on the next SCROLL_STOP.
-                binding.nestedScrollView.smoothScrollTo(0, this.getFailReasonScrollOffset())
+                val targetOffset = this.getFailReasonScrollOffset()
+                val currentScrollY = binding.nestedScrollView.scrollY
+                if ((targetOffset > currentScrollY && binding.nestedScrollView.canScrollVertically(1)) ||
+                    (targetOffset < currentScrollY && binding.nestedScrollView.canScrollVertically(-1))
+                ) {
+                    scrollSuppressed = true
+                }
+                // The flag is raised before the programmatic scroll, only when that scroll will
+                // actually move, so that hideKeyboardScrollListener ignores the scroll it starts
+                // and does not close the keyboard that just opened. It is cleared again on the
+                // next SCROLL_STOP.
+                binding.nestedScrollView.smoothScrollTo(0, targetOffset)
             }
         }
     }
