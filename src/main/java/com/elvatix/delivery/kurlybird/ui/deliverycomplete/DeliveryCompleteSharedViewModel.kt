@@ -6,9 +6,12 @@ import com.elvatix.delivery.tracking.TrackScreen
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.config.CoroutineDispatchers
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @TrackScreen(name = "delivery_complete")
 @HiltViewModel
@@ -24,13 +27,20 @@ class DeliveryCompleteSharedViewModel @Inject constructor(
     private val _doorStepPersonalReuseBoxExists = MutableSharedFlow<Boolean>(replay = 1)
 
     /**
+     * Fair lock taken in call order so emits happen in the order the calls were made.
+     */
+    private val emitMutex = Mutex()
+
+    /**
      * Emits false instead of resetting the replay cache, so later collectors get false rather than
      * waiting.
      */
     fun clearData() {
-        viewModelScope.launch(appDispatchers.io) {
-            _doorStepElvatixReuseBoxExists.emit(false)
-            _doorStepPersonalReuseBoxExists.emit(false)
+        viewModelScope.launch(appDispatchers.io, CoroutineStart.UNDISPATCHED) {
+            emitMutex.withLock {
+                _doorStepElvatixReuseBoxExists.emit(false)
+                _doorStepPersonalReuseBoxExists.emit(false)
+            }
         }
     }
 
@@ -44,14 +54,14 @@ class DeliveryCompleteSharedViewModel @Inject constructor(
      * emit is suspending, so it runs in a coroutine and callers need not suspend.
      */
     fun setDoorStepElvatixReuseBoxExists(exists: Boolean) {
-        viewModelScope.launch(appDispatchers.io) {
-            _doorStepElvatixReuseBoxExists.emit(exists)
+        viewModelScope.launch(appDispatchers.io, CoroutineStart.UNDISPATCHED) {
+            emitMutex.withLock { _doorStepElvatixReuseBoxExists.emit(exists) }
         }
     }
 
     fun setDoorStepPersonalReuseBoxExists(exists: Boolean) {
-        viewModelScope.launch(appDispatchers.io) {
-            _doorStepPersonalReuseBoxExists.emit(exists)
+        viewModelScope.launch(appDispatchers.io, CoroutineStart.UNDISPATCHED) {
+            emitMutex.withLock { _doorStepPersonalReuseBoxExists.emit(exists) }
         }
     }
 }
