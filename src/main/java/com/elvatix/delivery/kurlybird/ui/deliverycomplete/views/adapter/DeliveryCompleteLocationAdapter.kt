@@ -97,6 +97,7 @@ class DeliveryCompleteLocationAdapter(
         )
 
         holder.binding.run {
+            deliveryCompleteLocationRadioButton.setOnCheckedChangeListener(null)
             deliveryCompleteLocationRadioButton.isChecked = isSelected
             deliveryCompleteLocationRadioButton.setOnCheckedChangeListener { button, checked ->
                 val index = holder.absoluteAdapterPosition
