@@ -17,8 +17,8 @@ class DeliveryCompletedImagesAdapter(
     fun getItems(): List<DeliveryCompletedImage> = items
 
     /**
-     * The first load takes newItems as they are. After that, current images are kept in front and
-     * every non-current image is replaced by newItems.
+     * The first load takes newItems as they are. After that, current images that newItems does not
+     * hold are kept in front and every other image is replaced by newItems.
      */
     fun setItems(newItems: List<DeliveryCompletedImage>) {
         if (items.isEmpty()) {
@@ -26,7 +26,7 @@ class DeliveryCompletedImagesAdapter(
             notifyDataSetChanged()
         } else {
             val mutableItems = items.toMutableList()
-            mutableItems.removeIf { !it.isCurrent } // 현재 이미지를 제외한 아이템 제거
+            mutableItems.removeIf { !it.isCurrent || newItems.any { new -> new === it } } // 현재 이미지를 제외한 아이템 제거
             mutableItems.addAll(newItems) // 새로운 아이템 추가
             // The diff is computed against the old list before items is reassigned, so
             // dispatchUpdatesTo describes the change from old to new.
