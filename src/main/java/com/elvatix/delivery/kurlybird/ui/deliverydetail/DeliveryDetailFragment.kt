@@ -49,6 +49,8 @@ class DeliveryDetailFragment : Hilt_DeliveryDetailFragment(), RecyclerScrollHand
      */
     val binding: FragmentDeliveryDetailBinding get() = _binding!!
     private var taskAdapter: DeliveryDetailListAdapter? = null
+    private val scrollListener = createScrollListener()
+    private var isObservingTaskComplete: Boolean = false
     private val scrollHelper = MoveToTopDelegateImpl()
     private val completeSnackBarDelegate = CompleteSnackBarDelegateImpl()
     val detailViewModel: DeliveryDetailViewModel by viewModels()
@@ -177,7 +179,7 @@ class DeliveryDetailFragment : Hilt_DeliveryDetailFragment(), RecyclerScrollHand
                         this@DeliveryDetailFragment.onChangeLocationClick(task)
                     }
                 }
-                addOnScrollListener(createScrollListener())
+                addOnScrollListener(scrollListener)
             }
             initRecyclerView(binding.taskRecyclerView)
             // initialize visible 'move to top' View
@@ -235,7 +237,10 @@ class DeliveryDetailFragment : Hilt_DeliveryDetailFragment(), RecyclerScrollHand
                 hasCompleteHashGroup = false
             } else {
                 // observe work info
-                observeTaskCompleteStatus()
+                if (!isObservingTaskComplete) {
+                    isObservingTaskComplete = true
+                    observeTaskCompleteStatus()
+                }
                 sharedViewModel.onRequestDeliveryProgress()
 
                 // Scroll to the top of the list
@@ -306,8 +311,9 @@ class DeliveryDetailFragment : Hilt_DeliveryDetailFragment(), RecyclerScrollHand
             adapter = null
             taskAdapter = null
             clearDisappearingChildren()
-            removeOnScrollListener(createScrollListener())
+            removeOnScrollListener(scrollListener)
         }
+        isObservingTaskComplete = false
         super.onDestroyView()
         _binding = null
     }
