@@ -142,6 +142,7 @@ class DeliveryDetailViewModel @Inject constructor(
     fun moveToDeliveryTipList() {
         viewModelScope.launch(Dispatchers.Main) {
             val tasks = deliveryDetailTaskList.first()
+            if (tasks.isEmpty()) return@launch
 
             val tipAddressList = ArrayList<DeliveryTipAddressInfo>()
             // After the loop this holds the code of the last distinct address. It stays "" only
