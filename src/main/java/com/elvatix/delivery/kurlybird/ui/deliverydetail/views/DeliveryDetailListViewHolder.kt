@@ -47,6 +47,8 @@ class DeliveryDetailListViewHolder(
                 binding.textViewAddress.setOnSingleClickListener {
                     parent.context.showCustomerAddressToolTip(binding.textViewAddress, task.orgCustomerAddressFull)
                 }
+            } else {
+                binding.textViewAddress.setOnClickListener(null)
             }
 
             binding.changeLocationImageView.setOnSingleClickListener {
