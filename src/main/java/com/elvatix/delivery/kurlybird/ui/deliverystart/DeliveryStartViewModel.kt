@@ -102,7 +102,7 @@ class DeliveryStartViewModel @Inject constructor(
                     val nonRouteHashes: List<String>? = nonRouteData.nonRouteHashes
                     // Used only when the request list is null or empty; a null hash list yields
                     // null.
-                    nonRouteHashes?.first()
+                    nonRouteHashes?.firstOrNull()
                 }
             } else {
                 null
