@@ -14,6 +14,7 @@ import com.elvatix.delivery.tracking.TrackScreen
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -53,6 +54,9 @@ class DeliveryTipListViewModel @Inject constructor(
     private val _buildingDeliveryTipListPagingData = MutableSharedFlow<PagingData<DeliveryTip>>()
 
     val isTotalListInitialized = AtomicBoolean(false)
+
+    private var addressTipJob: Job? = null
+    private var buildingTipJob: Job? = null
 
     val addressTipTypeAdviceFilterSelected = MutableStateFlow(true)
     val addressTipTypeLocationFilterSelected = MutableStateFlow(true)
@@ -150,7 +154,8 @@ class DeliveryTipListViewModel @Inject constructor(
 
     fun requestAddressTipList(tipTypes: Array<String>) {
         this.deliveryTipPageInfo?.let {
-            viewModelScope.launch {
+            addressTipJob?.cancel()
+            addressTipJob = viewModelScope.launch {
                 // API 호출
 
                 val fullAddressInfo = it.addressList.find {
@@ -164,7 +169,7 @@ class DeliveryTipListViewModel @Inject constructor(
                         updateNetworkStatus(Resource.Status.LOADING)
 
                         getFullAddressTipListUseCase(addressHash, tipTypes).collectLatest {
-                            viewModelScope.launch(appDispatchers.main) {
+                            launch(appDispatchers.main) {
                                 _addressDeliveryTipListPagingData.emit(it)
                             }
                         }
@@ -179,7 +184,8 @@ class DeliveryTipListViewModel @Inject constructor(
 
     fun requestBuildingTipList(tipTypes: Array<String>) {
         this.deliveryTipPageInfo?.let {
-            viewModelScope.launch {
+            buildingTipJob?.cancel()
+            buildingTipJob = viewModelScope.launch {
                 //API 호출
 
                 updateNetworkStatus(Resource.Status.LOADING)
@@ -188,7 +194,7 @@ class DeliveryTipListViewModel @Inject constructor(
                     it.buildingInfo.buildingNumber,
                     tipTypes
                 ).collectLatest {
-                    viewModelScope.launch(appDispatchers.main) {
+                    launch(appDispatchers.main) {
                         _buildingDeliveryTipListPagingData.emit(it)
                     }
                 }
