@@ -62,7 +62,7 @@ class RemoveDeliveryTipViewModel @Inject constructor(
                     TrackingManager.action(
                         LogType.EVENT,
                         this@RemoveDeliveryTipViewModel,
-                        "add_delivery_tip",
+                        "remove_delivery_tip",
                         bundle
                     )
                     removeDeliveryTipComplete.emit(result)
