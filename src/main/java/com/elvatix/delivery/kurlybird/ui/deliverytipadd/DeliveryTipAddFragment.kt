@@ -128,10 +128,12 @@ class DeliveryTipAddFragment : Hilt_DeliveryTipAddFragment(),
 
     /**
      * The view model is scoped to the navigation graph and outlives this fragment. Clearing it
-     * here keeps a later visit from showing stale input.
+     * here, except during a configuration change, keeps a later visit from showing stale input.
      */
     override fun onDestroy() {
-        deliveryTipViewModel.clearData()
+        if (activity?.isChangingConfigurations != true) {
+            deliveryTipViewModel.clearData()
+        }
         super.onDestroy()
         hasUnsavedChanges = false
     }
