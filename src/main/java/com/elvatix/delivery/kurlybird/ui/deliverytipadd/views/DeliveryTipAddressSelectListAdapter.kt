@@ -9,11 +9,12 @@ import app.ui.setOnSingleClickListener
 class DeliveryTipAddressSelectListAdapter: RecyclerView.Adapter<DeliveryTipAddressViewHolder>() {
 
     /**
-     * Replacing the list redraws every row; selectedPosition is kept as it was.
+     * Replacing the list redraws every row; selectedPosition is kept unless it lies past the new list, then it returns to the first row.
      */
     var addressList : List<String> = mutableListOf()
         set(value) {
             field = value
+            if (selectedPosition >= value.size) selectedPosition = 0
             notifyDataSetChanged()
         }
 
