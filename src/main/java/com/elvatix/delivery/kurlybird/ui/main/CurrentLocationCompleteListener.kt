@@ -8,7 +8,7 @@ class CurrentLocationCompleteListener(private val completeListener: (Location?) 
 
         // The result goes to the listener before any failure is logged, and the indicator is
         // hidden last.
-        completeListener(task.result as Location?)
+        completeListener(if (task.isSuccessful) task.result as Location? else null)
         if (!task.isSuccessful) {
             task.exception?.printStackTrace()
         }
