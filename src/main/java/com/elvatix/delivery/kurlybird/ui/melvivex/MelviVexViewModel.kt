@@ -12,6 +12,7 @@ import com.elvatix.delivery.kurlybird.ui.base.BaseViewModel
 import com.elvatix.delivery.tracking.TrackScreen
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -35,6 +36,8 @@ class MelviVexViewModel @Inject constructor(
      * before calling getData.
      */
     private val _historyList = MutableSharedFlow<PagingData<ApproveDocument>>()
+
+    private var historyJob: Job? = null
 
     private fun getApprovalCount() {
         viewModelScope.launch(appDispatchers.io) {
@@ -62,8 +65,8 @@ class MelviVexViewModel @Inject constructor(
     fun getApproveRejectCount(): MutableStateFlow<Int> = approveRejectCount
 
     /**
-     * Starts two independent coroutines that run concurrently; each call adds another pair of
-     * collectors.
+     * Starts two independent coroutines that run concurrently; each call adds another count
+     * collector and replaces the previous history collector.
      */
     fun getData() {
         getApprovalCount()
@@ -80,7 +83,7 @@ class MelviVexViewModel @Inject constructor(
                 _historyList.emit(it)
             }
         }
-    }
+    }.also { historyJob?.cancel(); historyJob = it }
 
     val historyList: SharedFlow<PagingData<ApproveDocument>>
         get() = _historyList
