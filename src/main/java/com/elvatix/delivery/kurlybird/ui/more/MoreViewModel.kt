@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import app.resource.DeliveryDirections
 import map.usecase.GetCompleteMarkerVisibleUseCase
@@ -134,14 +135,13 @@ class MoreViewModel @Inject constructor(
         viewModelScope.launch(appDispatchers.io) {
             // The new value is derived from the current state, e.g. a current true is logged and
             // stored as false.
-            val isOn = !completeMarkerVisible.value
+            val isOn = _completeMarkerVisible.updateAndGet { !it }
             TrackingManager.action(
                 LogType.EVENT,
                 this@MoreViewModel,
                 "complete_marker_visible_click",
                 Bundle().apply { putBoolean("isOn", isOn) }
             )
-            _completeMarkerVisible.value = isOn
             // Saving runs in its own coroutine, so the new state is shown before the write
             // finishes, and a failed write leaves the shown value differing from the stored one.
             saveCompleteMarkerVisibleValue(isOn)
@@ -150,14 +150,13 @@ class MoreViewModel @Inject constructor(
 
     fun toggleTrafficInfoEnabledValue() {
         viewModelScope.launch(appDispatchers.io) {
-            val isOn = !isTrafficInfoEnabled.value
+            val isOn = _isTrafficInfoEnabled.updateAndGet { !it }
             TrackingManager.action(
                 LogType.EVENT,
                 this@MoreViewModel,
                 "traffic_info_enabled_click",
                 Bundle().apply { putBoolean("isOn", isOn) }
             )
-            _isTrafficInfoEnabled.value = isOn
             saveTrafficInfoEnabledValue(isOn)
         }
     }
