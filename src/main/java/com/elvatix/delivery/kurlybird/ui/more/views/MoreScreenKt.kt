@@ -196,8 +196,7 @@ fun MoreScreen(
 
     LazyColumn(
         modifier = Modifier
-            .fillMaxWidth()
-            .height(0.dp),
+            .fillMaxWidth(),
         state = listState,
         contentPadding = PaddingValues(bottom = 40.dp),
         horizontalAlignment = Alignment.CenterHorizontally
