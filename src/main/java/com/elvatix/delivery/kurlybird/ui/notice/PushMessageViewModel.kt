@@ -12,6 +12,7 @@ import com.elvatix.delivery.kurlybird.ui.notice.domain.GetPushMessageListUseCase
 import com.elvatix.delivery.tracking.TrackScreen
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -34,6 +35,8 @@ class PushMessageViewModel @Inject constructor(
     val pushMessageList: SharedFlow<PagingData<PushMessage>>
         get() = _pushMessageList
 
+    private var messageListJob: Job? = null
+
     fun getMessageList() = viewModelScope.launch(appDispatchers.io) {
         // Without a session id nothing loads and the network status is left unchanged.
         SessionStore.id?.let { id ->
@@ -48,5 +51,8 @@ class PushMessageViewModel @Inject constructor(
                 }
             }
         }
+    }.also { job ->
+        messageListJob?.cancel()
+        messageListJob = job
     }
 }
