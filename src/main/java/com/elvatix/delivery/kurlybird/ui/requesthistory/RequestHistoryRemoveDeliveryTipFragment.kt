@@ -132,6 +132,7 @@ class RequestHistoryRemoveDeliveryTipFragment : Hilt_RequestHistoryRemoveDeliver
 
         setToolbarTitle(getString(StringIds2.request_history_remove_delivery_tip_title))
         visibleToolbarTag(false)
+        if (!::requestData.isInitialized) return
         // valueOf throws IllegalArgumentException when status is not an exact RequestStatusType
         // constant name. It also needs requestData already set by onCreateView.
         initToolbarTagWithRequestStatus(
