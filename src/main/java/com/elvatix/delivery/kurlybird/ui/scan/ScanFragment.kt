@@ -235,29 +235,35 @@ class ScanFragment : Hilt_ScanFragment() {
         }
     }
 
+    @Synchronized
     private fun startCountdown() {
         if (countdown <= 0) return
 
         getScanViewModel().updateTimerStatus(false)
 
-        countdownTimer = Timer()
+        val timer = Timer()
+        countdownTimer = timer
         // Timer runs this on its own background thread, not the main thread. The first run is
         // immediate and then repeats every 1000 ms. Starting from 10, the count reaches 0 on the
         // 11th run, about 10 s in. At that point the timer status is set to true and the timer is
         // stopped.
         countdownTimer?.schedule(object : TimerTask() {
             override fun run() {
-                if (countdown == 0) {
-                    getScanViewModel().updateTimerStatus(true)
-                    stopCountdown()
-                    return
+                synchronized(this@ScanFragment) {
+                    if (countdownTimer !== timer) return
+                    if (countdown == 0) {
+                        getScanViewModel().updateTimerStatus(true)
+                        stopCountdown()
+                        return
+                    }
+                    countdown--
                 }
-                countdown--
             }
 
         }, 0, 1000)
     }
 
+    @Synchronized
     private fun stopCountdown() {
         countdownTimer?.let{
             it.cancel()
