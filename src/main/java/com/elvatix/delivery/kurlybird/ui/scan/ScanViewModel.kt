@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @TrackScreen(name = "scan")
@@ -48,6 +50,15 @@ class ScanViewModel @Inject constructor(
     private val _isScanSuccess = MutableStateFlow(_isScan.value && _scanResultTypeRes.value != ScanResultTypeRes.FAIL)
     private val _isScanFail = MutableStateFlow(_isScan.value && _scanResultTypeRes.value == ScanResultTypeRes.FAIL)
     private val _isTimerElapsed = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch {
+            combine(_isScan, _scanResultTypeRes) { scan, type -> scan to type }.collect { (scan, type) ->
+                _isScanSuccess.value = scan && type != ScanResultTypeRes.FAIL
+                _isScanFail.value = scan && type == ScanResultTypeRes.FAIL
+            }
+        }
+    }
 
     private val _scannedCount = MutableStateFlow<Int>(0)
     private val _totalCount = MutableStateFlow<Int>(0)
@@ -209,7 +220,7 @@ class ScanViewModel @Inject constructor(
             else {
                 // Only new, non-duplicate successful scans raise the count; duplicates and
                 // failures leave it unchanged.
-                _scannedCount.value += 1
+                _scannedCount.update { it + 1 }
                 if (it.isShippingTypeDelivery) ScanResultTypeRes.SUCCESS_DELIVERY else ScanResultTypeRes.SUCCESS_RETURN
             }
         } ?: ScanResultTypeRes.FAIL
