@@ -187,6 +187,9 @@ class ScanInputFragment : Hilt_ScanInputFragment() {
     }
 
     private fun setupEmptyObserver() {
+        if (::emptyObserver.isInitialized) {
+            adapter?.unregisterAdapterDataObserver(emptyObserver)
+        }
         emptyObserver = EmptyStateObserver(
             binding.shippingLabelListView,
             binding.emptyContainer.root
