@@ -219,6 +219,7 @@ class ScheduleFragment :
         val date = Calendar.getInstance().apply {
             set(Calendar.YEAR, scheduleViewModel.selectedDate.value.year)
             set(Calendar.MONTH, scheduleViewModel.selectedDate.value.monthValue - 1)
+            set(Calendar.DAY_OF_MONTH, scheduleViewModel.selectedDate.value.dayOfMonth)
         }
 
         val monthPicker = MonthPickerBottomSheetFragment.newInstance(date, listener = object : MonthSelectListener {
