@@ -22,6 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import common.usecase.GetCommonCodesUseCase
@@ -124,8 +125,11 @@ class ScheduleViewModel @Inject constructor(
         } ?: getHolidayList(compareYear)
     }
 
+    private var monthlyScheduleJob: Job? = null
+
     private fun getMonthlySchedule(month: YearMonth) {
-        viewModelScope.launch(dispatchers.io) {
+        monthlyScheduleJob?.cancel()
+        monthlyScheduleJob = viewModelScope.launch(dispatchers.io) {
             getMonthlyScheduleUseCase.invoke(month).collectLatest {
                 updateNetworkStatus(it.status)
                 updateCommonFailNetworkStatus(it)
