@@ -61,8 +61,9 @@ class ScheduleDayBinder(
         if (selectedDate != date) {
             val oldDate = selectedDate
             selectedDate = date
-            // Only the previously selected cell is redrawn here, so its highlight can be cleared.
+            // The previously and newly selected cells are redrawn here, so the highlight moves.
             oldDate?.let { calendarView.notifyDateChanged(it) }
+            calendarView.notifyDateChanged(date)
         }
     }
 
