@@ -114,17 +114,17 @@ object ScheduleViewBindings {
 
     @JvmStatic
     @BindingAdapter("applyWorkingTypeBar")
-    fun AppCompatTextView.setWorkingTypeBar(type: WorkingType?, show: Boolean = false) {
+    fun AppCompatTextView.setWorkingTypeBar(type: WorkingType?, show: Boolean = true) {
         if (type != null) {
             applyWorkingTypeStyle(type, this)
             // Visibility is set on the parent container, not on the text view. Because show
-            // defaults to false, the parent stays hidden unless true is passed.
+            // defaults to true, the parent is shown unless false is passed.
             setParentVisibility(this, if (show) View.VISIBLE else View.GONE)
         }
     }
 
     @JvmStatic
-    @BindingAdapter("selectedDay", "selectedDailyMode")
+    @BindingAdapter("calendarDay", "selectedDay", "selectedDailyMode")
     fun ConstraintLayout.setCalendarBackground(
         day: CalendarDay?,
         date: LocalDate?,
