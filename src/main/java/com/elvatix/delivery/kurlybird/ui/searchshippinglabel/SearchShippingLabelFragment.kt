@@ -70,6 +70,9 @@ class SearchShippingLabelFragment : Hilt_SearchShippingLabelFragment() {
     }
 
     private fun initEmptyObserver() {
+        if (::emptyObserver.isInitialized) {
+            adapter?.unregisterAdapterDataObserver(emptyObserver)
+        }
         emptyObserver = EmptyStateObserver(binding.shippingLabelListView, binding.emptyContainer.root)
 
         adapter?.registerAdapterDataObserver(emptyObserver)
