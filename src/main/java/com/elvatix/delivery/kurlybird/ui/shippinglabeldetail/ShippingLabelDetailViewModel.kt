@@ -186,12 +186,12 @@ class ShippingLabelDetailViewModel @Inject constructor(
                                     }
                                 }
                                 tasks.code == 0 -> {
-                                    // At least one returned task must carry this hash, because
-                                    // last throws if none does. If several carry it, the last one
+                                    // If no returned task carries this hash, the callback is not
+                                    // called. If several carry it, the last one
                                     // wins, and its order list is narrowed to delivery or retrieve
                                     // orders.
                                     (tasks.data as List<DeliveryTask>?)?.let { tlist ->
-                                        tlist.last { it.taskGroupHash == taskGroupHash }.let { task ->
+                                        tlist.lastOrNull { it.taskGroupHash == taskGroupHash }?.let { task ->
                                             onDeliveryTask(task.copyWithOrderList(if (isDeliveryType) task.orderList.getDeliveryOrderList() else task.orderList.getRetrieveOrderList()))
                                         }
                                     }
