@@ -48,7 +48,7 @@ object TrackingItemBindingAdapters {
         if (isFirst) {
             this.layoutParams.width = this.resources.getDimensionPixelSize(DimenRes.dimen_12)
             this.layoutParams.height = this.resources.getDimensionPixelSize(DimenRes.dimen_12)
-            (this.drawable as GradientDrawable).setStroke(this.resources.getDimensionPixelSize(DimenRes.dimen_3), ContextCompat.getColor(this.context, if (trackingStatusCode == "DELIVERY_CANCELED") {
+            (this.drawable.mutate() as GradientDrawable).setStroke(this.resources.getDimensionPixelSize(DimenRes.dimen_3), ContextCompat.getColor(this.context, if (trackingStatusCode == "DELIVERY_CANCELED") {
                     ColorRes.invalidRed
                 } else {
                     ColorRes.elvatixPurple
@@ -56,7 +56,7 @@ object TrackingItemBindingAdapters {
         } else {
             this.layoutParams.width = this.resources.getDimensionPixelSize(DimenRes.dimen_10)
             this.layoutParams.height = this.resources.getDimensionPixelSize(DimenRes.dimen_10)
-            (this.drawable as GradientDrawable).setStroke(this.resources.getDimensionPixelSize(DimenRes.dimen_3), ContextCompat.getColor(this.context, ColorRes.elvatixGray250))
+            (this.drawable.mutate() as GradientDrawable).setStroke(this.resources.getDimensionPixelSize(DimenRes.dimen_3), ContextCompat.getColor(this.context, ColorRes.elvatixGray250))
         }
     }
 }
