@@ -74,7 +74,7 @@ class DownloadApkDialog : AppCompatDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         unregisterDownloadReceiver()
-        executor.shutdown()
+        executor.shutdownNow()
         handler.removeCallbacksAndMessages(null)
     }
 
@@ -131,10 +131,12 @@ class DownloadApkDialog : AppCompatDialogFragment() {
                                     val reason = cursor.getInt(reasonIndex)
                                     trackDownloadFailure(status, reason)
                                     // 1006: DownloadManager.ERROR_INSUFFICIENT_SPACE
-                                    if (reason == 1006) {
-                                        showInsufficientSpace()
-                                    } else {
-                                        showDownloadFailed(reason)
+                                    if (isAdded) {
+                                        if (reason == 1006) {
+                                            showInsufficientSpace()
+                                        } else {
+                                            showDownloadFailed(reason)
+                                        }
                                     }
                                     handleDownloadStatus(null, status)
                                     finishDownload = true
@@ -158,7 +160,14 @@ class DownloadApkDialog : AppCompatDialogFragment() {
                             })
                         }
                         cursor.close()
-                        Thread.sleep(200)
+                        try {
+                            Thread.sleep(200)
+                        } catch (e: InterruptedException) {
+                            finishDownload = true
+                        }
+                    } else {
+                        finishDownload = true
+                        resetDownloadUi()
                     }
                 }
             }
@@ -254,7 +263,7 @@ class DownloadApkDialog : AppCompatDialogFragment() {
                                 val uriIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
                                 val status = cursor.getInt(statusIndex)
                                 handleDownloadStatus(
-                                    Uri.parse(cursor.getString(uriIndex)).path,
+                                    cursor.getString(uriIndex)?.let { Uri.parse(it).path },
                                     status
                                 )
                             }
