@@ -79,6 +79,7 @@ class RegisterVelneNexFragment : Hilt_RegisterVelneNexFragment(),
     private lateinit var binding: FragmentRegisterVelneNexBinding
     private var keyboardStatus: KeyboardTriggerBehavior.Status? = null
     private var isDirty: Boolean = false
+    private var initialLocation: LatLng? = null
     internal lateinit var registerVelneNexAdapter: RegisterVelneNexAdapter
     private var isAutoScrolling = false
     private var backPressForAppClose = false
@@ -384,7 +385,9 @@ class RegisterVelneNexFragment : Hilt_RegisterVelneNexFragment(),
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        registerVelneNexAdapter.getMapView().onSaveInstanceState(outState)
+        if (::registerVelneNexAdapter.isInitialized) {
+            registerVelneNexAdapter.getMapView().onSaveInstanceState(outState)
+        }
     }
 
     override fun onStart() {
@@ -520,6 +523,7 @@ class RegisterVelneNexFragment : Hilt_RegisterVelneNexFragment(),
                 val initLocation = location?.let {
                     LatLng(it.latitude, it.longitude)
                 } ?: SessionStore.defaultMapLatLng
+                initialLocation = initLocation
                 getSharedViewModel.selectLocation(initLocation)
             }
         }
@@ -543,12 +547,12 @@ class RegisterVelneNexFragment : Hilt_RegisterVelneNexFragment(),
     private fun scrollToInputDescriptionPosition() {
         // This is set before the delayed scroll so onScrollChanged ignores the scroll events it
         // causes. scrollToInputDescription resets it.
-        isAutoScrolling = true
         val position = registerVelneNexAdapter.getInputDescriptionPosition()
         // The method returns without scrolling when the layout manager or the input row is not
         // available yet.
         val layoutManager = binding.registerVelneNexRecyclerView.layoutManager ?: return
         val view = layoutManager.findViewByPosition(position) ?: return
+        isAutoScrolling = true
         binding.nestedScrollView.safePostDelayed({
             scrollToInputDescription(binding, view)
         }, 250L)
@@ -579,9 +583,9 @@ class RegisterVelneNexFragment : Hilt_RegisterVelneNexFragment(),
             selectLocation.collectLatest { location ->
                 location?.let {
                     registerVelneNexAdapter.moveToLocation(location)
-                    // The map still moves to a location equal to getLocationArgument, but only a
-                    // different location marks the form dirty.
-                    if (location != getLocationArgument) {
+                    // The map still moves to a location equal to getLocationArgument or the
+                    // automatic initial location, but only a different location marks the form dirty.
+                    if (location != getLocationArgument && location != initialLocation) {
                         markDirty()
                     }
                 }
