@@ -165,10 +165,10 @@ class RegisterVelneNexAdapter(
             is InfoTypeViewHolder -> {
                 val item = getDisplayItems()[position].second
                 // If there are no items or no selection, the first item's code becomes the
-                // selection and only position 0 counts as selected.
+                // selection and only position 1, the first type row, counts as selected.
                 val isSelected = if (items.isEmpty() || selectedCode == null) {
                     selectedCode = items.firstOrNull()?.code
-                    position == 0
+                    position == 1
                 } else {
                     item.containCommonCode(selectedCode!!)
                 }
@@ -177,8 +177,9 @@ class RegisterVelneNexAdapter(
                 holder.bindTo(item as CommonCode, selectedCode, isSelected, clickListener) {
                     onSubTypeSelected(item, it)
                 }
-                // The listener from a previous bind of this holder is still attached when the
+                // The listener from a previous bind of this holder is detached before the
                 // checked state is restored here.
+                holder.binding.infoTypeRadioButton.setOnCheckedChangeListener(null)
                 holder.binding.infoTypeRadioButton.isChecked = isSelected
                 holder.binding.infoTypeRadioButton.setOnCheckedChangeListener { buttonView, isChecked -> onInfoTypeCheckedChanged(holder, buttonView, isChecked) }
 
