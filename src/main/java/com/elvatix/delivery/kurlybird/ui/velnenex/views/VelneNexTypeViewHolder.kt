@@ -19,10 +19,9 @@ class VelneNexTypeViewHolder(
 
     fun bindTo(commonCode: CommonCode, isSelected: Boolean, isLastItem: Boolean) {
         binding.item = commonCode
-        // The icon is set only for codes that map to a VelneNexType. Otherwise a reused holder keeps
-        // its previous icon.
-        VelneNexType.findVelneNexType(commonCode.code)?.let {
-            binding.icon = ContextCompat.getDrawable(binding.root.context, it.iconRes)
+        // The icon is set only for codes that map to a VelneNexType. Otherwise the icon is cleared.
+        binding.icon = VelneNexType.findVelneNexType(commonCode.code)?.let {
+            ContextCompat.getDrawable(binding.root.context, it.iconRes)
         }
         binding.isSelected = isSelected
         // Divider on every row except the last.
