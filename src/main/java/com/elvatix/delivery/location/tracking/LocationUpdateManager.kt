@@ -13,6 +13,7 @@ import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.location.service.LocationService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,8 @@ class LocationUpdateManager(val context: Context) {
     private val wakeLock: PowerManager.WakeLock get() = wakeLockLazy.value
 
     private val tag: String = this::class.java.simpleName
+
+    private var observeJob: Job? = null
 
     /**
      * Either fine or coarse permission is enough to request updates.
@@ -63,7 +66,8 @@ class LocationUpdateManager(val context: Context) {
 
     // Forwards every location emitted by the callback to the location service subscribers.
     private fun observeLocationResult(callback: LocationResultCallback) {
-        CoroutineScope(Dispatchers.IO).launch {
+        observeJob?.cancel()
+        observeJob = CoroutineScope(Dispatchers.IO).launch {
             callback.getCurrentLocation().collectLatest { location ->
                 location?.let { LocationService.sendToSubscribers(it) }
             }
@@ -119,5 +123,7 @@ class LocationUpdateManager(val context: Context) {
         Logger.d(tag, "DEV :: $tag :: Location Tracking :: stopUpdateLocation")
         setWakeLockOn(false)
         removeLocationUpdates()
+        observeJob?.cancel()
+        observeJob = null
     }
 }
