@@ -54,6 +54,7 @@ class GeofenceManager {
                 .setCircularRegion(entry.latitude, entry.longitude, entry.radius)
                 .setTransitionTypes(entry.transitionTypes)
                 .setLoiteringDelay(entry.loiteringDelayMs)
+                .setExpirationDuration(entry.expireDuration)
                 .setNotificationResponsiveness(GeofenceConfig.DEFAULT_NOTIFICATION_RESPONSIVENESS_MS)
                 .build()
             geofenceEntries.add(geofence)
