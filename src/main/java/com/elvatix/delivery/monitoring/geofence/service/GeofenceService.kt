@@ -110,6 +110,7 @@ class GeofenceService : Service() {
 
             if (receiverComponent == null) {
                 Logger.e(TAG, "Receiver component name is null")
+                stopSelf()
 
                 return START_NOT_STICKY
             }
@@ -249,7 +250,7 @@ class GeofenceService : Service() {
                     geofenceEntries = geofenceEntries,
                     msg = null
                 )
-            } else {
+            } else if (task.isCanceled) {
                 val exception = task.exception
                 exception?.printStackTrace()
 
