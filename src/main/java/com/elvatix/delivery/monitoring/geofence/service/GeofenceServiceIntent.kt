@@ -78,8 +78,8 @@ class GeofenceServiceIntent private constructor(val context: Context, val id: St
             val intent = Intent(context, GeofenceService::class.java)
                 .putExtra("keyReceiverComponent", receiverComponent)
                 .putExtra("keyActivityComponent", activityComponent)
-                .putExtra("keyNotificationChannelId", "Rider_Tracking_Notification")
-                .putExtra("keyNotificationChannelName", "라이더 위치추적 알림")
+                .putExtra("keyNotificationChannelId", channelId ?: "Rider_Tracking_Notification")
+                .putExtra("keyNotificationChannelName", channelName ?: "라이더 위치추적 알림")
                 .putExtra("keyAutoStopDelay", autoStopDelayMs)
                 .putParcelableArrayListExtra("keyGeofenceEntryList", ArrayList(geofenceEntries ?: emptyList()))
 
