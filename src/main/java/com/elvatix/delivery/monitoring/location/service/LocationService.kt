@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.elvatix.delivery.common.utils.Logger
 import com.elvatix.delivery.monitoring.location.tracking.LocationUpdateManager
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import notification.getComponentName
 import app.location.LocationUpdateEvent
 import app.location.toLocationInfo
@@ -105,6 +106,7 @@ class LocationService : Hilt_LocationService() {
     }
 
     private var receiverComponent: ComponentName? = null
+    @Inject
     lateinit var locationUpdateManager: LocationUpdateManager
 
     private val logTag = LocationService::class.java.simpleName
