@@ -18,6 +18,7 @@ import eg.LocationTrackingRepository
 import app.android.hasPermission
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,8 @@ class LocationUpdateManager(private val context: Context) {
     private val logTag: String = LocationUpdateManager::class.java.simpleName
 
     private val locationResultCallback = LocationResultCallback()
+
+    private var observeJob: Job? = null
 
     /**
      * The client and wake lock are created only on first use.
@@ -66,7 +69,7 @@ class LocationUpdateManager(private val context: Context) {
         getFusedLocationClient().getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
             .addOnCompleteListener { task ->
                 onCompleted(task)
-                LocationTrackingRepository.updateLocationTrackingFlow(task.result)
+                if (task.isSuccessful) LocationTrackingRepository.updateLocationTrackingFlow(task.result)
             }
     }
 
@@ -90,14 +93,14 @@ class LocationUpdateManager(private val context: Context) {
         getFusedLocationClient().lastLocation
             .addOnCompleteListener { task ->
                 onCompleted(task)
-                LocationTrackingRepository.updateLocationTrackingFlow(task.result)
+                if (task.isSuccessful) LocationTrackingRepository.updateLocationTrackingFlow(task.result)
             }
     }
 
     fun getLastLocationImmediately(): Task<Location> {
         val task = getFusedLocationClient().lastLocation
         task.addOnCompleteListener { task ->
-            LocationTrackingRepository.updateLocationTrackingFlow(task.result)
+            if (task.isSuccessful) LocationTrackingRepository.updateLocationTrackingFlow(task.result)
         }
 
         return task
@@ -116,7 +119,8 @@ class LocationUpdateManager(private val context: Context) {
      * skipped.
      */
     private fun observeLocationResults() {
-        CoroutineScope(Dispatchers.IO).launch {
+        observeJob?.cancel()
+        observeJob = CoroutineScope(Dispatchers.IO).launch {
             LocationTrackingRepository.locationTrackingFlow.collectLatest { location ->
                 location?.let {
                     LocationService.sendToSubscribers(it) // Send location to subscribers
