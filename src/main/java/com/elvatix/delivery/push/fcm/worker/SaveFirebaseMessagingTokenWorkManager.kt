@@ -11,11 +11,15 @@ import device.DeviceInfoRepository
 import app.config.CoroutineDispatchers
 import androidx.hilt.work.HiltWorker
 import app.android.saveDeviceInfo
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 @HiltWorker
-class SaveFirebaseMessagingTokenWorkManager(
-    appContext: Context,
-    workerParameters: WorkerParameters,
+class SaveFirebaseMessagingTokenWorkManager @AssistedInject constructor(
+    @Assisted appContext: Context,
+    @Assisted workerParameters: WorkerParameters,
     val appDispatchers: CoroutineDispatchers,
     private val firebaseManageRepository: FirebaseManageRepository,
     private val deviceInfoRepository: DeviceInfoRepository
@@ -32,15 +36,19 @@ class SaveFirebaseMessagingTokenWorkManager(
         var result: Result = Result.failure()
 
         val taskToken = FirebaseMessaging.getInstance().token
-        // The listener runs only when the token task succeeds, so on failure neither the
-        // repository nor the header is updated.
-        taskToken.addOnSuccessListener { token ->
-            firebaseManageRepository.saveFirebaseMessagingToken(token)
-            saveDeviceToken(token)
-            // Reads the token back from the repository instead of using the callback value, so the
-            // log shows what was stored.
-            Logger.d("FirebaseMessaging", "FirebaseMessaging : token :: ${firebaseManageRepository.getFirebaseMessagingToken()}")
-            result = Result.success()
+        result = suspendCancellableCoroutine<Result> { continuation ->
+            // The listener runs only when the token task succeeds, so on failure neither the
+            // repository nor the header is updated.
+            taskToken.addOnSuccessListener { token ->
+                firebaseManageRepository.saveFirebaseMessagingToken(token)
+                saveDeviceToken(token)
+                // Reads the token back from the repository instead of using the callback value, so the
+                // log shows what was stored.
+                Logger.d("FirebaseMessaging", "FirebaseMessaging : token :: ${firebaseManageRepository.getFirebaseMessagingToken()}")
+                continuation.resume(Result.success())
+            }
+            taskToken.addOnFailureListener { continuation.resume(Result.failure()) }
+            taskToken.addOnCanceledListener { continuation.resume(Result.failure()) }
         }
         return result
     }
