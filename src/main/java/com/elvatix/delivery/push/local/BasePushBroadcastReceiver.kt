@@ -101,7 +101,7 @@ open class BasePushBroadcastReceiver : BroadcastReceiver() {
         return manager?.let {
             val notification = buildNotification2(
                 icon, title, content, pendingIntent
-            )
+            ) ?: return null
             // Posting again with the same id replaces the earlier notification with that id.
             it.notify(id, notification)
         }
