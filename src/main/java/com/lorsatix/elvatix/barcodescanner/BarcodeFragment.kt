@@ -175,7 +175,7 @@ internal class BarcodeFragment() : Fragment(), CompoundButton.OnCheckedChangeLis
 
         flashToggle = view.findViewById(ViewIds.flashButton)
         // cameraController is assigned only after bindImageAnalysis has bound a camera.
-        flashToggle.setOnCheckedChangeListener { _, isChecked -> cameraController.enableTorch(isChecked) }
+        flashToggle.setOnCheckedChangeListener { _, isChecked -> if (::cameraController.isInitialized) cameraController.enableTorch(isChecked) }
         flashToggle.visibility = if(flashVisible) View.VISIBLE else View.GONE
 
         val detectorButton = view.findViewById<SwitchCompat>(ViewIds.detectorButton)
@@ -212,7 +212,8 @@ internal class BarcodeFragment() : Fragment(), CompoundButton.OnCheckedChangeLis
                 }
 
                 try {
-                    imageProcessor!!.processImageProxy(imageProxy, graphicOverlay)
+                    val processor = imageProcessor
+                    if (processor != null) processor.processImageProxy(imageProxy, graphicOverlay) else imageProxy.close()
                 } catch (e: MlKitException) {
                     Log.e(
                         "BarcodeFragment",
@@ -244,9 +245,8 @@ internal class BarcodeFragment() : Fragment(), CompoundButton.OnCheckedChangeLis
             }
         } catch (e: Exception) {
             Toast.makeText(context, "Can not create image processor: ${e.localizedMessage}", Toast.LENGTH_LONG).show()
-            // This return skips the assignment, so imageProcessor keeps its previous value. A null
-            // context yields null instead.
-            return
+            // No processor is kept after a failure, and a null context yields null as well.
+            null
         }
     }
 
@@ -286,9 +286,8 @@ internal class BarcodeFragment() : Fragment(), CompoundButton.OnCheckedChangeLis
 
     private fun findFirstNewBarcode(results: List<Barcode>): Barcode? {
         return results.firstOrNull{
-            // A null displayValue is compared as the empty string. If that barcode is picked,
-            // onBarcodeScanned is skipped for this frame.
-            !scannedBarcodes.contains(it.displayValue ?: "")
+            // Barcodes without a displayValue are skipped.
+            it.displayValue != null && !scannedBarcodes.contains(it.displayValue)
         }
     }
 
