@@ -190,7 +190,7 @@ class CameraCaptureFragment : Hilt_CameraCaptureFragment() {
     }
 
     private fun initViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cameraUiState.collectLatest { state ->
                 Logger.d("DEV", "DEV :: cameraState :: $state")
 
@@ -208,7 +208,7 @@ class CameraCaptureFragment : Hilt_CameraCaptureFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.captureUiState.collectLatest { captureState ->
                 Logger.d("DEV", "DEV :: captureState :: $captureState")
 
@@ -223,7 +223,7 @@ class CameraCaptureFragment : Hilt_CameraCaptureFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cameraToggleClickEnabled.collectLatest {
                 if (it) {
                     // The lens is DEFAULT only when the current camera is the default ID; any
