@@ -71,6 +71,6 @@ data class ShippingLabelDetailDto(
         regionInfo?.toRegionInfo(),
         orgCustomerAddress,
         orgCustomerAddressDetail,
-        if(orgCustomerAddressDetail!=null) "$orgCustomerAddress $orgCustomerAddressDetail" else orgCustomerAddress ?: ""
+        if(orgCustomerAddressDetail!=null) (if(orgCustomerAddress!=null) "$orgCustomerAddress $orgCustomerAddressDetail" else orgCustomerAddressDetail) else orgCustomerAddress ?: ""
     )
 }
