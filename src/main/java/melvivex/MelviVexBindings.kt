@@ -13,7 +13,7 @@ import com.elvatix.delivery.kurlybird.ui.attendance.enums.AttendanceType
 import com.elvatix.delivery.kurlybird.ui.base.exts.convertString
 import com.elvatix.delivery.kurlybird.ui.base.exts.setTextByManager
 import java.time.LocalDate
-import java.time.Period
+import java.time.temporal.ChronoUnit
 import kotlin.jvm.JvmStatic
 
 object MelviVexBindings {
@@ -24,11 +24,11 @@ object MelviVexBindings {
         // Dates must be ISO yyyy-MM-dd. Any other format throws DateTimeParseException.
         val startDate = LocalDate.parse(documentDetail.startDate)
         val endDate = LocalDate.parse(documentDetail.endDate)
-        val diffPeriod = Period.between(startDate, endDate)
+        val diffDays = ChronoUnit.DAYS.between(startDate, endDate)
 
         // The +1 counts both ends of the range. For example, a start two days before the end gives
         // 3 days, times a defaultPeriod of 0.5, which is 1.5.
-        val diffDay = (diffPeriod.days + 1).toDouble() * documentDetail.attendanceType.defaultPeriod
+        val diffDay = (diffDays + 1).toDouble() * documentDetail.attendanceType.defaultPeriod
         text = context.getString(StringIds2.approve_history_approve_day, diffDay.convertDoubleToString())
     }
 
@@ -48,10 +48,10 @@ object MelviVexBindings {
 
         val startDateString = createHistoryDateString(startLocalDate, "yyyy.MM.dd")
         val endDateString = createHistoryDateString(endLocalDate, "yyyy.MM.dd")
-        val diffPeriod = Period.between(startLocalDate, endLocalDate)
+        val diffDays = ChronoUnit.DAYS.between(startLocalDate, endLocalDate)
 
         // A range that starts and ends on the same day shows only the start date.
-        text = if ((diffPeriod.days + 1) > 1) {
+        text = if ((diffDays + 1) > 1) {
             "$startDateString - $endDateString"
         } else {
             startDateString
