@@ -135,9 +135,9 @@ public class BluetoothConnection implements DeviceConnection {
                 this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
             }
             DebugLog.log(KDCConstants.DebugCategory.KDC_BT, "KDCBTConn", "connect to: " + bluetoothDevice);
-            // A pending dial is dropped only while the state is 2. An existing link is always
-            // closed before dialing again.
-            if (this.state == 2 && this.connectThread != null) {
+            // A pending dial is always dropped. An existing link is always closed before dialing
+            // again.
+            if (this.connectThread != null) {
                 if (this.connectThread.isAlive()) {
                     this.connectThread.interrupt();
                 }
@@ -517,12 +517,14 @@ public class BluetoothConnection implements DeviceConnection {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            boolean failed = false;
             try {
                 // If socket creation failed, socket is null and this throws. That is reported as a
                 // failed connect.
                 this.socket.connect();
             } catch (IOException connectException) {
                 connectException.printStackTrace();
+                failed = true;
                 BluetoothConnection.this.connectionFailed();
                 try {
                     this.socket.close();
@@ -531,15 +533,20 @@ public class BluetoothConnection implements DeviceConnection {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
                 BluetoothConnection.this.connectionFailed();
             }
-            synchronized (this) {
+            boolean current;
+            synchronized (BluetoothConnection.this) {
                 // Must be cleared before connected(). connected() cancels whatever connectThread
-                // holds and would otherwise close this socket.
-                BluetoothConnection.this.connectThread = null;
+                // holds and would otherwise close this socket. A newer dial is left in place.
+                current = BluetoothConnection.this.connectThread == this;
+                if (current) {
+                    BluetoothConnection.this.connectThread = null;
+                }
             }
-            // State 5 means the connect above failed, and only then is the handover skipped.
-            if (BluetoothConnection.this.getState() != 5) {
+            // The handover is skipped when the connect above failed or this dial was replaced.
+            if (current && !failed) {
                 BluetoothConnection.this.connected(this.socket, this.device);
             }
 
