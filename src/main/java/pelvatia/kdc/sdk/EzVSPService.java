@@ -35,6 +35,8 @@ public class EzVSPService extends Service implements ConnectionChangedListener, 
     public final ReentrantLock lock = new ReentrantLock();
     /** Concurrency synchronization */
     public final Condition dataHandled = lock.newCondition();
+    /** Set under lock once the pending received data has been handled or dropped. */
+    private boolean dataDelivered = true;
     /** Binder implementation, Clients registered in it */
     public final RemoteCallbackList<EzVSPCallback> callbacks = new RemoteCallbackList<>();
 
@@ -53,9 +55,10 @@ public class EzVSPService extends Service implements ConnectionChangedListener, 
             boolean result = false;
             // protocol is null before onCreate and after onDestroy; the binder methods then return
             // false or null, or do nothing.
-            if (EzVSPService.this.protocol != null)
+            DeviceConnection connection = EzVSPService.this.protocol;
+            if (connection != null)
             {
-                result = EzVSPService.this.protocol.connect(device);
+                result = connection.connect(device);
             }
             return result;
         }
@@ -63,9 +66,10 @@ public class EzVSPService extends Service implements ConnectionChangedListener, 
         @Override
         public void enableSecureSocket(boolean enable)
         {
-            if (EzVSPService.this.protocol != null)
+            DeviceConnection connection = EzVSPService.this.protocol;
+            if (connection != null)
             {
-                EzVSPService.this.protocol.enableSecureSocket(enable);
+                connection.enableSecureSocket(enable);
             }
         }
 
@@ -78,25 +82,29 @@ public class EzVSPService extends Service implements ConnectionChangedListener, 
         @Override
         public KDCDevice getDevice()
         {
-            return EzVSPService.this.protocol != null ? EzVSPService.this.protocol.getDevice() : null;
+            DeviceConnection connection = EzVSPService.this.protocol;
+            return connection != null ? connection.getDevice() : null;
         }
 
         @Override
         public boolean isConnected()
         {
-            return EzVSPService.this.protocol != null && EzVSPService.this.protocol.isConnected();
+            DeviceConnection connection = EzVSPService.this.protocol;
+            return connection != null && connection.isConnected();
         }
 
         @Override
         public boolean isSecureSocket()
         {
-            return EzVSPService.this.protocol != null && EzVSPService.this.protocol.isSecureSocket();
+            DeviceConnection connection = EzVSPService.this.protocol;
+            return connection != null && connection.isSecureSocket();
         }
 
         @Override
         public boolean isWakeupNeeded()
         {
-            return EzVSPService.this.protocol != null && EzVSPService.this.protocol.isWakeupNeeded();
+            DeviceConnection connection = EzVSPService.this.protocol;
+            return connection != null && connection.isWakeupNeeded();
         }
 
         @Override
@@ -108,9 +116,10 @@ public class EzVSPService extends Service implements ConnectionChangedListener, 
             // A failed or interrupted write is reported to the client only as a false result.
             try
             {
-                if (EzVSPService.this.protocol != null)
+                DeviceConnection connection = EzVSPService.this.protocol;
+                if (connection != null)
                 {
-                    result = EzVSPService.this.protocol.writeCommand(command, flag);
+                    result = connection.writeCommand(command, flag);
                 }
             }
             catch (IOException | InterruptedException e)
@@ -123,9 +132,10 @@ public class EzVSPService extends Service implements ConnectionChangedListener, 
         @Override
         public void stop(boolean disconnect)
         {
-            if (EzVSPService.this.protocol != null)
+            DeviceConnection connection = EzVSPService.this.protocol;
+            if (connection != null)
             {
-                EzVSPService.this.protocol.stop(disconnect);
+                connection.stop(disconnect);
             }
         }
 
@@ -149,9 +159,10 @@ public class EzVSPService extends Service implements ConnectionChangedListener, 
         @Override
         public void start()
         {
-            if (EzVSPService.this.protocol != null)
+            DeviceConnection connection = EzVSPService.this.protocol;
+            if (connection != null)
             {
-                EzVSPService.this.protocol.start();
+                connection.start();
             }
         }
 
@@ -249,6 +260,7 @@ public class EzVSPService extends Service implements ConnectionChangedListener, 
                             }
                             // Wakes the thread blocked in onHandleReceivedData; receiveBuffer may
                             // be overwritten after this.
+                            EzVSPService.this.dataDelivered = true;
                             EzVSPService.this.dataHandled.signalAll();
                         }
                         finally
@@ -308,6 +320,7 @@ public class EzVSPService extends Service implements ConnectionChangedListener, 
         try
         {
             // Releases any thread still in await whose message will now never be handled.
+            this.dataDelivered = true;
             this.dataHandled.signalAll();
         }
         finally
@@ -345,11 +358,15 @@ public class EzVSPService extends Service implements ConnectionChangedListener, 
                         .obtainMessage(1, length, 0, this.receiveBuffer);
                 // sendMessage returns false once the looper is quitting; waiting then would block
                 // forever, since nothing would signal.
+                this.dataDelivered = false;
                 if (this.callbackHandler.sendMessage(message))
                 {
                     // await releases the lock so the handler can take it; this returns after the
                     // data reaches every client, or on onDestroy's signal.
-                    this.dataHandled.await();
+                    while (!this.dataDelivered)
+                    {
+                        this.dataHandled.await();
+                    }
                 }
             }
             catch (InterruptedException e)
