@@ -738,7 +738,7 @@ public class KDCConnectionDeviceAgent implements SdkController {
         } else {
             // The type byte follows the length field: index 5 after a 1-byte length, 6 after a
             // 2-byte one.
-            int dataTypeOffset = !this.deviceInfo.IsModel2D() && !this.wedgeState.isNfc() ? 5 : 6;
+            int dataTypeOffset = !this.deviceInfo.IsModel2D() && !this.wedgeState.isNfc() && !this.deviceInfo.IsSamePacketFormat() ? 5 : 6;
             int dataType = this.rxBuffer.getByte(dataTypeOffset);
             if (data.IsBarcodeData(this.deviceInfo.IsModel2D(), dataType)) {
                 data._dataType = DataType.BARCODE;
