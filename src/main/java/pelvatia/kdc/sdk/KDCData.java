@@ -258,6 +258,7 @@ public class KDCData implements Parcelable
             } catch (InvalidKeyException e)
             {
                 e.printStackTrace();
+                return val;
             }
 
             try
@@ -338,9 +339,9 @@ public class KDCData implements Parcelable
 	public byte[] GetMSRDataBytes() { return _msrRawData; }
 	public int GetMSRDataBytesLength() { return _dataLength; }
 	public String GetNFCData() { return _nfcData; }
-	public String GetNFCDataBase64() { return Base64.encodeToString(_nfcRawData, Base64.DEFAULT); }	
+	public String GetNFCDataBase64() { return (_nfcRawData == null) ? null : Base64.encodeToString(_nfcRawData, Base64.DEFAULT); }	
  	public byte[] GetNFCDataBytes() { return _nfcRawData; }
- 	public int GetNFCDataBytesLength() { return _nfcRawData.length; }
+ 	public int GetNFCDataBytesLength() { return (_nfcRawData == null) ? 0 : _nfcRawData.length; }
 	public KDCConstants.NFCTag GetNFCTagType() { return _nfcTag; }
  	public String GetNFCUID() { return _nfcUID; }
  	public String GetNFCUIDReversed() { return _nfcUIDReversed; }
@@ -486,7 +487,7 @@ public class KDCData implements Parcelable
             int uhfLength = _rawData[index++] - 3;//-3 for rssi and 2 freq byte
             if((uhfLength < 0) || (index + uhfLength + 3 > _rawData.length)) break;
             _uhfRssiList.add((_rawData[index] == (byte)0xFF) ? 0 : (int)_rawData[index]);
-            _uhfFrequencyList.add((double)((_rawData[index+1] << 8) + _rawData[index+2]));
+            _uhfFrequencyList.add((double)(((_rawData[index+1] & 0xFF) << 8) + (_rawData[index+2] & 0xFF)));
             index += 3;
             String uhfStr = convertBytesToHexString(_rawData, index, uhfLength);
             _uhfList.add(uhfStr == null ? "" : uhfStr);
