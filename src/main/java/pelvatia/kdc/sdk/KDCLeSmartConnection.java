@@ -719,7 +719,7 @@ public class KDCLeSmartConnection implements DeviceConnection {
                             DebugLog.log(KDCConstants.DebugCategory.KDC_LE_SMART, TAG, "Write data to TX Characteristic is success.");
                             // Each fragment waits up to one second for onCharacteristicWrite to
                             // report success. A timeout abandons the rest of the buffer.
-                            ret = stateCondition.await(1000, TimeUnit.MILLISECONDS);
+                            ret = stateCondition.await(1000, TimeUnit.MILLISECONDS) && isConnected();
                             if (ret) {
                                 DebugLog.log(KDCConstants.DebugCategory.KDC_LE_SMART, TAG, "Write Signal Received " + ret);
                                 // fragmentのwrite間にwaitを入れる
@@ -968,9 +968,10 @@ public class KDCLeSmartConnection implements DeviceConnection {
 
         boolean ret = false;
         if (bluetoothAdapter != null) {
+            stopLeScan();
             scanner = bluetoothAdapter.getBluetoothLeScanner();
             if (scanner != null) {
-                // Each call replaces the stored callback; stopLeScan stops only the one held here.
+                // Any earlier scan is stopped first; stopLeScan stops only the one held here.
                 scanCallback = new ScanCallback() {
                     @Override
                     public void onScanResult(int callbackType, ScanResult result) {
