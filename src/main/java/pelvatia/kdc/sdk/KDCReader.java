@@ -790,31 +790,33 @@ public class KDCReader implements ConnectionChangedListener, DataListener2, Scan
         // Starts the connection under this reader's monitor, then blocks on the reader's condition
         // outside it. Other synchronized methods are not held up by the wait. The result is judged
         // only after a wake-up, by whatever connection the field then holds.
-        boolean result;
-        synchronized (this) {
-            DeviceConnection previous = connection;
-            result = true;
-            if (previous != null) {
-                previous.stop(true);
-                connection.setCachedKDCDeviceInfo(null);
-            }
-            stopRequested = false;
-            applyAutoConnectionMode(device);
-            // The field is read again after applyAutoConnectionMode. Whatever connection that call
-            // leaves in place is the one that gets connected.
-            DeviceConnection created = connection;
-            if (created == null) {
-                Log.i(TAG, "connection is null");
-                return false;
-            }
-            if (!created.connect(device)) {
-                return false;
-            }
-        }
-        // There is a single await with no loop. What woke the thread doesn't matter: a signal, a
-        // release or an interrupt all fall through to the connection check below.
+        boolean result = false;
+        // The lock is held from before the connection starts until the await releases it, so a
+        // signal sent in between is not lost.
         lock.lock();
         try {
+            synchronized (this) {
+                DeviceConnection previous = connection;
+                result = true;
+                if (previous != null) {
+                    previous.stop(true);
+                    connection.setCachedKDCDeviceInfo(null);
+                }
+                stopRequested = false;
+                applyAutoConnectionMode(device);
+                // The field is read again after applyAutoConnectionMode. Whatever connection that call
+                // leaves in place is the one that gets connected.
+                DeviceConnection created = connection;
+                if (created == null) {
+                    Log.i(TAG, "connection is null");
+                    return false;
+                }
+                if (!created.connect(device)) {
+                    return false;
+                }
+            }
+            // There is a single await with no loop. What woke the thread doesn't matter: a signal, a
+            // release or an interrupt all fall through to the connection check below.
             condition.await();
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -3249,7 +3251,7 @@ public class KDCReader implements ConnectionChangedListener, DataListener2, Scan
 
         // The first two bytes of the response are dropped. A 10-byte response yields 8 bytes of
         // certification data.
-        if (result.isComplete() && result.getResponse() != null)
+        if (result.isComplete() && result.getResponse() != null && result.getResponse().length >= 2)
         {
             data = new byte[result.getResponse().length - 2];
             System.arraycopy(result.getResponse(), 2, data, 0, result.getResponse().length - 2);
@@ -6352,8 +6354,7 @@ public class KDCReader implements ConnectionChangedListener, DataListener2, Scan
 		if (data == null || length < 1)
 			return false;
 
-		sendCommand(new DeviceCommand("GRW", length, data));
-		return true;
+		return sendCommand(new DeviceCommand("GRW", length, data)).isComplete();
 
 	}
 
@@ -7261,11 +7262,11 @@ public class KDCReader implements ConnectionChangedListener, DataListener2, Scan
     }
 
     public void BindVSPService(String DeviceMAC, ReaderEvent serialListener) {
-        bindService(null, DeviceMAC, serialListener, false);
+        bindService(null, null, serialListener, false);
     }
 
     public void StartVSPService(String DeviceMAC, String UserID, ReaderEvent serialListener) {
-        bindService(DeviceMAC, UserID, serialListener, true);
+        bindService(null, null, serialListener, true);
     }
 
     @Override
