@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 /**
  * Holds one parsed device event: a fixed header taken in the constructor, then event-specific
  * fields filled by ParseData. Fixed-size buffers are copied out by the getters, using the length
@@ -216,7 +218,7 @@ public class KPOSData implements Parcelable {
 					
 					if(cardCount > 0) {
 						int cdSize = 96;
-						_cardDataEncSpec2List = new KPOSCardDataEncSpec2[cardCount];
+						KPOSCardDataEncSpec2[] cardList = new KPOSCardDataEncSpec2[cardCount];
 						int fieldLength = 4;
 						
 						byte[] tmp = new byte[cdSize];
@@ -229,13 +231,14 @@ public class KPOSData implements Parcelable {
 							
 							pos += (cdSize + 4);
 							
-							_cardDataEncSpec2List[i] = new KPOSCardDataEncSpec2();
-							// A record that fails to parse stops the loop with false. Entries
-							// after it stay null in _cardDataEncSpec2List.
-							if(!_cardDataEncSpec2List[i].ParseData(tmp)) {
+							cardList[i] = new KPOSCardDataEncSpec2();
+							// A record that fails to parse stops the loop with false, and the
+							// list is not stored in _cardDataEncSpec2List.
+							if(!cardList[i].ParseData(tmp)) {
 								return false;
 							}
 						}
+						_cardDataEncSpec2List = cardList;
 					}
 				}
 				
@@ -321,7 +324,8 @@ public class KPOSData implements Parcelable {
 		this._valueEntered = bundle.getByteArray("_valueEntered");
 		this._isAutoAppSelection = bundle.getBoolean("_isAutoAppSelection");
 		this._numberOfAIDs = bundle.getShort("_numberOfAIDs");
-		this._emvApps = (KPOSEMVApplication[])bundle.getParcelableArray("_emvApps");
+		Parcelable[] emvApps = bundle.getParcelableArray("_emvApps");
+		this._emvApps = emvApps != null ? Arrays.copyOf(emvApps, emvApps.length, KPOSEMVApplication[].class) : null;
 		this._tagList = (KPOSEMVTagList)bundle.getParcelable("_tagList");
 		this._emvResultCode = bundle.getShort("_emvResultCode");
 		this._emvFallbackType = bundle.getShort("_emvFallbackType");
@@ -338,10 +342,12 @@ public class KPOSData implements Parcelable {
 		this._paypassDiscretionaryData = (KPOSEMVTagList)bundle.getParcelable("_paypassDiscretionaryData");
 		this._paywaveTransactionResult = bundle.getShort("_paywaveTransactionResult");
 		this._SSG_encodedPanData = bundle.getByteArray("_SSG_encodedPanData");
-		this._cardDataEncSpec2List = (KPOSCardDataEncSpec2[])bundle.getParcelableArray("_cardDataEncSpec2List");
+		Parcelable[] cardDataEncSpec2List = bundle.getParcelableArray("_cardDataEncSpec2List");
+		this._cardDataEncSpec2List = cardDataEncSpec2List != null ? Arrays.copyOf(cardDataEncSpec2List, cardDataEncSpec2List.length, KPOSCardDataEncSpec2[].class) : null;
 		
 		this._numberOfAccounts = bundle.getShort("_numberOfAccounts");
-		this._icCashAccounts = (KPOSICCashAccount[])bundle.getParcelableArray("_icCashAccounts");
+		Parcelable[] icCashAccounts = bundle.getParcelableArray("_icCashAccounts");
+		this._icCashAccounts = icCashAccounts != null ? Arrays.copyOf(icCashAccounts, icCashAccounts.length, KPOSICCashAccount[].class) : null;
 		this._icCashCard = (KPOSICCashCard)bundle.getParcelable("_icCashCard");
 		
 		this._selectItemIdx = bundle.getShort("_selectItemIdx");
@@ -1309,8 +1315,7 @@ public class KPOSData implements Parcelable {
 				}
 				
 				// The encryption block is read only when at least 3 bytes remain: spec (1) and
-				// data size (2). The return value of ParseEncryptionData is not checked here, so a
-				// failed block still yields true.
+				// data size (2). A failed encrypted block makes this case return false.
 				if(_rawData.length - 2 > pos) {
 					_encryptionSpec = (short)_rawData[pos];
 					pos += 1;
@@ -1321,7 +1326,9 @@ public class KPOSData implements Parcelable {
 					_encryptedDataSize = ByteUtil.toInt(intTemp);
 					
 					if(_encryptedDataSize > 0) {
-						ParseEncryptionData(_rawData, pos, _encryptionSpec);
+						if(!ParseEncryptionData(_rawData, pos, _encryptionSpec)) {
+							return false;
+						}
 					}
 				}
 				
@@ -1352,7 +1359,9 @@ public class KPOSData implements Parcelable {
 				_encryptedDataSize = ByteUtil.toInt(intTemp);
 				
 				if(_encryptedDataSize > 0) {
-					ParseEncryptionData(_rawData, 80, _encryptionSpec);
+					if(!ParseEncryptionData(_rawData, 80, _encryptionSpec)) {
+						return false;
+					}
 				}
 				
 				break;
@@ -1364,7 +1373,7 @@ public class KPOSData implements Parcelable {
 				}
 				
 				// The layout is tag length (2), tags, encryption spec (1), data size (2), then
-				// encrypted data. Unlike the other encrypted events, a failed encrypted block
+				// encrypted data. As in the other encrypted events, a failed encrypted block
 				// makes this case return false.
 				shortTmp[0] = _rawData[0];
 				shortTmp[1] = _rawData[1];
@@ -1466,7 +1475,9 @@ public class KPOSData implements Parcelable {
 				_encryptedDataSize = ByteUtil.toInt(intTemp);
 				
 				if(_encryptedDataSize > 0) {
-					ParseEncryptionData(_rawData, pos, _encryptionSpec);
+					if(!ParseEncryptionData(_rawData, pos, _encryptionSpec)) {
+						return false;
+					}
 				}
 				
 				break;
@@ -1501,7 +1512,9 @@ public class KPOSData implements Parcelable {
 				_encryptedDataSize = ByteUtil.toInt(intTemp);
 				
 				if(_encryptedDataSize > 0) {
-					ParseEncryptionData(_rawData, pos, _encryptionSpec);
+					if(!ParseEncryptionData(_rawData, pos, _encryptionSpec)) {
+						return false;
+					}
 				}
 				
 				break;
