@@ -151,8 +151,7 @@ public class KPOSEMVTagList implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int i) {
-        Bundle bundle = out.readBundle(getClass().getClassLoader());
-        if (bundle == null) bundle = new Bundle();
+        Bundle bundle = new Bundle();
         bundle.putShort("_tlvsLength", this._tlvsLength);
         bundle.putByteArray("_tlvs", this._tlvs);
         bundle.putChar("_cardBrand", this._cardBrand);
