@@ -53,8 +53,7 @@ public class KPOSKeyCheckValue implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int i) {
-        Bundle bundle = out.readBundle(getClass().getClassLoader());
-        if (bundle == null) bundle = new Bundle();
+        Bundle bundle = new Bundle();
         bundle.putShort("_slotNumber", _slotNumber);
         bundle.putByteArray("_kcv", _kcv);
         bundle.putByteArray("_vanCode", _vanCode);
