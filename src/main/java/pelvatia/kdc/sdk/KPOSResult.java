@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 /**
@@ -124,7 +125,8 @@ public class KPOSResult implements Parcelable{
         _randomNumber = bundleFromParcel.getByteArray("_randomNumber");
         _ktcHWModelNumber = bundleFromParcel.getByteArray("_ktcHWModelNumber");
         _kiccSessionKey = bundleFromParcel.getByteArray("_kiccSessionKey");
-        _kcvs = (KPOSKeyCheckValue[]) bundleFromParcel.getParcelableArray("_kcvs");
+        Parcelable[] kcvs = bundleFromParcel.getParcelableArray("_kcvs");
+        _kcvs = kcvs != null ? Arrays.copyOf(kcvs, kcvs.length, KPOSKeyCheckValue[].class) : null;
         _locales = bundleFromParcel.getByte("_locales");
     }
 
