@@ -108,7 +108,15 @@ public class UsbKdcConnection implements DeviceConnection {
         try {
             // Must come before open: the old thread's closeConnection closes the same shared
             // transport, so running it afterwards would close the new connection.
+            UsbReadThread oldThread = this.readThread;
             stopReadThread();
+            if (oldThread != null) {
+                try {
+                    oldThread.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
 
             connected = usbConnection.open(usbDevice);
             if (connected)
@@ -122,6 +130,7 @@ public class UsbKdcConnection implements DeviceConnection {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            connected = false;
             disconnect();
         }
         return connected;
