@@ -35,5 +35,6 @@ class OrderCancelViewHolder(parent: View): RecyclerView.ViewHolder(parent) {
         // Set without animation so a recycled view shows this item's state rather than the
         // previous item's.
         binding.expandContainer.visibility = if (pushMessage.isExpanded) View.VISIBLE else View.GONE
+        ExpandCollapse.toggleArrow(binding.expandButton, pushMessage.isExpanded)
     }
 }
