@@ -72,10 +72,10 @@ class LocationTrackerConfig private constructor(
             val nativeIntent = Intent(context, LocationService::class.java)
                 .putExtra("keyActivityComponent", activityComponent)
                 .putExtra("keyReceiverComponent", receiverComponent)
-                .putExtra("keyNotificationChannelId", "ElvatixBird_Tracking_Notification")
-                .putExtra("keyNotificationChannelName", "배송앱 위치추적 알림")
+                .putExtra("keyNotificationChannelId", channelId ?: "ElvatixBird_Tracking_Notification")
+                .putExtra("keyNotificationChannelName", channelName ?: "배송앱 위치추적 알림")
                 .putExtra(
-                    "keyLocationUpdateInterval", RemoteConfigManager.requestLocationIntervalMs
+                    "keyLocationUpdateInterval", requestLocationIntervalMs ?: RemoteConfigManager.requestLocationIntervalMs
                 )
                 .putExtra(
                     "keyWaitForAccurateLocation", RemoteConfigManager.waitForAccurateLocation
