@@ -26,6 +26,7 @@ class MonthAdapter(
         val isChecked = position == selectedPosition
         // The holder gets the month number, 1 to 12.
         holder.bindTo(position + 1, isChecked)
+        holder.binding.monthRadioButton.setOnCheckedChangeListener(null)
         holder.binding.monthRadioButton.isChecked = isChecked
         holder.binding.monthRadioButton.setOnCheckedChangeListener { buttonView, isChecked ->
             holder.setChecked(isChecked)
