@@ -52,7 +52,7 @@ data class AssignedTaskDto (
 
         var correctedAddress = ""
         if (orgCustomerAddressDetail != null) {
-            correctedAddress += "${this@AssignedTaskDto.orgCustomerAddress} $orgCustomerAddressDetail"
+            correctedAddress += if (this@AssignedTaskDto.orgCustomerAddress != null) "${this@AssignedTaskDto.orgCustomerAddress} $orgCustomerAddressDetail" else orgCustomerAddressDetail
         } else {
             // When both original address parts are null, correctedAddress stays empty rather than
             // null.
