@@ -99,7 +99,7 @@ data class DeliveryTaskDto(
             orgCustomerAddress = this.orgCustomerAddress,
             orgCustomerAddressDetail = this.orgCustomerAddressDetail,
             orgCustomerAddressFull = if (this.orgCustomerAddressDetail != null) {
-                "${this.orgCustomerAddress} ${this.orgCustomerAddressDetail}"
+                if (this.orgCustomerAddress != null) "${this.orgCustomerAddress} ${this.orgCustomerAddressDetail}" else this.orgCustomerAddressDetail
             } else {
                 // With no original detail, the combined address is the original address alone, or
                 // "" when that is null too.
