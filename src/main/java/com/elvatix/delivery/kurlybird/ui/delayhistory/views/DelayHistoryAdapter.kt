@@ -14,7 +14,7 @@ class DelayHistoryAdapter(
     var height: Int = 0
         set(value) {
             field = value
-            notifyItemChanged(items.size)
+            notifyDataSetChanged()
         }
 
     var items: List<DeliveryComplete> = ArrayList()
