@@ -69,7 +69,8 @@ class DeliveryTipAddressFilterBottomSheetFragment : BaseBottomSheetFragment() {
         // back to the selected address.
         addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             if (bottom != oldBottom) {
-                smoothScrollToPosition(indexOfAddress(selectedAddress))
+                val index = indexOfAddress(selectedAddress)
+                if (index >= 0) smoothScrollToPosition(index)
             }
         }
     }
