@@ -104,4 +104,20 @@ class AttendanceViewModelTest {
         )
         assertEquals(listOf(Resource.Status.SUCCESS), results)
     }
+
+    @Test
+    fun leaveOverMoreThanAMonthCountsEveryDay() {
+        val viewModel = AttendanceViewModel(
+            AttendanceRequestUseCase(approvals),
+            GetApprovalCountUseCase(approvals),
+            GetAttendanceCountUseCase(schedules),
+            CoroutineDispatchers(Dispatchers.Main, Dispatchers.Unconfined)
+        )
+
+        // 15 June to 20 July is 36 days; a full day's leave counts 8 hours each.
+        viewModel.updateAttendanceStartDate(LocalDate.of(2026, 6, 15))
+        viewModel.updateAttendanceEndDate(LocalDate.of(2026, 7, 20))
+        viewModel.updateAttendanceType(AttendanceType.DAY_LEAVE)
+        assertEquals("288", viewModel.requestDayCount.value)
+    }
 }
