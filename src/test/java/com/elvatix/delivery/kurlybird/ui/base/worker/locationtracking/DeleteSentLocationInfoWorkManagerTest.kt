@@ -11,8 +11,10 @@ import app.preference.LocationTrackingPreference
 import com.elvatix.delivery.common.data.utils.Resource
 import com.elvatix.delivery.kurlybird.data.model.LocationTrackingData
 import com.elvatix.delivery.kurlybird.data.repository.LocationTrackingRepository
+import com.elvatix.delivery.kurlybird.data.repository.UserSessionRepository
 import com.elvatix.delivery.monitoring.activitytransition.enums.ActivityType
 import com.elvatix.delivery.monitoring.location.model.LocationInfo
+import java.lang.reflect.Proxy
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -68,5 +70,40 @@ class DeleteSentLocationInfoWorkManagerTest {
         assertEquals(ListenableWorker.Result.Success::class.java, result::class.java)
         assertEquals(listOf(20, 20, 5), repository.deleteCalls.map { it.size })
         assertEquals((1..45).toList(), repository.deleteCalls.flatten())
+    }
+
+    @Test
+    fun aFailedChunkOfTrackingKeepsTheLastSentTimeBeforeIt() {
+        // 250 unsent entries go out in chunks of 100, 100 and 50; the server refuses the second.
+        val queue = (1..250).map { entry(it, it.toLong()) }
+        var sends = 0
+        val repository = object : LocationTrackingRepository {
+            override suspend fun getLocationInfoDataList(provider: String): List<LocationTrackingData> = queue
+            override fun saveLocationTrackingData(locationTrackingData: LocationTrackingData): Flow<Resource> = flowOf(Resource.success(1))
+            override fun sendLocationInfo(locationInfoList: List<kotlin.Pair<LocationInfo, ActivityType>>): Flow<Resource> =
+                flowOf(if (++sends == 2) Resource.error<Any>(null, null, code = 500) else Resource.success(1))
+            override fun deleteLocationDataList(deviceUIDList: List<Int>): Flow<Resource> = error("not called")
+            override fun deleteOldLocationData(localDate: LocalDate): Flow<Resource> = error("not called")
+        }
+        var lastSent = 0L
+        val preference = object : LocationTrackingPreference {
+            override fun getTimeOfLastSentLocationTimeMs() = lastSent
+            override fun putTimeOfLastSentLocationTimeMs(value: Long) { lastSent = value }
+        }
+        val users = Proxy.newProxyInstance(
+            UserSessionRepository::class.java.classLoader, arrayOf(UserSessionRepository::class.java)
+        ) { _, method, _ -> error("not called: ${method.name}") } as UserSessionRepository
+        val worker = TestListenableWorkerBuilder<LocationTrackingWorkManager>(ApplicationProvider.getApplicationContext())
+            .setWorkerFactory(object : WorkerFactory() {
+                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+                    LocationTrackingWorkManager(appContext, workerParameters, users, preference, repository)
+            })
+            .build()
+
+        val result = runBlocking { worker.doWork() }
+
+        // The refused chunk stays unsent, so the deletion of sent entries that follows leaves it.
+        assertEquals(ListenableWorker.Result.Failure::class.java, result::class.java)
+        assertEquals(100L, lastSent)
     }
 }
