@@ -98,4 +98,23 @@ class ScanViewModelTest {
         assertFalse(viewModel.isScan.value)
         assertEquals(0, viewModel.scannedCount.value)
     }
+
+    @Test
+    fun scanTask_marksAFoundLabelAsSuccessAndAnUnknownOneAsFail() {
+        val label = "210-A0-9105480036085-0001"
+        val viewModel = viewModel(
+            Resource.success(ScanInfo(shippingLabel = label), code = 0),
+            Resource.error<Any>(null, null, code = 4000, message = "not found")
+        )
+
+        viewModel.scanTask(label, ScannerType.SCANNER_TYPE_READER)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.isScanSuccess.value)
+        assertFalse(viewModel.isScanFail.value)
+
+        viewModel.scanTask(label, ScannerType.SCANNER_TYPE_READER)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(viewModel.isScanSuccess.value)
+        assertTrue(viewModel.isScanFail.value)
+    }
 }
