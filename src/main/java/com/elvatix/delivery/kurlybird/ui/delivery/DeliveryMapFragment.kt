@@ -318,6 +318,9 @@ class DeliveryMapFragment : Hilt_DeliveryMapFragment<DeliveryTaskGroupingListDat
     fun drawTaskMarkers(taskList: List<DeliveryTaskGroupingListData>) {
         updateMoveToTaskHashGroup()
         drawMarkers(naverMap, taskList, needToMoveLocation)
+        if (taskList.isNotEmpty()) {
+            needToMoveLocation = false
+        }
         // The location overlay is moved and shown only when a last location exists; a null
         // location leaves it as it was.
         getLastLocation { location ->
