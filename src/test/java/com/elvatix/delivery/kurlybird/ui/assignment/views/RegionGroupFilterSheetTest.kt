@@ -39,5 +39,21 @@ class RegionGroupFilterSheetTest {
         assertEquals(regions[2], picked)
     }
 
+    @Test
+    fun aLongListOpensWhenTheSavedRegionIsGone() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().get()
+        activity.setTheme(R.style.AppTheme)
+        val regions = (1..30).map { RegionGroupInfo("SEOUL-S", "GN-%02d".format(it)) }
+        val sheet = RegionGroupFilterBottomSheetFragment.newInstance(regions, "SC-01", object : RegionGroupFilterListener {
+            override fun onRegionGroupSelect(regionGroupInfo: RegionGroupInfo) = Unit
+            override fun onDismiss() = Unit
+        })
+        sheet.show(activity.supportFragmentManager, "regions")
+        idle()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.max_height_bottom_sheet_region_group), list.height)
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
