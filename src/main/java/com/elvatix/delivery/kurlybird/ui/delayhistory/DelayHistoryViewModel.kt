@@ -10,6 +10,7 @@ import app.config.CoroutineDispatchers
 import delivery.usecase.GetDeliveryCompletesUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -33,9 +34,11 @@ class DelayHistoryViewModel @Inject constructor(
         _delayHistoryList.value = ArrayList()
     }
 
+    private var deliveryCompleteListJob: Job? = null
+
     /**
-     * Each call starts another collector that runs until the returned Job or viewModelScope is
-     * cancelled.
+     * Each call starts a collector that runs until the next call replaces it, or until the
+     * returned Job or viewModelScope is cancelled.
      */
     fun getDeliveryCompleteList() = viewModelScope.launch(appDispatchers.io) {
         // Each emission is posted to the main dispatcher in its own viewModelScope coroutine, so a
@@ -45,7 +48,7 @@ class DelayHistoryViewModel @Inject constructor(
                 _delayHistoryList.emit(deliveryCompletes)
             }
         }
-    }
+    }.also { deliveryCompleteListJob?.cancel(); deliveryCompleteListJob = it }
 
     fun resetDeliveryCompleteStatus() = viewModelScope.launch(appDispatchers.io) {
         // The emitted value is only logged.
