@@ -84,6 +84,20 @@ class DeliveryStartViewModelTest {
     }
 
     @Test
+    fun startDelivery_nonRoute_withNoRequestsOrHashes_stillReportsTheError() {
+        val count = DeliveryCount(null, null, emptyList(), null, null, emptyList())
+        val viewModel = viewModel(Resource.error(null, count, code = DeliveryErrorType.NON_ROUTE.errorCode))
+        val errors = mutableListOf<DeliveryResultInfo?>()
+        collector.launch { viewModel.deliveryErrorInfo.collect { errors.add(it) } }
+
+        viewModel.startDelivery()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(DeliveryErrorType.NON_ROUTE, errors.single()?.errorType)
+        assertEquals(null, errors.single()?.data)
+    }
+
+    @Test
     fun startDelivery_otherError_passesTheResponseDataThrough() {
         val count = DeliveryCount(null, null, null, listOf("SCAN-1"), null, null)
         val notScan = DeliveryErrorType.NOT_SCAN.errorCode
