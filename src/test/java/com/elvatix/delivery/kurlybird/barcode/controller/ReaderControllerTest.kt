@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.config.CoroutineDispatchers
 import com.elvatix.delivery.kurlybird.barcode.devices.BluebirdReader
+import com.elvatix.delivery.kurlybird.barcode.devices.Reader
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,6 +17,16 @@ import org.robolectric.shadows.ShadowBuild
 
 @RunWith(RobolectricTestRunner::class)
 class ReaderControllerTest {
+
+    @Test
+    fun theHandheldsBuiltInReaderShowsAsConnected() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        ShadowBuild.setManufacturer("Bluebird")
+
+        val controller = ReaderController(context, CoroutineDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined))
+
+        assertEquals(Reader.Status.CONNECTED, controller.lastStatus)
+    }
 
     @Test
     fun aBarcodeBroadcastByTheHandheldReachesTheScanListener() {
