@@ -54,4 +54,16 @@ class DeliveryTipRepositoryImplTest {
         assertEquals("", page.data.single().address)
         assertEquals(0, page.nextKey)
     }
+
+    @Test
+    fun aListRefreshedOnALaterPageLoadsThePageBeforeItOnScrollingUp() = runBlocking {
+        repeat(2) { server.enqueue(MockResponse().setBody("""{"data":{"content":[],"last":false,"totalElements":60}}""")) }
+        val source = repository.getFullAddressDeliveryTipListPagingSource("A1", arrayOf("ENTRANCE"))
+
+        val page = source.load(PagingSource.LoadParams.Refresh(1, 20, false)) as PagingSource.LoadResult.Page<Int, DeliveryTip>
+        source.load(PagingSource.LoadParams.Prepend(page.prevKey!!, 20, false))
+
+        assertEquals("/delivery-tips/addresses/A1?deliveryTipTypes=ENTRANCE&pageOffset=2&limit=20", server.takeRequest().path)
+        assertEquals("/delivery-tips/addresses/A1?deliveryTipTypes=ENTRANCE&pageOffset=1&limit=20", server.takeRequest().path)
+    }
 }
