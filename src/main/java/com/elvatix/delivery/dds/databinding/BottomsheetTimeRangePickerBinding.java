@@ -60,8 +60,7 @@ public abstract class BottomsheetTimeRangePickerBinding extends ViewDataBinding 
   @NonNull
   public static BottomsheetTimeRangePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,8 +75,7 @@ public abstract class BottomsheetTimeRangePickerBinding extends ViewDataBinding 
    */
   @NonNull
   public static BottomsheetTimeRangePickerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,8 +89,7 @@ public abstract class BottomsheetTimeRangePickerBinding extends ViewDataBinding 
    * view must be the root of a bottomsheet_time_range_picker layout.
    */
   public static BottomsheetTimeRangePickerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -85,8 +85,7 @@ public abstract class ButtonWithIconBinding extends ViewDataBinding {
   @NonNull
   public static ButtonWithIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,8 +100,7 @@ public abstract class ButtonWithIconBinding extends ViewDataBinding {
    */
   @NonNull
   public static ButtonWithIconBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -116,8 +114,7 @@ public abstract class ButtonWithIconBinding extends ViewDataBinding {
    * view must be the root of a button_with_icon layout.
    */
   public static ButtonWithIconBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

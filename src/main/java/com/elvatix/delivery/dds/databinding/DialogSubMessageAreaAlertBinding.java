@@ -62,15 +62,12 @@ public abstract class DialogSubMessageAreaAlertBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogSubMessageAreaAlertBinding inflate(@NonNull LayoutInflater inflater) {
-        // The default component is fetched but not passed on; the delegate receives null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogSubMessageAreaAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -87,8 +84,7 @@ public abstract class DialogSubMessageAreaAlertBinding extends ViewDataBinding {
     }
 
     public static DialogSubMessageAreaAlertBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -23,10 +23,7 @@ public abstract class FontTestBinding extends ViewDataBinding {
     @NonNull
     public static FontTestBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded. The null passed below is what reaches
-        // inflateInternal.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -43,8 +40,7 @@ public abstract class FontTestBinding extends ViewDataBinding {
 
     @NonNull
     public static FontTestBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -60,8 +56,7 @@ public abstract class FontTestBinding extends ViewDataBinding {
 
     @NonNull
     public static FontTestBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

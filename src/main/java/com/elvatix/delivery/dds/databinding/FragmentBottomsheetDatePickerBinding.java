@@ -71,15 +71,12 @@ public abstract class FragmentBottomsheetDatePickerBinding extends ViewDataBindi
 
     @NonNull
     public static FragmentBottomsheetDatePickerBinding inflate(@NonNull LayoutInflater inflater) {
-        // The default component is fetched but not passed on; the delegate receives null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentBottomsheetDatePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -98,8 +95,7 @@ public abstract class FragmentBottomsheetDatePickerBinding extends ViewDataBindi
     }
 
     public static FragmentBottomsheetDatePickerBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

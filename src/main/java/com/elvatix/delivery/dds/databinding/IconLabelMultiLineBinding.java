@@ -97,9 +97,7 @@ public abstract class IconLabelMultiLineBinding extends ViewDataBinding {
   @NonNull
   public static IconLabelMultiLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded. The null passed below is what reaches inflateInternal.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,8 +110,7 @@ public abstract class IconLabelMultiLineBinding extends ViewDataBinding {
 
   @NonNull
   public static IconLabelMultiLineBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,8 +123,7 @@ public abstract class IconLabelMultiLineBinding extends ViewDataBinding {
 
   @NonNull
   public static IconLabelMultiLineBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -36,9 +36,7 @@ public abstract class InfoToolTipBinding extends ViewDataBinding {
   @NonNull
   public static InfoToolTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded. The null passed below is what reaches inflateInternal.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,8 +49,7 @@ public abstract class InfoToolTipBinding extends ViewDataBinding {
 
   @NonNull
   public static InfoToolTipBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,8 +62,7 @@ public abstract class InfoToolTipBinding extends ViewDataBinding {
 
   @NonNull
   public static InfoToolTipBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -77,8 +77,7 @@ public abstract class ViewLoginPwdOutlineBinding extends ViewDataBinding {
   @NonNull
   public static ViewLoginPwdOutlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,8 +92,7 @@ public abstract class ViewLoginPwdOutlineBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewLoginPwdOutlineBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,8 +106,7 @@ public abstract class ViewLoginPwdOutlineBinding extends ViewDataBinding {
    * view must be the root of a view_elvatix_login_pwd_outline layout.
    */
   public static ViewLoginPwdOutlineBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -47,8 +47,7 @@ public abstract class ViewShippingLabelSearchBinding extends ViewDataBinding {
   @NonNull
   public static ViewShippingLabelSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,8 +62,7 @@ public abstract class ViewShippingLabelSearchBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewShippingLabelSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,8 +76,7 @@ public abstract class ViewShippingLabelSearchBinding extends ViewDataBinding {
    * view must be the root of a view_shipping_label_search layout.
    */
   public static ViewShippingLabelSearchBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -59,8 +59,7 @@ public abstract class ViewTextInputMultiLineBinding extends ViewDataBinding {
   @NonNull
   public static ViewTextInputMultiLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,8 +74,7 @@ public abstract class ViewTextInputMultiLineBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewTextInputMultiLineBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,8 +88,7 @@ public abstract class ViewTextInputMultiLineBinding extends ViewDataBinding {
    * view must be the root of a view_text_input_multi_line layout.
    */
   public static ViewTextInputMultiLineBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

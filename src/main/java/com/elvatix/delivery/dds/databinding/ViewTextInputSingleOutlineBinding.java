@@ -36,15 +36,12 @@ public abstract class ViewTextInputSingleOutlineBinding extends ViewDataBinding 
 
     @NonNull
     public static ViewTextInputSingleOutlineBinding inflate(@NonNull LayoutInflater inflater) {
-        // The default component is fetched but not passed on; the delegate receives null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewTextInputSingleOutlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,8 +58,7 @@ public abstract class ViewTextInputSingleOutlineBinding extends ViewDataBinding 
     }
 
     public static ViewTextInputSingleOutlineBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

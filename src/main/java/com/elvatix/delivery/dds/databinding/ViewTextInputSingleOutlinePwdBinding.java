@@ -40,15 +40,12 @@ public abstract class ViewTextInputSingleOutlinePwdBinding extends ViewDataBindi
 
     @NonNull
     public static ViewTextInputSingleOutlinePwdBinding inflate(@NonNull LayoutInflater inflater) {
-        // The default component is fetched but not passed on; the delegate receives null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewTextInputSingleOutlinePwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -65,8 +62,7 @@ public abstract class ViewTextInputSingleOutlinePwdBinding extends ViewDataBindi
     }
 
     public static ViewTextInputSingleOutlinePwdBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -57,8 +57,7 @@ public abstract class AssignedShippingLabelItemBinding extends ViewDataBinding {
 
   public static AssignedShippingLabelItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,8 +70,7 @@ public abstract class AssignedShippingLabelItemBinding extends ViewDataBinding {
   }
 
   public static AssignedShippingLabelItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,8 +81,7 @@ public abstract class AssignedShippingLabelItemBinding extends ViewDataBinding {
   }
 
   public static AssignedShippingLabelItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -100,24 +100,20 @@ public abstract class AssignedTaskDetailFragmentBinding extends ViewDataBinding 
   @NonNull
   public static AssignedTaskDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes a null component on to the deprecated four-argument overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AssignedTaskDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // No parent is given, so the inflated root is not attached and the caller must add it to a
     // container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AssignedTaskDetailFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // The view must be the root of the assigned task detail fragment layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

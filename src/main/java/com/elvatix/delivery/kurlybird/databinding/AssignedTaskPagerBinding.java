@@ -76,24 +76,20 @@ public abstract class AssignedTaskPagerBinding extends ViewDataBinding {
   @NonNull
   public static AssignedTaskPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // A null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AssignedTaskPagerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflated without a parent, so the root's layout_ attributes take effect only once it is
     // attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AssignedTaskPagerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // Binds a view already inflated from fragment_assigned_task_pager.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -62,24 +62,20 @@ public abstract class AttendanceConfirmDialogBinding extends ViewDataBinding {
   @NonNull
   public static AttendanceConfirmDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // A null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AttendanceConfirmDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // With no parent, the root's layout_ attributes are not applied until the view is added to a
     // container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AttendanceConfirmDialogBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // Binds a view already inflated from dialog_attendance_confirm instead of inflating a new one.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -105,15 +105,12 @@ public abstract class BottomSheetAddVelneNexBinding extends ViewDataBinding {
     @NonNull
     public static BottomSheetAddVelneNexBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is discarded. Inflation continues with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BottomSheetAddVelneNexBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -132,8 +129,7 @@ public abstract class BottomSheetAddVelneNexBinding extends ViewDataBinding {
     }
 
     public static BottomSheetAddVelneNexBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -70,9 +70,7 @@ public abstract class BottomSheetCalendarPickerBinding extends ViewDataBinding {
   @NonNull
   public static BottomSheetCalendarPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The fetched default component is dropped, and null goes on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,9 +83,8 @@ public abstract class BottomSheetCalendarPickerBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetCalendarPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates detached, with no parent and no attach.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,8 +95,7 @@ public abstract class BottomSheetCalendarPickerBinding extends ViewDataBinding {
   }
 
   public static BottomSheetCalendarPickerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

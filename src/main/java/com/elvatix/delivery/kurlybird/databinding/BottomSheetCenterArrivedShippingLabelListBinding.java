@@ -27,8 +27,7 @@ public abstract class BottomSheetCenterArrivedShippingLabelListBinding extends V
   public static BottomSheetCenterArrivedShippingLabelListBinding inflate(
       final LayoutInflater inflater, final ViewGroup root,
       final boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,8 +43,7 @@ public abstract class BottomSheetCenterArrivedShippingLabelListBinding extends V
    */
   public static BottomSheetCenterArrivedShippingLabelListBinding inflate(
       final LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,8 +56,7 @@ public abstract class BottomSheetCenterArrivedShippingLabelListBinding extends V
    * The view must be the inflated root of this layout, or the cast to this binding fails.
    */
   public static BottomSheetCenterArrivedShippingLabelListBinding bind(final View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

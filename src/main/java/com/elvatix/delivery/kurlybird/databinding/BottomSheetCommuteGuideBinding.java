@@ -62,21 +62,18 @@ public abstract class BottomSheetCommuteGuideBinding extends ViewDataBinding {
 
     public static BottomSheetCommuteGuideBinding inflate(LayoutInflater inflater,
                                                          ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         // A true attachToRoot adds the sheet content to root. A false one uses root only to build
         // layout params.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BottomSheetCommuteGuideBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // With a null parent, the result is detached and its root layout_* attributes are dropped.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static BottomSheetCommuteGuideBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -126,8 +126,7 @@ public abstract class BottomSheetDeliveryCompleteBinding extends ViewDataBinding
    */
   public static BottomSheetDeliveryCompleteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -137,8 +136,7 @@ public abstract class BottomSheetDeliveryCompleteBinding extends ViewDataBinding
   }
 
   public static BottomSheetDeliveryCompleteBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -151,8 +149,7 @@ public abstract class BottomSheetDeliveryCompleteBinding extends ViewDataBinding
    * view should be the root of an inflated bottom_sheet_delivery_complete layout.
    */
   public static BottomSheetDeliveryCompleteBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -66,8 +66,7 @@ public abstract class BottomSheetRemoveVelneNexBinding extends ViewDataBinding {
    */
   public static BottomSheetRemoveVelneNexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -84,8 +83,7 @@ public abstract class BottomSheetRemoveVelneNexBinding extends ViewDataBinding {
    * Inflates with no parent, so the layout root is never attached anywhere.
    */
   public static BottomSheetRemoveVelneNexBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,8 +97,7 @@ public abstract class BottomSheetRemoveVelneNexBinding extends ViewDataBinding {
    * binding type.
    */
   public static BottomSheetRemoveVelneNexBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -61,9 +61,7 @@ public abstract class BottomSheetSelectSubTypeBinding extends ViewDataBinding {
   @NonNull
   public static BottomSheetSelectSubTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but a null component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,8 +75,7 @@ public abstract class BottomSheetSelectSubTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetSelectSubTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,8 +86,7 @@ public abstract class BottomSheetSelectSubTypeBinding extends ViewDataBinding {
   }
 
   public static BottomSheetSelectSubTypeBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -43,17 +43,15 @@ public abstract class BottomSheetSelectTypeAttachImageBinding extends androidx.d
   @NonNull
   public static BottomSheetSelectTypeAttachImageBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // passes a null parent, so the root's layout_ attributes are not applied until it is attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetSelectTypeAttachImageBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
     // when attachToParent is true, the inflated root is added to root; root must then be non-null.
-    return inflate(inflater, root, attachToParent, null);
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,8 +70,7 @@ public abstract class BottomSheetSelectTypeAttachImageBinding extends androidx.d
   }
 
   public static BottomSheetSelectTypeAttachImageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

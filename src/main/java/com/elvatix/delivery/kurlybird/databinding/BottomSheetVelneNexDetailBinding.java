@@ -91,8 +91,7 @@ public abstract class BottomSheetVelneNexDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetVelneNexDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,8 +104,7 @@ public abstract class BottomSheetVelneNexDetailBinding extends ViewDataBinding {
   @NonNull
   public static BottomSheetVelneNexDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -118,8 +116,7 @@ public abstract class BottomSheetVelneNexDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetVelneNexDetailBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

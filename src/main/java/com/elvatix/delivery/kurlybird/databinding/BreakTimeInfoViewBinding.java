@@ -36,9 +36,7 @@ public abstract class BreakTimeInfoViewBinding extends ViewDataBinding {
   @NonNull
   public static BreakTimeInfoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component, so no custom binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,8 +48,7 @@ public abstract class BreakTimeInfoViewBinding extends ViewDataBinding {
 
   @NonNull
   public static BreakTimeInfoViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,8 +59,7 @@ public abstract class BreakTimeInfoViewBinding extends ViewDataBinding {
   }
 
   public static BreakTimeInfoViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

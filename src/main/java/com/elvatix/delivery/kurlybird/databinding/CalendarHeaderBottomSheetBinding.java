@@ -73,8 +73,7 @@ public abstract class CalendarHeaderBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public static CalendarHeaderBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,8 +81,7 @@ public abstract class CalendarHeaderBottomSheetBinding extends ViewDataBinding {
    */
   @NonNull
   public static CalendarHeaderBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,8 +102,7 @@ public abstract class CalendarHeaderBottomSheetBinding extends ViewDataBinding {
    * The view must be the root of bottom_sheet_calendar_header.
    */
   public static CalendarHeaderBottomSheetBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -94,18 +94,13 @@ public abstract class ChangeLocationMapBinding extends ViewDataBinding {
 
   @NonNull
   public static ChangeLocationMapBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded. The call delegates with a null component, which is
-    // passed on to inflateInternal.
-    DataBindingUtil.getDefaultComponent();
-    // The layout is inflated with no parent and is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ChangeLocationMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -125,9 +120,7 @@ public abstract class ChangeLocationMapBinding extends ViewDataBinding {
 
   @NonNull
   public static ChangeLocationMapBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // A null component is forwarded, as in inflate.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -52,9 +52,7 @@ public abstract class CheckSafetyFragmentBinding extends ViewDataBinding {
   @NonNull
   public static CheckSafetyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component, so no custom binding component is used for this inflation.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,8 +66,7 @@ public abstract class CheckSafetyFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static CheckSafetyFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,8 +77,7 @@ public abstract class CheckSafetyFragmentBinding extends ViewDataBinding {
   }
 
   public static CheckSafetyFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

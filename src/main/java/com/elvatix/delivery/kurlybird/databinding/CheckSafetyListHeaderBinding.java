@@ -19,8 +19,7 @@ public abstract class CheckSafetyListHeaderBinding extends ViewDataBinding {
   @NonNull
   public static CheckSafetyListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -36,10 +35,9 @@ public abstract class CheckSafetyListHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static CheckSafetyListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // No parent is given, so layout parameters declared on the layout's root are not resolved
     // against any container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,8 +52,7 @@ public abstract class CheckSafetyListHeaderBinding extends ViewDataBinding {
    * since the layout id is fixed here.
    */
   public static CheckSafetyListHeaderBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

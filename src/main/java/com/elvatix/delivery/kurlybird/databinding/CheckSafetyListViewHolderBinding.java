@@ -105,9 +105,7 @@ public abstract class CheckSafetyListViewHolderBinding extends ViewDataBinding {
   @NonNull
   public static CheckSafetyListViewHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The default component is discarded, and null is forwarded as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,9 +118,8 @@ public abstract class CheckSafetyListViewHolderBinding extends ViewDataBinding {
 
   @NonNull
   public static CheckSafetyListViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // With no parent, the root returns unattached for the caller to place.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,8 +130,7 @@ public abstract class CheckSafetyListViewHolderBinding extends ViewDataBinding {
   }
 
   public static CheckSafetyListViewHolderBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -79,10 +79,9 @@ public abstract class DailyScheduleItemBinding extends ViewDataBinding {
   @NonNull
   public static DailyScheduleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // For list rows, pass the row's parent as root with attachToRoot false. The row then gets its
     // layout params while RecyclerView adds it itself.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,8 +93,7 @@ public abstract class DailyScheduleItemBinding extends ViewDataBinding {
 
   @NonNull
   public static DailyScheduleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,8 +104,7 @@ public abstract class DailyScheduleItemBinding extends ViewDataBinding {
   }
 
   public static DailyScheduleItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -33,8 +33,7 @@ public abstract class DelayDeliveryCompleteHistoryMenuBinding extends ViewDataBi
   @NonNull
   public static DelayDeliveryCompleteHistoryMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,8 +45,7 @@ public abstract class DelayDeliveryCompleteHistoryMenuBinding extends ViewDataBi
 
   @NonNull
   public static DelayDeliveryCompleteHistoryMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,8 +58,7 @@ public abstract class DelayDeliveryCompleteHistoryMenuBinding extends ViewDataBi
   }
 
   public static DelayDeliveryCompleteHistoryMenuBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

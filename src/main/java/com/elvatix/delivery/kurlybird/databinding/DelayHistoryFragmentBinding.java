@@ -64,8 +64,7 @@ public abstract class DelayHistoryFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DelayHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -74,8 +73,7 @@ public abstract class DelayHistoryFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static DelayHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,8 +94,7 @@ public abstract class DelayHistoryFragmentBinding extends ViewDataBinding {
    * The view must be the root of fragment_delay_history.
    */
   public static DelayHistoryFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

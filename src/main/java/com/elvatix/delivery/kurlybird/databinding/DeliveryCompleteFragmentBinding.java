@@ -109,9 +109,7 @@ public abstract class DeliveryCompleteFragmentBinding extends ViewDataBinding {
 
   public static DeliveryCompleteFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Always passes a null binding component to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -123,9 +121,8 @@ public abstract class DeliveryCompleteFragmentBinding extends ViewDataBinding {
   }
 
   public static DeliveryCompleteFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // No parent is given, so parent layout parameters are not applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -136,8 +133,7 @@ public abstract class DeliveryCompleteFragmentBinding extends ViewDataBinding {
   }
 
   public static DeliveryCompleteFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

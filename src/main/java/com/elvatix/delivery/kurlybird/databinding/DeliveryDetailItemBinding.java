@@ -107,9 +107,7 @@ public abstract class DeliveryDetailItemBinding extends ViewDataBinding {
   @NonNull
   public static DeliveryDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The fetched default component goes unused, and null is forwarded as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -122,9 +120,8 @@ public abstract class DeliveryDetailItemBinding extends ViewDataBinding {
 
   @NonNull
   public static DeliveryDetailItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and no attach, so the caller places the returned root.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -135,8 +132,7 @@ public abstract class DeliveryDetailItemBinding extends ViewDataBinding {
   }
 
   public static DeliveryDetailItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -98,8 +98,7 @@ public abstract class DeliveryResultBinding extends ViewDataBinding {
 
   public static DeliveryResultBinding inflate(LayoutInflater inflater, ViewGroup viewGroup,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, viewGroup, attachToRoot, null);
+    return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -107,8 +106,7 @@ public abstract class DeliveryResultBinding extends ViewDataBinding {
    * against a container.
    */
   public static DeliveryResultBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -126,7 +124,6 @@ public abstract class DeliveryResultBinding extends ViewDataBinding {
    * succeed.
    */
   public static DeliveryResultBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -118,8 +118,7 @@ public abstract class DeliveryTaskItemBinding extends ViewDataBinding {
 
   public static DeliveryTaskItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -131,8 +130,7 @@ public abstract class DeliveryTaskItemBinding extends ViewDataBinding {
   }
 
   public static DeliveryTaskItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -143,8 +141,7 @@ public abstract class DeliveryTaskItemBinding extends ViewDataBinding {
   }
 
   public static DeliveryTaskItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

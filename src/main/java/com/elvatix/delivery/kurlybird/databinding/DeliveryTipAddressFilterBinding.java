@@ -42,15 +42,13 @@ public abstract class DeliveryTipAddressFilterBinding extends ViewDataBinding {
 
   @NonNull
   public static DeliveryTipAddressFilterBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DeliveryTipAddressFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,8 +69,7 @@ public abstract class DeliveryTipAddressFilterBinding extends ViewDataBinding {
 
   @NonNull
   public static DeliveryTipAddressFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

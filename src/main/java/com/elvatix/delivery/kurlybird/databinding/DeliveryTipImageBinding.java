@@ -66,8 +66,7 @@ public abstract class DeliveryTipImageBinding extends ViewDataBinding {
   @NonNull
   public static DeliveryTipImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,8 +78,7 @@ public abstract class DeliveryTipImageBinding extends ViewDataBinding {
 
   @NonNull
   public static DeliveryTipImageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,8 +91,7 @@ public abstract class DeliveryTipImageBinding extends ViewDataBinding {
 
   @NonNull
   public static DeliveryTipImageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

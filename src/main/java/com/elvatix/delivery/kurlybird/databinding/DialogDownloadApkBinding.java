@@ -67,9 +67,7 @@ public abstract class DialogDownloadApkBinding extends ViewDataBinding {
     @NonNull
     public static DialogDownloadApkBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot) {
-        // The return value is discarded, and null is passed on as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -83,8 +81,7 @@ public abstract class DialogDownloadApkBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogDownloadApkBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -99,8 +96,7 @@ public abstract class DialogDownloadApkBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogDownloadApkBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

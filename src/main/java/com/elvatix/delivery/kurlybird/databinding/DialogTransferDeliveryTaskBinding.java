@@ -19,7 +19,6 @@ import app.resource.LayoutIds;
  */
 public abstract class DialogTransferDeliveryTaskBinding extends ViewDataBinding {
 
-
     /**
      * Null until setTransferDeliveryTask runs.
      */
@@ -65,18 +64,14 @@ public abstract class DialogTransferDeliveryTaskBinding extends ViewDataBinding 
     @NonNull
     public static DialogTransferDeliveryTaskBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup root, boolean attachToRoot) {
-
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTransferDeliveryTaskBinding inflate(@NonNull LayoutInflater inflater) {
 
-        DataBindingUtil.getDefaultComponent();
         // No parent view, so the inflated root gets no parent layout params and is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -109,9 +104,8 @@ public abstract class DialogTransferDeliveryTaskBinding extends ViewDataBinding 
     @NonNull
     public static DialogTransferDeliveryTaskBinding bind(@NonNull View view) {
 
-        DataBindingUtil.getDefaultComponent();
         // view must be the root of a dialog_transfer_delivery_task layout.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

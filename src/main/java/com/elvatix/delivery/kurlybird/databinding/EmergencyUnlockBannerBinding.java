@@ -48,8 +48,7 @@ public abstract class EmergencyUnlockBannerBinding extends ViewDataBinding {
   @NonNull
   public static EmergencyUnlockBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,8 +61,7 @@ public abstract class EmergencyUnlockBannerBinding extends ViewDataBinding {
 
   @NonNull
   public static EmergencyUnlockBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,8 +72,7 @@ public abstract class EmergencyUnlockBannerBinding extends ViewDataBinding {
   }
 
   public static EmergencyUnlockBannerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -36,10 +36,7 @@ public abstract class FragmentAssignedTaskEditOrderListBinding extends androidx.
 
     @NonNull
     public static FragmentAssignedTaskEditOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The return value is not used.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -48,10 +45,7 @@ public abstract class FragmentAssignedTaskEditOrderListBinding extends androidx.
     }
     @NonNull
     public static FragmentAssignedTaskEditOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // The null resolves to the Object component overload, so the view is inflated without a
-        // parent and not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -61,9 +55,7 @@ public abstract class FragmentAssignedTaskEditOrderListBinding extends androidx.
     }
     @NonNull
     public static FragmentAssignedTaskEditOrderListBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component to the two-argument bind.
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -89,8 +89,7 @@ public abstract class FragmentAssignedTaskEditOrderMapOsrmBinding extends ViewDa
   @NonNull
   public static FragmentAssignedTaskEditOrderMapOsrmBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -100,14 +99,12 @@ public abstract class FragmentAssignedTaskEditOrderMapOsrmBinding extends ViewDa
   @NonNull
   public static FragmentAssignedTaskEditOrderMapOsrmBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAssignedTaskEditOrderMapOsrmBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

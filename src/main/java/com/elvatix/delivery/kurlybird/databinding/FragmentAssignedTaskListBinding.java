@@ -105,9 +105,7 @@ public abstract class FragmentAssignedTaskListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAssignedTaskListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but a null component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -121,8 +119,7 @@ public abstract class FragmentAssignedTaskListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAssignedTaskListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -135,8 +132,7 @@ public abstract class FragmentAssignedTaskListBinding extends ViewDataBinding {
   }
 
   public static FragmentAssignedTaskListBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

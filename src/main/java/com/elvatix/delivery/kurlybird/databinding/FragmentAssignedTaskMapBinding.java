@@ -107,16 +107,14 @@ public abstract class FragmentAssignedTaskMapBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAssignedTaskMapBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAssignedTaskMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
     // when attachToParent is true, the inflated root is added to root.
-    return inflate(inflater, root, attachToParent, null);
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -134,8 +132,7 @@ public abstract class FragmentAssignedTaskMapBinding extends ViewDataBinding {
   }
 
   public static FragmentAssignedTaskMapBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

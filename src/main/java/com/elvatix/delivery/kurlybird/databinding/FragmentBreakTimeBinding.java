@@ -66,9 +66,7 @@ public abstract class FragmentBreakTimeBinding extends ViewDataBinding {
     @NonNull
     public static FragmentBreakTimeBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is discarded, and null is passed on as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -81,8 +79,7 @@ public abstract class FragmentBreakTimeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBreakTimeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -96,8 +93,7 @@ public abstract class FragmentBreakTimeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBreakTimeBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -19,7 +19,6 @@ import app.resource.LayoutIds;
  */
 public abstract class FragmentCaptureDeliveryCompleteBinding extends ViewDataBinding {
 
-
     /**
      * Set only through setViewModel; null before that.
      */
@@ -50,18 +49,14 @@ public abstract class FragmentCaptureDeliveryCompleteBinding extends ViewDataBin
     @NonNull
     public static FragmentCaptureDeliveryCompleteBinding inflate(@NonNull LayoutInflater inflater,
                                                                  @Nullable ViewGroup root, boolean attachToRoot) {
-
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentCaptureDeliveryCompleteBinding inflate(@NonNull LayoutInflater inflater) {
 
-        DataBindingUtil.getDefaultComponent();
         // Inflates detached, with no parent layout params.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,9 +90,8 @@ public abstract class FragmentCaptureDeliveryCompleteBinding extends ViewDataBin
     @NonNull
     public static FragmentCaptureDeliveryCompleteBinding bind(@NonNull View view) {
 
-        DataBindingUtil.getDefaultComponent();
         // view must be the root of fragment_capture_delivery_complete.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

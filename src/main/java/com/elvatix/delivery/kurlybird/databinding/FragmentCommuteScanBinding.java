@@ -47,9 +47,7 @@ public abstract class FragmentCommuteScanBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCommuteScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but a null component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,8 +61,7 @@ public abstract class FragmentCommuteScanBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCommuteScanBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,8 +73,7 @@ public abstract class FragmentCommuteScanBinding extends ViewDataBinding {
   }
 
   public static FragmentCommuteScanBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

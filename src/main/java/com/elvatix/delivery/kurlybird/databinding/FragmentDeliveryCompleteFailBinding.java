@@ -107,9 +107,7 @@ public abstract class FragmentDeliveryCompleteFailBinding extends ViewDataBindin
     @NonNull
     public static FragmentDeliveryCompleteFailBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is discarded, and null is passed on as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -123,8 +121,7 @@ public abstract class FragmentDeliveryCompleteFailBinding extends ViewDataBindin
 
     @NonNull
     public static FragmentDeliveryCompleteFailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -138,8 +135,7 @@ public abstract class FragmentDeliveryCompleteFailBinding extends ViewDataBindin
 
     @NonNull
     public static FragmentDeliveryCompleteFailBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

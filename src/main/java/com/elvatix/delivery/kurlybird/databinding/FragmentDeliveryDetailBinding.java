@@ -19,7 +19,6 @@ import app.resource.LayoutIds;
  */
 public abstract class FragmentDeliveryDetailBinding extends ViewDataBinding {
 
-
     /**
      * Set only through setViewModel; null before that.
      */
@@ -80,18 +79,14 @@ public abstract class FragmentDeliveryDetailBinding extends ViewDataBinding {
     @NonNull
     public static FragmentDeliveryDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot) {
-
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDeliveryDetailBinding inflate(@NonNull LayoutInflater inflater) {
 
-        DataBindingUtil.getDefaultComponent();
         // Inflates detached, with no parent layout params.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -123,9 +118,8 @@ public abstract class FragmentDeliveryDetailBinding extends ViewDataBinding {
     @NonNull
     public static FragmentDeliveryDetailBinding bind(@NonNull View view) {
 
-        DataBindingUtil.getDefaultComponent();
         // view must be the root of fragment_delivery_detail.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -93,8 +93,7 @@ public abstract class FragmentDeliveryMapBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDeliveryMapBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,8 +106,7 @@ public abstract class FragmentDeliveryMapBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDeliveryMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -120,8 +118,7 @@ public abstract class FragmentDeliveryMapBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDeliveryMapBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -202,8 +202,7 @@ public abstract class FragmentDeliveryTipAddBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDeliveryTipAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -212,8 +211,7 @@ public abstract class FragmentDeliveryTipAddBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentDeliveryTipAddBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -239,8 +237,7 @@ public abstract class FragmentDeliveryTipAddBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentDeliveryTipAddBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -63,8 +63,7 @@ public abstract class FragmentDeliveryTipListPagerBinding extends ViewDataBindin
   @NonNull
   public static FragmentDeliveryTipListPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -72,14 +71,12 @@ public abstract class FragmentDeliveryTipListPagerBinding extends ViewDataBindin
    */
   @NonNull
   public static FragmentDeliveryTipListPagerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentDeliveryTipListPagerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

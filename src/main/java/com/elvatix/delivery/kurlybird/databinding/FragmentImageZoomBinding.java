@@ -37,9 +37,7 @@ public abstract class FragmentImageZoomBinding extends ViewDataBinding {
   @NonNull
   public static FragmentImageZoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but a null component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,8 +50,7 @@ public abstract class FragmentImageZoomBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentImageZoomBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,8 +63,7 @@ public abstract class FragmentImageZoomBinding extends ViewDataBinding {
   }
 
   public static FragmentImageZoomBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

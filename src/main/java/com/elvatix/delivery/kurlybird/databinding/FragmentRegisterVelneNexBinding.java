@@ -56,9 +56,7 @@ public abstract class FragmentRegisterVelneNexBinding extends ViewDataBinding {
     @NonNull
     public static FragmentRegisterVelneNexBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is discarded, and null is passed on as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -72,8 +70,7 @@ public abstract class FragmentRegisterVelneNexBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentRegisterVelneNexBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -87,8 +84,7 @@ public abstract class FragmentRegisterVelneNexBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentRegisterVelneNexBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

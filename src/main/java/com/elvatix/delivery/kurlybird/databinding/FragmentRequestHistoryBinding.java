@@ -19,7 +19,6 @@ import app.resource.LayoutIds;
  */
 public abstract class FragmentRequestHistoryBinding extends ViewDataBinding {
 
-
     /**
      * Both stay null until their setters run.
      */
@@ -44,18 +43,14 @@ public abstract class FragmentRequestHistoryBinding extends ViewDataBinding {
     @NonNull
     public static FragmentRequestHistoryBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot) {
-
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentRequestHistoryBinding inflate(@NonNull LayoutInflater inflater) {
 
-        DataBindingUtil.getDefaultComponent();
         // Inflates detached, with no parent layout params.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,9 +81,7 @@ public abstract class FragmentRequestHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentRequestHistoryBinding bind(@NonNull View view) {
-
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

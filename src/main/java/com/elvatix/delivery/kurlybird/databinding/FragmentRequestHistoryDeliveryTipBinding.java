@@ -87,16 +87,13 @@ public abstract class FragmentRequestHistoryDeliveryTipBinding extends ViewDataB
   @NonNull
   public static FragmentRequestHistoryDeliveryTipBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // The null here is the component argument, not a parent, so the view is inflated unattached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRequestHistoryDeliveryTipBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,8 +106,7 @@ public abstract class FragmentRequestHistoryDeliveryTipBinding extends ViewDataB
 
   @NonNull
   public static FragmentRequestHistoryDeliveryTipBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -81,8 +81,7 @@ public abstract class FragmentRequestHistoryRemoveVelneNexBinding extends ViewDa
 
   @NonNull
   public static FragmentRequestHistoryRemoveVelneNexBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,8 +94,7 @@ public abstract class FragmentRequestHistoryRemoveVelneNexBinding extends ViewDa
   @NonNull
   public static FragmentRequestHistoryRemoveVelneNexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,8 +106,7 @@ public abstract class FragmentRequestHistoryRemoveVelneNexBinding extends ViewDa
 
   @NonNull
   public static FragmentRequestHistoryRemoveVelneNexBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

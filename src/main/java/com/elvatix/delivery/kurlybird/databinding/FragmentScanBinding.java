@@ -82,8 +82,7 @@ public abstract class FragmentScanBinding extends ViewDataBinding {
   @NonNull
   public static FragmentScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,8 +90,7 @@ public abstract class FragmentScanBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentScanBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,8 +109,7 @@ public abstract class FragmentScanBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentScanBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -65,9 +65,7 @@ public abstract class FragmentShippingLabelSelectTaskBinding extends ViewDataBin
     @NonNull
     public static FragmentShippingLabelSelectTaskBinding inflate(
           @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is discarded, and null is passed on as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -82,8 +80,7 @@ public abstract class FragmentShippingLabelSelectTaskBinding extends ViewDataBin
 
     @NonNull
     public static FragmentShippingLabelSelectTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -97,8 +94,7 @@ public abstract class FragmentShippingLabelSelectTaskBinding extends ViewDataBin
 
     @NonNull
     public static FragmentShippingLabelSelectTaskBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

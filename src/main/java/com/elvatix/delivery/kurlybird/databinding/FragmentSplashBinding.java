@@ -18,7 +18,6 @@ import app.resource.LayoutIds;
  */
 public abstract class FragmentSplashBinding extends ViewDataBinding {
 
-
     /**
      * Null until setViewModel runs.
      */
@@ -33,18 +32,14 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot) {
-
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater) {
 
-        DataBindingUtil.getDefaultComponent();
         // Inflates detached, with no parent layout params.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,9 +70,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSplashBinding bind(@NonNull View view) {
-
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,8 +36,7 @@ public abstract class InfoTaskEditOrderListMenuBinding extends ViewDataBinding {
   @NonNull
   public static InfoTaskEditOrderListMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -45,8 +44,7 @@ public abstract class InfoTaskEditOrderListMenuBinding extends ViewDataBinding {
    */
   @NonNull
   public static InfoTaskEditOrderListMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,8 +65,7 @@ public abstract class InfoTaskEditOrderListMenuBinding extends ViewDataBinding {
    * The view must be the root of menu_info_task_edit_order_list.
    */
   public static InfoTaskEditOrderListMenuBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

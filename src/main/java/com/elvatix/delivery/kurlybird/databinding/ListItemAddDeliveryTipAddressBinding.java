@@ -58,8 +58,7 @@ public abstract class ListItemAddDeliveryTipAddressBinding extends ViewDataBindi
   @NonNull
   public static ListItemAddDeliveryTipAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,14 +66,12 @@ public abstract class ListItemAddDeliveryTipAddressBinding extends ViewDataBindi
    */
   @NonNull
   public static ListItemAddDeliveryTipAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ListItemAddDeliveryTipAddressBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

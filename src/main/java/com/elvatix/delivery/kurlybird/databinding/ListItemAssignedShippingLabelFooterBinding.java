@@ -13,21 +13,17 @@ import com.elvatix.delivery.kurlybird.R;
  */
 public abstract class ListItemAssignedShippingLabelFooterBinding extends ViewDataBinding {
     public static ListItemAssignedShippingLabelFooterBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        // Passes null, so this call uses no custom binding component.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemAssignedShippingLabelFooterBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // With a null parent, the inflater drops the root's layout_* attributes and leaves the
         // view unattached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemAssignedShippingLabelFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -117,8 +117,7 @@ public abstract class ListItemAssignedTaskBinding extends ViewDataBinding {
    */
   public static ListItemAssignedTaskBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,8 +127,7 @@ public abstract class ListItemAssignedTaskBinding extends ViewDataBinding {
   }
 
   public static ListItemAssignedTaskBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -142,8 +140,7 @@ public abstract class ListItemAssignedTaskBinding extends ViewDataBinding {
    * view should be the root of an inflated list_item_assigned_task layout.
    */
   public static ListItemAssignedTaskBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -86,15 +86,13 @@ public abstract class ListItemAssignedTaskEditBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemAssignedTaskEditBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ListItemAssignedTaskEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,8 +104,7 @@ public abstract class ListItemAssignedTaskEditBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemAssignedTaskEditBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

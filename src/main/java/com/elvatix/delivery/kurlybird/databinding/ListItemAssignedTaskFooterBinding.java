@@ -30,8 +30,7 @@ public abstract class ListItemAssignedTaskFooterBinding extends ViewDataBinding 
 
   @NonNull
   public static ListItemAssignedTaskFooterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,8 +43,7 @@ public abstract class ListItemAssignedTaskFooterBinding extends ViewDataBinding 
   @NonNull
   public static ListItemAssignedTaskFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,8 +55,7 @@ public abstract class ListItemAssignedTaskFooterBinding extends ViewDataBinding 
 
   @NonNull
   public static ListItemAssignedTaskFooterBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

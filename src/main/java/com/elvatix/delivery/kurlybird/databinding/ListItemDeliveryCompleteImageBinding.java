@@ -50,9 +50,7 @@ public abstract class ListItemDeliveryCompleteImageBinding extends ViewDataBindi
   @NonNull
   public static ListItemDeliveryCompleteImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but a null component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,8 +63,7 @@ public abstract class ListItemDeliveryCompleteImageBinding extends ViewDataBindi
 
   @NonNull
   public static ListItemDeliveryCompleteImageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,8 +75,7 @@ public abstract class ListItemDeliveryCompleteImageBinding extends ViewDataBindi
   }
 
   public static ListItemDeliveryCompleteImageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

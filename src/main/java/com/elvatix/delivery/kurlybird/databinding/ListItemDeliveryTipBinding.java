@@ -54,8 +54,7 @@ public abstract class ListItemDeliveryTipBinding extends ViewDataBinding {
    */
   public static ListItemDeliveryTipBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,8 +64,7 @@ public abstract class ListItemDeliveryTipBinding extends ViewDataBinding {
   }
 
   public static ListItemDeliveryTipBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,8 +74,7 @@ public abstract class ListItemDeliveryTipBinding extends ViewDataBinding {
   }
 
   public static ListItemDeliveryTipBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

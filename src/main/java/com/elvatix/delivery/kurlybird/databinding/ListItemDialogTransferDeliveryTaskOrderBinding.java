@@ -59,8 +59,7 @@ public abstract class ListItemDialogTransferDeliveryTaskOrderBinding extends Vie
   @NonNull
   public static ListItemDialogTransferDeliveryTaskOrderBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,8 +72,7 @@ public abstract class ListItemDialogTransferDeliveryTaskOrderBinding extends Vie
   @NonNull
   public static ListItemDialogTransferDeliveryTaskOrderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,8 +85,7 @@ public abstract class ListItemDialogTransferDeliveryTaskOrderBinding extends Vie
 
   @NonNull
   public static ListItemDialogTransferDeliveryTaskOrderBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,20 +13,17 @@ import com.elvatix.delivery.kurlybird.R;
  */
 public abstract class ListItemRegisterVelneNexTypeFooterBinding extends ViewDataBinding {
     public static ListItemRegisterVelneNexTypeFooterBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemRegisterVelneNexTypeFooterBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListItemRegisterVelneNexTypeFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         // When attachToRoot is true, the inflated view is added to root. Otherwise root only
         // supplies layout params.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

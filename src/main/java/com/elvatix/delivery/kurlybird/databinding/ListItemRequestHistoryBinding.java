@@ -74,8 +74,7 @@ public abstract class ListItemRequestHistoryBinding extends ViewDataBinding {
    */
   public static ListItemRequestHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,8 +84,7 @@ public abstract class ListItemRequestHistoryBinding extends ViewDataBinding {
   }
 
   public static ListItemRequestHistoryBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,8 +97,7 @@ public abstract class ListItemRequestHistoryBinding extends ViewDataBinding {
    * view should be the root of an inflated list_item_request_history layout.
    */
   public static ListItemRequestHistoryBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

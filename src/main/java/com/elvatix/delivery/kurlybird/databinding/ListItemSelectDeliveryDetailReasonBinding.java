@@ -57,15 +57,13 @@ public abstract class ListItemSelectDeliveryDetailReasonBinding extends ViewData
 
   @NonNull
   public static ListItemSelectDeliveryDetailReasonBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ListItemSelectDeliveryDetailReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,8 +75,7 @@ public abstract class ListItemSelectDeliveryDetailReasonBinding extends ViewData
 
   @NonNull
   public static ListItemSelectDeliveryDetailReasonBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -84,8 +84,7 @@ public abstract class ListItemSelectVelneNexTypeBinding extends ViewDataBinding 
 
   @NonNull
   public static ListItemSelectVelneNexTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,8 +97,7 @@ public abstract class ListItemSelectVelneNexTypeBinding extends ViewDataBinding 
   @NonNull
   public static ListItemSelectVelneNexTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,8 +109,7 @@ public abstract class ListItemSelectVelneNexTypeBinding extends ViewDataBinding 
 
   @NonNull
   public static ListItemSelectVelneNexTypeBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

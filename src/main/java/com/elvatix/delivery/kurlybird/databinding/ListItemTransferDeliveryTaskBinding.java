@@ -78,9 +78,7 @@ public abstract class ListItemTransferDeliveryTaskBinding extends ViewDataBindin
   @NonNull
   public static ListItemTransferDeliveryTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but a null component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,8 +91,7 @@ public abstract class ListItemTransferDeliveryTaskBinding extends ViewDataBindin
 
   @NonNull
   public static ListItemTransferDeliveryTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,8 +103,7 @@ public abstract class ListItemTransferDeliveryTaskBinding extends ViewDataBindin
   }
 
   public static ListItemTransferDeliveryTaskBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

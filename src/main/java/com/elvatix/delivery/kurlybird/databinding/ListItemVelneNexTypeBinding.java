@@ -36,9 +36,7 @@ public abstract class ListItemVelneNexTypeBinding extends ViewDataBinding {
   @NonNull
   public static ListItemVelneNexTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is looked up but a null component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,8 +49,7 @@ public abstract class ListItemVelneNexTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemVelneNexTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,8 +61,7 @@ public abstract class ListItemVelneNexTypeBinding extends ViewDataBinding {
   }
 
   public static ListItemVelneNexTypeBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

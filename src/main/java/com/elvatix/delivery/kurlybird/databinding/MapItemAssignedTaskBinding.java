@@ -36,19 +36,16 @@ public abstract class MapItemAssignedTaskBinding extends ViewDataBinding {
 
     public static MapItemAssignedTaskBinding inflate(LayoutInflater inflater,
                                                      ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static MapItemAssignedTaskBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Uses a null parent, so the root's layout_* attributes are ignored.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static MapItemAssignedTaskBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,8 +36,7 @@ public abstract class MapItemBaseLocationMapMarkerBinding extends ViewDataBindin
    */
   public static MapItemBaseLocationMapMarkerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,8 +50,7 @@ public abstract class MapItemBaseLocationMapMarkerBinding extends ViewDataBindin
    * inflating.
    */
   public static MapItemBaseLocationMapMarkerBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,8 +63,7 @@ public abstract class MapItemBaseLocationMapMarkerBinding extends ViewDataBindin
    * view should be the root of an inflated map_item_base_location_map_marker layout.
    */
   public static MapItemBaseLocationMapMarkerBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

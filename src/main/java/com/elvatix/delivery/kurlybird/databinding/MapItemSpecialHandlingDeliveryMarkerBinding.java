@@ -39,17 +39,13 @@ public abstract class MapItemSpecialHandlingDeliveryMarkerBinding extends ViewDa
 
   @NonNull
   public static MapItemSpecialHandlingDeliveryMarkerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // The null is the component, not a parent. The marker view is inflated unattached, without
-    // parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MapItemSpecialHandlingDeliveryMarkerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,8 +57,7 @@ public abstract class MapItemSpecialHandlingDeliveryMarkerBinding extends ViewDa
 
   @NonNull
   public static MapItemSpecialHandlingDeliveryMarkerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

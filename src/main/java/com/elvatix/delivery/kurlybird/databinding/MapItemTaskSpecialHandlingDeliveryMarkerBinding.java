@@ -44,24 +44,20 @@ public abstract class MapItemTaskSpecialHandlingDeliveryMarkerBinding extends Vi
   @NonNull
   public static MapItemTaskSpecialHandlingDeliveryMarkerBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component on to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MapItemTaskSpecialHandlingDeliveryMarkerBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and attachToRoot false.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MapItemTaskSpecialHandlingDeliveryMarkerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // The view must be the root of the special-handling delivery marker layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -57,9 +57,7 @@ public abstract class MapRemainEmergencyUnlockBinding extends ViewDataBinding {
   @NonNull
   public static MapRemainEmergencyUnlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The default component is fetched and not used, and null is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,9 +70,8 @@ public abstract class MapRemainEmergencyUnlockBinding extends ViewDataBinding {
 
   @NonNull
   public static MapRemainEmergencyUnlockBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // No parent and no attach, so the root comes back detached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,8 +82,7 @@ public abstract class MapRemainEmergencyUnlockBinding extends ViewDataBinding {
   }
 
   public static MapRemainEmergencyUnlockBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -79,16 +79,12 @@ public abstract class MelviVexFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static MelviVexFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // The result is discarded, and the component actually passed on is null.
-        DataBindingUtil.getDefaultComponent();
-        // Inflates with no parent and without attaching.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MelviVexFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -107,8 +103,7 @@ public abstract class MelviVexFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static MelviVexFragmentBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -89,8 +89,7 @@ public abstract class MelviVexItemBinding extends ViewDataBinding {
   @NonNull
   public static MelviVexItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -98,8 +97,7 @@ public abstract class MelviVexItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static MelviVexItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,8 +118,7 @@ public abstract class MelviVexItemBinding extends ViewDataBinding {
    * The view must be the root of list_item_approve_history.
    */
   public static MelviVexItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,8 +26,7 @@ public abstract class MenuAddDeliveryTipBinding extends ViewDataBinding {
   @NonNull
   public static MenuAddDeliveryTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -35,8 +34,7 @@ public abstract class MenuAddDeliveryTipBinding extends ViewDataBinding {
    */
   @NonNull
   public static MenuAddDeliveryTipBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,8 +56,7 @@ public abstract class MenuAddDeliveryTipBinding extends ViewDataBinding {
    */
   @NonNull
   public static MenuAddDeliveryTipBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

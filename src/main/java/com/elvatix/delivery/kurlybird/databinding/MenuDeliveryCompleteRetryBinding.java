@@ -35,8 +35,7 @@ public abstract class MenuDeliveryCompleteRetryBinding extends ViewDataBinding {
   @NonNull
   public static MenuDeliveryCompleteRetryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -44,14 +43,12 @@ public abstract class MenuDeliveryCompleteRetryBinding extends ViewDataBinding {
    */
   @NonNull
   public static MenuDeliveryCompleteRetryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MenuDeliveryCompleteRetryBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

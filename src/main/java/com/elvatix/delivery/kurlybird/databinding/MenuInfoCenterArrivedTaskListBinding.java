@@ -34,16 +34,12 @@ public abstract class MenuInfoCenterArrivedTaskListBinding extends ViewDataBindi
     @NonNull
     public static MenuInfoCenterArrivedTaskListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched but not used. The four-argument overload always
-        // receives null as its component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MenuInfoCenterArrivedTaskListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,8 +63,7 @@ public abstract class MenuInfoCenterArrivedTaskListBinding extends ViewDataBindi
      * cannot be cast to this binding.
      */
     public static MenuInfoCenterArrivedTaskListBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -17,8 +17,7 @@ public abstract class MenuTaskEditResetBinding extends ViewDataBinding {
 
   public static MenuTaskEditResetBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -33,8 +32,7 @@ public abstract class MenuTaskEditResetBinding extends ViewDataBinding {
    * the returned root view itself.
    */
   public static MenuTaskEditResetBinding inflate(final LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,8 +45,7 @@ public abstract class MenuTaskEditResetBinding extends ViewDataBinding {
    * The view must be the root of a menu_task_edit_reset layout, or the cast to this binding fails.
    */
   public static MenuTaskEditResetBinding bind(final View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,20 +13,17 @@ import com.elvatix.delivery.kurlybird.R;
  */
 public abstract class MenuTransferTaskEditBinding extends ViewDataBinding {
     public static MenuTransferTaskEditBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static MenuTransferTaskEditBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the result is detached and its root layout_* attributes are not
         // applied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static MenuTransferTaskEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -55,9 +55,7 @@ public abstract class PreviewDeliveryCompleteBaseBinding extends ViewDataBinding
   @NonNull
   public static PreviewDeliveryCompleteBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is looked up but a null component is passed on
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,9 +68,7 @@ public abstract class PreviewDeliveryCompleteBaseBinding extends ViewDataBinding
 
   @NonNull
   public static PreviewDeliveryCompleteBaseBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same discarded lookup. This overload inflates with no parent and attaches nothing.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,8 +81,7 @@ public abstract class PreviewDeliveryCompleteBaseBinding extends ViewDataBinding
 
   public static PreviewDeliveryCompleteBaseBinding bind(@NonNull View view) {
     // The view is expected to be the root of fragment_capture_preview.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

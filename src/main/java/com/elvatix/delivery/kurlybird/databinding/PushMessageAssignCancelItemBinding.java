@@ -59,8 +59,7 @@ public abstract class PushMessageAssignCancelItemBinding extends ViewDataBinding
   @NonNull
   public static PushMessageAssignCancelItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,8 +67,7 @@ public abstract class PushMessageAssignCancelItemBinding extends ViewDataBinding
    */
   @NonNull
   public static PushMessageAssignCancelItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,8 +88,7 @@ public abstract class PushMessageAssignCancelItemBinding extends ViewDataBinding
    * The view must be the root of list_item_push_message_assign_cancel.
    */
   public static PushMessageAssignCancelItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -82,9 +82,7 @@ public abstract class PushMessageOrderCancelItemBinding extends ViewDataBinding 
   @NonNull
   public static PushMessageOrderCancelItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The default component returned here is discarded, and null goes on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,8 +96,7 @@ public abstract class PushMessageOrderCancelItemBinding extends ViewDataBinding 
 
   @NonNull
   public static PushMessageOrderCancelItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -113,8 +110,7 @@ public abstract class PushMessageOrderCancelItemBinding extends ViewDataBinding 
   }
 
   public static PushMessageOrderCancelItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -40,8 +40,7 @@ public abstract class RequireDayOffApplyBottomSheetBinding extends ViewDataBindi
    */
   public static RequireDayOffApplyBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,8 +53,7 @@ public abstract class RequireDayOffApplyBottomSheetBinding extends ViewDataBindi
    * With no parent, the layout parameters declared on the layout's root are not applied.
    */
   public static RequireDayOffApplyBottomSheetBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,8 +66,7 @@ public abstract class RequireDayOffApplyBottomSheetBinding extends ViewDataBindi
    * view should be the root of an inflated require_day_off_apply_bottom_sheet layout.
    */
   public static RequireDayOffApplyBottomSheetBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

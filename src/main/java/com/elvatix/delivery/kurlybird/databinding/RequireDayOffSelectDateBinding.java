@@ -52,13 +52,11 @@ public abstract class RequireDayOffSelectDateBinding extends ViewDataBinding {
    */
   public static RequireDayOffSelectDateBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, viewGroup, attachToRoot, null);
+    return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static RequireDayOffSelectDateBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +74,6 @@ public abstract class RequireDayOffSelectDateBinding extends ViewDataBinding {
    * type.
    */
   public static RequireDayOffSelectDateBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

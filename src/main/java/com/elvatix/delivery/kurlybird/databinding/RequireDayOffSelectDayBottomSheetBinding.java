@@ -35,15 +35,13 @@ public abstract class RequireDayOffSelectDayBottomSheetBinding extends ViewDataB
 
   @NonNull
   public static RequireDayOffSelectDayBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RequireDayOffSelectDayBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,8 +53,7 @@ public abstract class RequireDayOffSelectDayBottomSheetBinding extends ViewDataB
 
   @NonNull
   public static RequireDayOffSelectDayBottomSheetBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -106,8 +106,7 @@ public abstract class ScanErrorBinding extends ViewDataBinding {
   @NonNull
   public static ScanErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -119,8 +118,7 @@ public abstract class ScanErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static ScanErrorBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,8 +131,7 @@ public abstract class ScanErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static ScanErrorBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

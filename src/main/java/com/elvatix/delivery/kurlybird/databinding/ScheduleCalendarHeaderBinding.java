@@ -21,8 +21,7 @@ public abstract class ScheduleCalendarHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ScheduleCalendarHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -36,8 +35,7 @@ public abstract class ScheduleCalendarHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static ScheduleCalendarHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,8 +46,7 @@ public abstract class ScheduleCalendarHeaderBinding extends ViewDataBinding {
   }
 
   public static ScheduleCalendarHeaderBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

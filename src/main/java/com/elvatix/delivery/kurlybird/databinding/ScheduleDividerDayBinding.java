@@ -40,10 +40,7 @@ public abstract class ScheduleDividerDayBinding extends ViewDataBinding {
   @NonNull
   public static ScheduleDividerDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-
-    DataBindingUtil.getDefaultComponent();
-
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
 
@@ -60,9 +57,7 @@ public abstract class ScheduleDividerDayBinding extends ViewDataBinding {
    */
   @NonNull
   public static ScheduleDividerDayBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
 
@@ -78,9 +73,7 @@ public abstract class ScheduleDividerDayBinding extends ViewDataBinding {
    * Wraps a view already inflated from view_schedule_divider_day instead of inflating a new one.
    */
   public static ScheduleDividerDayBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
 

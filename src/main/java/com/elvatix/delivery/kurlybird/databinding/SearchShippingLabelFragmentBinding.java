@@ -72,8 +72,7 @@ public abstract class SearchShippingLabelFragmentBinding extends ViewDataBinding
   @NonNull
   public static SearchShippingLabelFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,8 +80,7 @@ public abstract class SearchShippingLabelFragmentBinding extends ViewDataBinding
    */
   @NonNull
   public static SearchShippingLabelFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,8 +101,7 @@ public abstract class SearchShippingLabelFragmentBinding extends ViewDataBinding
    * The view must be the root of fragment_search_shipping_label.
    */
   public static SearchShippingLabelFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -65,10 +65,7 @@ public abstract class SelectLocationMapFragmentBinding extends ViewDataBinding {
   @NonNull
   public static SelectLocationMapFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The returned default component is discarded, and null is what gets passed on as the
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,10 +78,9 @@ public abstract class SelectLocationMapFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static SelectLocationMapFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Passes no parent with attachToParent false, so the inflated root comes back detached and the
     // caller must add it to a hierarchy.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,8 +91,7 @@ public abstract class SelectLocationMapFragmentBinding extends ViewDataBinding {
   }
 
   public static SelectLocationMapFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -69,9 +69,7 @@ public abstract class ShippingLabelDetailFragmentBinding extends ViewDataBinding
 
   public static ShippingLabelDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component, the only value the non-deprecated overloads pass.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,9 +80,8 @@ public abstract class ShippingLabelDetailFragmentBinding extends ViewDataBinding
   }
 
   public static ShippingLabelDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,8 +92,7 @@ public abstract class ShippingLabelDetailFragmentBinding extends ViewDataBinding
   }
 
   public static ShippingLabelDetailFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

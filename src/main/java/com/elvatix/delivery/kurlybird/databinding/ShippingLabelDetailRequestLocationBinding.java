@@ -58,15 +58,13 @@ public abstract class ShippingLabelDetailRequestLocationBinding extends ViewData
 
   @NonNull
   public static ShippingLabelDetailRequestLocationBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ShippingLabelDetailRequestLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -120,8 +118,7 @@ public abstract class ShippingLabelDetailRequestLocationBinding extends ViewData
    */
   @NonNull
   public static ShippingLabelDetailRequestLocationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

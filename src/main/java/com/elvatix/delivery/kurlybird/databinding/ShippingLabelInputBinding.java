@@ -45,13 +45,11 @@ public abstract class ShippingLabelInputBinding extends ViewDataBinding {
    */
   public static ShippingLabelInputBinding inflate(LayoutInflater inflater, ViewGroup viewGroup,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, viewGroup, attachToRoot, null);
+    return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ShippingLabelInputBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +66,6 @@ public abstract class ShippingLabelInputBinding extends ViewDataBinding {
    * Finds the binding for view, which must be the root of view_shipping_label_input.
    */
   public static ShippingLabelInputBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

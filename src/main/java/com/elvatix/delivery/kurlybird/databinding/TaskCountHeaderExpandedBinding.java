@@ -19,8 +19,7 @@ public abstract class TaskCountHeaderExpandedBinding extends ViewDataBinding {
   @NonNull
   public static TaskCountHeaderExpandedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -32,8 +31,7 @@ public abstract class TaskCountHeaderExpandedBinding extends ViewDataBinding {
 
   @NonNull
   public static TaskCountHeaderExpandedBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,8 +42,7 @@ public abstract class TaskCountHeaderExpandedBinding extends ViewDataBinding {
   }
 
   public static TaskCountHeaderExpandedBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -70,10 +70,7 @@ public abstract class TaskCountVerticalBinding extends ViewDataBinding {
   @NonNull
   public static TaskCountVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-
-    DataBindingUtil.getDefaultComponent();
-
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
 
@@ -90,9 +87,7 @@ public abstract class TaskCountVerticalBinding extends ViewDataBinding {
    */
   @NonNull
   public static TaskCountVerticalBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
 
@@ -108,9 +103,7 @@ public abstract class TaskCountVerticalBinding extends ViewDataBinding {
    * Reuses a view inflated from view_task_count_vertical. The view must come from that layout.
    */
   public static TaskCountVerticalBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
 

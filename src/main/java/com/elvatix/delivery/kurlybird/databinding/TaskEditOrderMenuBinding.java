@@ -24,9 +24,7 @@ public abstract class TaskEditOrderMenuBinding extends ViewDataBinding {
   @NonNull
   public static TaskEditOrderMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The default component is discarded, and null is forwarded.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,9 +37,8 @@ public abstract class TaskEditOrderMenuBinding extends ViewDataBinding {
 
   @NonNull
   public static TaskEditOrderMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // With no parent, the root comes back detached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,8 +49,7 @@ public abstract class TaskEditOrderMenuBinding extends ViewDataBinding {
   }
 
   public static TaskEditOrderMenuBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

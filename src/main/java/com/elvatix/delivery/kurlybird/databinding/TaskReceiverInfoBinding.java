@@ -66,24 +66,21 @@ public abstract class TaskReceiverInfoBinding extends ViewDataBinding {
 
   public static TaskReceiverInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * No parent and no attach, so the returned root has to be added to a hierarchy by the caller.
    */
   public static TaskReceiverInfoBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Expects the root of a view_task_receiver_info layout.
    */
   public static TaskReceiverInfoBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

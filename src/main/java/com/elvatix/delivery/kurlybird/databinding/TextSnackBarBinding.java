@@ -30,8 +30,7 @@ public abstract class TextSnackBarBinding extends ViewDataBinding {
 
   public static TextSnackBarBinding inflate(LayoutInflater inflater, ViewGroup viewGroup,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, viewGroup, attachToRoot, null);
+    return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -39,8 +38,7 @@ public abstract class TextSnackBarBinding extends ViewDataBinding {
    * container.
    */
   public static TextSnackBarBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +55,6 @@ public abstract class TextSnackBarBinding extends ViewDataBinding {
    * The view must be the root of view_text_snack_bar, and the result is cast to this type.
    */
   public static TextSnackBarBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -58,9 +58,7 @@ public abstract class TransferShippingLabelCheckedItemBinding extends ViewDataBi
   @NonNull
   public static TransferShippingLabelCheckedItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The default component is fetched and ignored, and null is passed as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,8 +71,7 @@ public abstract class TransferShippingLabelCheckedItemBinding extends ViewDataBi
 
   @NonNull
   public static TransferShippingLabelCheckedItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,8 +85,7 @@ public abstract class TransferShippingLabelCheckedItemBinding extends ViewDataBi
    * The view must come from this layout id for the cast in the two-argument bind.
    */
   public static TransferShippingLabelCheckedItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -45,10 +45,9 @@ public abstract class VelneNexListBinding extends ViewDataBinding {
   @NonNull
   public static VelneNexListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // attachToRoot only takes effect when root is non-null. With a null root, the view comes back
     // detached.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,8 +59,7 @@ public abstract class VelneNexListBinding extends ViewDataBinding {
 
   @NonNull
   public static VelneNexListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,8 +73,7 @@ public abstract class VelneNexListBinding extends ViewDataBinding {
 
   @NonNull
   public static VelneNexListBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -34,8 +34,7 @@ public abstract class VelneNexTypeItemBinding extends ViewDataBinding {
 
   public static VelneNexTypeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,8 +46,7 @@ public abstract class VelneNexTypeItemBinding extends ViewDataBinding {
   }
 
   public static VelneNexTypeItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,8 +57,7 @@ public abstract class VelneNexTypeItemBinding extends ViewDataBinding {
   }
 
   public static VelneNexTypeItemBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -65,8 +65,7 @@ public abstract class ViewAttendanceCountBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewAttendanceCountBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,8 +78,7 @@ public abstract class ViewAttendanceCountBinding extends ViewDataBinding {
   @NonNull
   public static ViewAttendanceCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,8 +90,7 @@ public abstract class ViewAttendanceCountBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewAttendanceCountBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -127,15 +127,13 @@ public abstract class ViewBreakTimeStatusWithDeliveryCountBinding extends ViewDa
     @NonNull
     public static ViewBreakTimeStatusWithDeliveryCountBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewBreakTimeStatusWithDeliveryCountBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -156,8 +154,7 @@ public abstract class ViewBreakTimeStatusWithDeliveryCountBinding extends ViewDa
     }
 
     public static ViewBreakTimeStatusWithDeliveryCountBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

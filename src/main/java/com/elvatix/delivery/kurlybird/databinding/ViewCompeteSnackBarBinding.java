@@ -41,8 +41,7 @@ public abstract class ViewCompeteSnackBarBinding extends ViewDataBinding {
 
   public static ViewCompeteSnackBarBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,8 +56,7 @@ public abstract class ViewCompeteSnackBarBinding extends ViewDataBinding {
    * view.
    */
   public static ViewCompeteSnackBarBinding inflate(final LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,8 +66,7 @@ public abstract class ViewCompeteSnackBarBinding extends ViewDataBinding {
   }
 
   public static ViewCompeteSnackBarBinding bind(final View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -36,20 +36,17 @@ public abstract class ViewCustomerAddressToolTipAssignedTaskBinding extends View
     public final AppCompatTextView text;
 
     public static ViewCustomerAddressToolTipAssignedTaskBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewCustomerAddressToolTipAssignedTaskBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // The result is detached, and without a parent its root layout_* attributes are not
         // applied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewCustomerAddressToolTipAssignedTaskBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -59,8 +59,7 @@ public abstract class ViewCustomerAddressToolTipBinding extends ViewDataBinding 
    */
   public static ViewCustomerAddressToolTipBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,8 +69,7 @@ public abstract class ViewCustomerAddressToolTipBinding extends ViewDataBinding 
   }
 
   public static ViewCustomerAddressToolTipBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,8 +82,7 @@ public abstract class ViewCustomerAddressToolTipBinding extends ViewDataBinding 
    * view should be the root of an inflated view_customer_address_tool_tip layout.
    */
   public static ViewCustomerAddressToolTipBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

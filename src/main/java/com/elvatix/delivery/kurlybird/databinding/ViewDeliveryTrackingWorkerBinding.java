@@ -85,8 +85,7 @@ public abstract class ViewDeliveryTrackingWorkerBinding extends ViewDataBinding 
    */
   public static ViewDeliveryTrackingWorkerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -102,8 +101,7 @@ public abstract class ViewDeliveryTrackingWorkerBinding extends ViewDataBinding 
    * Inflates with no parent, so the view is left unattached.
    */
   public static ViewDeliveryTrackingWorkerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,8 +115,7 @@ public abstract class ViewDeliveryTrackingWorkerBinding extends ViewDataBinding 
    * binding type.
    */
   public static ViewDeliveryTrackingWorkerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,8 +23,7 @@ public abstract class ViewMoveToTopBinding extends ViewDataBinding {
    */
   public static ViewMoveToTopBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -34,8 +33,7 @@ public abstract class ViewMoveToTopBinding extends ViewDataBinding {
   }
 
   public static ViewMoveToTopBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,8 +46,7 @@ public abstract class ViewMoveToTopBinding extends ViewDataBinding {
    * view should be the root of an inflated view_move_to_top layout.
    */
   public static ViewMoveToTopBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -102,8 +102,7 @@ public abstract class ViewScanInfoBinding extends ViewDataBinding {
    */
   public static ViewScanInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -119,8 +118,7 @@ public abstract class ViewScanInfoBinding extends ViewDataBinding {
    * Inflates with no parent, so the view is not attached.
    */
   public static ViewScanInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -133,8 +131,7 @@ public abstract class ViewScanInfoBinding extends ViewDataBinding {
    * The view must come from view_scan_info, because the result is cast to this binding type.
    */
   public static ViewScanInfoBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -92,14 +92,12 @@ public abstract class ViewScheduleCalendarDayBinding extends ViewDataBinding {
     @NonNull
     public static ViewScheduleCalendarDayBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewScheduleCalendarDayBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -117,8 +115,7 @@ public abstract class ViewScheduleCalendarDayBinding extends ViewDataBinding {
     }
 
     public static ViewScheduleCalendarDayBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -55,8 +55,7 @@ public abstract class ViewScheduleHeaderBinding extends ViewDataBinding {
 
   public static ViewScheduleHeaderBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,8 +66,7 @@ public abstract class ViewScheduleHeaderBinding extends ViewDataBinding {
   }
 
   public static ViewScheduleHeaderBinding inflate(final LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,8 +76,7 @@ public abstract class ViewScheduleHeaderBinding extends ViewDataBinding {
   }
 
   public static ViewScheduleHeaderBinding bind(final View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

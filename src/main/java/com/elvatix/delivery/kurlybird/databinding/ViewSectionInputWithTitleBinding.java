@@ -39,19 +39,16 @@ public abstract class ViewSectionInputWithTitleBinding extends ViewDataBinding {
     public final AppCompatTextView titleTextView;
 
     public static ViewSectionInputWithTitleBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewSectionInputWithTitleBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // With no parent, the result is detached and its root layout_* attributes are ignored.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewSectionInputWithTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

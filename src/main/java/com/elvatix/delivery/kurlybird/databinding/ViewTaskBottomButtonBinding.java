@@ -43,8 +43,7 @@ public abstract class ViewTaskBottomButtonBinding extends ViewDataBinding {
    */
   public static ViewTaskBottomButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -60,8 +59,7 @@ public abstract class ViewTaskBottomButtonBinding extends ViewDataBinding {
    * Inflates with no parent.
    */
   public static ViewTaskBottomButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,8 +73,7 @@ public abstract class ViewTaskBottomButtonBinding extends ViewDataBinding {
    * type.
    */
   public static ViewTaskBottomButtonBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,8 +25,7 @@ public abstract class ViewTaskCsMessageBinding extends ViewDataBinding {
 
   public static ViewTaskCsMessageBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -41,8 +40,7 @@ public abstract class ViewTaskCsMessageBinding extends ViewDataBinding {
    * view.
    */
   public static ViewTaskCsMessageBinding inflate(final LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,8 +53,7 @@ public abstract class ViewTaskCsMessageBinding extends ViewDataBinding {
    * The view must be the root of a view_task_cs_message layout, or the cast fails.
    */
   public static ViewTaskCsMessageBinding bind(final View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -40,21 +40,18 @@ public abstract class ViewTaskReceiverDetailBinding extends ViewDataBinding {
 
     public static ViewTaskReceiverDetailBinding inflate(LayoutInflater inflater,
                                                         ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         // If attachToRoot is true, the view is added to root. If false, root only shapes the
         // layout params.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewTaskReceiverDetailBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Passing no parent leaves the view detached, with its root layout_* attributes unapplied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewTaskReceiverDetailBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -19,8 +19,7 @@ public abstract class ViewVelneNexMarkerBinding extends ViewDataBinding {
 
   public static ViewVelneNexMarkerBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -35,8 +34,7 @@ public abstract class ViewVelneNexMarkerBinding extends ViewDataBinding {
    * view.
    */
   public static ViewVelneNexMarkerBinding inflate(final LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,8 +47,7 @@ public abstract class ViewVelneNexMarkerBinding extends ViewDataBinding {
    * The view must be the root of a view_map_tip_marker layout, or the cast fails.
    */
   public static ViewVelneNexMarkerBinding bind(final View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,20 +16,17 @@ public abstract class ViewVelneNexTypeInfoWindowBinding extends ViewDataBinding 
     public final AppCompatTextView text;
 
     public static ViewVelneNexTypeInfoWindowBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewVelneNexTypeInfoWindowBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // Inflated with no parent, so the returned view is detached and gets no parent layout
         // params.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewVelneNexTypeInfoWindowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

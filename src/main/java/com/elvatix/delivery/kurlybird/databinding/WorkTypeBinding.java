@@ -86,8 +86,7 @@ public abstract class WorkTypeBinding extends ViewDataBinding {
   @NonNull
   public static WorkTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,8 +98,7 @@ public abstract class WorkTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static WorkTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,8 +111,7 @@ public abstract class WorkTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static WorkTypeBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

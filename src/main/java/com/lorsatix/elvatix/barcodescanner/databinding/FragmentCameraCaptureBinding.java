@@ -36,10 +36,7 @@ public abstract class FragmentCameraCaptureBinding extends ViewDataBinding {
     }
 
     public static FragmentCameraCaptureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The default component's value is discarded, so these overloads always pass a null
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -51,8 +48,7 @@ public abstract class FragmentCameraCaptureBinding extends ViewDataBinding {
     }
 
     public static FragmentCameraCaptureBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,8 +57,7 @@ public abstract class FragmentCameraCaptureBinding extends ViewDataBinding {
     }
 
     public static FragmentCameraCaptureBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
