@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 44 item 1: a marker's collapsed detail is a card at the bottom of the map, showing its first row, with the map
+ * A marker's collapsed detail is a card at the bottom of the map, showing its first row, with the map
  * above it within reach; the Assigned tab's buttons ride above the card, the Delivery tab's LIST toggle lies under it.
  */
 @RunWith(RobolectricTestRunner::class)

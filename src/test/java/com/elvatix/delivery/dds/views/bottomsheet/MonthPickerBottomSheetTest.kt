@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 37 item 3: a month of another year is picked by touch: the next-year arrow, a month, then Ok. */
+/** A month of another year is picked by touch: the next-year arrow, a month, then Ok. */
 @RunWith(RobolectricTestRunner::class)
 class MonthPickerBottomSheetTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 40 item 4: the Assigned map's collapsed detail lies on its own background over the map, and its up arrow takes a finger. */
+/** The Assigned map's collapsed detail lies on its own background over the map, and its up arrow takes a finger. */
 @RunWith(RobolectricTestRunner::class)
 class AssignedTaskCollapsedDetailTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 40 item 2: a finger on the Assigned list's delivery / return box reaches the filter's layout; the box only shows the filter's state. */
+/** A finger on the Assigned list's delivery / return box reaches the filter's layout; the box only shows the filter's state. */
 @RunWith(RobolectricTestRunner::class)
 class AssignedTaskFilterBoxTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 18 item 7: tapping a reason in the emergency-unlock sheet enables its confirm button. */
+/** Tapping a reason in the emergency-unlock sheet enables its confirm button. */
 @RunWith(RobolectricTestRunner::class)
 class RequestEmergencyUnlockBottomSheetTest {
 

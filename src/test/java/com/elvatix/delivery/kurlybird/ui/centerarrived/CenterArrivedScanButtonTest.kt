@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 40 item 3: the centre-arrived list's Scan button stays on screen below the list, and a finger reaches it. */
+/** The centre-arrived list's Scan button stays on screen below the list, and a finger reaches it. */
 @RunWith(RobolectricTestRunner::class)
 class CenterArrivedScanButtonTest {
 

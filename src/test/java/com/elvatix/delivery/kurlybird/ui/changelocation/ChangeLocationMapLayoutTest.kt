@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 37 item 5: the change-location marker's text stands above its pin, and the two coordinates are labelled. */
+/** The change-location marker's text stands above its pin, and the two coordinates are labelled. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeLocationMapLayoutTest {
 

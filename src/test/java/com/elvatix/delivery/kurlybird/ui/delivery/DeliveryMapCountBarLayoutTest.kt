@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 37 item 6: the Delivery map's bar titles its counts, and an emergency unlock's countdown sits above them.
- * Issue 40 item 5: a finger on the opened count box, where it lies over the delay-history button, stays on the box.
+ * The Delivery map's bar titles its counts, and an emergency unlock's countdown sits above them.
+ * A finger on the opened count box, where it lies over the delay-history button, stays on the box.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryMapCountBarLayoutTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandIn
 
-/** Issue 44 item 2: a map tip's sheet shown at its own height lifts the LIST toggle above it, and a finger on its "Remove tip request" opens the removal form. */
+/** A map tip's sheet shown at its own height lifts the LIST toggle above it, and a finger on its "Remove tip request" opens the removal form. */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryMapTipSheetTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 37 item 1: a finger on the completion sheet's Cancel reaches Cancel, not Ok lying over it. */
+/** A finger on the completion sheet's Cancel reaches Cancel, not Ok lying over it. */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryCompleteSheetLayoutTest {
 

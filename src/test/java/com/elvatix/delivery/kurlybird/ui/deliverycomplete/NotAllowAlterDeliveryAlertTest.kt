@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandIn
 
 /**
- * Issue 41 item 1: driver2's stop on the way has a label that refuses a changed location; a finger on Alter delivery
+ * driver2's stop on the way has a label that refuses a changed location; a finger on Alter delivery
  * shows the alert with the warning icon in its title (the app died building it), and its Ok opens the change sheet.
  */
 @RunWith(RobolectricTestRunner::class)

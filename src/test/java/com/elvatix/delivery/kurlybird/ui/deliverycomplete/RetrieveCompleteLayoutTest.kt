@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 32 item 2: before a photo the pick-up screen offers Capture on its confirm button and no Recapture. */
+/** Before a photo the pick-up screen offers Capture on its confirm button and no Recapture. */
 @RunWith(RobolectricTestRunner::class)
 class RetrieveCompleteLayoutTest {
 

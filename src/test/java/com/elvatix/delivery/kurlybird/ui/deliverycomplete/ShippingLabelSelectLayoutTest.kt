@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 45 item 4: the label-select box reads Select all, and only a label that refuses a changed location shows its message, under its number. */
+/** The label-select box reads Select all, and only a label that refuses a changed location shows its message, under its number. */
 @RunWith(RobolectricTestRunner::class)
 class ShippingLabelSelectLayoutTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandIn
 
-/** Issue 31 item 1: a push's dialog shows once, not again each time the app comes back. */
+/** A push's dialog shows once, not again each time the app comes back. */
 @RunWith(RobolectricTestRunner::class)
 class PushDialogTest {
 

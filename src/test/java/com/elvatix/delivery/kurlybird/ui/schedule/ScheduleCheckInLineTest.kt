@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 37 item 7: the Schedule's check-in line draws its closing words bold and coloured. */
+/** The Schedule's check-in line draws its closing words bold and coloured. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleCheckInLineTest {
 

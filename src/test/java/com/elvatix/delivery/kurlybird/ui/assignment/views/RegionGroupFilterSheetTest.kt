@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 40 item 1: the region filter sheet lists its regions under its handle, and a touch on one picks it. */
+/** The region filter sheet lists its regions under its handle, and a touch on one picks it. */
 @RunWith(RobolectricTestRunner::class)
 class RegionGroupFilterSheetTest {
 

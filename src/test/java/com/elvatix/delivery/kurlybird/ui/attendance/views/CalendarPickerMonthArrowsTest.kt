@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 45 item 1: the leave picker's month arrows lie in their row, and a finger on each moves a month. */
+/** The leave picker's month arrows lie in their row, and a finger on each moves a month. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CalendarPickerMonthArrowsTest {

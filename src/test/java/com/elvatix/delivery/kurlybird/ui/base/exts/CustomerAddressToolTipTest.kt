@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 37 item 4: the address tooltip (delivery detail and Assigned list) stands on its own background, its tag and address apart. */
+/** The address tooltip (delivery detail and Assigned list) stands on its own background, its tag and address apart. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerAddressToolTipTest {
 

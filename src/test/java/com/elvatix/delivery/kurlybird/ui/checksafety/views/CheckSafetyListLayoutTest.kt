@@ -47,7 +47,7 @@ class CheckSafetyListLayoutTest {
         return recycler
     }
 
-    /** Issue 41 item 5: a checklist row's Pass and Defect lie side by side, each whole, and a finger on each gives its result. */
+    /** A checklist row's Pass and Defect lie side by side, each whole, and a finger on each gives its result. */
     @Test
     fun passAndDefectLieSideBySideAndEachTakesItsTouch() {
         val recycler = showList()
@@ -68,7 +68,7 @@ class CheckSafetyListLayoutTest {
         }
     }
 
-    /** Issue 45 item 5: a checklist row shows its arrow, and the answer a finger chose looks chosen, the other not. */
+    /** A checklist row shows its arrow, and the answer a finger chose looks chosen, the other not. */
     @Test
     fun rowShowsItsArrowAndTheChosenAnswerLooksChosen() {
         val item = showList().findViewHolderForAdapterPosition(0)!!.itemView

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 37 item 2: the failed complete snackbar has its own background to tint and a Retry that a touch runs. */
+/** The failed complete snackbar has its own background to tint and a Retry that a touch runs. */
 @RunWith(RobolectricTestRunner::class)
 class CompleteSnackBarTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 31 items 3 and 4: the break-time lock, the map banner and the unlock countdown show their numbers. */
+/** The break-time lock, the map banner and the unlock countdown show their numbers. */
 @RunWith(RobolectricTestRunner::class)
 class BreakTimeTextsTest {
 

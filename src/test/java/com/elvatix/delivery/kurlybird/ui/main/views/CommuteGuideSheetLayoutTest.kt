@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 41 item 4: the commute guide sheet's break-time row shows the time and the setting button side by side, each whole. */
+/** The commute guide sheet's break-time row shows the time and the setting button side by side, each whole. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CommuteGuideSheetLayoutTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 41 item 3: the safety banner over the main screen stands on its own background, each message beside its dot, message 2 under message 1. */
+/** The safety banner over the main screen stands on its own background, each message beside its dot, message 2 under message 1. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartCheckSafetyViewLayoutTest {

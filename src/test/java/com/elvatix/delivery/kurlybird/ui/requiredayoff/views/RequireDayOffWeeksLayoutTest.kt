@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 45 item 2: the days-off screen lays out both weeks, each week's seven days side by side in its row, each day's number and weekday on a line each. */
+/** The days-off screen lays out both weeks, each week's seven days side by side in its row, each day's number and weekday on a line each. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RequireDayOffWeeksLayoutTest {

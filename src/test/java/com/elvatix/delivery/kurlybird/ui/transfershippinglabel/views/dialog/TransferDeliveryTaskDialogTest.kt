@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 45 item 3: the transfer dialog names whose parcels they are, the holder's name and id. */
+/** The transfer dialog names whose parcels they are, the holder's name and id. */
 @RunWith(RobolectricTestRunner::class)
 class TransferDeliveryTaskDialogTest {
 
