@@ -71,7 +71,7 @@ class AssignedTaskAutoLocationRoutesFragment : Hilt_AssignedTaskAutoLocationRout
      */
     override fun getMapMarkers(taskList: List<AssignedTask>): Map<LatLng, OverlayMarker> {
         return taskList.groupByLatLng().mapValues { (latLng, taskList) ->
-            AssignedTaskMapMarker(requireContext(), layoutInflater, disableClick = true).create(naverMap, latLng, taskList, ::onOverlayClicked)
+            AssignedTaskMapMarker(requireContext(), layoutInflater, alwaysClickable = true).create(naverMap, latLng, taskList, ::onOverlayClicked)
         }.also {
             autoLocationRoutesViewModel.clearMapMarker()
         }

@@ -15,7 +15,7 @@ class AssignedTaskEditMapMarker(
     context: Context,
     inflater: LayoutInflater,
     val isEditable: Boolean = false,
-) : AssignedTaskMapMarker(context, inflater, disableClick = isEditable) {
+) : AssignedTaskMapMarker(context, inflater, alwaysClickable = isEditable) {
 
     override fun create(
         map: NaverMap?,

@@ -26,7 +26,7 @@ open class AssignedTaskMapMarker(
     context: Context,
     inflater: LayoutInflater,
     isSelected :Boolean = false,
-    private val disableClick :Boolean = false
+    private val alwaysClickable :Boolean = false
 ) : TaskMarkerView<AssignedTaskMapInfo>(context, inflater) {
 
     var isSelected = isSelected
@@ -138,7 +138,7 @@ open class AssignedTaskMapMarker(
             })
 
             // A selected marker always stays clickable.
-            isClickable = disableClick || this.isSelected || this.assignedTaskList.containDeliveryOrder(null)
+            isClickable = alwaysClickable || this.isSelected || this.assignedTaskList.containDeliveryOrder(null)
         }
 
         setAnchor(selected)
