@@ -13,7 +13,7 @@ import kotlin.math.min
  * Drag-only callback that tracks the range of positions touched during one drag and reports it
  * through callbackStatus.
  */
-class AssignedTaskDragCallback(val horizontal: Boolean = true) : ItemTouchHelper.Callback() {
+class AssignedTaskDragCallback(val vertical: Boolean = true) : ItemTouchHelper.Callback() {
 
     var callbackStatus: ((AssignedTaskEditOrderStatus, Int, Int) -> Unit)? = null
 
@@ -36,7 +36,7 @@ class AssignedTaskDragCallback(val horizontal: Boolean = true) : ItemTouchHelper
                 else -> adapter?.resetBackGround(lastTargetPosition)
             }
             callbackStatus?.invoke(AssignedTaskEditOrderStatus.ACTION_STATE_READY, minPosition, maxPosition)
-            val dragFlag = if (horizontal) ItemTouchHelper.UP or ItemTouchHelper.DOWN else ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
+            val dragFlag = if (vertical) ItemTouchHelper.UP or ItemTouchHelper.DOWN else ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
             makeMovementFlags(dragFlag, 0)
         }
         else -> makeMovementFlags(0, 0)
