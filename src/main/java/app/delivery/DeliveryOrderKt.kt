@@ -99,12 +99,12 @@ fun Map<LatLng, List<AssignedTask>>.maxDeliveryOrder(): Int {
 fun AssignedTaskMapMarker.updateAssignedTaskMapInfo(
     order: Int?,
     shouldAssign: Boolean,
-    descending: Boolean = false,
-    overrideExistOrder: Boolean = false
+    onlyLast: Boolean = false,
+    isReverse: Boolean = false
 ) {
     // Nothing happens when taskMapInfo is null; the redraw comes after the new state is set.
     this.taskMapInfo?.run {
-        this@updateAssignedTaskMapInfo.taskMapInfo = this.updateAssignedTaskMapInfo(order, shouldAssign, descending, overrideExistOrder)
+        this@updateAssignedTaskMapInfo.taskMapInfo = this.updateAssignedTaskMapInfo(order, shouldAssign, onlyLast, isReverse)
         isSelected = shouldAssign
         invalidate()
     }
@@ -113,11 +113,11 @@ fun AssignedTaskMapMarker.updateAssignedTaskMapInfo(
 fun AssignedTaskMapInfo.updateAssignedTaskMapInfo(
     order: Int?,
     shouldAssign: Boolean,
-    descending: Boolean = false,
-    overrideExistOrder: Boolean = false
+    onlyLast: Boolean = false,
+    isReverse: Boolean = false
 ): AssignedTaskMapInfo {
     return AssignedTaskMapInfo(
-        this.assignedTaskList.updateDeliveryOrder(order, descending, overrideExistOrder),
+        this.assignedTaskList.updateDeliveryOrder(order, onlyLast, isReverse),
         shouldAssign
     )
 }
