@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.elvatix.delivery.kurlybird.databinding.AssignedTaskEditOrderDetailBinding
 import com.elvatix.delivery.kurlybird.ui.assignment.enums.AssignedTaskEditOrderStatus
-import com.elvatix.delivery.kurlybird.ui.assignment.views.adapter.AssignedTaskGroupAdapter2
+import com.elvatix.delivery.kurlybird.ui.assignment.views.adapter.AssignedTaskEditDetailAdapter
 import com.elvatix.delivery.kurlybird.ui.base.exts.repeatOnCreated
 import com.elvatix.delivery.kurlybird.ui.base.interfaces.MoveToTopDelegateImpl
 import com.elvatix.delivery.kurlybird.ui.base.interfaces.RecyclerScrollHandler
@@ -53,7 +53,7 @@ class AssignedTaskEditOrderDetailFragment : Hilt_AssignedTaskEditOrderDetailFrag
     private val changedAssignedTasks: List<AssignedTask>
         get() = sharedViewModel.changedAssignedTaskList.replayCache.firstOrNull() ?: mutableListOf()
 
-    private var orderDetailAdapter = AssignedTaskGroupAdapter2()
+    private var orderDetailAdapter = AssignedTaskEditDetailAdapter()
     private val dragCallback = AssignedTaskDragCallback()
 
     override fun onCreate(savedInstanceState: Bundle?) {

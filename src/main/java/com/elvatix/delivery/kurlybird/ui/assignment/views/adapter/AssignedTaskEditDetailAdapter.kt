@@ -7,7 +7,7 @@ import com.elvatix.delivery.kurlybird.data.model.AssignedTask
 import com.naver.maps.geometry.LatLng
 import com.elvatix.delivery.kurlybird.R
 
-class AssignedTaskGroupAdapter2 : AssignedTaskGroupAdapter() {
+class AssignedTaskEditDetailAdapter : AssignedTaskGroupAdapter() {
 
     private var items: List<Pair<LatLng, List<AssignedTask>>> = mutableListOf()
 
