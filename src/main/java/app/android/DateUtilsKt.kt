@@ -143,10 +143,8 @@ internal fun isNextDay(time1: String, time2: String): Boolean {
     val fmt = DateTimeFormatter.ofPattern(timePattern)
     val start = LocalTime.parse(time1, fmt)
     val end = LocalTime.parse(time2, fmt)
-    return if (end.isBefore(start)) {
-        // 종료 시간이 시작 시간보다 이르면 다음날의 시간으로 판단하도록 한다
-        true
-    } else false
+    // 종료 시간이 시작 시간보다 이르면 다음날의 시간으로 판단하도록 한다
+    return end.isBefore(start)
 }
 
 fun Context.isTimeAutomatic() =
