@@ -33,10 +33,8 @@ class SaveFirebaseMessagingTokenWorkManager @AssistedInject constructor(
     }
 
     override suspend fun doWork(): Result {
-        var result: Result = Result.failure()
-
         val taskToken = FirebaseMessaging.getInstance().token
-        result = suspendCancellableCoroutine<Result> { continuation ->
+        return suspendCancellableCoroutine<Result> { continuation ->
             // The listener runs only when the token task succeeds, so on failure neither the
             // repository nor the header is updated.
             taskToken.addOnSuccessListener { token ->
@@ -50,6 +48,5 @@ class SaveFirebaseMessagingTokenWorkManager @AssistedInject constructor(
             taskToken.addOnFailureListener { continuation.resume(Result.failure()) }
             taskToken.addOnCanceledListener { continuation.resume(Result.failure()) }
         }
-        return result
     }
 }
