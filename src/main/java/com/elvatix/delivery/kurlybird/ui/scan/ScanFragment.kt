@@ -247,7 +247,7 @@ class ScanFragment : Hilt_ScanFragment() {
         // immediate and then repeats every 1000 ms. Starting from 10, the count reaches 0 on the
         // 11th run, about 10 s in. At that point the timer status is set to true and the timer is
         // stopped.
-        countdownTimer?.schedule(object : TimerTask() {
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 synchronized(this@ScanFragment) {
                     if (countdownTimer !== timer) return
