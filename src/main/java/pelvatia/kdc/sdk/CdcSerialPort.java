@@ -196,16 +196,16 @@ public class CdcSerialPort extends UsbTransport {
     public void setLineCoding(int baudRate, int dataBits, int stopBits, int parity) {
         int stopBitsByte;
         switch (stopBits) {
-            // Stop-bit codes map as 1 to 1, 2 to 3 and 3 to 2. Any other value throws before
+            // Stop-bit codes map as 1 to 0, 2 to 2 and 3 to 1. Any other value throws before
             // anything is sent.
             case 1:
-                stopBitsByte = 1;
+                stopBitsByte = 0;
                 break;
             case 2:
-                stopBitsByte = 3;
+                stopBitsByte = 2;
                 break;
             case 3:
-                stopBitsByte = 2;
+                stopBitsByte = 1;
                 break;
             default:
                 throw new IllegalArgumentException(
