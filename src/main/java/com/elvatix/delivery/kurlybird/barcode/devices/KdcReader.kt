@@ -43,8 +43,9 @@ class KdcReader(
         kdcClient?.let { client ->
             if (isConnect()) {
                 client.Disconnect()
-                client.Dispose()
             }
+            client.Dispose()
+            kdcClient = null
         }
     }
 

@@ -9,6 +9,7 @@ import com.elvatix.delivery.kurlybird.barcode.devices.BluebirdReader
 import com.elvatix.delivery.kurlybird.barcode.devices.Reader
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,5 +45,21 @@ class ReaderControllerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("123-AB-4567890123456-7890"), received)
+    }
+
+    @Test
+    fun closingTheAppStopsTheScannerSearchEvenWhenNoScannerEverConnected() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val threadsBefore = Thread.getAllStackTraces().keys
+        val controller = ReaderController(context, CoroutineDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined))
+
+        controller.onCreate(context)
+        // The reader waits for a scanner on a Bluetooth listening thread.
+        val listening = Thread.getAllStackTraces().keys.filter { it.name == "BtAcceptThread" && it !in threadsBefore }
+        controller.onDestroy(context)
+        listening.forEach { it.join(2000) }
+
+        assertTrue(listening.isNotEmpty())
+        assertTrue(listening.none { it.isAlive })
     }
 }
