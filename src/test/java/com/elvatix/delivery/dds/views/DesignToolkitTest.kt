@@ -1,8 +1,12 @@
 package com.elvatix.delivery.dds.views
 
+import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import app.widget.DebouncedClickListener
+import com.elvatix.delivery.dds.views.bindingtoast.BindingToast
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +47,16 @@ class DesignToolkitTest {
         picker.updateValueRanges(0, 59)
         picker.smoothScroll(true, 70)
         assertEquals(59, picker.value)
+    }
+
+    @Test
+    fun toastShownAgainWhileShowingStaysOnScreen() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val parent = FrameLayout(context)
+        val toast = BindingToast(context = context, inflater = LayoutInflater.from(context), viewGroup = parent,
+            iconResId = android.R.drawable.ic_dialog_info, text = "offline")
+        toast.show()
+        toast.show()
+        assertEquals(1, parent.childCount)
     }
 }

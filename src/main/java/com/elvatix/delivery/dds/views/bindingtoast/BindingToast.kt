@@ -107,15 +107,15 @@ class BindingToast(
   }
 
   fun show() {
+    // A toast that is still showing is torn down first, which cancels its pending hide.
+    if (showFlow.value) {
+      reset()
+    }
     if (binding == null) {
       inflateView()
     }
     if (toastView !in viewGroup.children) {
       viewGroup.addView(toastView)
-    }
-    // A toast that is still showing is torn down first, which cancels its pending hide.
-    if (showFlow.value) {
-      reset()
     }
     startFadeInAnimation()
   }
