@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.resource.StringIds2
 import com.elvatix.delivery.kurlybird.data.local.SessionStore
 import com.elvatix.delivery.kurlybird.data.model.CommonCodes
+import com.elvatix.delivery.kurlybird.data.model.CommonCodesExtValue
 
 class AttendanceDayType : WorkingType {
     /**
@@ -87,16 +88,43 @@ class AttendanceDayType : WorkingType {
         return 0
     }
 
-    // Only a marker is parcelled; commonCodes and remark are not restored.
+    // commonCodes field by field, with a 0/1 flag ahead of extValue, then the stored remark.
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(1)
+        dest.writeString(commonCodes.group)
+        dest.writeString(commonCodes.name)
+        dest.writeString(commonCodes.shortName)
+        dest.writeString(commonCodes.value)
+        val ext = commonCodes.extValue
+        dest.writeInt(if (ext == null) 0 else 1)
+        if (ext != null) {
+            dest.writeFloat(ext.useDays)
+            dest.writeInt(ext.part)
+            dest.writeString(ext.category)
+            dest.writeInt(if (ext.isApproval) 1 else 0)
+            dest.writeString(ext.attendanceTagType)
+            dest.writeInt(if (ext.isRemarkable) 1 else 0)
+        }
+        dest.writeString(remark)
     }
 
     companion object CREATOR : Parcelable.Creator<AttendanceDayType> {
         override fun createFromParcel(parcel: Parcel): AttendanceDayType {
-            // Consume the marker so reads stay aligned with writeToParcel.
-            parcel.readInt()
-            return AttendanceDayType()
+            // Reads in writeToParcel's order.
+            val commonCodes = CommonCodes(
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()!!,
+                if (parcel.readInt() == 0) null else CommonCodesExtValue(
+                    parcel.readFloat(),
+                    parcel.readInt(),
+                    parcel.readString()!!,
+                    parcel.readInt() != 0,
+                    parcel.readString()!!,
+                    parcel.readInt() != 0
+                )
+            )
+            return AttendanceDayType(commonCodes).apply { remark = parcel.readString() }
         }
 
         override fun newArray(size: Int): Array<AttendanceDayType?> {
