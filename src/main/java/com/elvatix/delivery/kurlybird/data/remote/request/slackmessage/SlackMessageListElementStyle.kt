@@ -6,17 +6,17 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(parameters = 0)
 class SlackMessageListElementStyle(
-    val style: SlackMessageListElementStyle
+    val style: String
 ) : Parcelable {
     private constructor(parcel: Parcel) : this(
-        CREATOR.createFromParcel(parcel)
+        parcel.readString()!!
     )
 
     /**
-     * Writes only the wrapped style's fields, with no flag or class name of its own ahead of them.
+     * Writes only the style string, with no flag or class name of its own ahead of it.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        style.writeToParcel(parcel, flags)
+        parcel.writeString(style)
     }
 
     override fun describeContents(): Int = 0
