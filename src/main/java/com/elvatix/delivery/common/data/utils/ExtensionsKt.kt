@@ -22,8 +22,8 @@ import retrofit2.Response
 private const val TAG = "NetworkCallback"
 
 /**
- * Each callback sends one Resource. The flow is never closed here, so it completes only when the
- * collector cancels.
+ * Each callback sends one Resource and then closes the flow. A collector that cancels first also
+ * cancels the call.
  */
 fun <ResponseType> retrofit2.Call<ResponseType>.asCallbackFlow(
     saveErrorLog: Boolean,
@@ -111,6 +111,7 @@ fun <ResponseType> retrofit2.Call<ResponseType>.asCallbackFlow(
                     Logger.e(TAG, "An error happened: $e")
                     trySend(Resource.error(e, null))
                 }
+                close()
             }
 
             // Called when no HTTP response arrived. Only the URL and the throwable are logged,
@@ -134,10 +135,11 @@ fun <ResponseType> retrofit2.Call<ResponseType>.asCallbackFlow(
                     Logger.e(TAG, "An error happened: $e")
                     trySend(Resource.error(e, null))
                 }
+                close()
             }
         }
     )
-    awaitClose()
+    awaitClose { this@asCallbackFlow.cancel() }
 }
 
 /**

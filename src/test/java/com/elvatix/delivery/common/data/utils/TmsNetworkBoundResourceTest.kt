@@ -71,6 +71,14 @@ class TmsNetworkBoundResourceTest {
     }
 
     @Test
+    fun flowCompletesAfterTheSingleResponse() = runBlocking {
+        // Collected without take(): toList returns only if the flow ends after the response.
+        server.enqueue(MockResponse().setBody("""{"name":"kim"}"""))
+        val all = withTimeout(10_000) { resource().toList() }
+        assertEquals(listOf(Resource.Status.LOADING, Resource.Status.SUCCESS), all.map { it.status })
+    }
+
+    @Test
     fun listedBodyErrorCodeTurnsHttpSuccessIntoError() {
         val result = collect("""{"error_code":3000,"error_message":"no task","name":"kim"}""")[1]
         assertEquals(Resource.Status.ERROR, result.status)
