@@ -80,6 +80,8 @@ class GeofenceServiceIntent private constructor(val context: Context, val id: St
                 .putExtra("keyActivityComponent", activityComponent)
                 .putExtra("keyNotificationChannelId", channelId ?: "Rider_Tracking_Notification")
                 .putExtra("keyNotificationChannelName", channelName ?: "라이더 위치추적 알림")
+                .putExtra("keyNotificationTitle", notificationTitle)
+                .putExtra("keyNotificationText", notificationText)
                 .putExtra("keyAutoStopDelay", autoStopDelayMs)
                 .putParcelableArrayListExtra("keyGeofenceEntryList", ArrayList(geofenceEntries ?: emptyList()))
 
