@@ -74,6 +74,8 @@ class LocationTrackerConfig private constructor(
                 .putExtra("keyReceiverComponent", receiverComponent)
                 .putExtra("keyNotificationChannelId", channelId ?: "ElvatixBird_Tracking_Notification")
                 .putExtra("keyNotificationChannelName", channelName ?: "배송앱 위치추적 알림")
+                .putExtra("keyNotificationTitle", notificationTitle)
+                .putExtra("keyNotificationText", notificationText)
                 .putExtra(
                     "keyLocationUpdateInterval", requestLocationIntervalMs ?: RemoteConfigManager.requestLocationIntervalMs
                 )
