@@ -53,9 +53,9 @@ fun Context?.convertString(@StringRes resId: Int): String {
 }
 
 internal fun String?.convertReceiverName(): String? {
-    // This inserts rather than replaces: "abcd" becomes "ab*cd". Fewer than 2 chars makes
-    // replaceRange throw.
-    return this?.replaceRange(2, 2, "*")?.toString()
+    // The second character is replaced: "abcd" becomes "a*cd". A name of fewer than 2 chars is
+    // returned unchanged.
+    return if (this != null && length > 1) replaceRange(1, 2, "*").toString() else this
 }
 
 /**
