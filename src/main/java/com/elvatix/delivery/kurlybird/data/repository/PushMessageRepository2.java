@@ -10,5 +10,5 @@ public interface PushMessageRepository2 {
      * Android Paging needs a new PagingSource after each invalidation, so call this again rather
      * than reusing the result.
      */
-    PushMessageListPagingSource getPushMessageListPagingSource(long lastTimeOfNoticeList);
+    PushMessageListPagingSource getPushMessageListPagingSource(long userId);
 }

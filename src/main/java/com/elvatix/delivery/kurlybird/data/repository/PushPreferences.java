@@ -1,8 +1,7 @@
 package com.elvatix.delivery.kurlybird.data.repository;
 
 /**
- * All time values here are long milliseconds. The notice-list time has the same type as the
- * lastTimeOfNoticeList argument of PushMessageRepository2.
+ * All time values here are long milliseconds.
  */
 public interface PushPreferences {
 
