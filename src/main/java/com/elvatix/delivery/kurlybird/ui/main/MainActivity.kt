@@ -617,11 +617,12 @@ class MainActivity :
     }
 
     /**
-     * super.onNewIntent does not replace getIntent(), so the new extras are passed in directly.
-     * Later destination changes still read the activity's first intent.
+     * super.onNewIntent does not replace getIntent(), so the new intent is set here. Later
+     * destination changes then read its extras.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         navController.currentDestination?.let {
             checkIntentNoticeMessage(it, intent?.extras)
         }

@@ -1,12 +1,16 @@
 package com.elvatix.delivery.kurlybird.ui.main
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.elvatix.delivery.kurlybird.app.App
 import com.elvatix.delivery.kurlybird.app.AppStartTest
+import com.elvatix.delivery.kurlybird.testing.signInToDeliveryTab
+import com.elvatix.delivery.kurlybird.testing.until
 import com.elvatix.delivery.push.fcm.data.model.PushMessage
 import java.nio.file.Path
 import org.junit.After
@@ -55,6 +59,18 @@ class PushDialogTest {
             controller.restart().start().resume()
             shadowOf(Looper.getMainLooper()).idle()
         }
+        assertEquals(1, pushDialogsShown())
+    }
+
+    @Test
+    fun aPushThatArrivesOnTheLoginScreenShowsOnceTheDriverIsSignedIn() {
+        val host = signInToDeliveryTab("driver2")
+        val activity = host.requireActivity() as MainActivity
+        // the push reopens the running app while the sign-in is still on its way
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+            Intent(activity, MainActivity::class.java).putExtra("content", "3 new deliveries").putExtra("pushType", "DELIVERY_ASSIGN"))
+
+        until { pushDialogsShown() == 1 }
         assertEquals(1, pushDialogsShown())
     }
 
