@@ -1228,7 +1228,7 @@ class MainActivity :
         )
 
         if (dialog != null) {
-            supportFragmentManager.beginTransaction().remove(dialog).commit()
+            supportFragmentManager.beginTransaction().remove(dialog).commitAllowingStateLoss()
         }
     }
 
