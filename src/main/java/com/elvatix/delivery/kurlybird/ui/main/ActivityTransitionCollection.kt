@@ -58,8 +58,8 @@ internal fun CoroutineScope.collectActivityTransitions(activity: MainActivity) {
                     // Tracking work is queued only when the lookup succeeds with a non-null
                     // location.
                     activity.locationUpdateManager.getCurrentLocation {taskLocation ->
-                        taskLocation.result?.let { withNotNullLocation ->
-                            if (taskLocation.isSuccessful) {
+                        if (taskLocation.isSuccessful) {
+                            taskLocation.result?.let { withNotNullLocation ->
                                 val workManager =  WorkManager.getInstance(activity)
                                 workManager.beginLocationTrackingWork(withNotNullLocation.toLocationInfo())
                             }
