@@ -1392,9 +1392,7 @@ class MainActivity :
                 supportFragmentManager.findFragmentByTag(
                     DownloadApkDialog::class.qualifiedName
                 ) == null -> {
-                    val downloadApkDialog = DownloadApkDialog.create {
-                        downloadApkPath = it
-                    }
+                    val downloadApkDialog = DownloadApkDialog.create(ShowDownloadApkDialogAction(this@MainActivity))
                     downloadApkDialog.isCancelable = false
                     supportFragmentManager.beginTransaction()
                         .add(downloadApkDialog, DownloadApkDialog::class.qualifiedName)

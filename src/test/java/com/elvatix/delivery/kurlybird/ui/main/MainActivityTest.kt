@@ -1,15 +1,22 @@
 package com.elvatix.delivery.kurlybird.ui.main
 
+import android.app.DownloadManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.elvatix.delivery.kurlybird.R
 import com.elvatix.delivery.kurlybird.app.App
 import com.elvatix.delivery.kurlybird.app.AppStartTest
+import com.elvatix.delivery.kurlybird.ui.splash.views.DownloadApkDialog
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import java.io.File
 import java.nio.file.Path
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +56,30 @@ class MainActivityTest {
         activity.showDownloadApkDialog()
 
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun aFinishedUpdateDownloadStartsTheInstallInTheForeground() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        AppStartTest.hostParts(app)
+        standIn.db.getAsJsonObject("remoteConfig").addProperty("download_apk_url", "http://127.0.0.1:18080/update.apk")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        val fetch = Firebase.remoteConfig.fetchAndActivate()
+        while (!fetch.isComplete) Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.showDownloadApkDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tag = DownloadApkDialog::class.qualifiedName
+        activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(R.id.downloadButton).performClick()
+        // the download manager finishes the enqueued download and says so
+        val downloads = app.getSystemService(DownloadManager::class.java)
+        val id = downloads.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndex(DownloadManager.COLUMN_ID)) }
+        shadowOf(shadowOf(downloads).getRequest(id)).status = DownloadManager.STATUS_SUCCESSFUL
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity?.action)
+        assertNull(activity.supportFragmentManager.findFragmentByTag(tag))
     }
 }
