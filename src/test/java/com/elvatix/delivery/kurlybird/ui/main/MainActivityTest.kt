@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.elvatix.delivery.kurlybird.R
 import com.elvatix.delivery.kurlybird.app.App
 import com.elvatix.delivery.kurlybird.app.AppStartTest
+import com.elvatix.delivery.kurlybird.testing.until
 import com.elvatix.delivery.kurlybird.ui.splash.views.DownloadApkDialog
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -66,7 +67,7 @@ class MainActivityTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         val fetch = Firebase.remoteConfig.fetchAndActivate()
-        while (!fetch.isComplete) Thread.sleep(10)
+        until { fetch.isComplete }
         shadowOf(Looper.getMainLooper()).idle()
         activity.showDownloadApkDialog()
         shadowOf(Looper.getMainLooper()).idle()
